@@ -1,0 +1,18 @@
+package app.api
+
+/**
+ * Checks a username and password pair and answers only yes or no.
+ */
+interface AuthService {
+
+    /**
+     * Check if the provided credentials are valid for a given user.
+     *
+     * @param[username] User name
+     * @param[password] User password
+     *
+     * @return **true** if the credentials are valid, **false** otherwise
+     */
+    suspend fun verifyCredentials(username: String, password: String): Boolean
+
+}

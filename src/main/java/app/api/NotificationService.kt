@@ -1,0 +1,18 @@
+package app.api
+
+import com.raltarex.domain.data.model.notification.DeviceNotificationPreferences
+
+/**
+ * Preferences are sent against a device id, not a username. The call returns nothing to inspect.
+ */
+interface NotificationService {
+
+    /**
+     * Submit the notification preferences for a device.
+     *
+     * @param[deviceId] Device identifier
+     * @param[preferences] User's notification preferences
+     */
+    suspend fun updateNotificationPreferences(deviceId: String, preferences: DeviceNotificationPreferences)
+
+}

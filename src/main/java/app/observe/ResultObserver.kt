@@ -1,0 +1,8 @@
+package app.observe
+
+import disposable.Disposable
+
+/**
+ * Declares no members of its own. It is an observer that can be released through Disposable.
+ */
+interface ResultObserver : Disposable

@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * Carries only an id, and that id may be null.
+ */
+class IdResult(override val id: String?) : IdentifiedResult

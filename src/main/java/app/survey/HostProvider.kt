@@ -1,0 +1,9 @@
+package app.survey
+
+/**
+ * Base URLs must end with '/', as endpoint paths are appended directly.
+ */
+internal interface HostProvider {
+    val surveyBaseUrl: String
+    val respondentBaseUrl: String
+}

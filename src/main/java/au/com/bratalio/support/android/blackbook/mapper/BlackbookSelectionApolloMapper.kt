@@ -1,0 +1,63 @@
+package au.com.bratalio.support.android.blackbook.mapper
+
+import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
+import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment
+import au.com.bratalio.support.android.horses.mapper.HREventApolloMapper
+import au.com.bratalio.support.android.horses.mapper.HRMeetingApolloMapper
+import au.com.bratalio.support.android.horses.mapper.HRSelectionApolloMapper
+import au.com.bratalio.support.android.horses.model.HRCompetitor
+import l7.Mapper
+
+internal class BlackbookSelectionApolloMapper :
+    Mapper<BlackbookSelectionFragment?, BlackbookSelection?>() {
+
+    /**
+     * The `return null` inside these inline let blocks exits map itself. So a missing selection,
+     * base fragment, event or meeting yields no result, while each blackbook entry is optional and
+     * may be null.
+     */
+    override fun map(source: BlackbookSelectionFragment?): BlackbookSelection? =
+        source?.selection?.let { selection ->
+            val hrSelection = selection.selectionBaseFragment?.let {
+                // The competitor is always rebuilt from this fragment, replacing whatever
+                // HRSelectionApolloMapper set. Missing competitor fields become nulls and do not
+                // drop the selection.
+                HRSelectionApolloMapper.toDomainModel(it)?.copy(
+                    competitor = HRCompetitor(
+                        id = selection.competitor?.id,
+                        name = selection.competitor?.name,
+                        smallImageUrl = selection.competitor?.smallImageUrl,
+                        sire = selection.competitor?.sire,
+                        dam = selection.competitor?.dam
+                    )
+                )
+            } ?: return null
+            // A selection is only mapped when both its event and meeting can be mapped
+            val event = selection.event?.eventBaseFragment?.let { HREventApolloMapper.toDomainModel(it) }
+                ?: return null
+            val meeting = selection.event?.meeting?.meetingBaseFragment?.let { HRMeetingApolloMapper.toDomainModel(it) }
+                ?: return null
+            // A missing last run counts as not favourite, so isLastRunFavourite is never null.
+            return BlackbookSelection(
+                event = event,
+                meeting = meeting,
+                selection = hrSelection,
+                isLastRunFavourite = selection.lastRun?.isFavourite ?: false,
+                horse = source.horse?.blackbookEntryFragment?.let {
+                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                },
+                jockey = source.jockey?.blackbookEntryFragment?.let {
+                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                },
+                trainer = source.trainer?.blackbookEntryFragment?.let {
+                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                },
+                sire = source.sire?.blackbookEntryFragment?.let {
+                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                },
+                dam = source.dam?.blackbookEntryFragment?.let {
+                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                }
+            )
+        }
+}

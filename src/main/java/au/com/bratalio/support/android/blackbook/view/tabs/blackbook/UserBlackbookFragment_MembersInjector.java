@@ -1,0 +1,50 @@
+package au.com.bratalio.support.android.blackbook.view.tabs.blackbook;
+
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+
+import po.a_2;
+
+import tm.b_2;
+
+/**
+ * Injects two fields into UserBlackbookFragment: controller and blackbookManager.
+ */
+public final class UserBlackbookFragment_MembersInjector implements b_2<UserBlackbookFragment> {
+  private final a_2<UserBlackbookController> controllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  public UserBlackbookFragment_MembersInjector(
+      a_2<UserBlackbookController> controllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider) {
+    this.controllerProvider = controllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+  }
+
+  public static b_2<UserBlackbookFragment> create(
+      a_2<UserBlackbookController> controllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider) {
+    return new UserBlackbookFragment_MembersInjector(controllerProvider, blackbookManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(UserBlackbookFragment instance) {
+    // The controller is set before the manager, and each provider is read once per call.
+    injectController(instance, controllerProvider.get());
+    injectBlackbookManager(instance, blackbookManagerProvider.get());
+  }
+
+  /**
+   * Both injectors write fields directly, so controller and blackbookManager must stay non-private
+   * and reachable from this package.
+   */
+  public static void injectController(UserBlackbookFragment instance,
+      UserBlackbookController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectBlackbookManager(UserBlackbookFragment instance,
+      BlackbookManager blackbookManager) {
+    instance.blackbookManager = blackbookManager;
+  }
+}

@@ -1,0 +1,63 @@
+package au.com.bratalio.support.android.blackbook.view.tabs.results
+
+import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
+import au.com.bratalio.support.android.blackbook.BlackbookManager
+import au.com.bratalio.support.android.blackbook.model.BlackbookSelectionQueryParams
+import au.com.bratalio.support.android.blackbook.view.filters.BlackbookFilterSettings
+import au.com.bratalio.support.android.blackbook.view.paging.BlackbookSelectionPagingSource
+import au.com.bratalio.support.android.blackbook.view.tabs.selections.BaseBlackbookSelectionsViewModel
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import javax.inject.Inject
+
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+
+class ResultedBlackbookViewModel @Inject constructor(
+    blackbookManager: BlackbookManager,
+    blackbookRepository: BlackbookRepository
+): BaseBlackbookSelectionsViewModel(
+    blackbookManager,
+    blackbookRepository
+) {
+    override val settingType: BlackbookFilterSettings.SettingType = BlackbookFilterSettings.SettingType.RESULTS
+
+    override val pagingSourceType: BlackbookSelectionPagingSource.Type = BlackbookSelectionPagingSource.Type.RESULTED
+
+    override fun loadRaceSelections() {
+        val liveData = blackBookSelectionsLiveData.value
+        // Without filter settings no query params are built or posted.
+        val settings = liveData?.filterSettings ?: return
+        val monthDifference = settings.getPeriod().monthFromNow
+
+        // A positive month offset derives the window from date. Zero keeps maxDate at today.
+        val date = if (monthDifference > 0) {
+            DateTime().T(monthDifference).Q().n()
+        } else {
+            DateTime()
+        }
+        val params = BlackbookSelectionQueryParams(
+            minDate = (if (monthDifference > 0) date.d0(1) else DateTime().S(30)).toCalendar(Locale.getDefault())?.time.let {
+                val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                format.format(it!!)
+            },
+            maxDate = date.toCalendar(Locale.getDefault())?.time.let {
+                val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                format.format(it!!)
+            },
+            endTime = if (monthDifference == 0) {
+                DateTime().withZone(DateTimeZone.UTC).toString()
+            } else {
+                date
+                    .R()
+                    .n()
+                    .toString()
+            },
+            state = settings.getState().queryParam,
+            type = settings.getEntityType().toBlackbookEntityType(),
+            sortOrder = settings.getSortOrder()
+        )
+        updateQueryParams(params)
+    }
+}

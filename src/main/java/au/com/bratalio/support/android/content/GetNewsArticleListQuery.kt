@@ -1,0 +1,90 @@
+package au.com.bratalio.support.android.content
+
+import au.com.bratalio.support.android.content.adapter.GetNewsArticleListQuery_ResponseAdapter
+import au.com.bratalio.support.android.content.adapter.GetNewsArticleListQuery_VariablesAdapter
+import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
+import au.com.bratalio.support.android.content.selections.GetNewsArticleListQuerySelections
+import au.com.bratalio.support.android.content.type.Query
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.n_2
+
+import graphql.Adapter
+import graphql.Adapters
+import graphql.Operation
+import graphql.OptionalInput
+
+import json.JsonWriter
+
+/**
+ * brand, page and perPage are required, matching the non-null $brand, $page and $perPage in the
+ * document. Every other filter defaults to OptionalInput.Absent. Because perPage follows the
+ * defaulted parameters, a call that skips any filter must pass perPage by name.
+ */
+data class GetNewsArticleListQuery(
+  val brand: String,
+  val page: Int,
+  val category: OptionalInput<String> = OptionalInput.Absent,
+  val tag: OptionalInput<String> = OptionalInput.Absent,
+  val trending: OptionalInput<Boolean> = OptionalInput.Absent,
+  val featured: OptionalInput<Boolean> = OptionalInput.Absent,
+  val author: OptionalInput<String> = OptionalInput.Absent,
+  val search: OptionalInput<String> = OptionalInput.Absent,
+  val sort: OptionalInput<String> = OptionalInput.Absent,
+  val perPage: Int,
+) : Operation<GetNewsArticleListQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    GetNewsArticleListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetNewsArticleListQuery_ResponseAdapter.Data,
+      false)
+
+  fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query.type
+  ).selections(GetNewsArticleListQuerySelections.__root).build()
+
+  data class Data(
+    val newsArticles: NewsArticles?,
+  ) : n_2.a_2
+
+  /**
+   * Every field here may be null, so the caller must handle a missing list and unknown total or
+   * totalPages.
+   */
+  data class NewsArticles(
+    val newsArticles: List<NewsArticle>?,
+    val total: Int?,
+    val totalPages: Int?,
+  )
+
+  /**
+   * __typename is selected before the fragment spread, so each item carries its type name
+   * alongside the fragment fields.
+   */
+  data class NewsArticle(
+    val __typename: String,
+    val newsArticleFragment: NewsArticleFragment,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "2f615a86e60760d6b4d8e26da954cc849b1d19152a010365cd1f5e6baa2ea663"
+
+    /**
+     * The fragment text must list the same fields that NewsArticleFragment reads.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetNewsArticleList(\$brand: String!, \$page: Int!, \$category: String, \$tag: String, \$trending: Boolean, \$featured: Boolean, \$author: String, \$search: String, \$sort: String, \$perPage: Int!) { newsArticles(brand: \$brand, page: \$page, category: \$category, tag: \$tag, featured: \$featured, trending: \$trending, author: \$author, search: \$search, sort: \$sort, perPage: \$perPage) { newsArticles { __typename ...newsArticleFragment } total totalPages } }  fragment newsArticleFragment on News { id externalId title slug url externalAuthor datePublished isPremiumContent content tags { id name slug colour } categories { id name slug colour backgroundColour } image { url alt description caption width height } author { id name avatar slug } }"
+
+    const val OPERATION_NAME: String = "GetNewsArticleList"
+  }
+}

@@ -1,0 +1,14 @@
+package au.com.bratalio.support.android.content.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BrightcoveVideos {
+
+    companion object {
+        /**
+         * Built once per process; the name string is the GraphQL type name.
+         */
+        val type: ObjectType = ObjectType.Builder("BrightcoveVideos")
+            .build()
+    }
+}

@@ -1,0 +1,13 @@
+package au.com.bratalio.support.android.content.type
+
+import scalar.CustomScalarType
+
+class DateTime {
+
+    companion object {
+        /**
+         * Unlike the built-in scalars here, DateTime is paired with kotlin.Any.
+         */
+        val type: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")
+    }
+}

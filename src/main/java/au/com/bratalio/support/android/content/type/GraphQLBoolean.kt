@@ -1,0 +1,13 @@
+package au.com.bratalio.support.android.content.type
+
+import scalar.CustomScalarType
+
+class GraphQLBoolean {
+
+    companion object {
+        /**
+         * The built-in Boolean scalar, paired with kotlin.Boolean.
+         */
+        val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+    }
+}

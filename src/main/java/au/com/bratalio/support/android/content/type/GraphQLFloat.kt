@@ -1,0 +1,13 @@
+package au.com.bratalio.support.android.content.type
+
+import scalar.CustomScalarType
+
+class GraphQLFloat {
+
+    companion object {
+        /**
+         * The built-in Float scalar, paired with kotlin.Float.
+         */
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    }
+}

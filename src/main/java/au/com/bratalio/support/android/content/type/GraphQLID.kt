@@ -1,0 +1,13 @@
+package au.com.bratalio.support.android.content.type
+
+import scalar.CustomScalarType
+
+class GraphQLID {
+
+    companion object {
+        /**
+         * ID is paired with kotlin.String, the same as String; only the names differ.
+         */
+        val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+    }
+}

@@ -1,0 +1,13 @@
+package au.com.bratalio.support.android.content.type
+
+import scalar.CustomScalarType
+
+class GraphQLInt {
+
+    companion object {
+        /**
+         * The built-in Int scalar, paired with kotlin.Int.
+         */
+        val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+    }
+}

@@ -1,0 +1,115 @@
+package au.com.bratalio.support.android.data.injection
+
+import au.com.bratalio.support.android.service.EventResultsService
+import au.com.bratalio.support.android.service.HttpServiceBuilder
+import au.com.bratalio.support.android.service.OddsAPIService
+import au.com.bratalio.support.android.service.OddsCompositeService
+import au.com.bratalio.support.android.service.BratalioAPIService
+import au.com.bratalio.support.android.usecase.GetOddsEventUseCase
+
+import com.pusher.client.Client
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import okhttp3.Interceptor
+
+import org.joda.time.DateTime
+
+/**
+ * Holder of the network layer dependencies; the shared instance can be replaced
+ */
+open class Module {
+
+    companion object {
+        /**
+         * Assigning a subclass here makes its overrides apply to later reads. Anything already
+         * taken from the previous instance keeps the values it got.
+         */
+        var instance : Module = Module()
+    }
+
+    private val pusherKeyOdds: String = "PUSHER_ODDS_KEY_PLACEHOLDER"
+    private val pusherKeyResults: String = "PUSHER_RESULTS_KEY_PLACEHOLDER"
+    private val pusherCluster: String = "mt1"
+    private val oddsAPIKey: String = "ODDS_API_KEY_PLACEHOLDER"
+    private val puntAPIKey: String = "PUNT_API_KEY_PLACEHOLDER"
+
+    /**
+     * Passed to OddsCompositeService. An override takes effect only if it is in place before
+     * oddsCompositeService is first read.
+     */
+    open val pusherDisconnectDelay by lazy {
+        3000L
+    }
+
+    open val threadIO: Scheduler by lazy {
+        Schedulers.io()
+    }
+
+    open val threadUI: Scheduler by lazy {
+        AndroidSchedulers.mainThread()
+    }
+
+    open val oddsAPIService: OddsAPIService by lazy {
+        HttpServiceBuilder.createOddsAPIService(SupportEndpoints.baseUrl( SupportApi.ODDS, ),
+                puntAPIKey)
+    }
+
+    /**
+     * This is a factory rather than a single instance. Each call goes through the
+     * getOddsEventUseCase getter, which builds a new use case every time.
+     */
+    open val getOddsEventUseCaseFactory: () -> GetOddsEventUseCase = {
+        getOddsEventUseCase
+    }
+
+    /**
+     * Odds and results use separate Pusher clients with different keys but the same cluster.
+     */
+    open val pusherInstanceOdds: Client by lazy {
+        Pusher(pusherKeyOdds, PusherOptions().setCluster(pusherCluster))
+    }
+
+    open val pusherInstanceResults: Client by lazy {
+        Pusher(pusherKeyResults, PusherOptions().setCluster(pusherCluster))
+    }
+
+    open val oddsCompositeService: OddsCompositeService by lazy {
+        OddsCompositeService(pusherDisconnectDelay, pusherInstanceOdds,
+                getOddsEventUseCaseFactory,
+                HttpServiceBuilder.pusherSelectionOddsJsonAdapter)
+    }
+
+    open val eventResultsService: EventResultsService by lazy {
+        EventResultsService(pusherInstanceResults,
+                HttpServiceBuilder.pusherEventResultJsonAdapter)
+    }
+
+    open val applicationInterceptors: List<Interceptor> = ArrayList()
+
+    open val bratalioService: BratalioAPIService by lazy {
+        HttpServiceBuilder.createBratalioService(
+                SupportEndpoints.baseUrl(SupportApi.BRATALIO),
+                oddsAPIKey)
+    }
+
+    /**
+     * Get the time as a [DateTime]. Allows overriding
+     */
+    open fun getCurrentTime(): DateTime {
+        // Joda's no-argument DateTime gives the current time in the default time zone. Subclasses
+        // can return a fixed time instead.
+        return DateTime()
+    }
+
+    /**
+     * Provide a new instance of the [GetOddsEventUseCase]
+     */
+    open val getOddsEventUseCase: GetOddsEventUseCase
+        get() = GetOddsEventUseCase(oddsAPIService, bratalioService,
+            threadIO, threadIO)
+}

@@ -1,0 +1,52 @@
+package au.com.bratalio.support.android.extensions
+
+/**
+ * Widened to Double, so both types share the same rounding and zero rules.
+ */
+fun Float.asPercentageFormat(ignoreZero: Boolean = false, zeroOverride: String? = null): String?{
+    return toDouble().asPercentageFormat(ignoreZero, zeroOverride)
+}
+
+fun String?.toOrdinalString(): String?{
+    return if(this== null) {
+        null
+    } else {
+        // Only the exact strings "1", "2" and "3" get special suffixes; any other text gets "th",
+        // e.g. "4" gives "4th".
+        when (this) {
+            "1" -> "1st"
+            "2" -> "2nd"
+            "3" -> "3rd"
+            else -> "${this}th"
+        }
+    }
+}
+
+fun Int?.toStringOrEmptyString(): String {
+    return if(this != null) {
+        toString()
+    } else{
+        ""
+    }
+}
+/**
+ * The value is taken as already a percentage: 12.5 rounds to "13%", and 12.4 to "12%".
+ */
+fun Double?.asPercentageFormat(ignoreZero: Boolean = false, zeroOverride: String? = null): String?{
+    return if(this!= null){
+        val d = toDouble()
+        if(ignoreZero){
+            // With ignoreZero, exactly 0.0 (or -0.0) yields zeroOverride, which may itself be
+            // null.
+            if(d == 0.0){
+                zeroOverride
+            }else{
+                "${Math.round(d).toInt()}%"
+            }
+        }else{
+            "${Math.round(d).toInt()}%"
+        }
+    }else{
+        null
+    }
+}

@@ -1,0 +1,149 @@
+package au.com.bratalio.support.android.greyhound.adapter
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import java.io.IOException
+import json.JsonWriter
+
+object GetUpcomingMeetingsQuery_ResponseAdapter {
+    // Data
+    object Data : ResponseAdapter<GetUpcomingMeetingsQuery.Data> {
+        /**
+         * Each name's index must match its branch in fromJson, so reordering or inserting names
+         * means renumbering the branches.
+         */
+        val RESPONSE_NAMES = listOf("meetings")
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingMeetingsQuery.Data {
+            var _meetings: List<GetUpcomingMeetingsQuery.Meeting>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Nested shape: a nullable outer list of inner lists that may not be null. For
+                    // example, "meetings": [[{...},{...}],[]] gives two inner lists holding two
+                    // Meetings and none.
+                    0 -> _meetings = Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Meeting, false)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // If "meetings" never appeared, meetings stays null rather than becoming an empty
+            // list.
+            return GetUpcomingMeetingsQuery.Data(
+                    meetings = _meetings
+            )
+        }
+
+        /**
+         * Only a name and a value are written here; no object braces are opened or closed in this
+         * method.
+         */
+        @Throws(IOException::class)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Data) {
+            writer.name("meetings")
+            // Must use the same nesting as fromJson, or the written JSON cannot be read back.
+            Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Meeting, false)))).toJson(writer, customScalarAdapters, value.meetings)
+        }
+    }
+
+    // Meeting
+    object Meeting : ResponseAdapter<GetUpcomingMeetingsQuery.Meeting> {
+        /**
+         * Each name's index is the branch number in fromJson below; keep the two in step.
+         */
+        val RESPONSE_NAMES = listOf("id", "name", "meetingDateUtc", "meetingDateLocal", "sportId", "meetingStage", "slug", "events")
+
+        /**
+         * Every field is optional, so any field missing from the object stays null in the result.
+         */
+        @Throws(IOException::class)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingMeetingsQuery.Meeting {
+            var _id: String? = null
+            var _name: String? = null
+            var _meetingDateUtc: Any? = null
+            var _meetingDateLocal: Any? = null
+            var _sportId: String? = null
+            var _meetingStage: String? = null
+            var _slug: String? = null
+            var _events: List<GetUpcomingMeetingsQuery.Event>? = null
+            // Repeats until selectName gives an index outside the listed names. A name that
+            // appears twice keeps its last value.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    1 -> _name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    // Both date fields are kept as untyped values; no date parsing happens here.
+                    2 -> _meetingDateUtc = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
+                    3 -> _meetingDateLocal = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
+                    4 -> _sportId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    5 -> _meetingStage = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    6 -> _slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    7 -> _events = Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Event, false)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return GetUpcomingMeetingsQuery.Meeting(
+                    id = _id,
+                    name = _name,
+                    meetingDateUtc = _meetingDateUtc,
+                    meetingDateLocal = _meetingDateLocal,
+                    sportId = _sportId,
+                    meetingStage = _meetingStage,
+                    slug = _slug,
+                    events = _events
+            )
+        }
+
+        /**
+         * Writes all eight names in a fixed order, nulls included.
+         */
+        @Throws(IOException::class)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Meeting) {
+            writer.name("id")
+            Adapters.nullableString.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            writer.name("meetingDateUtc")
+            Adapters.nullableAny.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+            writer.name("meetingDateLocal")
+            Adapters.nullableAny.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+            writer.name("sportId")
+            Adapters.nullableString.toJson(writer, customScalarAdapters, value.sportId)
+            writer.name("meetingStage")
+            Adapters.nullableString.toJson(writer, customScalarAdapters, value.meetingStage)
+            writer.name("slug")
+            Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("events")
+            Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Event, false)))).toJson(writer, customScalarAdapters, value.events)
+        }
+    }
+
+    // Event
+    object Event : ResponseAdapter<GetUpcomingMeetingsQuery.Event> {
+        val RESPONSE_NAMES = listOf("id")
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingMeetingsQuery.Event {
+            var _id: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A response without "id" leaves _id null, and !! then throws.
+            return GetUpcomingMeetingsQuery.Event(
+                    id = _id!!
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Event) {
+            // Writing a null id is impossible here because the type of value.id is non-null.
+            writer.name("id")
+            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+}

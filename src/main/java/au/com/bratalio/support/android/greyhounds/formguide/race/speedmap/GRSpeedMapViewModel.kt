@@ -1,0 +1,79 @@
+package au.com.bratalio.support.android.greyhounds.formguide.race.speedmap
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import au.com.bratalio.support.android.greyhounds.model.GreyhoundEvent
+import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase
+import au.com.bratalio.support.android.preferences.SupportPreferences
+import au.com.bratalio.support.android.view.BaseViewModel
+import au.com.bratalio.support.android.view.ViewState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class GRSpeedMapViewModel(
+    private val getFullEventUseCase: GetFullEventUseCase,
+    val preferences: SupportPreferences
+) : BaseViewModel() {
+
+    /**
+     * initialize must run before getSpeedMap or clearCache, or reading this lateinit throws.
+     */
+    private lateinit var eventId: String
+
+    private val speedMapLiveData = MutableLiveData<GreyhoundEvent>()
+    fun speedMap(): MutableLiveData<GreyhoundEvent> = speedMapLiveData
+
+    private val viewStateLiveData = MutableLiveData<ViewState<GreyhoundEvent>>()
+    fun viewState(): MutableLiveData<ViewState<GreyhoundEvent>> = viewStateLiveData
+
+    private var getSpeedMapJob: Job? = null
+
+    fun initialize(eventId: String) {
+        this.eventId = eventId
+    }
+
+    fun getSpeedMap() {
+        // A cached event is served at once with no load. clearCache makes the next call fetch
+        // again.
+        val cache = preferences.greyhoundEventMap
+        val cachedEvent = cache[eventId]
+        if (cachedEvent != null) {
+            speedMapLiveData.value = cachedEvent
+            viewStateLiveData.value = ViewState.Success()
+        } else {
+            // Cancelling any earlier load leaves only the newest collection writing to the
+            // LiveData.
+            getSpeedMapJob?.cancel()
+            getSpeedMapJob = viewModelScope.launch {
+                val viewState = viewStateLiveData
+                val getSpeedMapLiveData = speedMapLiveData
+                // True when no event has been shown yet. Both Loading and Error carry this flag.
+                val refresh = speedMapLiveData.value == null
+                // every loaded event is stored in the preferences cache
+                val flow = getFullEventUseCase(GetFullEventUseCase.Params(eventId)).onEach {
+                    preferences.greyhoundEventMap[eventId] = it
+                }
+                try {
+                    viewState.value = ViewState.Loading(refresh)
+                    flow.collect { event ->
+                        getSpeedMapLiveData.value = event
+                        viewState.value = ViewState.Success()
+                    }
+                } catch (ex: Exception) {
+                    // Cancellation, such as a newer load replacing this job, is not shown as an
+                    // error.
+                    if (ex !is CancellationException) {
+                        viewState.value = ViewState.Error(refresh, ex)
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearCache() {
+        val cache = preferences.greyhoundEventMap
+        cache.remove(eventId)
+    }
+}

@@ -1,0 +1,45 @@
+package au.com.bratalio.support.android.greyhounds.runner_card.list;
+
+import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase;
+import au.com.bratalio.support.android.preferences.SupportPreferences;
+
+import inject.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds GRRunnerCardListViewModel from a full-event use case and preferences. It keeps no
+ * instance, so each get() call constructs a new one.
+ */
+public final class GRRunnerCardListViewModel_Factory implements Factory<GRRunnerCardListViewModel> {
+  private final Provider2<GetFullEventUseCase> getFullEventUseCaseProvider;
+
+  private final Provider2<SupportPreferences> preferencesProvider;
+
+  public GRRunnerCardListViewModel_Factory(
+      Provider2<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider2<SupportPreferences> preferencesProvider) {
+    this.getFullEventUseCaseProvider = getFullEventUseCaseProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public GRRunnerCardListViewModel get() {
+    // Both providers are resolved again per call, in constructor parameter order.
+    return newInstance(getFullEventUseCaseProvider.get(), preferencesProvider.get());
+  }
+
+  public static GRRunnerCardListViewModel_Factory create(
+      Provider2<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider2<SupportPreferences> preferencesProvider) {
+    return new GRRunnerCardListViewModel_Factory(getFullEventUseCaseProvider, preferencesProvider);
+  }
+
+  /**
+   * Builds the list view model directly from ready dependencies.
+   */
+  public static GRRunnerCardListViewModel newInstance(GetFullEventUseCase getFullEventUseCase,
+      SupportPreferences preferences) {
+    return new GRRunnerCardListViewModel(getFullEventUseCase, preferences);
+  }
+}

@@ -1,0 +1,116 @@
+package au.com.bratalio.support.android.horse.adapter
+
+import au.com.bratalio.support.android.horse.GetRaceMeetingVenuesQuery
+import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+
+import json.JsonWriter
+
+object GetRaceMeetingVenuesQuery_ResponseAdapter {
+  object Data: ResponseAdapter<GetRaceMeetingVenuesQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+          "meetingsGrouped"
+        )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceMeetingVenuesQuery.Data {
+      var meetingsGrouped: List<GetRaceMeetingVenuesQuery.MeetingsGrouped?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> meetingsGrouped = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped)))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+
+      }
+      return GetRaceMeetingVenuesQuery.Data(
+        meetingsGrouped = meetingsGrouped
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceMeetingVenuesQuery.Data) {
+      writer.name("meetingsGrouped")
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped)))).toJson(writer, customScalarAdapters, value.meetingsGrouped)
+    }
+  }
+
+  object MeetingsGrouped: ResponseAdapter<GetRaceMeetingVenuesQuery.MeetingsGrouped> {
+    val RESPONSE_NAMES: List<String> = listOf(
+          "group",
+          "meetings"
+        )
+
+    /**
+     * Only "group" is required here. If the key is absent, group stays null and the !! below
+     * throws a NullPointerException.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceMeetingVenuesQuery.MeetingsGrouped {
+      var group: String? = null
+      var meetings: List<GetRaceMeetingVenuesQuery.Meeting>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> group = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          // The meetings list may be null, but its entries may not. Meeting is the only adapter
+          // here that rewinds the reader, and it is also the only one passed true as the extra obj
+          // argument.
+          1 -> meetings = Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+
+      }
+      return GetRaceMeetingVenuesQuery.MeetingsGrouped(
+        group = group!!,
+        meetings = meetings
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceMeetingVenuesQuery.MeetingsGrouped) {
+      writer.name("group")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.group)
+
+      writer.name("meetings")
+      Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).toJson(writer, customScalarAdapters, value.meetings)
+    }
+  }
+
+  object Meeting: ResponseAdapter<GetRaceMeetingVenuesQuery.Meeting> {
+    val RESPONSE_NAMES: List<String> = listOf(
+          "__typename"
+        )
+
+    /**
+     * The object is read twice: once here for __typename, then again from its start by the
+     * fragment adapter. If "__typename" is absent, the !! below throws.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceMeetingVenuesQuery.Meeting {
+      var __typename_: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename_ = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment is read from the same object, so go back to its start first
+      reader.rewind()
+      val _fragment_meetingBaseFragment = MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.fromJson(reader, customScalarAdapters)
+      return GetRaceMeetingVenuesQuery.Meeting(
+        __typename = __typename_!!,
+        meetingBaseFragment = _fragment_meetingBaseFragment
+      )
+    }
+
+    /**
+     * No new name or object is opened before the fragment call, so the fragment's fields go into
+     * the same object as __typename and the output stays one flat object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceMeetingVenuesQuery.Meeting) {
+      writer.name("__typename")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
+    }
+  }
+}

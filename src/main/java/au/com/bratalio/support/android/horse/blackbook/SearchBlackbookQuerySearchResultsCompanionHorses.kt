@@ -1,0 +1,12 @@
+package au.com.bratalio.support.android.horse.blackbook
+
+import p4.l_2
+
+internal object SearchBlackbookQuerySearchResultsCompanionHorses : Function1<l_2.b_2,
+    SearchBlackbookQuery.Horse> {
+  /**
+   * Per-element step for horses; hands the item reader to reader.c instead of parsing here.
+   */
+  public override fun invoke(reader: l_2.b_2): SearchBlackbookQuery.Horse =
+      reader.c(SearchBlackbookQuerySearchResultsCompanionHorsesItem)
+}

@@ -1,0 +1,96 @@
+package au.com.bratalio.support.android.horse.fragment
+
+import adapters.ResponseAdapter
+import adapters.doubleAdapter
+import adapters.intAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+object SectionalTimeFragmentImpl_ResponseAdapter {
+
+  /**
+   * Seven nullable fields, read by name and written in list order, following the same pattern as
+   * the other fragment adapters.
+   */
+  object SectionalTimeFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment> {
+    /**
+     * Indices 0..6 of this list are the case labels in fromJson, so keep both in the same order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "time", 
+        "position", 
+        "speed", 
+        "split", 
+        "lastSectionSpeed", 
+        "lastSectionTime", 
+        "speedSinceStart"
+      )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment {
+      var _time: Double? = null
+      var _position: Int? = null
+      var _speed: Double? = null
+      var _split: Double? = null
+      var _lastSectionSpeed: Double? = null
+      var _lastSectionTime: Double? = null
+      var _speedSinceStart: Double? = null
+
+      // The loop stops at the first selectName result outside 0..6. Keys not yet seen are left
+      // null, and a repeated key keeps its last value.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _time = doubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _position = intAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _speed = doubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _split = doubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastSectionSpeed = doubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _lastSectionTime = doubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _speedSinceStart = doubleAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment(
+        time = _time,
+        position = _position,
+        speed = _speed,
+        split = _split,
+        lastSectionSpeed = _lastSectionSpeed,
+        lastSectionTime = _lastSectionTime,
+        speedSinceStart = _speedSinceStart
+      )
+    }
+
+    /**
+     * Writes only the name/value pairs, so the enclosing object must be opened and closed by the
+     * caller.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment,
+    ) {
+      writer.name("time")
+      doubleAdapter.toJson(writer, customScalarAdapters, value.time)
+
+      writer.name("position")
+      intAdapter.toJson(writer, customScalarAdapters, value.position)
+
+      writer.name("speed")
+      doubleAdapter.toJson(writer, customScalarAdapters, value.speed)
+
+      writer.name("split")
+      doubleAdapter.toJson(writer, customScalarAdapters, value.split)
+
+      writer.name("lastSectionSpeed")
+      doubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
+
+      writer.name("lastSectionTime")
+      doubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
+
+      writer.name("speedSinceStart")
+      doubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package au.com.bratalio.support.android.horse.fragment.selections
+
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import t8.LiveState
+
+public object jockeyBaseFragmentSelections {
+  /**
+   * Only the nullable name, with no id, unlike the jockey selection in
+   * selectionBaseFragmentSelections.
+   */
+  public val __root: List<LiveState> = listOf(
+    CompiledField.Builder("name", GraphQLString.type).build()
+  )
+}

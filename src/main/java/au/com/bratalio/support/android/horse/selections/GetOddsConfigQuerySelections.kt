@@ -1,0 +1,85 @@
+package au.com.bratalio.support.android.horse.selections
+
+import au.com.bratalio.support.android.horse.fragment.selections.oddsBookmakerFragmentSelections
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.OddsBookmaker
+import au.com.bratalio.support.android.horse.type.OddsConfig
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import compiled.Argument
+import compiled.ColorScheme2
+import compiled.InlineFragment
+import compiled.LiveState
+
+/**
+ * Odds configuration for one brand: the win and place bookmaker lists.
+ */
+internal object GetOddsConfigQuerySelections {
+  /**
+   * win and place select identical fields through oddsBookmakerFragmentSelections, so changing
+   * that fragment changes both lists.
+   */
+  private val win = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    InlineFragment.Builder(
+      typeCondition = "OddsBookmaker",
+      possibleTypes = listOf(
+        "OddsBookmaker"
+      )
+    ).selections(oddsBookmakerFragmentSelections.__root).build()
+  )
+
+  private val place = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    InlineFragment.Builder(
+      typeCondition = "OddsBookmaker",
+      possibleTypes = listOf(
+        "OddsBookmaker"
+      )
+    ).selections(oddsBookmakerFragmentSelections.__root).build()
+  )
+
+  /**
+   * Both are nullable lists with nullable OddsBookmaker items, so either may be null or hold null
+   * entries.
+   */
+  private val oddsConfig = listOf(
+    CompiledField.Builder(
+      name = "win",
+      type = OddsBookmaker.type.list()
+    ).selections(win).build(),
+    CompiledField.Builder(
+      name = "place",
+      type = OddsBookmaker.type.list()
+    ).selections(place).build()
+  )
+
+  /**
+   * brand is the only argument and is given a ColorScheme2 with the same name.
+   */
+  private val rootSelections = listOf(
+    CompiledField.Builder(
+      name = "oddsConfig",
+      type = OddsConfig.type
+    ).arguments(
+      listOf(
+        Argument.Builder(
+          name = "brand",
+          value = ColorScheme2(
+            name = "brand"
+          )
+        ).build()
+      )
+    ).selections(oddsConfig).build()
+  )
+
+  val __root: List<LiveState>
+    get() = rootSelections
+}

@@ -1,0 +1,52 @@
+package au.com.bratalio.support.android.horse.selections
+
+import au.com.bratalio.support.android.horse.fragment.selections.shortlistEntryFragmentSelections
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Shortlist
+import au.com.bratalio.support.android.horse.type.ShortlistEntries
+import au.com.bratalio.support.android.horse.type.ShortlistEntry
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import compiled.Argument
+import compiled.ColorScheme2
+import compiled.InlineFragment
+import compiled.LiveState
+
+/**
+ * Nested lists are declared before use because object properties initialise in order.
+ */
+object GetShortlistByEventQuerySelections {
+  /**
+   * __typename is needed so the "ShortlistEntry" inline fragment can be matched.
+   */
+  private val entries: List<LiveState> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    InlineFragment.Builder("ShortlistEntry", listOf("ShortlistEntry")).selections(shortlistEntryFragmentSelections.__root).build()
+  )
+
+  private val shortlistByEventId: List<LiveState> = listOf(
+    CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("entries", ShortlistEntry.type.list()).selections(entries).build()
+  )
+
+  /**
+   * eventId is the only variable argument. There is no limit or offset, so all entries for the
+   * event come back in one response.
+   */
+  private val shortlist: List<LiveState> = listOf(
+    CompiledField.Builder("shortlistByEventId", ShortlistEntries.type).arguments(listOf(
+        Argument.Builder("eventId", ColorScheme2("eventId")).build()
+    )).selections(shortlistByEventId).build()
+  )
+
+  /**
+   * Brand is fixed to "bratalio", the same as the resulted-shortlist query.
+   */
+  val __root: List<LiveState> = listOf(
+    CompiledField.Builder("shortlist", Shortlist.type).arguments(listOf(
+        Argument.Builder("brand", "bratalio").build()
+    )).selections(shortlist).build()
+  )
+}

@@ -1,0 +1,28 @@
+package au.com.bratalio.support.android.horse.type
+
+import schema.GraphQLEnumType
+
+enum class State(val rawValue: String) {
+  VIC(rawValue = "VIC"),
+  NSW(rawValue = "NSW"),
+  WA(rawValue = "WA"),
+  SA(rawValue = "SA"),
+  QLD(rawValue = "QLD"),
+  NT(rawValue = "NT"),
+  ACT(rawValue = "ACT"),
+  TAS(rawValue = "TAS"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: GraphQLEnumType = GraphQLEnumType("State", listOf("VIC", "NSW", "WA", "SA", "QLD", "NT", "ACT", "TAS"))
+
+    fun knownValues(): Array<State> = arrayOf(VIC, NSW, WA, SA, QLD, NT, ACT, TAS)
+
+    /**
+     * Unmatched strings, including lowercase ones like "vic", fall back to UNKNOWN__ rather than
+     * throwing.
+     */
+    fun safeValueOf(rawValue: String): State = values().find { it.rawValue == rawValue }
+        ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,24 @@
+package au.com.bratalio.support.android.horse.type.adapter
+
+import au.com.bratalio.support.android.horse.type.ClassChange
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import t8.a_2
+import x8.d_2
+
+object ClassChange_ResponseAdapter : a_2<ClassChange> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassChange {
+    // Only a non-null string is accepted here; `!!` throws NullPointerException on null input.
+    val __string = reader.nextString()!!
+    return ClassChange.safeValueOf(__string)
+  }
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ClassChange
+  ) {
+    // Writing rawValue keeps output in the same string form fromJson consumes.
+    writer.f1(value.rawValue)
+  }
+}

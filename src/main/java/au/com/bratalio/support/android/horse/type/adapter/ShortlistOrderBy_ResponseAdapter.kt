@@ -1,0 +1,25 @@
+package au.com.bratalio.support.android.horse.type.adapter
+
+import au.com.bratalio.support.android.horse.type.ShortlistOrderBy
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import t8.a_2
+import x8.d_2
+
+object ShortlistOrderBy_ResponseAdapter : a_2<ShortlistOrderBy> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShortlistOrderBy {
+    // Reading null throws NullPointerException through `!!`, so a non-null result is always
+    // returned.
+    val __string = reader.nextString()!!
+    return ShortlistOrderBy.safeValueOf(__string)
+  }
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ShortlistOrderBy
+  ) {
+    // rawValue is written so the value round-trips as the string fromJson expects.
+    writer.f1(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package au.com.bratalio.support.android.horse.type.adapter
+
+import au.com.bratalio.support.android.horse.type.StarRatingCategory
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import t8.a_2
+import x8.d_2
+
+object StarRatingCategory_ResponseAdapter : a_2<StarRatingCategory> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StarRatingCategory {
+    // `!!` throws NullPointerException on a null read, so null categories fail the parse.
+    val __string = reader.nextString()!!
+    return StarRatingCategory.safeValueOf(__string)
+  }
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StarRatingCategory
+  ) {
+    // Writes rawValue, matching the string form consumed by fromJson.
+    writer.f1(value.rawValue)
+  }
+}

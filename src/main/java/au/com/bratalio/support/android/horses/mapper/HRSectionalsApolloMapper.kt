@@ -1,0 +1,51 @@
+package au.com.bratalio.support.android.horses.mapper
+
+import au.com.bratalio.support.android.horse.GetHRSectionalQuery
+import au.com.bratalio.support.android.horses.mapper.HRSectionalTimeApolloMapper.Companion.toDomainModel
+import au.com.bratalio.support.android.horses.model.HRSectional
+import au.com.bratalio.support.android.horses.model.HRSelectionResult
+
+/**
+ * A competitor with no forms gets null runs, not an empty list.
+ */
+fun List<GetHRSectionalQuery.CompetitorForm>.toHRPreviousRuns() =
+    map {
+        HRSectional(
+            competitorId = it.selectionId,
+            runs = it.forms?.toHRSectionalForm(),
+            positionIndex = it.count
+        )
+    }
+
+private fun List<GetHRSectionalQuery.Form>.toHRSectionalForm() = map {
+    // Fields come from the shared result fragment first. copy then overwrites them with the form's
+    // own values, and missing flags become false.
+    it.selectionResultBaseFragment.toDomainModel().copy(
+        competitorId = it.competitorId,
+        hasSectionalData = it.hasSectionalData ?: false,
+        favourite = it.isFavourite ?: false,
+        trackType = it.trackType,
+        sectionalTimeSummary = it.sectionalTimeSummary?.toHRSectionalTimeSummary(),
+        sectionalTime = it.sectionalTime?.toHRSectionalTimeByPosition()
+    )
+}
+
+/**
+ * Each distance marker maps on its own, so a missing one stays null while the others are filled.
+ */
+private fun GetHRSectionalQuery.SectionalTime.toHRSectionalTimeByPosition(): HRSelectionResult.SectionalTimeByPosition =
+    HRSelectionResult.SectionalTimeByPosition(
+        l200 = this.l200?.sectionalTimeFragment?.toDomainModel(),
+        l400 = this.l400?.sectionalTimeFragment?.toDomainModel(),
+        l600 = this.l600?.sectionalTimeFragment?.toDomainModel(),
+        l800 = this.l800?.sectionalTimeFragment?.toDomainModel(),
+        finish = this.finish?.sectionalTimeFragment?.toDomainModel()
+    )
+
+private fun GetHRSectionalQuery.SectionalTimeSummary.toHRSectionalTimeSummary() = HRSelectionResult.SectionalTimeSummary(
+    earlySpeed = earlySpeed,
+    midSpeed = midSpeed,
+    lateSpeed = lateSpeed,
+    averageSpeed = averageSpeed,
+    averageTime = averageTime
+)

@@ -1,0 +1,34 @@
+package au.com.bratalio.support.android.network;
+
+import android.content.Context;
+
+import fn.b_2;
+
+import po.a_2;
+
+public final class InternetConnectivityManagerImpl_Factory implements b_2<InternetConnectivityManagerImpl> {
+  private final a_2<Context> contextProvider;
+
+  public InternetConnectivityManagerImpl_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InternetConnectivityManagerImpl get() {
+    // Reads the provider on every call and builds a new manager each time; this factory caches
+    // nothing.
+    return newInstance(contextProvider.get());
+  }
+
+  public static InternetConnectivityManagerImpl_Factory create(
+      a_2<Context> contextProvider) {
+    return new InternetConnectivityManagerImpl_Factory(contextProvider);
+  }
+
+  /**
+   * Builds directly from a given Context, bypassing the provider; every call returns a new object.
+   */
+  public static InternetConnectivityManagerImpl newInstance(Context context) {
+    return new InternetConnectivityManagerImpl(context);
+  }
+}

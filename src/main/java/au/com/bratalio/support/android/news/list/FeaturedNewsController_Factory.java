@@ -1,0 +1,35 @@
+package au.com.bratalio.support.android.news.list;
+
+import au.com.bratalio.support.android.time.DateTimeFormatter;
+
+import fn.b_2;
+
+import po.a_2;
+
+public final class FeaturedNewsController_Factory implements b_2<FeaturedNewsController> {
+  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+
+  public FeaturedNewsController_Factory(a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
+
+  @Override
+  public FeaturedNewsController get() {
+    // Reads the provider on every call and builds a new controller each time; this factory caches
+    // nothing.
+    return newInstance(dateTimeFormatterProvider.get());
+  }
+
+  public static FeaturedNewsController_Factory create(
+      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+    return new FeaturedNewsController_Factory(dateTimeFormatterProvider);
+  }
+
+  /**
+   * Builds directly from a given formatter, bypassing the provider; every call returns a new
+   * object.
+   */
+  public static FeaturedNewsController newInstance(DateTimeFormatter dateTimeFormatter) {
+    return new FeaturedNewsController(dateTimeFormatter);
+  }
+}

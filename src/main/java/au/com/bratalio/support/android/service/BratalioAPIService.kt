@@ -1,0 +1,36 @@
+package au.com.bratalio.support.android.service
+
+import au.com.bratalio.support.android.service.model.GreyhoundEventDetails
+import au.com.bratalio.support.android.service.model.OddsComparisonResponse
+
+import io.reactivex.t_2
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface BratalioAPIService {
+    /**
+     * The suspend overload fixes oddsRegion to AU. The t_2 overload takes the region and also sets
+     * includeJoinOffers=true.
+     */
+    @GET("web/public/Bookmakers/getForOddsRegionCacheable/?oddsRegion=AU")
+    suspend fun getBookmakers(): OddsComparisonResponse?
+
+    @GET("web/public/Bookmakers/getForOddsRegion/?includeJoinOffers=true")
+    fun getBookmakers(@Query("oddsRegion") regionId: String): t_2<OddsComparisonResponse>
+
+    /**
+     * Paths mix "droid/" and "web/public/" prefixes, and all resolve against the same base URL.
+     */
+    @GET("droid/MobileBookmakers/getForSelectionCacheable/")
+    suspend fun getOddsComparison(
+        @Query("eventId") eventId: String,
+        @Query("selectionId") selectionId: String
+    ): OddsComparisonResponse?
+
+    @GET("web/public/Meetings/getGreyhoundMeetingEventDetailsCacheable/")
+    suspend fun getGreyHoundEventDetails(
+        @Query("venue") venue: String,
+        @Query("meetingDate") meetingDate: String
+    ): GreyhoundEventDetails?
+}

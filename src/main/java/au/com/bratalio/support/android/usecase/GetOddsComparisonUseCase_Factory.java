@@ -1,0 +1,33 @@
+package au.com.bratalio.support.android.usecase;
+
+import au.com.bratalio.support.android.service.repository.OddsRepository;
+
+import factory.Factory;
+
+import provider.Provider2;
+
+/**
+ * Keeps only the provider; no OddsRepository is requested until get() runs.
+ */
+public final class GetOddsComparisonUseCase_Factory implements Factory<GetOddsComparisonUseCase> {
+  private final Provider2<OddsRepository> repositoryProvider;
+
+  public GetOddsComparisonUseCase_Factory(Provider2<OddsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetOddsComparisonUseCase get() {
+    // Each call builds a new GetOddsComparisonUseCase around the provider's current repository.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetOddsComparisonUseCase_Factory create(
+      Provider2<OddsRepository> repositoryProvider) {
+    return new GetOddsComparisonUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetOddsComparisonUseCase newInstance(OddsRepository repository) {
+    return new GetOddsComparisonUseCase(repository);
+  }
+}

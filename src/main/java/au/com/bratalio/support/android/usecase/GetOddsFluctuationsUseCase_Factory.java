@@ -1,0 +1,33 @@
+package au.com.bratalio.support.android.usecase;
+
+import au.com.bratalio.support.android.service.repository.OddsRepository;
+
+import factory.Factory;
+
+import provider.Provider2;
+
+/**
+ * Keeps only the provider; no OddsRepository is requested until get() runs.
+ */
+public final class GetOddsFluctuationsUseCase_Factory implements Factory<GetOddsFluctuationsUseCase> {
+  private final Provider2<OddsRepository> repositoryProvider;
+
+  public GetOddsFluctuationsUseCase_Factory(Provider2<OddsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetOddsFluctuationsUseCase get() {
+    // Each call builds a new GetOddsFluctuationsUseCase around the provider's current repository.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetOddsFluctuationsUseCase_Factory create(
+      Provider2<OddsRepository> repositoryProvider) {
+    return new GetOddsFluctuationsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetOddsFluctuationsUseCase newInstance(OddsRepository repository) {
+    return new GetOddsFluctuationsUseCase(repository);
+  }
+}

@@ -1,0 +1,42 @@
+package au.com.bratalio.support.android.usecase.account
+
+import a4.SingleObserver
+
+import au.com.bratalio.support.android.data.injection.Module
+import au.com.bratalio.support.android.data.model.bookmakers.LinkedBookmaker
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+
+import z3.SingleUseCase
+
+class GetLinkedBookmakersUseCase(
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) :
+    SingleUseCase<List<LinkedBookmaker>>(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Set only through execute, which requires a non-null token. It stays null if getUseCaseSingle
+     * runs first.
+     */
+    private var idToken: String? = null
+
+    fun execute(
+        observer: SingleObserver<List<LinkedBookmaker>>,
+        idToken: String
+    ): SingleUseCase<List<LinkedBookmaker>> {
+        this.idToken = idToken
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseSingle(): Single<List<LinkedBookmaker>> {
+        // This is the same repository call AuthenticateCachedBookmakersUseCase uses when
+        // synchronizing linked bookmakers.
+        return if (idToken == null) {
+            Single.error(IllegalArgumentException("ID Token cannot be null"))
+        } else {
+            Module.instance.accountRepository.getBookmakers(idToken!!)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package au.com.bratalio.support.android.usecase.blackbook;
+
+import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
+
+import factory.Factory;
+
+import provider.Provider2;
+
+/**
+ * Keeps only the provider; no BlackbookRepository is requested until get() runs.
+ */
+public final class RemoveBlackbookEntriesUseCase_Factory implements Factory<RemoveBlackbookEntriesUseCase> {
+  private final Provider2<BlackbookRepository> repositoryProvider;
+
+  public RemoveBlackbookEntriesUseCase_Factory(Provider2<BlackbookRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RemoveBlackbookEntriesUseCase get() {
+    // Each call builds a new RemoveBlackbookEntriesUseCase from whatever repository the provider
+    // returns.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static RemoveBlackbookEntriesUseCase_Factory create(
+      Provider2<BlackbookRepository> repositoryProvider) {
+    return new RemoveBlackbookEntriesUseCase_Factory(repositoryProvider);
+  }
+
+  public static RemoveBlackbookEntriesUseCase newInstance(BlackbookRepository repository) {
+    return new RemoveBlackbookEntriesUseCase(repository);
+  }
+}

@@ -1,0 +1,46 @@
+@file:JvmName("ViewStateKt")
+
+package au.com.bratalio.support.android.view
+
+import androidx.lifecycle.MutableLiveData
+import au.com.bratalio.support.android.view.fragment.SupportFragment
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Utility function to run a flow while managing the [ViewState] and the live data
+ * for loading
+ */
+@Suppress("unused")
+suspend inline fun <T> runWithViewState(viewStateLiveData: MutableLiveData<ViewState<T>>,
+                         dataLiveData: MutableLiveData<T>,
+                         fullScreenErrorLoading: Boolean,
+                         flow: Flow<T>) {
+    try {
+        // LiveData.value must be set on the main thread, so this must run on it.
+        viewStateLiveData.value = ViewState.Loading(fullScreenErrorLoading)
+        flow.collect {
+            // Data is set before Success, so observers reacting to Success read the new value.
+            dataLiveData.value = (it)
+            viewStateLiveData.value = ViewState.Success()
+        }
+    } catch (e: Exception) {
+        // Cancellation leaves the last state, usually Loading, instead of reporting Error.
+        if (e !is CancellationException) {
+            viewStateLiveData.value = ViewState.Error(fullScreenErrorLoading, e)
+        }
+    }
+}
+
+/**
+ * Cancelled makes no call on the fragment.
+ */
+fun <T> ViewState<T>.withFragment(supportFragment: SupportFragment) {
+    if (this is ViewState.Loading) {
+        supportFragment.showLoading(this.fullScreen)
+    } else if (this is ViewState.Success) {
+        supportFragment.showContent()
+    } else if (this is ViewState.Error) {
+        supportFragment.showError(this.fullScreen, this.throwable!!)
+    }
+}

@@ -1,0 +1,40 @@
+package au.com.bratalio.support.android.view.composables
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import au.com.bratalio.support.android.R
+
+// Empty slot content
+internal val actionButtonLambda1: @Composable (Color) -> Unit = { }
+/**
+ * Ignores both arguments, so this slot draws nothing.
+ */
+internal val actionButtonLambda2: @Composable (Color, Modifier) -> Unit = { _, _ -> }
+internal val actionButtonLambda3: @Composable (Color, Modifier) -> Unit = { _, _ -> }
+
+/**
+ * The caller supplies both the tint and the modifier, so the icon sets no size or padding of its
+ * own.
+ */
+internal val actionButtonLambda4: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
+    Icon(
+        painter = painterResource(id = R.drawable.ic_arrow_forward),
+        contentDescription = "Previous",
+        modifier = modifier,
+        tint = colors,
+    )
+}
+/**
+ * Same shape as the arrow slot, but draws ic_dam instead.
+ */
+internal val actionButtonLambda5: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
+    Icon(
+        painter = painterResource(id = R.drawable.ic_dam),
+        contentDescription = "Previous",
+        modifier = modifier,
+        tint = colors,
+    )
+}

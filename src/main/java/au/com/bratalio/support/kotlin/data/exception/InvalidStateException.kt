@@ -1,0 +1,6 @@
+package au.com.bratalio.support.kotlin.data.exception
+
+/**
+ * Carries no message or cause; only its type signals the failure.
+ */
+class InvalidStateException : RuntimeException()

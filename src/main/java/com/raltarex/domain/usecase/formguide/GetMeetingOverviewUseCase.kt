@@ -1,0 +1,33 @@
+package com.raltarex.domain.usecase.formguide
+
+import com.raltarex.domain.data.model.common.Meeting
+import dispatchers.AppDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.api.MeetingService
+import usecases.FlowUseCase
+
+class GetMeetingOverviewUseCase(
+   backgroundDispatcher: AppDispatcher,
+   mainDispatcher: AppDispatcher,
+   private val repository: MeetingService
+): FlowUseCase<Meeting, GetMeetingOverviewUseCase.Params>(
+   mainDispatcher,
+   backgroundDispatcher
+) {
+
+   data class Params(
+      val meetingId: String,
+      val clearCache: Boolean
+   )
+
+   override fun buildFlow(params: Params?): Flow<Meeting> =
+      flow {
+         /**
+          * A null params throws IllegalArgumentException when the flow is collected, not when
+          * buildFlow is called, so it surfaces as a flow error.
+          */
+         requireNotNull(params)
+         emit(repository.getMeeting(params.meetingId, params.clearCache))
+      }
+}

@@ -1,0 +1,27 @@
+package com.raltarex.domain.usecase.subscription
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import qi.FlowUseCase
+import app.api.AuthService
+
+class CheckEntitlementUseCase(private val repository: AuthService) :
+    FlowUseCase<Boolean, CheckEntitlementUseCase.Param>() {
+
+    override fun run(params: Param?): Flow<Boolean> = flow {
+        requireNotNull(params)
+        val result = repository.verifyCredentials(
+            authToken = params.idToken,
+            deviceId = params.deviceId
+        )
+        // Fall back to the known premium status when the entitlement check gives no answer
+        emit(result ?: params.currentPremiumStatus)
+    }
+
+    data class Param(
+        val idToken: String,
+        val deviceId: String,
+        val currentPremiumStatus: Boolean
+    )
+
+}

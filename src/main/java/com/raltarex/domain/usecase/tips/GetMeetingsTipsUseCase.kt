@@ -1,0 +1,34 @@
+package com.raltarex.domain.usecase.tips
+
+import com.raltarex.domain.data.model.common.Meeting.HorseRacingMeeting
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import qi.FlowUseCase
+import app.api.TipsService
+import to.AppDispatcher
+
+class GetMeetingsTipsUseCase(
+    backgroundDispatcher: AppDispatcher,
+    mainDispatcher: AppDispatcher,
+    private val repository: TipsService
+) : FlowUseCase<List<HorseRacingMeeting>, GetMeetingsTipsUseCase.Params>(
+    mainDispatcher, backgroundDispatcher
+) {
+
+
+    override fun run(params: Params?): Flow<List<HorseRacingMeeting>> = flow {
+        requireNotNull(params)
+        val tips = repository.getTips(
+            start = params.startDate,
+            end = params.endDate,
+            clearCache = params.clearCache
+        )
+        emit(tips?.meetings ?: emptyList())
+    }
+
+    data class Params(
+        val clearCache: Boolean?,
+        val startDate: String,
+        val endDate: String
+    )
+}

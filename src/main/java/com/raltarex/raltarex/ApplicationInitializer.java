@@ -1,0 +1,5 @@
+package com.raltarex.raltarex;
+
+public interface ApplicationInitializer {
+    void initialize(RaltarexApplication application);
+}

@@ -1,0 +1,4 @@
+package com.raltarex.raltarex;
+
+public final class FragmentCImpl {
+}

@@ -1,0 +1,513 @@
+package com.raltarex.raltarex
+
+import android.os.Bundle
+import android.os.Parcelable
+import a6.a_2
+import a6.n_2
+import com.raltarex.domain.data.model.common.ProfileType
+import com.raltarex.raltarex.analytics.AnalyticsCategory
+import com.raltarex.raltarex.features.authentication.common.model.AuthEntryPoint
+import com.raltarex.raltarex.features.landingpage.models.FeatureExplainerType
+import com.raltarex.raltarex.features.landingpage.models.RaltarexSubscriptionType
+import com.raltarex.raltarex.features.landingpage.models.SubscriptionTableType
+import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
+import com.raltarex.raltarex.features.subscription.breach.BreachViewType
+import java.io.Serializable
+
+/**
+ * Not instantiable; every entry point is a companion function returning n_2, and the concrete
+ * action classes below are private, so callers only ever see n_2.
+ */
+class RaltarexDirections private constructor() {
+    companion object {
+
+        /**
+         * Destinations that take no arguments are built as a_2 with only the action id, while
+         * every destination with arguments gets its own private data class below.
+         */
+        fun moreMenuAction(): n_2 = a_2(R.id.moreMenuAction)
+
+        fun updateProfileAction(): n_2 = a_2(R.id.updateProfileAction)
+
+        fun searchAction(): n_2 = a_2(R.id.searchAction)
+
+        /**
+         * The array is passed through by reference and written to the Bundle later, so a change
+         * made to it before the arguments are read ends up in the Bundle.
+         */
+        fun searchResultAction(
+            title: String,
+            commands: Array<String>,
+            url: String
+        ): n_2 =
+            SearchResultAction(title, commands, url)
+
+        fun feedAction(): n_2 =
+            a_2(R.id.feedAction)
+
+        fun newsListAction(): n_2 = a_2(R.id.newsListAction)
+
+        fun singleNewsArticleAction(): n_2 = a_2(R.id.singleNewsArticleAction)
+
+        fun formGuideAction(
+            meetingId: String,
+            raceId: String,
+            meetingDate: Long,
+            resultsOnly: Boolean
+        ): n_2 =
+            FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+        fun starRankingFilterCategoryAction(
+            categoryId: String,
+        ): n_2 = StarRankingFilterCategoryAction(
+            categoryId
+        )
+
+        fun starRankingCustomiseFilterAction(): n_2 =
+            a_2(R.id.starRankingCustomiseFilterAction)
+
+        fun starRankingTutorialAction(): n_2 = a_2(R.id.starRankingTutorialAction)
+
+        fun starRankingWhatsNewAction(): n_2 = a_2(R.id.starRankingWhatsNewAction)
+
+        fun starRankingFAQAction(): n_2 = a_2(R.id.starRankingFAQAction)
+
+        /**
+         * A null breachAnalytics is still written, so the key is present with a null value rather
+         * than absent.
+         */
+        fun subscriptionFlowAction(breachAnalytics: String?): n_2 =
+            SubscriptionFlowAction(breachAnalytics)
+
+        /**
+         * Defaults to true, so callers must pass false explicitly when the success screen is
+         * reached from anywhere other than the landing page.
+         */
+        fun subscriptionSuccessAction(isFromLandingPage: Boolean = true): n_2 =
+            SubscriptionSuccessAction(isFromLandingPage)
+
+        fun feedLinkAction(url: String): n_2 = FeedLinkAction(url)
+
+        fun blackbookAction(): n_2 = a_2(R.id.blackbookAction)
+
+        fun profileWebAction(
+            type: ProfileType,
+            slug: String,
+            title: String
+        ): n_2 = ProfileWebAction(type, slug, title)
+
+        /**
+         * The only difference from authSignUpFlowAction is the action id and the default entry
+         * point, LOGIN here and SIGNUP there; an explicit entryPoint overrides it on either path.
+         */
+        fun authFlowAction(
+            entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
+            pendingPlanId: String? = null,
+            pendingSubOrigin: String? = null,
+        ): n_2 =
+            AuthFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
+
+        fun authSignUpFlowAction(
+            entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
+            pendingPlanId: String? = null,
+            pendingSubOrigin: String? = null,
+        ): n_2 =
+            AuthSignUpFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
+
+        fun accountCreatedAction(planId: String, subOrigin: String): n_2 =
+            AccountCreatedAction(planId, subOrigin)
+
+        fun landingPageAction(
+            analyticsCategory: AnalyticsCategory,
+            isLiteSelected: Boolean = false
+        ): n_2 =
+            LandingPageAction(analyticsCategory, isLiteSelected)
+
+        fun breachAction(
+            breachType: BreachViewType
+        ): n_2 =
+            BreachAction(breachType)
+
+        fun whatsNewAction(
+            newItemsOnly: Boolean
+        ): n_2 =
+            WhatsNewAction(newItemsOnly)
+
+        fun openExplainerScreenAction(
+            featureExplainerType: FeatureExplainerType,
+            raltarexType: RaltarexSubscriptionType,
+            featureType: SubscriptionTableType,
+            plan: RaltarexSubPlan,
+            openedFromLandingPage: Boolean
+        ): n_2 =
+            OpenExplainerScreen(
+                featureExplainerType, raltarexType, featureType, plan, openedFromLandingPage
+            )
+
+        /**
+         * Unlike openExplainerScreenAction, plan defaults to MONTHLY and openedFromLandingPage to
+         * false. Both build identical Bundles and differ only in action id.
+         */
+        fun openFeatureExplainerAction(
+            featureExplainerType: FeatureExplainerType,
+            raltarexType: RaltarexSubscriptionType,
+            featureType: SubscriptionTableType,
+            plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
+            openedFromLandingPage: Boolean = false
+        ): n_2 =
+            OpenFeatureExplainerAction(
+                featureExplainerType,
+                raltarexType,
+                featureType,
+                plan,
+                openedFromLandingPage
+            )
+    }
+
+    private data class AccountCreatedAction(
+        private val planId: String,
+        private val subOrigin: String
+    ) : n_2 {
+        override val actionId: Int = R.id.accountCreatedAction
+
+        /**
+         * A getter, not a stored value, so each read builds a new Bundle from the current fields.
+         */
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("planId", planId)
+                putString("subOrigin", subOrigin)
+            }
+    }
+
+    /**
+     * actionId is declared in the body, not the constructor, so it takes no part in equals,
+     * hashCode or toString. Two instances with the same fields are equal regardless of id, which
+     * holds for every action class here.
+     */
+    private data class AuthFlowAction(
+        private val entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
+        private val pendingPlanId: String? = null,
+        private val pendingSubOrigin: String? = null,
+    ) : n_2 {
+        override val actionId: Int = R.id.authFlowAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // The check is on the declared class, not the runtime value, so the branch is
+                // fixed per type and the Parcelable cast cannot fail once it passes. With no else
+                // branch, if AuthEntryPoint were neither Parcelable nor Serializable, "entryPoint"
+                // would be left out of the Bundle without any error.
+                if (Parcelable::class.java.isAssignableFrom(AuthEntryPoint::class.java)) {
+                    putParcelable("entryPoint", entryPoint as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(AuthEntryPoint::class.java)) {
+                    putSerializable("entryPoint", entryPoint)
+                }
+                // Null pending values are stored as null under their keys; both keys are always
+                // present.
+                putString("pendingPlanId", pendingPlanId)
+                putString("pendingSubOrigin", pendingSubOrigin)
+            }
+    }
+
+    private data class AuthSignUpFlowAction(
+        private val entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
+        private val pendingPlanId: String? = null,
+        private val pendingSubOrigin: String? = null,
+    ) : n_2 {
+        override val actionId: Int = R.id.authSignUpFlowAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // Same rule as AuthFlowAction: with no else branch, a type that is neither
+                // Parcelable nor Serializable leaves "entryPoint" out without any error.
+                if (Parcelable::class.java.isAssignableFrom(AuthEntryPoint::class.java)) {
+                    putParcelable("entryPoint", entryPoint as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(AuthEntryPoint::class.java)) {
+                    putSerializable("entryPoint", entryPoint)
+                }
+                putString("pendingPlanId", pendingPlanId)
+                putString("pendingSubOrigin", pendingSubOrigin)
+            }
+    }
+
+    private data class ProfileWebAction(
+        private val type: ProfileType,
+        private val slug: String,
+        private val title: String
+    ) : n_2 {
+        override val actionId: Int = R.id.profileWebAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // Unlike the auth actions, an unsupported type throws here. The exception surfaces
+                // when arguments is read, not when profileWebAction() is called.
+                if (Parcelable::class.java.isAssignableFrom(ProfileType::class.java)) {
+                    putParcelable("type", type as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(ProfileType::class.java)) {
+                    putSerializable("type", type)
+                } else {
+                    throw UnsupportedOperationException(
+                        ProfileType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                putString("slug", slug)
+                putString("title", title)
+            }
+    }
+
+    private data class FormGuideAction(
+        private val meetingId: String,
+        private val raceId: String,
+        private val meetingDate: Long,
+        private val resultsOnly: Boolean
+    ) : n_2 {
+        override val actionId: Int = R.id.formGuideAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // These key strings are the names the values are stored under; renaming one
+                // changes what a lookup by the old name finds.
+                putString("meetingId", meetingId)
+                putString("raceId", raceId)
+                putLong("meetingDate", meetingDate)
+                putBoolean("resultsOnly", resultsOnly)
+            }
+    }
+
+    private data class StarRankingFilterCategoryAction(
+        private val categoryId: String,
+    ) : n_2 {
+        override val actionId: Int = R.id.starRankingFilterCategoryAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("categoryId", categoryId)
+            }
+    }
+
+    private data class SubscriptionFlowAction(
+        private val breachAnalytics: String?
+    ) : n_2 {
+        override val actionId: Int = R.id.subscriptionFlowAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("breachAnalytics", breachAnalytics)
+            }
+    }
+
+    private data class SubscriptionSuccessAction(
+        private val isFromLandingPage: Boolean = true
+    ) : n_2 {
+        override val actionId: Int = R.id.subscriptionSuccessAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putBoolean("isFromLandingPage", isFromLandingPage)
+            }
+    }
+
+    private data class FeedLinkAction(
+        private val url: String
+    ) : n_2 {
+        override val actionId: Int = R.id.feedLinkAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("url", url)
+            }
+    }
+
+    private data class LandingPageAction(
+        private val analyticsCategory: AnalyticsCategory,
+        private val isLiteSelected: Boolean
+    ) : n_2 {
+        override val actionId: Int = R.id.landingPageAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // Written before the type check, but if the check throws, the Bundle is never
+                // returned, so the order has no visible effect.
+                putBoolean("isLiteSelected", isLiteSelected)
+                if (Parcelable::class.java.isAssignableFrom(AnalyticsCategory::class.java)) {
+                    putParcelable("analyticsCategory", analyticsCategory as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(AnalyticsCategory::class.java)) {
+                    putSerializable("analyticsCategory", analyticsCategory)
+                } else {
+                    throw UnsupportedOperationException(
+                        AnalyticsCategory::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+            }
+    }
+
+    /**
+     * As a data class holding an Array, equals and hashCode compare commands by reference, so two
+     * actions with equal array contents are not equal.
+     */
+    private data class SearchResultAction(
+        private val title: String,
+        private val commands: Array<String>,
+        private val url: String
+    ) : n_2 {
+        override val actionId: Int = R.id.searchResultAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("title", title)
+                putStringArray("commands", commands)
+                putString("url", url)
+            }
+    }
+
+    private data class BreachAction(
+        private val breachType: BreachViewType
+    ) : n_2 {
+        override val actionId: Int = R.id.breachAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                if (Parcelable::class.java.isAssignableFrom(BreachViewType::class.java)) {
+                    putParcelable("breachType", breachType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(BreachViewType::class.java)) {
+                    putSerializable("breachType", breachType)
+                } else {
+                    throw UnsupportedOperationException(
+                        BreachViewType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+            }
+    }
+
+    private data class WhatsNewAction(
+        private val newItemsOnly: Boolean
+    ) : n_2 {
+        override val actionId: Int = R.id.whatsNewAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putBoolean("newItemsOnly", newItemsOnly)
+            }
+    }
+
+    private data class OpenExplainerScreen(
+        private val featureExplainerType: FeatureExplainerType,
+        private val raltarexType: RaltarexSubscriptionType,
+        private val featureType: SubscriptionTableType,
+        private val plan: RaltarexSubPlan,
+        private val openedFromLandingPage: Boolean
+    ) : n_2 {
+        override val actionId: Int = R.id.openExplainerScreen
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                // Each enum-typed field is written through the same Parcelable, then Serializable,
+                // test; any of the first three that matches neither throws while arguments is
+                // being read.
+                if (Parcelable::class.java.isAssignableFrom(FeatureExplainerType::class.java)) {
+                    putParcelable("featureExplainerType", featureExplainerType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(FeatureExplainerType::class.java)) {
+                    putSerializable("featureExplainerType", featureExplainerType)
+                } else {
+                    throw UnsupportedOperationException(
+                        FeatureExplainerType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                if (Parcelable::class.java.isAssignableFrom(RaltarexSubscriptionType::class.java)) {
+                    putParcelable("raltarexType", raltarexType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(RaltarexSubscriptionType::class.java)) {
+                    putSerializable("raltarexType", raltarexType)
+                } else {
+                    throw UnsupportedOperationException(
+                        RaltarexSubscriptionType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                if (Parcelable::class.java.isAssignableFrom(SubscriptionTableType::class.java)) {
+                    putParcelable("featureType", featureType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(SubscriptionTableType::class.java)) {
+                    putSerializable("featureType", featureType)
+                } else {
+                    throw UnsupportedOperationException(
+                        SubscriptionTableType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                // No else branch for plan: if RaltarexSubPlan were neither Parcelable nor
+                // Serializable, "plan" would be left out without any error, unlike the three
+                // fields above.
+                if (Parcelable::class.java.isAssignableFrom(RaltarexSubPlan::class.java)) {
+                    putParcelable("plan", plan as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(RaltarexSubPlan::class.java)) {
+                    putSerializable("plan", plan)
+                }
+
+                putBoolean("openedFromLandingPage", openedFromLandingPage)
+            }
+    }
+
+    private data class OpenFeatureExplainerAction(
+        private val featureExplainerType: FeatureExplainerType,
+        private val raltarexType: RaltarexSubscriptionType,
+        private val featureType: SubscriptionTableType,
+        private val plan: RaltarexSubPlan,
+        private val openedFromLandingPage: Boolean
+    ) : n_2 {
+        override val actionId: Int = R.id.openFeatureExplainerAction
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                if (Parcelable::class.java.isAssignableFrom(FeatureExplainerType::class.java)) {
+                    putParcelable("featureExplainerType", featureExplainerType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(FeatureExplainerType::class.java)) {
+                    putSerializable("featureExplainerType", featureExplainerType)
+                } else {
+                    throw UnsupportedOperationException(
+                        FeatureExplainerType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                if (Parcelable::class.java.isAssignableFrom(RaltarexSubscriptionType::class.java)) {
+                    putParcelable("raltarexType", raltarexType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(RaltarexSubscriptionType::class.java)) {
+                    putSerializable("raltarexType", raltarexType)
+                } else {
+                    throw UnsupportedOperationException(
+                        RaltarexSubscriptionType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                if (Parcelable::class.java.isAssignableFrom(SubscriptionTableType::class.java)) {
+                    putParcelable("featureType", featureType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(SubscriptionTableType::class.java)) {
+                    putSerializable("featureType", featureType)
+                } else {
+                    throw UnsupportedOperationException(
+                        SubscriptionTableType::class.java.name +
+                                " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+
+                // Same omission rule for plan as in OpenExplainerScreen; only the other three
+                // types throw.
+                if (Parcelable::class.java.isAssignableFrom(RaltarexSubPlan::class.java)) {
+                    putParcelable("plan", plan as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(RaltarexSubPlan::class.java)) {
+                    putSerializable("plan", plan)
+                }
+
+                putBoolean("openedFromLandingPage", openedFromLandingPage)
+            }
+    }
+}

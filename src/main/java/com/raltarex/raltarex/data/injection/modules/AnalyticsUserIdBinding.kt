@@ -1,0 +1,11 @@
+package com.raltarex.raltarex.data.injection.modules
+
+import org.kodein.di.bindings.NoArgBindingKodein
+import yg.ContextAnalyticsAdapter
+
+internal object AnalyticsUserIdBinding : (NoArgBindingKodein<*>) -> String {
+    /**
+     * Never null: yields an empty string when the SDK or its value is absent.
+     */
+    override fun invoke(provider: NoArgBindingKodein<*>): String = ContextAnalyticsAdapter.getNielsenSdk()?.w0() ?: ""
+}

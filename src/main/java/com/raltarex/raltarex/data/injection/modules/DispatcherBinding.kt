@@ -1,0 +1,13 @@
+package com.raltarex.raltarex.data.injection.modules
+
+import kotlinx.coroutines.CoroutineDispatcher
+import oj.DispatcherProvider
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+internal object DispatcherBinding : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
+    /**
+     * Binds the getIoDispatcher result, as distinct from the getDefaultDispatcher one in
+     * DispatcherBinding2.
+     */
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = DispatcherProvider.getIoDispatcher()
+}

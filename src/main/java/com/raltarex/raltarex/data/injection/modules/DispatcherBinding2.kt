@@ -1,0 +1,13 @@
+package com.raltarex.raltarex.data.injection.modules
+
+import kotlinx.coroutines.CoroutineDispatcher
+import oj.DispatcherProvider
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+internal object DispatcherBinding2 : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
+    /**
+     * Binds the getDefaultDispatcher result, kept separate from DispatcherBinding's
+     * getIoDispatcher dispatcher.
+     */
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = DispatcherProvider.getDefaultDispatcher()
+}

@@ -1,0 +1,67 @@
+package com.raltarex.raltarex.data.injection.modules
+
+import analytics.AnalyticsAdapter
+import analytics.ContextAnalyticsAdapter
+import analytics.DefaultAnalyticsAdapter
+import analytics.FirebaseAnalyticsAdapter
+import au.com.bratalio.support.android.time.DateTimeFormatter
+import com.raltarex.raltarex.RaltarexApplication
+import com.raltarex.raltarex.analytics.AnalyticsController
+import com.raltarex.raltarex.data.injection.Modules
+import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
+import com.raltarex.raltarex.helper.datetime.RNDateTimeFormatter
+import com.raltarex.raltarex.helper.datetime.RaltarexSystemTimeProvider
+import injection.BaseModule
+import org.kodein.di.Kodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
+import org.kodein.di.generic.singleton
+
+object SupportModule: BaseModule() {
+
+    override val productionBindings: Kodein.Builder.() -> Unit = {
+        bind<RNDateTimeFormatter>() with provider {
+            // Each request builds a new formatter with its own time provider; it does not resolve
+            // the RaltarexSystemTimeProvider binding.
+            RNDateTimeFormatter(
+                RaltarexSystemTimeProvider(Modules.application())
+            )
+        }
+
+        bind<RaltarexSystemTimeProvider>() with provider {
+            RaltarexSystemTimeProvider(
+                Modules.application()
+            )
+        }
+
+        bind<DateTimeFormatter>() with provider {
+            DateTimeFormatter(
+                RaltarexSystemTimeProvider(Modules.application())
+            )
+        }
+
+        bind<RaltarexAccountManager>() with singleton {
+            // The singleton caches whatever the application returns on first resolution.
+            RaltarexApplication.accountManager()
+        }
+
+        bind<AnalyticsController>() with singleton {
+            // The current activity is passed as a lambda, so each call reads whichever activity is
+            // current then, not the one present when this singleton was first built.
+            AnalyticsController(
+                listOf<AnalyticsAdapter>(
+                    FirebaseAnalyticsAdapter(
+                        instance(),
+                        instance(),
+                        { Modules.application().currentActivity() }
+                    ),
+                    ContextAnalyticsAdapter(
+                        Modules.application()
+                    ),
+                    DefaultAnalyticsAdapter()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.raltarex.raltarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltarex.raltarex.R;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
+
+import viewtools.ViewFinder;
+
+/**
+ * Holds the views of R.layout.fragment_content_tab. The root is itself the swipe-refresh
+ * container, so rootView and swipeRefreshLayout are the same object.
+ */
+public final class FragmentContentTabBinding {
+    @NonNull
+    private final SwipeRefreshLayout rootView;
+
+    @NonNull
+    public final LoadingDataView loadingDataView;
+
+    @NonNull
+    public final EpoxyRecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    private FragmentContentTabBinding(@NonNull SwipeRefreshLayout rootView,
+            @NonNull LoadingDataView loadingDataView, @NonNull EpoxyRecyclerView recyclerView,
+            @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+        this.rootView = rootView;
+        this.loadingDataView = loadingDataView;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentContentTabBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes produce no layout params, so whoever
+        // attaches the root must supply them.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentContentTabBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params here. Attaching is done below, so bind always
+        // receives the inflated root itself.
+        View root = inflater.inflate(R.layout.fragment_content_tab, parent, false);
+        // A true attachToParent with a null parent throws NullPointerException here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentContentTabBinding bind(@NonNull View rootView) {
+        // A missing view leaves the block with its id kept for the error message.
+        int id;
+        missingId: {
+            id = R.id.loadingDataView;
+            LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findViewById(rootView, R.id.loadingDataView);
+            if (loadingDataView == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findViewById(rootView, R.id.recyclerView);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            // The root doubles as the swipe container. A layout whose root is not a
+            // SwipeRefreshLayout fails with ClassCastException.
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+
+            return new FragmentContentTabBinding((SwipeRefreshLayout) rootView, loadingDataView,
+                    recyclerView, swipeRefreshLayout);
+        }
+        // Lookups stop at the first null, so only that view's id is reported.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

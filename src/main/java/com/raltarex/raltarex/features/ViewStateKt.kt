@@ -1,0 +1,62 @@
+@file:JvmName("ViewStateKt")
+
+package com.raltarex.raltarex.features
+
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import wo.Resource
+
+suspend inline fun <T> runWithViewState(
+        viewStateLiveData: MutableLiveData<ViewState<T>>,
+        dataLiveData: MutableLiveData<T>,
+        fullScreen: Boolean,
+        resource: Resource<T>,
+        onCollection: (T) -> Unit = {},
+) {
+
+    try {
+
+        // Loading is posted once; each collected value is then followed by Success.
+        viewStateLiveData.value = ViewState.Loading(fullScreen)
+
+        resource.collect {
+
+            // Stops before publishing if the coroutine was cancelled.
+            currentCoroutineContext().ensureActive()
+
+            // The data is set before Success, so observers reacting to Success read the new value.
+            dataLiveData.value = it
+            onCollection(it)
+            viewStateLiveData.value = ViewState.Success()
+
+        }
+
+    } catch (error: Throwable) {
+
+        // On cancellation the last posted state stays as it is.
+        if (error !is CancellationException) {
+            viewStateLiveData.value = ViewState.Error(fullScreen, error)
+        }
+
+    }
+
+}
+
+inline fun <reified T> ViewState<T>.withFragment(supportFragment: ViewStateObserver) {
+
+    when (this) {
+        is ViewState.Loading -> {
+            supportFragment.showLoading(fullScreen)
+        }
+        is ViewState.Success -> {
+            supportFragment.showContent()
+        }
+        is ViewState.Error -> {
+            // Errors posted by runWithViewState always carry a throwable.
+            supportFragment.showError(fullScreen, throwable!!)
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.raltarex.raltarex.features.authentication;
+
+import android.content.Context;
+
+import com.raltarex.raltarex.preferences.RaltarexPreferences;
+
+import fn.b_2;
+
+import po.a_2;
+
+/**
+ * Supplies Auth0Manager from its two providers; each get() reads both providers again and builds a
+ * fresh manager.
+ */
+public final class Auth0Manager_Factory implements b_2<Auth0Manager> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<RaltarexPreferences> preferencesProvider;
+
+  public Auth0Manager_Factory(a_2<Context> contextProvider,
+      a_2<RaltarexPreferences> preferencesProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public Auth0Manager get() {
+    return newInstance(contextProvider.get(), preferencesProvider.get());
+  }
+
+  public static Auth0Manager_Factory create(a_2<Context> contextProvider,
+      a_2<RaltarexPreferences> preferencesProvider) {
+    return new Auth0Manager_Factory(contextProvider, preferencesProvider);
+  }
+
+  /**
+   * Takes already-resolved dependencies, so no provider is consulted here.
+   */
+  public static Auth0Manager newInstance(Context context, RaltarexPreferences preferences) {
+    return new Auth0Manager(context, preferences);
+  }
+}

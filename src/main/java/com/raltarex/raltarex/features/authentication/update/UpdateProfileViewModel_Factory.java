@@ -1,0 +1,45 @@
+package com.raltarex.raltarex.features.authentication.update;
+
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
+
+import fn.b_2;
+
+import po.a_2;
+
+/**
+ * Creates UpdateProfileViewModel from the account manager and the analytics tracker; each get()
+ * builds a new view model.
+ */
+public final class UpdateProfileViewModel_Factory implements b_2<UpdateProfileViewModel> {
+  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  public UpdateProfileViewModel_Factory(a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider) {
+    this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+  }
+
+  @Override
+  public UpdateProfileViewModel get() {
+    // Both providers are read on every call, so the view model gets whatever each provider returns
+    // at that moment.
+    return newInstance(raltarexAccountManagerProvider.get(), analyticsControllerProvider.get());
+  }
+
+  public static UpdateProfileViewModel_Factory create(
+      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider) {
+    return new UpdateProfileViewModel_Factory(raltarexAccountManagerProvider, analyticsControllerProvider);
+  }
+
+  /**
+   * Takes resolved dependencies, so no provider is consulted here.
+   */
+  public static UpdateProfileViewModel newInstance(RaltarexAccountManager raltarexAccountManager,
+      AnalyticsTracker analyticsController) {
+    return new UpdateProfileViewModel(raltarexAccountManager, analyticsController);
+  }
+}

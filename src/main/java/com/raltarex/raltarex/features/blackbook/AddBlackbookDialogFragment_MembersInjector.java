@@ -1,0 +1,45 @@
+package com.raltarex.raltarex.features.blackbook;
+
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment_MembersInjector;
+
+import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
+
+import po.a_2;
+
+import tm.b_2;
+
+public final class AddBlackbookDialogFragment_MembersInjector implements b_2<AddBlackbookDialogFragment> {
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<BlackbookAnalytics> analyticsProvider;
+
+  public AddBlackbookDialogFragment_MembersInjector(
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BlackbookAnalytics> analyticsProvider) {
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static b_2<AddBlackbookDialogFragment> create(
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BlackbookAnalytics> analyticsProvider) {
+    return new AddBlackbookDialogFragment_MembersInjector(blackbookManagerProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(AddBlackbookDialogFragment instance) {
+    // The blackbook manager field belongs to SupportAddBlackbookDialogFragment, so it is set
+    // through that class's injector; only analytics is set here.
+    SupportAddBlackbookDialogFragment_MembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so analytics must stay reachable from this package.
+   */
+  public static void injectAnalytics(AddBlackbookDialogFragment instance,
+      BlackbookAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,86 @@
+package com.raltarex.raltarex.features.blackbook;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment;
+
+import bn.f_2;
+
+import en.c_2;
+import en.d_2;
+import en.e_2;
+
+import xm.a_2;
+
+public abstract class Hilt_AddBlackbookDialogFragment extends SupportAddBlackbookDialogFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * The host context is wrapped only once; later calls keep the first wrapper even after a
+   * reattach.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null, as a detached fragment would, unless the flag read
+    // during initialization disables that.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Injects this fragment's members through the generated component, at most once.
+   */
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AddBlackbookDialogFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectAddBlackbookDialogFragment(((AddBlackbookDialogFragment) e_2.a(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads call inject(); the injected flag keeps the members from being set
+    // twice.
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with the wrapped context so views inflated here see it instead of the
+    // host's context.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is kept from the first attach, so any later attach must be to the same activity.
+    d_2.c(componentContext == null ||
+        f_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,36 @@
+package com.raltarex.raltarex.features.blackbook.analytics;
+
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+
+import dagger.internal.Factory;
+
+import providers.Provider2;
+
+/**
+ * Each get() builds a fresh BlackbookAnalyticsImpl, pulling the tracker from its provider at call
+ * time rather than when the factory is made.
+ */
+public final class BlackbookAnalyticsImpl_Factory implements Factory<BlackbookAnalyticsImpl> {
+  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+
+  public BlackbookAnalyticsImpl_Factory(Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+  }
+
+  @Override
+  public BlackbookAnalyticsImpl get() {
+    return newInstance(analyticsControllerProvider.get());
+  }
+
+  public static BlackbookAnalyticsImpl_Factory create(
+      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    return new BlackbookAnalyticsImpl_Factory(analyticsControllerProvider);
+  }
+
+  /**
+   * Lets callers that already hold a tracker skip the provider.
+   */
+  public static BlackbookAnalyticsImpl newInstance(AnalyticsTracker analyticsController) {
+    return new BlackbookAnalyticsImpl(analyticsController);
+  }
+}

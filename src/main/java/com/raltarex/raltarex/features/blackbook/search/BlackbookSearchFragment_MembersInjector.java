@@ -1,0 +1,38 @@
+package com.raltarex.raltarex.features.blackbook.search;
+
+import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
+
+import dagger.MembersInjector;
+
+import providers.Provider2;
+
+/**
+ * Sets only the analytics field, taking a fresh value from the provider on each injectMembers
+ * call.
+ */
+public final class BlackbookSearchFragment_MembersInjector implements MembersInjector<BlackbookSearchFragment> {
+  private final Provider2<BlackbookAnalytics> analyticsProvider;
+
+  public BlackbookSearchFragment_MembersInjector(
+      Provider2<BlackbookAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<BlackbookSearchFragment> create(
+      Provider2<BlackbookAnalytics> analyticsProvider) {
+    return new BlackbookSearchFragment_MembersInjector(analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(BlackbookSearchFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Direct assignment requires the fragment's analytics field to stay non-private.
+   */
+  public static void injectAnalytics(BlackbookSearchFragment instance,
+      BlackbookAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+}

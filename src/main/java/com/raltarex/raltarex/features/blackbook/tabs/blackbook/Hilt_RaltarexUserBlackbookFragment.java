@@ -1,0 +1,92 @@
+package com.raltarex.raltarex.features.blackbook.tabs.blackbook;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookFragment;
+
+import components.ComponentManagerLookup;
+import components.GeneratedComponentHolder;
+import components.StateChecks;
+
+import contextfix.ContextChecks;
+
+import fragmentcontext.FragmentContextHelper;
+
+/**
+ * Sits between UserBlackbookFragment and RaltarexUserBlackbookFragment so the subclass is injected
+ * on attach.
+ */
+public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFragment {
+  private ContextWrapper componentContext;
+
+  /* whether getContext() may return the component context while detached */
+  private boolean disableGetContextFix;
+
+  /* injection flag to prevent double injection in onAttach */
+  private boolean injected = false;
+
+  /**
+   * Wraps only once, so the context and fix flag from the first attach persist across reattaches.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentContextHelper.wrapContext(super.getContext(), this);
+      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragments get null unless the fix is disabled, in which case the previously built
+    // wrapper is handed back.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+
+    // The flag is set before injecting, so a call made again from the other onAttach overload
+    // returns early.
+    injected = true;
+    ((RaltarexUserBlackbookFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent())
+        .injectRaltarexUserBlackbookFragment((RaltarexUserBlackbookFragment) ComponentManagerLookup.cast(this));
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+    // Views inflated by this fragment get the component-aware context.
+    return superLayoutInflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(superLayoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the fragment is attached again to another activity, since the cached wrapper still
+    // points at the first one.
+    StateChecks.check(
+        componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,86 @@
+package com.raltarex.raltarex.features.blackbook.tabs.results;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookFragment;
+
+import componentcontext.FragmentContextHelper;
+
+import componentsupport.ComponentManagerLookup;
+import componentsupport.GeneratedComponentHolder;
+import componentsupport.Preconditions;
+
+import contextfix.ContextChecks;
+
+/**
+ * Base for the resulted-blackbook fragment. It supplies a wrapped context and inflater, and
+ * injects members once on attach.
+ */
+public abstract class Hilt_RaltarexResultedBlackbookFragment extends ResultedBlackbookFragment {
+
+private ContextWrapper componentContext;
+
+private boolean injected = false;
+private boolean disableGetContextFix;
+
+
+/**
+ * Builds the wrapper only on the first call. Later calls keep it even if the base context changes.
+ * The flag is read from the same base context at that moment.
+ */
+private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+    }
+}
+
+@java.lang.Override
+public Context getContext() {
+        // Before attach the base context is null. Unless the flag turns this check off, return
+        // null rather than wrap a null context.
+        if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+}
+    @java.lang.Override
+    protected void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!injected) {
+      injected = true;
+      ((RaltarexResultedBlackbookFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent()).injectRaltarexResultedBlackbookFragment((RaltarexResultedBlackbookFragment) ComponentManagerLookup.unsafeCast(this));
+    }
+}
+
+    @java.lang.Override
+    public void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+        inject();
+}
+
+    @java.lang.Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get an inflater cloned over a wrapper built for this fragment, not the
+    // plain inflater context.
+    return inflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(inflater, this));
+}
+
+    @java.lang.Override
+    public void onAttach(Activity activity) {
+    super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+    // Fails if attached again to a different activity, because the wrapper from the first attach
+    // still points at the old one.
+    Preconditions.checkState(wrappedContext == null || FragmentContextHelper.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+        inject();
+}
+}

@@ -1,0 +1,67 @@
+package com.raltarex.raltarex.features.blackbook.tabs.results;
+
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment_MembersInjector;
+import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsPagingController;
+
+import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
+import com.raltarex.raltarex.preferences.RaltarexPreferences;
+
+import providers.Provider2;
+
+import membersinjection.MembersInjector;
+
+/**
+ * Fills the fragment's fields from four providers. Each provider is asked again on every
+ * injectMembers call.
+ */
+public final class RaltarexResultedBlackbookFragment_MembersInjector implements MembersInjector<RaltarexResultedBlackbookFragment> {
+
+    private final Provider2<BlackbookSelectionsPagingController> controllerProvider;
+  private final Provider2<BlackbookManager> blackbookManagerProvider;
+  private final Provider2<BlackbookAnalytics> analyticsProvider;
+    private final Provider2<RaltarexPreferences> preferencesProvider;
+
+  /**
+   * Providers are only stored here; no value is fetched until injectMembers runs.
+   */
+  public RaltarexResultedBlackbookFragment_MembersInjector(Provider2<BlackbookSelectionsPagingController> controllerProvider,
+      Provider2<BlackbookManager> blackbookManagerProvider, Provider2<BlackbookAnalytics> analyticsProvider,
+                                                          Provider2<RaltarexPreferences> preferencesProvider) {
+    this.controllerProvider = controllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+      this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<RaltarexResultedBlackbookFragment> create(
+      Provider2<BlackbookSelectionsPagingController> controllerProvider,
+      Provider2<BlackbookManager> blackbookManagerProvider,
+      Provider2<BlackbookAnalytics> analyticsProvider, Provider2<RaltarexPreferences> preferencesProvider) {
+    return new RaltarexResultedBlackbookFragment_MembersInjector(controllerProvider, blackbookManagerProvider, analyticsProvider, preferencesProvider);
+  }
+
+  @java.lang.Override
+    public void injectMembers(RaltarexResultedBlackbookFragment instance) {
+    // Controller and manager go through the selections fragment's injector setters. Only analytics
+    // and preferences are assigned directly in this class.
+    BlackbookSelectionsFragment_MembersInjector.injectController(instance, controllerProvider.get());
+    BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+  }
+
+    /**
+     * Static, so a field can be set without an injector instance. A null argument is stored as
+     * given.
+     */
+    public static void injectAnalytics(RaltarexResultedBlackbookFragment instance,
+                                    BlackbookAnalytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPreferences(RaltarexResultedBlackbookFragment instance,
+                                    RaltarexPreferences preferences) {
+        instance.preferences = preferences;
+    }
+}

@@ -1,0 +1,58 @@
+package com.raltarex.raltarex.features.common.mappers
+
+import com.raltarex.domain.data.model.common.Meeting
+import com.raltarex.raltarex.features.common.model.UiGearChanges
+import l7.a_2
+
+class UiGearChangesMapper : a_2<Meeting, UiGearChanges>() {
+
+    override fun map(source: Meeting): UiGearChanges {
+        val venueName : String
+
+        val events : List<UiGearChanges.GearChangesEvent>
+            // Only horse racing meetings are mapped. Any other meeting type throws
+            // UnsupportedOperationException.
+            when(source) {
+            is Meeting.HorseRacingMeeting -> {
+                // A missing venue gives an empty name, not null.
+                venueName = source.venue?.name ?: ""
+
+                // Null races or runners become empty lists, so events and selections are never
+                // null.
+                events = source.races?.map { raceItem ->
+                    val selections = raceItem.runners?.map {
+
+                        val raceNumber = raceItem.raceNumber.toString()
+                        // Each selection repeats its race's number as text, alongside the
+                        // event-level copy.
+                        UiGearChanges.GearChangesSelection(
+                            raceNumberAsString = raceNumber,
+                            runnerNumberAsString = it.runnerNumber?.toString(),
+                            horseName = it.horse?.name,
+                            jockeyInitials = it.jockey?.initials,
+                            jockeyFullName = it.jockey?.name,
+                            jockeyLastName = it.jockey?.lastName,
+                            trainerInitials = it.trainer?.initials,
+                            trainerFullName = it.trainer?.name,
+                            trainerLastName = it.trainer?.lastName,
+                            gearChanges = it.gearChanges,
+                            isScratched = it.isScratched
+                        )
+                    } ?: emptyList()
+
+                    UiGearChanges.GearChangesEvent(
+                        raceNumber = raceItem.raceNumber.toString(),
+                        raceShortName = raceItem.shortName,
+                        selections = selections
+                    )
+                } ?: emptyList()
+            }
+            else -> throw UnsupportedOperationException("Implement other types of meetings first.")
+        }
+
+        return UiGearChanges(
+            venueName = venueName,
+            events = events
+        )
+    }
+}

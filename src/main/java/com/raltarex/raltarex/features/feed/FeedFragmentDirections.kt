@@ -1,0 +1,26 @@
+package com.raltarex.raltarex.features.feed
+
+import com.raltarex.raltarex.FormGuideDirections
+import navigation.NavDirection
+
+/**
+ * Holds only static navigation helpers; the private constructor prevents instances.
+ */
+class FeedFragmentDirections private constructor() {
+    companion object {
+        fun formGuideAction(
+            meetingId: String,
+            raceId: String,
+            meetingDate: Long,
+            resultsOnly: Boolean,
+        ): NavDirection {
+            // Arguments pass through unchanged in the same order.
+            return FormGuideDirections.formGuideAction(
+                meetingId,
+                raceId,
+                meetingDate,
+                resultsOnly
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.raltarex.raltarex.features.feed.model
+
+data class FeedFilter(
+    val id : String,
+    val type : FilterType,
+    val slug : String?,
+    val title : String,
+    val imageUrl : String? = null,
+    var isSelected : Boolean
+){
+    enum class FilterType{
+        AUTHOR, FEED_TYPE
+    }
+}

@@ -1,0 +1,80 @@
+package com.raltarex.raltarex.features.formguide.extras.bookieoffers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import bn.f_2;
+
+import com.raltarex.raltarex.features.formguide.extras.BaseFormGuideExtraFragment;
+
+import en.c_2;
+import en.d_2;
+import en.e_2;
+
+import xm.a_2;
+
+public abstract class Hilt_BookieOffersFragment extends BaseFormGuideExtraFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Runs only once. Later calls keep the first wrapper and flag, even after a re-attach.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null, unless the flag set at first attach is true. In that
+    // case the wrapper built earlier is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call this, so the flag limits injection to the first call.
+    if (!injected) {
+      injected = true;
+      ((BookieOffersFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectBookieOffersFragment((BookieOffersFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over the context from f_2.c, so inflated views see that context
+    // instead of the base one.
+    return baseInflater.cloneInContext(f_2.c(baseInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A repeat attach must target the same activity the existing wrapper was built from.
+    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,29 @@
+package com.raltarex.raltarex.features.formguide.extras.protips;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FormProTipsViewModel_HiltModules {
+  private FormProTipsViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name. Keep it in step if the class is
+      // renamed or moved.
+      return "com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model as a plain ViewModel.
+     */
+    public abstract ViewModel binds(FormProTipsViewModel vm);
+  }
+}

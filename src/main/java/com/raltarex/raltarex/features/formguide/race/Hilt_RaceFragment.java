@@ -1,0 +1,79 @@
+package com.raltarex.raltarex.features.formguide.race;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import bn.f_2;
+
+import com.raltarex.raltarex.main.view.main.RaltarexFragment;
+
+import en.c_2;
+import en.d_2;
+import en.e_2;
+
+public abstract class Hilt_RaceFragment<T> extends RaltarexFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // Built only once: later calls reuse the same wrapper, and disableGetContextFix is read only
+    // at that moment.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = xm.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While the fragment is detached, this returns null unless disableGetContextFix was set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call inject(), so this flag keeps injection to a single run per
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((RaceFragment_GeneratedInjector) ((c_2) e_2.a(
+          this)).generatedComponent()).injectRaceFragment((RaceFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned, so the one returned by super is not changed.
+    return localInflater.cloneInContext(f_2.c(localInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This holds on first attach, while componentContext is still null. After that it holds only
+    // for the same activity instance.
+    d_2.c(
+        componentContext == null
+            || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

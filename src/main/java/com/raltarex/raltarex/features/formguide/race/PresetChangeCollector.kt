@@ -1,0 +1,24 @@
+package com.raltarex.raltarex.features.formguide.race
+
+import android.util.Log
+import com.raltarex.raltarex.features.formguide.model.RaceView
+import unnamed.StarRatingFilterPreset
+import wo.FlowCollector
+
+internal class PresetChangeCollector(private val viewModel: RaceViewModel) : FlowCollector<StarRatingFilterPreset> {
+    override suspend fun emit(value: StarRatingFilterPreset) {
+        Log.d("Preferences", "Preset changed: $value")
+        // When no RaceView has been posted yet, the safe call leaves the value null rather than
+        // creating one.
+        viewModel.raceViewLiveData.value =
+            (viewModel.raceViewLiveData.value as RaceView?)?.copy(
+                preferredStarRatingFilterPreset =
+                    if (viewModel.accountManager.isLoggedIn()) {
+                        value
+                    } else {
+                        StarRatingFilterPreset.allData
+                    },
+            )
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.raltarex.raltarex.features.formguide.race;
+
+import au.com.bratalio.support.android.usecase.GetOddsUseCase;
+
+import com.raltarex.domain.usecase.formguide.GetMeetingFeedUseCase;
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
+import com.raltarex.raltarex.preferences.RaltarexPreferences;
+
+import fn.b_2;
+
+import po.a_2;
+
+import ui.EventOddsUseCases;
+import ui.RaceUseCases;
+
+/**
+ * Holds seven providers and resolves them only when get() runs, not when the factory is built.
+ */
+public final class RaceViewModel_Factory implements b_2<RaceViewModel> {
+  private final a_2<RaltarexAccountManager> accountManagerProvider;
+
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<RaceUseCases> raceUseCasesProvider;
+
+  private final a_2<EventOddsUseCases> eventOddsUseCasesProvider;
+
+  private final a_2<GetOddsUseCase> getLiveOddsUseCaseProvider;
+
+  private final a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
+
+  private final a_2<RaltarexPreferences> preferencesProvider;
+
+  public RaceViewModel_Factory(a_2<RaltarexAccountManager> accountManagerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<RaceUseCases> raceUseCasesProvider,
+      a_2<EventOddsUseCases> eventOddsUseCasesProvider,
+      a_2<GetOddsUseCase> getLiveOddsUseCaseProvider,
+      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      a_2<RaltarexPreferences> preferencesProvider) {
+    this.accountManagerProvider = accountManagerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.raceUseCasesProvider = raceUseCasesProvider;
+    this.eventOddsUseCasesProvider = eventOddsUseCasesProvider;
+    this.getLiveOddsUseCaseProvider = getLiveOddsUseCaseProvider;
+    this.getMeetingFeedUseCaseProvider = getMeetingFeedUseCaseProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public RaceViewModel get() {
+    // Arguments pass by position in newInstance's order. All seven types differ, so swapping two
+    // fails to compile rather than misbinding.
+    return newInstance(accountManagerProvider.get(), analyticsControllerProvider.get(), raceUseCasesProvider.get(), eventOddsUseCasesProvider.get(), getLiveOddsUseCaseProvider.get(), getMeetingFeedUseCaseProvider.get(), preferencesProvider.get());
+  }
+
+  public static RaceViewModel_Factory create(
+      a_2<RaltarexAccountManager> accountManagerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<RaceUseCases> raceUseCasesProvider,
+      a_2<EventOddsUseCases> eventOddsUseCasesProvider,
+      a_2<GetOddsUseCase> getLiveOddsUseCaseProvider,
+      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      a_2<RaltarexPreferences> preferencesProvider) {
+    return new RaceViewModel_Factory(accountManagerProvider, analyticsControllerProvider, raceUseCasesProvider, eventOddsUseCasesProvider, getLiveOddsUseCaseProvider, getMeetingFeedUseCaseProvider, preferencesProvider);
+  }
+
+  /**
+   * Builds the view model directly from dependencies the caller already holds, bypassing the
+   * providers.
+   */
+  public static RaceViewModel newInstance(RaltarexAccountManager accountManager,
+      AnalyticsTracker analyticsController, RaceUseCases raceUseCases,
+      EventOddsUseCases eventOddsUseCases, GetOddsUseCase getLiveOddsUseCase,
+      GetMeetingFeedUseCase getMeetingFeedUseCase, RaltarexPreferences preferences) {
+    return new RaceViewModel(accountManager, analyticsController, raceUseCases, eventOddsUseCases, getLiveOddsUseCase, getMeetingFeedUseCase, preferences);
+  }
+}

@@ -1,0 +1,28 @@
+package com.raltarex.raltarex.features.formguide.race.formiq.runnerform.comments
+
+import a6.n_2
+import com.raltarex.raltarex.FormGuideActions
+
+class RunnerCommentsFragmentDirections private constructor() {
+    companion object {
+
+        /**
+         * Delegates to the shared FormGuideActions factory so this screen builds the same action
+         * as other callers. isCommentsTab defaults to false.
+         */
+        fun formGuideAction(
+            meetingId: String,
+            raceId: String,
+            runnerId: Long,
+            isFormIq: Boolean,
+            isCommentsTab: Boolean = false
+        ): n_2 =
+            FormGuideActions.factory.formGuideAction(
+                meetingId = meetingId,
+                raceId = raceId,
+                runnerId = runnerId,
+                isFormIq = isFormIq,
+                isCommentsTab = isCommentsTab,
+            )
+    }
+}

@@ -1,0 +1,3 @@
+package com.raltarex.raltarex.features.formguide.race.formiq.view
+
+class RaceTopFiveRunnersController

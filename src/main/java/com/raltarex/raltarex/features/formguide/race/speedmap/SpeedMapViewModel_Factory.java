@@ -1,0 +1,43 @@
+package com.raltarex.raltarex.features.formguide.race.speedmap;
+
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+import com.raltarex.raltarex.preferences.RaltarexPreferences;
+
+import fn.Factory;
+
+import po.Provider2;
+
+/**
+ * Creates SpeedMapViewModel instances from the held providers. Every get() builds a new view model
+ * and asks each provider again.
+ */
+public final class SpeedMapViewModel_Factory implements Factory<SpeedMapViewModel> {
+  private final Provider2<RaltarexPreferences> preferencesProvider;
+
+  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+
+  public SpeedMapViewModel_Factory(Provider2<RaltarexPreferences> preferencesProvider,
+      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+  }
+
+  @Override
+  public SpeedMapViewModel get() {
+    return newInstance(preferencesProvider.get(), analyticsControllerProvider.get());
+  }
+
+  public static SpeedMapViewModel_Factory create(Provider2<RaltarexPreferences> preferencesProvider,
+      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    return new SpeedMapViewModel_Factory(preferencesProvider, analyticsControllerProvider);
+  }
+
+  /**
+   * The argument order must match the SpeedMapViewModel constructor: preferences first, then the
+   * analytics tracker.
+   */
+  public static SpeedMapViewModel newInstance(RaltarexPreferences preferences,
+      AnalyticsTracker analyticsController) {
+    return new SpeedMapViewModel(preferences, analyticsController);
+  }
+}

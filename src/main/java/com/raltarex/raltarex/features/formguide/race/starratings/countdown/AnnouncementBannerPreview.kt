@@ -1,0 +1,12 @@
+package com.raltarex.raltarex.features.formguide.race.starratings.countdown
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed sample text, so the banner renders without any state.
+ */
+val announcementBannerPreview:@Composable () -> Unit  = {
+
+    AnnouncementBanner(bannerText = "Try a free preview of Star Ratings")
+
+}

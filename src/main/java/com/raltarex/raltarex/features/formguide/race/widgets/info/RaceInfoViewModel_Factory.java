@@ -1,0 +1,36 @@
+package com.raltarex.raltarex.features.formguide.race.widgets.info;
+
+import com.raltarex.domain.usecase.formguide.GetFormGuideUseCase;
+
+import fn.Factory;
+
+import po.Provider2;
+
+/**
+ * Creates RaceInfoViewModel from one provider. Every get() builds a new view model and asks the
+ * provider again.
+ */
+public final class RaceInfoViewModel_Factory implements Factory<RaceInfoViewModel> {
+  private final Provider2<GetFormGuideUseCase> getFormGuideUseCaseProvider;
+
+  public RaceInfoViewModel_Factory(Provider2<GetFormGuideUseCase> getFormGuideUseCaseProvider) {
+    this.getFormGuideUseCaseProvider = getFormGuideUseCaseProvider;
+  }
+
+  @Override
+  public RaceInfoViewModel get() {
+    return newInstance(getFormGuideUseCaseProvider.get());
+  }
+
+  public static RaceInfoViewModel_Factory create(
+      Provider2<GetFormGuideUseCase> getFormGuideUseCaseProvider) {
+    return new RaceInfoViewModel_Factory(getFormGuideUseCaseProvider);
+  }
+
+  /**
+   * Builds the view model from an already resolved use case, without any provider.
+   */
+  public static RaceInfoViewModel newInstance(GetFormGuideUseCase getFormGuideUseCase) {
+    return new RaceInfoViewModel(getFormGuideUseCase);
+  }
+}

@@ -1,0 +1,45 @@
+package com.raltarex.raltarex.features.formguide.venue;
+
+import com.raltarex.domain.usecase.formguide.GetMeetingVenuesUseCase;
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+
+import fn.Factory;
+
+import po.Provider2;
+
+/**
+ * Creates VenueSelectorViewModel. Every get() builds a new view model and asks both providers
+ * again.
+ */
+public final class VenueSelectorViewModel_Factory implements Factory<VenueSelectorViewModel> {
+  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final Provider2<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider;
+
+  public VenueSelectorViewModel_Factory(Provider2<AnalyticsTracker> analyticsControllerProvider,
+      Provider2<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.getMeetingVenuesUseCaseProvider = getMeetingVenuesUseCaseProvider;
+  }
+
+  @Override
+  public VenueSelectorViewModel get() {
+    // The analytics tracker comes first, then the use case, matching the VenueSelectorViewModel
+    // constructor.
+    return newInstance(analyticsControllerProvider.get(), getMeetingVenuesUseCaseProvider.get());
+  }
+
+  /**
+   * This adds no checks, so a null provider fails only when get() calls it.
+   */
+  public static VenueSelectorViewModel_Factory create(
+      Provider2<AnalyticsTracker> analyticsControllerProvider,
+      Provider2<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider) {
+    return new VenueSelectorViewModel_Factory(analyticsControllerProvider, getMeetingVenuesUseCaseProvider);
+  }
+
+  public static VenueSelectorViewModel newInstance(AnalyticsTracker analyticsController,
+      GetMeetingVenuesUseCase getMeetingVenuesUseCase) {
+    return new VenueSelectorViewModel(analyticsController, getMeetingVenuesUseCase);
+  }
+}

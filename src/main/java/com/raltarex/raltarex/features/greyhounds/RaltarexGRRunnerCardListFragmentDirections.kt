@@ -1,0 +1,37 @@
+package com.raltarex.raltarex.features.greyhounds
+
+import a6.n_2
+import com.raltarex.raltarex.RacingDirections
+
+/**
+ * This class only holds the companion's factories, and the private constructor stops
+ * instantiation. Each factory passes its arguments unchanged to RacingDirections.Actions.
+ */
+class RaltarexGRRunnerCardListFragmentDirections private constructor() {
+    companion object {
+        fun formGuideAction(
+            meetingId: String,
+            raceId: String,
+            searchAllPlacings: Long,
+            toAbandoned: Boolean,
+        ): n_2 = RacingDirections.Actions.formGuide(
+            meetingId,
+            raceId,
+            searchAllPlacings,
+            toAbandoned
+        )
+
+        fun gRFormGuideAction(meetingSlug: String, eventId: String): n_2 =
+            RacingDirections.Actions.gRFormGuide(meetingSlug, eventId)
+
+        fun gROddsComparisonAction(eventId: String, selectionId: String): n_2 =
+            RacingDirections.Actions.gROddsComparison(eventId, selectionId)
+
+        fun gRRunnerCardListAction(
+            eventId: String,
+            selectionId: String,
+            screenPath: String,
+        ): n_2 = RacingDirections.Actions.gRRunnerCardList(eventId, selectionId,
+                screenPath)
+    }
+}

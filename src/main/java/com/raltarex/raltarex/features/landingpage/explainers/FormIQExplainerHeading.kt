@@ -1,0 +1,42 @@
+package com.raltarex.raltarex.features.landingpage.explainers
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raltarex.raltarex.R
+import app.theme.AppTypography
+
+/**
+ * Visible only within this file. The white background and 8dp vertical padding frame both the
+ * heading and its explanation text.
+ */
+@Composable
+private fun FormIQExplainerHeading() {
+    Column(
+        modifier = Modifier
+            .background(Color.White)
+            .padding(
+                horizontal = 0.dp,
+                vertical = 8.dp
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The 16dp start inset is centred along with the text, which shifts the text 8dp right of
+        // centre.
+        Text(
+            text = stringResource(id = R.string.explainer_form_iq_heading),
+            modifier = Modifier.padding(start = 16.dp),
+            style = AppTypography.displayLarge,
+        )
+        FormIQExplanationText()
+    }
+}

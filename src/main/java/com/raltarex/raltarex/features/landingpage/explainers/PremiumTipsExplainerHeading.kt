@@ -1,0 +1,41 @@
+package com.raltarex.raltarex.features.landingpage.explainers
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raltarex.raltarex.R
+import app.theme.AppTypography
+
+/**
+ * Only reachable from this file. The heading uses the pro-tips string resource and sits on white
+ * with 8dp vertical padding.
+ */
+@Composable
+private fun PremiumTipsExplainerHeading() {
+    Column(
+        modifier = Modifier
+            .background(Color.White)
+            .padding(
+                horizontal = 0.dp,
+                vertical = 8.dp
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Under centred alignment, the 16dp start padding offsets the heading 8dp right of centre.
+        Text(
+            text = stringResource(id = R.string.explainer_pro_tips_heading),
+            modifier = Modifier.padding(start = 16.dp),
+            style = AppTypography.displayLarge,
+        )
+        PremiumTipsExplainerText()
+    }
+}

@@ -1,0 +1,42 @@
+package com.raltarex.raltarex.features.landingpage.explainers
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raltarex.raltarex.R
+import app.theme.AppTypography
+
+/**
+ * File-private. Renders a white column padded 8dp vertically, with the heading on top and the
+ * explanation below.
+ */
+@Composable
+private fun StarRankingExplainerHeading() {
+    Column(
+        modifier = Modifier
+            .background(Color.White)
+            .padding(
+                horizontal = 0.dp,
+                vertical = 8.dp
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Centring a Text that has 16dp of start padding places the words 8dp right of centre,
+        // unlike the unpadded body.
+        Text(
+            text = stringResource(id = R.string.explainer_star_ranking_heading),
+            modifier = Modifier.padding(start = 16.dp),
+            style = AppTypography.displayLarge,
+        )
+        StarRankingExplainerText()
+    }
+}

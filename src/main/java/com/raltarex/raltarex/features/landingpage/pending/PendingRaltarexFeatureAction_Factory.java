@@ -1,0 +1,26 @@
+package com.raltarex.raltarex.features.landingpage.pending;
+
+import fn.b_2;
+
+/**
+ * One stateless instance, created lazily by the holder class; every get call still builds a new
+ * action.
+ */
+public final class PendingRaltarexFeatureAction_Factory implements b_2<PendingRaltarexFeatureAction> {
+  @Override
+  public PendingRaltarexFeatureAction get() {
+    return newInstance();
+  }
+
+  public static PendingRaltarexFeatureAction_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PendingRaltarexFeatureAction newInstance() {
+    return new PendingRaltarexFeatureAction();
+  }
+
+  private static final class InstanceHolder {
+    private static final PendingRaltarexFeatureAction_Factory INSTANCE = new PendingRaltarexFeatureAction_Factory();
+  }
+}

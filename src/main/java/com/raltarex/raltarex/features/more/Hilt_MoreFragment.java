@@ -1,0 +1,83 @@
+package com.raltarex.raltarex.features.more;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import bn.f_2;
+
+import com.raltarex.raltarex.main.view.main.RaltarexFragment;
+
+import en.c_2;
+import en.d_2;
+import en.e_2;
+
+import xm.a_2;
+
+/**
+ * Passes its type parameter straight through to RaltarexFragment and adds attach-time injection.
+ */
+public abstract class Hilt_MoreFragment<T> extends RaltarexFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // While detached, return null unless the get-context fix has been disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * The context and flag are fixed at the first call and kept for the fragment's life.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+
+  }
+
+  @Override
+  protected void inject() {
+    // Setting the flag first means even a failed injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((MoreFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectMoreFragment((MoreFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation uses a clone, so the inflater from the parent call is left unchanged.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity)  {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // The stored context must lead back to this same activity, or the check rejects the attach.
+    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+}

@@ -1,0 +1,278 @@
+package com.raltarex.raltarex.features.more
+
+import viewnavigation.NavigationHelper
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import au.com.bratalio.support.android.extensions.InsetsApplySides
+import au.com.bratalio.support.android.extensions.setSystemBarInsets
+import au.com.bratalio.support.android.extensions.startActivitySafe
+import fragmentnavigation.FragmentNavigation
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.raltarex.raltarex.R
+import com.raltarex.raltarex.RaltarexDirections
+import com.raltarex.raltarex.analytics.AnalyticsAction
+import com.raltarex.raltarex.analytics.AnalyticsCategory
+import com.raltarex.raltarex.analytics.AnalyticsPageName
+import com.raltarex.raltarex.analytics.PagePath
+import com.raltarex.raltarex.databinding.FragmentMoreBinding
+import com.raltarex.raltarex.features.landingpage.models.FeatureExplainerType
+import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeatureAction
+import com.raltarex.raltarex.features.landingpage.pending.navigateToFeatureExplainer
+import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine
+import com.raltarex.raltarex.helper.extensions.navigateSafe
+import com.raltarex.raltarex.helper.extensions.showDialog
+import com.raltarex.raltarex.main.view.main.NavigationToolbarData
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Fragment for more screen
+ * */
+@AndroidEntryPoint
+class MoreFragment :
+    DataBindingFragment<FragmentMoreBinding>(),
+    MoreController.MoreControllerActionListener {
+
+    @Inject
+    lateinit var controller: MoreController
+    @Inject
+    lateinit var subscriptionFlowEngine: SubscriptionFlowEngine
+    @Inject
+    lateinit var pendingFeatureAction: PendingRaltarexFeatureAction
+
+    private val viewModel by viewModels<MoreViewModel>()
+
+    /// Flags
+    override val isModal: Boolean = true
+    override val hideMainAppBar: Boolean = true
+    override val controlsOffsetChange: Boolean = true
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The view is not attached here, because the fragment adds the returned root itself.
+        _binding = FragmentMoreBinding.inflate(inflater, container, false)
+        return _binding?.root
+    }
+
+    override fun navigationToolbar(): NavigationToolbarData =
+        NavigationToolbarData(null, null)
+
+    override fun closeButtonAnalyticsBundle(): Map<String, Any> {
+        return analyticsController.buildParameters(
+            action = AnalyticsAction.BUTTON,
+            category = AnalyticsCategory.MAIN_MENU,
+            pageName = AnalyticsPageName.MENU,
+            label = "Close"
+        )
+    }
+    /**
+     * The screen path is built once, when the fragment is created.
+     */
+    override var analyticsScreenName = PagePath.MorePath().buildPath()
+
+    override fun onCloseClicked() {
+        goBackToOriginalFragment()
+    }
+
+    override fun onSubscribeClicked() {
+        // Tracking comes before navigation, so the click is logged even if navigateSafe does not
+        // navigate.
+        viewModel.trackMenuClick(MenuItem.SUBSCRIBE)
+        navigateSafe(
+            FragmentNavigation.findNavController(this),
+            MoreFragmentDirections.landingPageAction(
+                source = AnalyticsCategory.SUBSCRIBE_MENU
+            )
+        )
+    }
+
+    override fun onSearchClicked() {
+        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.searchAction())
+    }
+
+    override fun onWhatsNewClicked() {
+        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.starRankingWhatsNewAction())
+    }
+
+    override fun onBonusBetsClicked() {
+        viewModel.trackMenuClick(MenuItem.BONUS_BETS)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.bonusBetsAction())
+    }
+
+    override fun onAboutNielsenClicked() {
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.nielsenAction())
+    }
+
+    override fun onMyAccountClicked() {
+        viewModel.trackMenuClick(MenuItem.MY_ACCOUNT)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.myAccountAction())
+    }
+
+    override fun onLinkAccountClicked() {
+        viewModel.trackMenuClick(MenuItem.LINK_ACCOUNT)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.linkAccountAction())
+    }
+
+    override fun onGlossaryClicked() {
+        viewModel.trackMenuClick(MenuItem.GLOSSARY)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.glossaryAction())
+    }
+
+    override fun onSettingsClicked() {
+        viewModel.trackMenuClick(MenuItem.SETTINGS)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.settingsAction())
+    }
+
+    override fun onSupportClicked() {
+        viewModel.trackMenuClick(MenuItem.SUPPORT)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.supportHubAction())
+    }
+
+    override fun onAcknowledgementsClicked() {
+        // The title is set before the licenses activity is launched so that activity picks it up
+        // when it opens.
+        OssLicensesMenuActivity.setActivityTitle(getString(R.string.settings_acknowledgements))
+        (activity)?.let { appCompatActivity ->
+            startActivitySafe(appCompatActivity, Intent(appCompatActivity, OssLicensesMenuActivity::class.java))
+        }
+    }
+
+    override fun onSignOutClicked() {
+        viewModel.trackMenuClick(MenuItem.SIGN_OUT)
+        // With no context attached there is no dialog, so the click is tracked but nothing else
+        // happens.
+        context?.let {
+            val signOutMessage = getString(R.string.sign_out_confim)
+            showDialog(
+                it,
+                titleResId = R.string.sign_out_alert_dialog,
+                message = signOutMessage,
+                positiveButtonResId = R.string.sign_out_positive,
+                positiveAction = {
+                    viewModel.logout()
+                    goBackToOriginalFragment()
+                }
+            )
+        }
+    }
+
+    override fun onSignInClicked() {
+        viewModel.trackMenuClick(MenuItem.SIGN_IN)
+        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.authFlowAction())
+    }
+
+    override fun onAccountHeaderLoginClicked() {
+        // This goes to the same auth flow as sign in, with its own tracking event.
+        viewModel.trackAccountHeaderLoginClick()
+        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.authFlowAction())
+    }
+
+    override fun onAccountHeaderAvatarClicked() {
+        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.updateProfileAction())
+    }
+
+    override fun onAccountHeaderViewPlansClicked() {
+        // This uses the same landing page and source as the subscribe menu item. Only the tracking
+        // call differs.
+        viewModel.trackAccountHeaderViewPlansClick()
+        navigateSafe(
+            FragmentNavigation.findNavController(this),
+            MoreFragmentDirections.landingPageAction(
+                source = AnalyticsCategory.SUBSCRIBE_MENU
+            )
+        )
+    }
+
+    override fun onBlackbookClicked() {
+        viewModel.trackMenuClick(MenuItem.BLACKBOOK)
+        // A logged-out user is not sent to the blackbook. The pending action is stored first, then
+        // the feature explainer is shown, and the early return skips the blackbook navigation.
+        if (!accountManager.isLoggedIn()) {
+            pendingFeatureAction.set(PendingRaltarexFeatureAction.Action.OpenBlackbook)
+            FragmentNavigation.findNavController(this).navigateToFeatureExplainer(type = FeatureExplainerType.BLACKBOOK)
+            return
+        }
+        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.blackbookAction())
+    }
+
+    override fun onScratchingsAndUpdatesClicked() {
+        viewModel.trackMenuClick(MenuItem.SCRATCHING_UPDATE)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.scratchingsAction())
+    }
+
+    override fun onMarketMoversAlertClicked() {
+        viewModel.trackMenuClick(MenuItem.MARKET_MOVER)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.marketMoverAction())
+    }
+
+    override fun onGroupOneRacesClicked() {
+        viewModel.trackMenuClick(MenuItem.GROUP1_RACES)
+        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.groupOneRacesAction())
+    }
+
+    override fun onMelbourneCupClicked() {
+        viewModel.trackMenuClick(MenuItem.MELBOURNE_CUP)
+        // The link is read from preferences on each click rather than cached here.
+        val url = preferences.melbourneCupLink().url
+        startActivitySafe(this, Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.root.setSystemBarInsets(true, applySides = InsetsApplySides(false, true, false, false))
+
+        /// 1. Init controller
+        controller.init(listener = this)
+        // Seed the controller with the engine's current value before the first model build, so the
+        // initial list already shows the right membership state instead of waiting for the
+        // collector below.
+        controller.updateSubscriptionUiState(
+            state = MoreMembershipUiStateMapper.fromSubscriptionState(subscriptionFlowEngine.observeState().value)
+        )
+
+        /// 2. Setup recyclerview
+        recyclerView?.layoutManager = FooterLinearLayoutManager(context)
+        // The layout manager is set before the controller so the first build lays out with the
+        // footer manager.
+        recyclerView?.setController(controller)
+
+        /// 3. Kick off model rebuild
+        controller.requestModelBuild()
+
+        // Observe state
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED. It is cancelled when the
+            // view stops and restarted when it starts again. Being tied to viewLifecycleOwner, it
+            // never outlives the view.
+            viewLifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+                subscriptionFlowEngine.observeState().collect { state ->
+                    controller.updateSubscriptionUiState(
+                        state = MoreMembershipUiStateMapper.fromSubscriptionState(state)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * This does nothing once the view is gone or when no nav controller is found for it.
+     */
+    private fun goBackToOriginalFragment() {
+        view?.let {
+            NavigationHelper.findNavController(it)?.X()
+        }
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.raltarex.raltarex.features.more;
+
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
+import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeatureAction;
+import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine;
+import com.raltarex.raltarex.main.view.main.BaseRaltarexFragment_MembersInjector;
+import com.raltarex.raltarex.preferences.RaltarexPreferences;
+
+import po.a_2;
+
+import tm.b_2;
+
+/**
+ * Sets four base-fragment fields through BaseRaltarexFragment_MembersInjector, then the three
+ * fields MoreFragment declares.
+ */
+public final class MoreFragment_MembersInjector implements b_2<MoreFragment> {
+  private final a_2<RaltarexPreferences> preferencesProvider;
+
+  private final a_2<RaltarexAccountManager> accountManagerProvider;
+
+  /**
+   * Holds an AnalyticsTracker; the name matches the base injector's analytics method.
+   */
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<MoreController> controllerProvider;
+
+  private final a_2<SubscriptionFlowEngine> subscriptionFlowEngineProvider;
+
+  private final a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+
+  public MoreFragment_MembersInjector(a_2<RaltarexPreferences> preferencesProvider,
+      a_2<RaltarexAccountManager> accountManagerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<MoreController> controllerProvider,
+      a_2<SubscriptionFlowEngine> subscriptionFlowEngineProvider,
+      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.controllerProvider = controllerProvider;
+    this.subscriptionFlowEngineProvider = subscriptionFlowEngineProvider;
+    this.pendingFeatureActionProvider = pendingFeatureActionProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on injectMembers.
+   */
+  public static b_2<MoreFragment> create(
+      a_2<RaltarexPreferences> preferencesProvider,
+      a_2<RaltarexAccountManager> accountManagerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<MoreController> controllerProvider,
+      a_2<SubscriptionFlowEngine> subscriptionFlowEngineProvider,
+      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+    return new MoreFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, controllerProvider, subscriptionFlowEngineProvider, pendingFeatureActionProvider);
+  }
+
+  @Override
+  public void injectMembers(MoreFragment instance) {
+    // Base class fields are set before MoreFragment's own, each from one provider read.
+    BaseRaltarexFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseRaltarexFragment_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+    BaseRaltarexFragment_MembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
+    BaseRaltarexFragment_MembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
+    // A second call reads every provider again and overwrites fields with whatever they return
+    // then.
+    injectController(instance, controllerProvider.get());
+    injectSubscriptionFlowEngine(instance, subscriptionFlowEngineProvider.get());
+    injectPendingFeatureAction(instance, pendingFeatureActionProvider.get());
+  }
+
+  /**
+   * These setters write fields directly, so controller, subscriptionFlowEngine and
+   * pendingFeatureAction must stay visible to this package.
+   */
+  public static void injectController(MoreFragment instance, MoreController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectSubscriptionFlowEngine(MoreFragment instance,
+      SubscriptionFlowEngine subscriptionFlowEngine) {
+    instance.subscriptionFlowEngine = subscriptionFlowEngine;
+  }
+
+  /**
+   * Stores the action as given, with no null check.
+   */
+  public static void injectPendingFeatureAction(MoreFragment instance,
+      PendingRaltarexFeatureAction pendingFeatureAction) {
+    instance.pendingFeatureAction = pendingFeatureAction;
+  }
+}

@@ -1,0 +1,28 @@
+package com.raltarex.raltarex.features.more.bonus_bets
+
+import navigation.NavigationDirection
+import com.raltarex.raltarex.FormGuideModalActions
+
+/**
+ * The private constructor means there are no instances; call formGuideAction on the companion.
+ */
+class BonusBetsFragmentDirections private constructor() {
+	companion object {
+		/**
+		 * Races refresh on exit unless the caller passes false.
+		 */
+		fun formGuideAction(
+			meetingId: String,
+			raceId: String,
+			position: Long,
+			lockBackButton: Boolean,
+			isRefreshRacesOnExit: Boolean = true,
+		): NavigationDirection = FormGuideModalActions.factory.create(
+			meetingId = meetingId,
+			raceId = raceId,
+			position = position,
+			lockBackButton = lockBackButton,
+			isRefreshRacesOnExit = isRefreshRacesOnExit
+		)
+	}
+}

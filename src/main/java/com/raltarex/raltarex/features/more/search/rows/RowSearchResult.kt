@@ -1,0 +1,42 @@
+package com.raltarex.raltarex.features.more.search.rows
+
+import android.graphics.drawable.Drawable
+import com.airbnb.epoxy.BindingKotlinModel
+import com.raltarex.raltarex.R
+import com.raltarex.raltarex.databinding.RowSearchResultBinding
+
+/**
+ * Search Result row:
+ *
+ *  --------- --------------------
+ * |         | Title              |
+ * |  Icon   | Caption            |
+ *  --------- --------------------
+ */
+class RowSearchResult(
+    private val titleText: String,
+    private val secondaryText: String?,
+    private val drawable: Drawable,
+    private val backgroundColor: Int
+) : BindingKotlinModel<RowSearchResultBinding>(R.layout.row_search_result) {
+
+    init {
+        // The id is the title plus the caption. A null caption is added as the text "null", so
+        // "Winx" with no caption gives "Winxnull".
+        id(titleText + secondaryText)
+    }
+
+    override fun onBind(): (RowSearchResultBinding) -> Unit {
+        return { dataBinding ->
+            dataBinding.title.setText(titleText)
+            // The caption is set only when it is non-empty.
+            if (!secondaryText.isNullOrEmpty()) {
+                dataBinding.additionalText.setText(secondaryText)
+            }
+            dataBinding.icon.setImageDrawable(drawable)
+
+            // Colours the row's root view rather than the icon.
+            view?.setBackgroundColor(backgroundColor)
+        }
+    }
+}

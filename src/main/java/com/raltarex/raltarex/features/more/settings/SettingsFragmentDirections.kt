@@ -1,0 +1,29 @@
+package com.raltarex.raltarex.features.more.settings
+
+import a6.ActionNavDirections
+import a6.Directions
+import com.raltarex.raltarex.FormGuideModalActions
+import com.raltarex.raltarex.R
+
+/**
+ * The private constructor leaves the companion factories as the only entry points.
+ */
+class SettingsFragmentDirections private constructor() {
+    companion object {
+        fun environmentSwitcherAction(): Directions {
+            return ActionNavDirections(R.id.environmentSwitcherAction)
+        }
+
+        fun formGuideAction(
+            meetingId: String,
+            raceId: String,
+            position: Long,
+            shouldPop: Boolean,
+            scrollToInRunners: Boolean = true
+        ): Directions {
+            // Delegates so the form guide action is built in one shared place. scrollToInRunners
+            // defaults to true.
+            return FormGuideModalActions.formGuideAction(meetingId, raceId, position, shouldPop, scrollToInRunners)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.raltarex.raltarex.features.more.shortlist.widgets.blackbook;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment;
+
+import bn.f_2;
+
+import en.Preconditions;
+import en.c_2;
+import en.e_2;
+
+import xm.a_2;
+
+/**
+ * Same attach and context handling as Hilt_SettingsFragment, layered on
+ * SupportAddBlackbookDialogFragment.
+ */
+public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackbookDialogFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper only once; later attaches reuse it, which is why onAttach(Activity) checks
+   * the activity.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a host context and with the flag clear, callers get null rather than a wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call inject(); the flag keeps it to a single injection.
+    if (!injected) {
+      injected = true;
+      ((BlackbookAddDialogFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
+          .injectBlackbookAddDialogFragment((BlackbookAddDialogFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Passes on the first attach, while componentContext is null; on later attaches the existing
+    // wrapper is compared with this activity.
+    Preconditions.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

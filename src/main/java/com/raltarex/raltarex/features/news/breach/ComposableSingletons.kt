@@ -1,0 +1,18 @@
+package com.raltarex.raltarex.features.news.breach
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.raltarex.raltarex.R
+import k1.x1_2
+import app.theme.AppTypography
+
+object ComposableSingletons {
+    /**
+     * Built once and shared; the RowScope receiver means it can only be invoked as Row content.
+     */
+    internal val lambda1: @Composable RowScope.() -> Unit = {
+        Text(stringResource(R.string.log_in_to_access), color = x1_2.b.i(), style = AppTypography.titleMedium)
+    }
+}

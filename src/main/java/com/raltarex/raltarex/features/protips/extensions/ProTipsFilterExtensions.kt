@@ -1,0 +1,21 @@
+package com.raltarex.raltarex.features.protips.extensions
+
+import com.raltarex.domain.data.model.premiumtips.PremiumTipsRequestType
+import com.raltarex.domain.data.model.premiumtips.ProTipsFilter
+import com.raltarex.raltarex.features.protips.ProTipsPagingSource
+
+/**
+ * Converts the ProTipsFilter into the request params the paging source expects.
+ * The day is only sent for tips that are not resulted.
+ */
+internal fun ProTipsFilter.toPagingProSource(): ProTipsPagingSource.Params = ProTipsPagingSource.Params(
+    type = if (this.isFollowing) PremiumTipsRequestType.FOLLOWING else PremiumTipsRequestType.LATEST,
+    analystSlug = this.analystSlug,
+    typeSlug = this.typeSlug,
+    isResulted = this.isResulted,
+    includeStatus = this.state,
+    bettingOption = this.bettingOption,
+    trackCondition = this.trackCondition,
+    period = this.period,
+    day = if (this.isResulted == true) null else this.day?.queryString
+)

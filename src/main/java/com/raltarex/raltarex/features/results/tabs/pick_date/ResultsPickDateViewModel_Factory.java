@@ -1,0 +1,36 @@
+package com.raltarex.raltarex.features.results.tabs.pick_date;
+
+import com.raltarex.domain.usecase.results.GetResultsForDateUseCase;
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+
+import fn.b_2;
+
+import po.a_2;
+
+/**
+ * Every get() returns a new ResultsPickDateViewModel. Nothing is cached between calls.
+ */
+public final class ResultsPickDateViewModel_Factory implements b_2<ResultsPickDateViewModel> {
+    private final a_2<AnalyticsTracker> analyticsControllerProvider;
+    private final a_2<GetResultsForDateUseCase> getResultsForDateUseCaseProvider;
+
+    public ResultsPickDateViewModel_Factory(a_2<GetResultsForDateUseCase> getResultsForDateUseCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider) {
+        this.getResultsForDateUseCaseProvider = getResultsForDateUseCaseProvider;
+        this.analyticsControllerProvider = analyticsControllerProvider;
+    }
+
+    public static ResultsPickDateViewModel_Factory create(a_2<GetResultsForDateUseCase> getResultsForDateUseCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider) {
+        return new ResultsPickDateViewModel_Factory(getResultsForDateUseCaseProvider, analyticsControllerProvider);
+    }
+
+    public static ResultsPickDateViewModel newInstance(GetResultsForDateUseCase getResultsForDateUseCase, AnalyticsTracker analyticsTracker) {
+        return new ResultsPickDateViewModel(getResultsForDateUseCase, analyticsTracker);
+    }
+
+    @Override
+    public ResultsPickDateViewModel get() {
+        // Each provider is queried once per call, in constructor order: the date use case, then
+        // the tracker.
+        return newInstance(this.getResultsForDateUseCaseProvider.get(), this.analyticsControllerProvider.get());
+    }
+}

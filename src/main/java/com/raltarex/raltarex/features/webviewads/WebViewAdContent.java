@@ -1,0 +1,55 @@
+package com.raltarex.raltarex.features.webviewads;
+
+import androidx.compose.ui.b_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import u2.i_2;
+
+/**
+ * Recomposition callback that re-invokes the web view ad composable with its captured arguments.
+ */
+public final class WebViewAdContent implements Function2 {
+   /**
+    * Every argument is captured once at construction, so each restart reuses exactly these values.
+    */
+   public final b_2 modifier;
+   public final String adId;
+   public final String adTitle;
+   public final String adSize;
+   public final String adLabel;
+   public final i_2 style;
+   public final boolean enabled;
+   public final Function1 onClick;
+   public final Function1 onLoad;
+   public final Function1 onError;
+   public final Function1 onClose;
+   public final int width;
+   public final int height;
+   public final int padding;
+
+   public WebViewAdContent(b_2 modifier, String adId, String adTitle, String adSize, String adLabel, i_2 style, boolean enabled, Function1 onClick, Function1 onLoad, Function1 onError, Function1 onClose, int width, int height, int padding) {
+      this.modifier = modifier;
+      this.adId = adId;
+      this.adTitle = adTitle;
+      this.adSize = adSize;
+      this.adLabel = adLabel;
+      this.style = style;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.onLoad = onLoad;
+      this.onError = onError;
+      this.onClose = onClose;
+      this.width = width;
+      this.height = height;
+      this.padding = padding;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // composer and changed are cast without checks; arguments of any other type throw
+      // ClassCastException.
+      return WebViewAdKt.restartWebViewAd(modifier, adId, adTitle, adSize, adLabel, style, enabled, onClick, onLoad, onError, onClose, width, height, padding, (androidx.compose.runtime.b_2) composer, (Integer) changed);
+   }
+}

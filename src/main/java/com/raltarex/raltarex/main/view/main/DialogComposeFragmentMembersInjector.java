@@ -1,0 +1,25 @@
+package com.raltarex.raltarex.main.view.main;
+
+import com.raltarex.raltarex.analytics.AnalyticsTracker;
+import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
+import com.raltarex.raltarex.preferences.RaltarexPreferences;
+
+import tm.b_2;
+
+public final class DialogComposeFragmentMembersInjector implements b_2<DialogComposeFragment> {
+
+    public static void injectAnalyticsController(DialogComposeFragment instance, AnalyticsTracker analyticsController) {
+        instance.analyticsController = analyticsController;
+    }
+
+    public static void injectPreferences(DialogComposeFragment instance, RaltarexPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    /**
+     * Writes raltarexAccountManager; the other two setters write fields that match their own names.
+     */
+    public static void injectAccountManager(DialogComposeFragment instance, RaltarexAccountManager raltarexAccountManager) {
+        instance.raltarexAccountManager = raltarexAccountManager;
+    }
+}

@@ -1,0 +1,66 @@
+package com.raltarex.raltarex.toolbar.components.buttons
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import app.theme.AppTypography
+import app.theme.ColorTokens
+
+// Toolbar call-to-action button; dims its container and text while pressed
+@Composable
+fun ToolbarCTAButton(
+    text: String,
+    onClick: () -> Unit,
+    containerColor: Color = ColorTokens.Instance.ThemeColor04,
+    contentColor: Color = Color.i,
+    modifier: Modifier = Modifier
+) {
+    // Local press flag, set and cleared by the gesture below. It drives the 0.8 alpha on both
+    // container and text, separate from the Button's own pressed elevation.
+    var isPressed by remember { mutableStateOf(false) }
+    
+    // The 20dp corner radius exceeds half of the 36dp size (18dp), so the corners are fully
+    // rounded.
+    Button(
+        onClick = onClick,
+        modifier = modifier
+            .size(36.dp)
+            .pointerInput(Unit) {
+                // Tracks the press state while the pointer is held down
+                detectTapGestures(
+                    onPress = {
+                        isPressed = true
+                        tryAwaitRelease()
+                        isPressed = false
+                    }
+                )
+            },
+        shape = RoundedCornerShape(20.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = if (isPressed) containerColor.copy(alpha = 0.8f) else containerColor
+        ),
+        elevation = ButtonDefaults.buttonElevation(
+            defaultElevation = 4.dp,
+            pressedElevation = 8.dp
+        )
+    ) {
+        // Text dims by the same 0.8 alpha as the container so both fade together.
+        Text(
+            text = text,
+            style = AppTypography.Instance.buttonTextSmall,
+            color = if (isPressed) contentColor.copy(alpha = 0.8f) else contentColor
+        )
+    }
+}

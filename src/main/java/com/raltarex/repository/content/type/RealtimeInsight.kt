@@ -1,0 +1,14 @@
+package com.raltarex.repository.content.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class RealtimeInsight {
+  companion object {
+    /**
+     * Schema object name only; the string must equal the server's type name.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "RealtimeInsight"
+    ).build()
+  }
+}

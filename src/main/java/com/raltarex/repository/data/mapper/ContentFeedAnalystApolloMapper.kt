@@ -1,0 +1,23 @@
+package com.raltarex.repository.data.mapper
+
+import com.raltarex.domain.data.model.feed.Analyst
+import com.raltarex.repository.content.GetFeedAnalystsQuery
+
+import x3.Mapper
+
+class ContentFeedAnalystApolloMapper : Mapper<GetFeedAnalystsQuery.RealtimeInsightAnalyst, Analyst>() {
+    /**
+     * A null name or slug becomes an empty string, while avatar and position keep null. A null
+     * isFollowed counts as not following.
+     */
+    override fun map(source: GetFeedAnalystsQuery.RealtimeInsightAnalyst): Analyst {
+        return Analyst(
+            id = "${source.id}",
+            name = source.name ?: "",
+            slug = source.slug ?: "",
+            avatar = source.avatar,
+            position = source.position,
+            isFollowing = source.isFollowed == true
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.raltarex.repository.data.mapper
+
+import com.raltarex.domain.data.model.notification.DeviceNotificationPreferences
+import com.raltarex.repository.horse.DevicePreferencesQuery
+import l7.Mapper
+
+class DevicePreferencesMapper : Mapper<DevicePreferencesQuery.DevicePreferences, DeviceNotificationPreferences>() {
+    override fun map(source: DevicePreferencesQuery.DevicePreferences): DeviceNotificationPreferences {
+        return DeviceNotificationPreferences(
+            id = source.id,
+            registrationToken = source.registrationToken,
+            notifyBlackbookFormGuide = source.notifyBlackbookFormGuide,
+            notifyBlackbookOdds = source.notifyBlackbookOdds,
+            notifyBlackbookRaces = source.notifyBlackbookRaces.toDomainModel()
+        )
+    }
+}

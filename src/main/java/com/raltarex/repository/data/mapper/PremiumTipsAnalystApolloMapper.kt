@@ -1,0 +1,24 @@
+package com.raltarex.repository.data.mapper
+
+import mapper.Mapper
+
+import com.raltarex.domain.data.model.premiumtips.Analyst
+import com.raltarex.repository.content.GetFeedAnalystsQuery
+
+class PremiumTipsAnalystApolloMapper :
+    Mapper<GetFeedAnalystsQuery.RealtimeInsightAnalyst, Analyst>() {
+
+    /**
+     * Null name and slug become empty strings and a null follow flag becomes false; avatar and
+     * position stay nullable.
+     */
+    override fun map(source: GetFeedAnalystsQuery.RealtimeInsightAnalyst): Analyst =
+        Analyst(
+            id = source.id.toString(),
+            name = source.name.orEmpty(),
+            slug = source.slug.orEmpty(),
+            avatar = source.avatar,
+            position = source.position,
+            isFollowed = source.isFollowed ?: false
+        )
+}

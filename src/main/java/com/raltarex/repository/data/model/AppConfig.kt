@@ -1,0 +1,5 @@
+package com.raltarex.repository.data.model
+
+data class AppConfig(
+    val premiumBookmaker: String
+)

@@ -1,0 +1,11 @@
+package com.raltarex.repository.horse.blackbook
+
+import p4.l_2.b_2 as ListItemReader
+
+internal object SearchResultsDams : Function1<ListItemReader, SearchBlackbookQuery.Dam> {
+
+    /**
+     * Each dam entry is read through c, with SearchResultsDamsItem parsing its fields.
+     */
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Dam = reader.c(SearchResultsDamsItem)
+}

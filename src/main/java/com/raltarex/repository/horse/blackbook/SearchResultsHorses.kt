@@ -1,0 +1,11 @@
+package com.raltarex.repository.horse.blackbook
+
+import p4.l_2.b_2 as ListItemReader
+
+internal object SearchResultsHorses : Function1<ListItemReader, SearchBlackbookQuery.Horse> {
+
+    /**
+     * Each horse entry is read through c, with SearchResultsHorsesItem parsing its fields.
+     */
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Horse = reader.c(SearchResultsHorsesItem)
+}

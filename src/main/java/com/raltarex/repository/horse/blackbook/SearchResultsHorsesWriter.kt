@@ -1,0 +1,13 @@
+package com.raltarex.repository.horse.blackbook
+
+import p4.m_2.b_2 as ListItemWriter
+
+internal object SearchResultsHorsesWriter : Function2<List<SearchBlackbookQuery.Horse?>?, ListItemWriter, Unit> {
+
+    override fun invoke(value: List<SearchBlackbookQuery.Horse?>?, listItemWriter: ListItemWriter): Unit {
+        // A null list writes no items; each null element still passes null to d.
+        value?.forEach { value ->
+            listItemWriter.d(value?.marshaller())
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.raltarex.repository.horse.blackbook
+
+import p4.l_2.b_2 as ListItemReader
+
+internal object SearchResultsJockeys : Function1<ListItemReader, SearchBlackbookQuery.Jockey> {
+
+    /**
+     * Each jockey entry is read through c, with SearchResultsJockeysItem parsing its fields.
+     */
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Jockey = reader.c(SearchResultsJockeysItem)
+}

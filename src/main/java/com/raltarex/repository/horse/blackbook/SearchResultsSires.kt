@@ -1,0 +1,11 @@
+package com.raltarex.repository.horse.blackbook
+
+import p4.l_2.b_2 as ListItemReader
+
+internal object SearchResultsSires : Function1<ListItemReader, SearchBlackbookQuery.Sire> {
+
+    /**
+     * Each sire entry is read through c, with SearchResultsSiresItem parsing its fields.
+     */
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Sire = reader.c(SearchResultsSiresItem)
+}

@@ -1,0 +1,13 @@
+package com.raltarex.repository.horse.blackbook
+
+import p4.m_2.b_2 as ListItemWriter
+
+internal object SearchResultsSiresWriter : Function2<List<SearchBlackbookQuery.Sire?>?, ListItemWriter, Unit> {
+
+    override fun invoke(value: List<SearchBlackbookQuery.Sire?>?, listItemWriter: ListItemWriter): Unit {
+        // A null list writes no items; each null element still passes null to d.
+        value?.forEach { value ->
+            listItemWriter.d(value?.marshaller())
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.raltarex.repository.horse.type
+
+import com.apollographql.apollo3.api.m_2
+
+class BlackbookEntry {
+    companion object {
+        /**
+         * The type name string "BlackbookEntry" matches this class's name.
+         */
+        val type: m_2 = m_2.a_2("BlackbookEntry").a()
+    }
+}

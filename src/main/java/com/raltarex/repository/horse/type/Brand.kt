@@ -1,0 +1,34 @@
+package com.raltarex.repository.horse.type
+
+import graphql.GraphQLEnumType
+
+enum class Brand(
+    val rawValue: String,
+) {
+    bratalio("bratalio"),
+    raltarex("raltarex"),
+    odds("odds"),
+    greyhoundRecorder("greyhoundRecorder"),
+    fanOdds("fanOdds"),
+    UNKNOWN__("UNKNOWN__"),
+    ;
+
+    companion object {
+        val type: GraphQLEnumType =
+            GraphQLEnumType(
+                "Brand",
+                listOf("bratalio", "raltarex", "odds", "greyhoundRecorder", "fanOdds")
+            )
+
+        /**
+         * UNKNOWN__ is left out here, matching the list given to GraphQLEnumType above.
+         */
+        fun knownValues(): Array<Brand> = arrayOf(bratalio, raltarex, odds, greyhoundRecorder, fanOdds)
+
+        /**
+         * Matching on rawValue is exact and case-sensitive. Any unmatched string yields UNKNOWN__
+         * instead of throwing.
+         */
+        fun safeValueOf(rawValue: String): Brand = values().firstOrNull { it.rawValue == rawValue } ?: Brand.UNKNOWN__
+    }
+}

@@ -1,0 +1,56 @@
+package com.talsano.surveys.presentation.base.micro
+
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import com.talsano.surveys.SurveyActivity
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme
+import com.talsano.surveys.presentation.base.DisplayEngine
+import com.talsano.surveys.presentation.base.SurveyPointFragment
+import app.internal.ImageLoaderProvider
+import app.survey2.SurveyStateStore
+
+abstract class MicroSurveyPointFragment(@LayoutRes layoutId: Int) :
+    SurveyPointFragment<MicroColorScheme>(layoutId) {
+
+    /**
+     * Android only applies statusBarColor while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set, so the
+     * flag is added first.
+     */
+    private fun applyStatusBarColor(statusColor: Int) {
+        requireActivity().window.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = statusColor
+        }
+    }
+
+    /**
+     * This is resolved on every access. It throws if the host is not a SurveyActivity or if its
+     * view model is still null.
+     */
+    private val surveyViewModel: SurveyStateStore
+        get() = (requireActivity() as SurveyActivity).viewModel
+            ?: error("SurveyViewModel is not initialized")
+
+    protected val viewModel: SurveyStateStore
+        get() = surveyViewModel
+
+    /**
+     * Subclasses must call super so the status bar colour is applied for every point.
+     */
+    @CallSuper
+    override fun onSetup(
+        view: View,
+        viewDependencies: ImageLoaderProvider,
+        displayEngine: DisplayEngine,
+        colorScheme: MicroColorScheme,
+    ) {
+        // Full screen takes the scheme's answer colour. Otherwise the status bar is left
+        // transparent.
+        val statusBarColor = if (displayEngine.isFullScreen()) colorScheme.answer else Color.TRANSPARENT
+        applyStatusBarColor(statusBarColor)
+    }
+
+}

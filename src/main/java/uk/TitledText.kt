@@ -1,0 +1,9 @@
+package uk
+
+/**
+ * Any item that pairs a heading with body text.
+ */
+interface TitledText {
+    val title: String
+    val description: String
+}
