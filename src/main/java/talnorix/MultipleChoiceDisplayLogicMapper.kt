@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.display.groups.DisplayLogicMultipleChoiceG
 import com.talsano.surveys.entities.survey.talnoRix.display.MultipleChoiceDisplayLogic
 import com.talsano.surveys.entities.survey.talnoRix.display.MultipleChoiceDisplayLogicGroup
 import com.talsano.surveys.entities.survey.talnoRix.multiple.TalnoRixMultipleCondition
-import app.survey.logic2.MultipleChoiceGroupMatcher
+import app.survey.logic2.DisplayLogicMultipleChoiceGroup
 import survey.displaylogic.MultipleChoiceDisplayLogicResult
 
 /**
@@ -25,10 +25,10 @@ internal object MultipleChoiceDisplayLogicMapper {
      * value.
      */
     @JvmStatic
-    private fun mapGroup(group: MultipleChoiceDisplayLogicGroup): MultipleChoiceGroupMatcher {
+    private fun mapGroup(group: MultipleChoiceDisplayLogicGroup): DisplayLogicMultipleChoiceGroup {
         val condition = mapMultipleCondition(group.condition)
         val value = group.value
-        return MultipleChoiceGroupMatcher(condition, value)
+        return DisplayLogicMultipleChoiceGroup(condition, value)
     }
 
     @JvmStatic

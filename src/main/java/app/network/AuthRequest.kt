@@ -1,6 +1,6 @@
 package app.network
 
-import app.callback.AuthCallback
+import com.auth0.android.callback.Callback
 import com.auth0.android.Auth0Exception
 
 /**
@@ -37,5 +37,5 @@ interface AuthRequest<T : Any, U : Auth0Exception> {
      * Starts the request and passes the result to the callback.
      * @param callback receiver of the result
      */
-    fun start(callback: AuthCallback<T, U>)
+    fun start(callback: Callback<T, U>)
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network
 
-import com.auth0.android.request.internal.h_2
+import com.auth0.android.request.internal.GsonProvider
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import java.io.IOException
@@ -37,7 +39,7 @@ class OkHttpNetworkClient(
         enableLogging: Boolean = false
     ) : this(connectTimeout, readTimeout, defaultHeaders, enableLogging, null, null)
 
-    private val gson: Gson = h_2.a.a()
+    private val gson: Gson = GsonProvider.gson
     private val client: OkHttpClient
 
     init {

@@ -1,6 +1,6 @@
 package app.observe
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Declares no members of its own. It is an observer that can be released through Disposable.

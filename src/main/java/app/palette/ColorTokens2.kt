@@ -1,15 +1,15 @@
 package app.palette
 
-import k1.x1_2
-import p0.o_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ColorScheme
 
 /**
  * Design colour tokens. Each property is read from [colorMap] under the
  * property's own name, so the names must match the map's keys.
  */
 internal class ColorTokens2 constructor(
-    val materialColors: o_2,
-    colorMap: Map<String, x1_2>) {
+    val materialColors: ColorScheme,
+    colorMap: Map<String, Color>) {
 
     /**
      * The color of screen background (canvas).
@@ -374,23 +374,23 @@ internal class ColorTokens2 constructor(
     // Grade colours
     //
 
-    val colorGrade1: x1_2 by colorMap
+    val colorGrade1: Color by colorMap
 
     /**
-     * The explicit x1_2 type matches what the delegate already infers from the map's value type.
+     * The explicit Color type matches what the delegate already infers from the map's value type.
      * Dropping it changes neither the type nor the lookup.
      */
-    val colorGrade2: x1_2 by colorMap
+    val colorGrade2: Color by colorMap
 
-    val colorGrade3: x1_2 by colorMap
+    val colorGrade3: Color by colorMap
 
-    val colorGrade4: x1_2 by colorMap
+    val colorGrade4: Color by colorMap
 
-    val colorGrade5: x1_2 by colorMap
+    val colorGrade5: Color by colorMap
 
-    val colorGrade6: x1_2 by colorMap
+    val colorGrade6: Color by colorMap
 
-    val colorGradeNoData: x1_2 by colorMap
+    val colorGradeNoData: Color by colorMap
 
     //
     // Alpha shades

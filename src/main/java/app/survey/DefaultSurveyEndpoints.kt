@@ -75,7 +75,7 @@ internal class DefaultSurveyEndpoints(
     override fun mobileSurveysUrl(): URI {
         // The flag is read on each call, so changing it switches the format without rebuilding
         // this object.
-        val endpoint = if (StateFlags.isSurveysV7Enabled) {
+        val endpoint = if (StateFlags.isTertiaryFlagSet()) {
             "workspaces/{workspaceKey}/mobile_surveys_v7_0.json"
         } else {
             "workspaces/{workspaceKey}/mobile_surveys_v6_4.json"

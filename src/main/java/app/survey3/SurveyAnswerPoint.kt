@@ -6,7 +6,7 @@ package app.survey3
 sealed class SurveyAnswerPoint {
     abstract val pointId: Long
 
-    data class Text(
+    data class TextAnswerPoint(
         override val pointId: Long,
         val answer: String
     ) : SurveyAnswerPoint()
@@ -14,32 +14,32 @@ sealed class SurveyAnswerPoint {
     /**
      * Single and Range allow a null answerId.
      */
-    data class Single(
+    data class SingleAnswerPoint(
         override val pointId: Long,
         val answerId: Long?
     ) : SurveyAnswerPoint()
 
-    data class Multiple(
+    data class MultipleAnswerPoint(
         override val pointId: Long,
         val answersIds: List<Long>
     ) : SurveyAnswerPoint()
 
-    data class Range(
+    data class RangeAnswerPoint(
         override val pointId: Long,
         val answerId: Long?
     ) : SurveyAnswerPoint()
 
-    data class Date(
+    data class DateAnswerPoint(
         override val pointId: Long,
         val answer: String
     ) : SurveyAnswerPoint()
 
-    data class Form(
+    data class FormAnswerPoint(
         override val pointId: Long,
         val answers: List<FormAnswer>
     ) : SurveyAnswerPoint()
 
-    data class Matrix(
+    data class MatrixAnswerPoint(
         override val pointId: Long,
         val answers: List<MatrixAnswer>
     ) : SurveyAnswerPoint()

@@ -14,13 +14,13 @@ fun QuestionSuggestion.isDisplayLogicMet(answers: List<SurveyAnswerPoint>): Bool
                 // Each rule needs a matching answer on its own point, so an unanswered point fails
                 // AND.
                 this.displayLogic.all { logic ->
-                    answers.any { logic.pointId == it.pointId && logic.matches(it) }
+                    answers.any { logic.pointId == it.pointId && logic.isSatisfiedBy(it) }
                 }
             }
 
             AndOrOperator.OR -> {
                 this.displayLogic.any { logic ->
-                    answers.any { logic.pointId == it.pointId && logic.matches(it) }
+                    answers.any { logic.pointId == it.pointId && logic.isSatisfiedBy(it) }
                 }
             }
         }

@@ -3,7 +3,7 @@ package audience.filter
 import app.user.trait.UserTrait
 import com.talsano.surveys.entities.survey.audience.attributes.AudienceUserFilterBooleanAttributeOperator
 
-class BooleanTraitFilter(
+internal class BooleanTraitFilter(
     private val attributeName: String,
     private val operator: AudienceUserFilterBooleanAttributeOperator
 ) : TraitFilter {

@@ -4,7 +4,7 @@ import app.survey.util.toNormalizedDate
 import app.user.trait.UserTrait
 import com.talsano.surveys.entities.survey.audience.attributes.AudienceUserFilterDateTimeAttributeOperator
 
-class DateTimeTraitFilter(
+internal class DateTimeTraitFilter(
     private val attributeName: String,
     private val operator: AudienceUserFilterDateTimeAttributeOperator,
     private val values: List<String>

@@ -3,7 +3,7 @@ package audience.filter
 import app.user.trait.UserTrait
 import com.talsano.surveys.entities.survey.audience.attributes.AudienceUserFilterNumberAttributeOperator
 
-class NumberTraitFilter(
+internal class NumberTraitFilter(
     private val attributeName: String,
     private val operator: AudienceUserFilterNumberAttributeOperator,
     private val values: List<Double>

@@ -4,7 +4,7 @@ import app.survey.util.StateFlags
 import app.user.trait.UserTrait
 import com.talsano.surveys.entities.survey.audience.attributes.AudienceUserFilterStringAttributeOperator
 
-class StringTraitFilter(
+internal class StringTraitFilter(
     private val attributeName: String,
     private val operator: AudienceUserFilterStringAttributeOperator,
     private val values: List<String>
@@ -20,7 +20,7 @@ class StringTraitFilter(
         // A missing trait matches only DOES_NOT_EXIST, and only with StateFlags enabled.
         if (attributeValue == null) {
             return operator == AudienceUserFilterStringAttributeOperator.DOES_NOT_EXIST &&
-                    StateFlags.instance.isEnabled()
+                    StateFlags.isPrimaryFlagSet()
         }
 
         // Matching is case-sensitive. An empty values list fails IS_EQUAL and CONTAINS, and passes
@@ -30,8 +30,8 @@ class StringTraitFilter(
             AudienceUserFilterStringAttributeOperator.IS_NOT_EQUAL -> values.none { attributeValue == it }
             AudienceUserFilterStringAttributeOperator.CONTAINS -> values.any { attributeValue.contains(it) }
             AudienceUserFilterStringAttributeOperator.DOES_NOT_CONTAIN -> values.none { attributeValue.contains(it) }
-            AudienceUserFilterStringAttributeOperator.EXISTS -> StateFlags.instance.isEnabled() && attributeValue.isNotBlank()
-            AudienceUserFilterStringAttributeOperator.DOES_NOT_EXIST -> StateFlags.instance.isEnabled() && attributeValue.isBlank()
+            AudienceUserFilterStringAttributeOperator.EXISTS -> StateFlags.isPrimaryFlagSet() && attributeValue.isNotBlank()
+            AudienceUserFilterStringAttributeOperator.DOES_NOT_EXIST -> StateFlags.isPrimaryFlagSet() && attributeValue.isBlank()
             AudienceUserFilterStringAttributeOperator.ANY -> true
         }
     }

@@ -2,9 +2,9 @@ package survey.displaylogic
 
 import app.survey3.SurveyAnswerPoint
 import com.talsano.surveys.core.logic.core.AndOrOperator
-import app.survey.logic2.RangeGroupMatcher
+import app.survey.logic2.DisplayLogicRangeGroup
 
-data class RangeDisplayLogic2(override val pointId: Long, val groups: List<RangeGroupMatcher>, val groupOperator: AndOrOperator) :
+data class RangeDisplayLogic2(override val pointId: Long, val groups: List<DisplayLogicRangeGroup>, val groupOperator: AndOrOperator) :
     DisplayLogic2() {
 
     /**

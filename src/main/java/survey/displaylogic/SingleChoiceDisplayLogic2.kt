@@ -2,9 +2,9 @@ package survey.displaylogic
 
 import app.survey3.SurveyAnswerPoint
 import com.talsano.surveys.core.logic.core.AndOrOperator
-import app.survey.logic2.SingleChoiceGroupMatcher
+import app.survey.logic2.DisplayLogicSingleChoiceGroup
 
-data class SingleChoiceDisplayLogic2(override val pointId: Long, val groups: List<SingleChoiceGroupMatcher>, val groupOperator: AndOrOperator) :
+data class SingleChoiceDisplayLogic2(override val pointId: Long, val groups: List<DisplayLogicSingleChoiceGroup>, val groupOperator: AndOrOperator) :
     DisplayLogic2() {
 
     /**

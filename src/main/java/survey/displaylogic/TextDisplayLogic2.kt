@@ -2,9 +2,9 @@ package survey.displaylogic
 
 import app.survey3.SurveyAnswerPoint
 import com.talsano.surveys.core.logic.core.AndOrOperator
-import app.survey.logic2.TextGroupMatcher
+import app.survey.logic2.DisplayLogicTextGroup
 
-data class TextDisplayLogic2(override val pointId: Long, val groups: List<TextGroupMatcher>, val groupOperator: AndOrOperator) :
+data class TextDisplayLogic2(override val pointId: Long, val groups: List<DisplayLogicTextGroup>, val groupOperator: AndOrOperator) :
     DisplayLogic2() {
 
     /**

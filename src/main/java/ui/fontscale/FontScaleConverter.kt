@@ -11,7 +11,7 @@ import kotlin.math.sign
 class FontScaleConverter(
     fromSp: FloatArray,
     toDp: FloatArray
-) : ScaleConverter {
+) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     /**
      * Constructs a [FontScaleConverter].

@@ -1,7 +1,8 @@
 package ui.nestedscroll
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
-import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScrollModifierNode
 import androidx.compose.ui.node.DelegatableNode
 
 /**
@@ -11,7 +12,7 @@ fun create(
     connection: NestedScrollConnection,
     dispatcher: NestedScrollDispatcher
 ): DelegatableNode {
-    return NestedScrollNode(
+    return nestedScrollModifierNode(
         connection,
         dispatcher
     )

@@ -1,100 +1,100 @@
 package ui.theme
 
-import androidx.compose.material3.f
-import androidx.compose.material3.l
-import graphics.fromArgb
-import scheme.ColorScheme2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 
 // Centralized palette values for light and dark color schemes.
-private val swatch01: Long = fromArgb(4284960932L)
+private val swatch01 = Color(4284960932L)
 /**
  * Each literal exceeds Int range, so all are Long values passed through fromArgb. Swatch N feeds a
  * light role and swatch N+30 feeds the same dark role.
  */
-private val swatch02: Long = fromArgb(4294967295L)
-private val swatch03: Long = fromArgb(4293582335L)
-private val swatch04: Long = fromArgb(4280352861L)
-private val swatch05: Long = fromArgb(4284636017L)
+private val swatch02 = Color(4294967295L)
+private val swatch03 = Color(4293582335L)
+private val swatch04 = Color(4280352861L)
+private val swatch05 = Color(4284636017L)
 /**
  * swatch02, 06, 10 and 14 share one literal. Editing one leaves the others unchanged.
  */
-private val swatch06: Long = fromArgb(4294967295L)
-private val swatch07: Long = fromArgb(4293451512L)
-private val swatch08: Long = fromArgb(4280097067L)
-private val swatch09: Long = fromArgb(4286403168L)
-private val swatch10: Long = fromArgb(4294967295L)
-private val swatch11: Long = fromArgb(4294957284L)
-private val swatch12: Long = fromArgb(4281405725L)
-private val swatch13: Long = fromArgb(4289930782L)
-private val swatch14: Long = fromArgb(4294967295L)
-private val swatch15: Long = fromArgb(4294565596L)
-private val swatch16: Long = fromArgb(4282453515L)
-private val swatch17: Long = fromArgb(4286149758L)
-private val swatch18: Long = fromArgb(4294966270L)
+private val swatch06 = Color(4294967295L)
+private val swatch07 = Color(4293451512L)
+private val swatch08 = Color(4280097067L)
+private val swatch09 = Color(4286403168L)
+private val swatch10 = Color(4294967295L)
+private val swatch11 = Color(4294957284L)
+private val swatch12 = Color(4281405725L)
+private val swatch13 = Color(4289930782L)
+private val swatch14 = Color(4294967295L)
+private val swatch15 = Color(4294565596L)
+private val swatch16 = Color(4282453515L)
+private val swatch17 = Color(4286149758L)
+private val swatch18 = Color(4294966270L)
 /**
  * Background and surface share literals here (18/20 and 19/21), as do 48/50 and 49/51 in the dark
  * scheme.
  */
-private val swatch19: Long = fromArgb(4280032031L)
-private val swatch20: Long = fromArgb(4294966270L)
-private val swatch21: Long = fromArgb(4280032031L)
-private val swatch22: Long = fromArgb(4293386476L)
-private val swatch23: Long = fromArgb(4282991951L)
-private val swatch24: Long = fromArgb(4281413683L)
-private val swatch25: Long = fromArgb(4294242292L)
-private val swatch26: Long = fromArgb(4291869951L)
+private val swatch19 = Color(4280032031L)
+private val swatch20 = Color(4294966270L)
+private val swatch21 = Color(4280032031L)
+private val swatch22 = Color(4293386476L)
+private val swatch23 = Color(4282991951L)
+private val swatch24 = Color(4281413683L)
+private val swatch25 = Color(4294242292L)
+private val swatch26 = Color(4291869951L)
 /**
  * This is light inversePrimary. It has the same literal as swatch31, the dark primary.
  */
-private val swatch27: Long = fromArgb(4278190080L)
-private val swatch28: Long = fromArgb(4284960932L)
+private val swatch27 = Color(4278190080L)
+private val swatch28 = Color(4284960932L)
 /**
  * This is light surfaceTint. It has the same literal as swatch01, the light primary.
  */
-private val swatch29: Long = fromArgb(4291478736L)
-private val swatch30: Long = fromArgb(4278190080L)
-private val swatch31: Long = fromArgb(4291869951L)
-private val swatch32: Long = fromArgb(4281867890L)
-private val swatch33: Long = fromArgb(4283381643L)
-private val swatch34: Long = fromArgb(4293582335L)
-private val swatch35: Long = fromArgb(4291609308L)
-private val swatch36: Long = fromArgb(4281544001L)
-private val swatch37: Long = fromArgb(4283057240L)
-private val swatch38: Long = fromArgb(4293451512L)
-private val swatch39: Long = fromArgb(4293900488L)
-private val swatch40: Long = fromArgb(4282983730L)
-private val swatch41: Long = fromArgb(4284693320L)
-private val swatch42: Long = fromArgb(4294957284L)
-private val swatch43: Long = fromArgb(4294097077L)
-private val swatch44: Long = fromArgb(4284486672L)
-private val swatch45: Long = fromArgb(4287372568L)
-private val swatch46: Long = fromArgb(4294565596L)
-private val swatch47: Long = fromArgb(4287860633L)
-private val swatch48: Long = fromArgb(4280032031L)
-private val swatch49: Long = fromArgb(4293321189L)
-private val swatch50: Long = fromArgb(4280032031L)
-private val swatch51: Long = fromArgb(4293321189L)
-private val swatch52: Long = fromArgb(4282991951L)
-private val swatch53: Long = fromArgb(4291478736L)
-private val swatch54: Long = fromArgb(4293321189L)
-private val swatch55: Long = fromArgb(4281413683L)
-private val swatch56: Long = fromArgb(4284960932L)
+private val swatch29 = Color(4291478736L)
+private val swatch30 = Color(4278190080L)
+private val swatch31 = Color(4291869951L)
+private val swatch32 = Color(4281867890L)
+private val swatch33 = Color(4283381643L)
+private val swatch34 = Color(4293582335L)
+private val swatch35 = Color(4291609308L)
+private val swatch36 = Color(4281544001L)
+private val swatch37 = Color(4283057240L)
+private val swatch38 = Color(4293451512L)
+private val swatch39 = Color(4293900488L)
+private val swatch40 = Color(4282983730L)
+private val swatch41 = Color(4284693320L)
+private val swatch42 = Color(4294957284L)
+private val swatch43 = Color(4294097077L)
+private val swatch44 = Color(4284486672L)
+private val swatch45 = Color(4287372568L)
+private val swatch46 = Color(4294565596L)
+private val swatch47 = Color(4287860633L)
+private val swatch48 = Color(4280032031L)
+private val swatch49 = Color(4293321189L)
+private val swatch50 = Color(4280032031L)
+private val swatch51 = Color(4293321189L)
+private val swatch52 = Color(4282991951L)
+private val swatch53 = Color(4291478736L)
+private val swatch54 = Color(4293321189L)
+private val swatch55 = Color(4281413683L)
+private val swatch56 = Color(4284960932L)
 /**
  * This is dark inversePrimary. It has the same literal as swatch01, mirroring swatch26.
  */
-private val swatch57: Long = fromArgb(4278190080L)
-private val swatch58: Long = fromArgb(4291869951L)
+private val swatch57 = Color(4278190080L)
+private val swatch58 = Color(4291869951L)
 /**
  * This is dark surfaceTint. It has the same literal as swatch31, the dark primary.
  */
-private val swatch59: Long = fromArgb(4282991951L)
-private val swatch60: Long = fromArgb(4278190080L)
-private val swatch61: Long = fromArgb(4284960932L)
+private val swatch59 = Color(4282991951L)
+private val swatch60 = Color(4278190080L)
+private val swatch61 = Color(4284960932L)
 
 /**
  * Light color scheme for the app.
  */
-val lightColorScheme: ColorScheme2 = l(
+val lightColorScheme: ColorScheme = lightColorScheme(
     primary = swatch01,
     onPrimary = swatch02,
     primaryContainer = swatch03,
@@ -129,7 +129,7 @@ val lightColorScheme: ColorScheme2 = l(
 /**
  * Dark color scheme for the app.
  */
-val darkColorScheme: ColorScheme2 = f(
+val darkColorScheme: ColorScheme = darkColorScheme(
     primary = swatch31,
     onPrimary = swatch32,
     primaryContainer = swatch33,

@@ -1,9 +1,9 @@
 package app.apollo.interceptor
 
-import com.apollographql.apollo3.api.c_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.n_2
-import wo.a_2
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import kotlinx.coroutines.flow.Flow
 
 class RealInterceptorChain(
     private val interceptors: List<Interceptor2>,
@@ -12,7 +12,7 @@ class RealInterceptorChain(
     /**
      * Each call builds a new chain at index + 1 and leaves this one unchanged.
      */
-    override fun <D : n_2.a_2> proceed(request: c_2<D>): a_2<d_2<D>> {
+    override fun <D : Operation.Data> proceed(request: ApolloRequest<D>): Flow<ApolloResponse<D>> {
         // Throws IllegalStateException if the last interceptor calls proceed.
         check(index < interceptors.size)
 

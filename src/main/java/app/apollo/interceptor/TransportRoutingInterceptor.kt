@@ -1,35 +1,37 @@
 package app.apollo.interceptor
 
-import com.apollographql.apollo3.api.c_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.n_2
-import t8.a0_2
-import t8.u_2
-import to.d0_2
-import wo.a_2
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.network.NetworkTransport
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.Flow
 
 class TransportRoutingInterceptor(
-    private val networkTransport: b9.a_2,
-    private val subscriptionNetworkTransport: b9.a_2,
-    private val dispatcher: d0_2,
+    private val networkTransport: NetworkTransport,
+    private val subscriptionNetworkTransport: NetworkTransport,
+    private val dispatcher: CoroutineDispatcher,
 ) : Interceptor2 {
     /**
      * This never calls chain.proceed, so it must be the last interceptor in the list.
      */
-    override fun <D : n_2.a_2> intercept(
-        request: c_2<D>,
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
         chain: Chain,
-    ): a_2<d_2<D>> {
-        val resource: a_2<d_2<D>>
-        val operation = request.f()
+    ): Flow<ApolloResponse<D>> {
+        val resource: Flow<ApolloResponse<D>>
+        val operation = request.operation
 
         when (operation) {
-            is a0_2 -> {
-                resource = networkTransport.a(request)
+            is Query<*> -> {
+                resource = networkTransport.execute(request)
             }
 
-            is u_2 -> {
-                resource = networkTransport.a(request)
+            is Mutation<*> -> {
+                resource = networkTransport.execute(request)
             }
 
             else -> {
@@ -42,6 +44,6 @@ class TransportRoutingInterceptor(
         }
 
         // The returned flow is combined with the injected dispatcher.
-        return kotlinx.coroutines.flow.d_2.C(resource, dispatcher)
+        return resource.flowOn(dispatcher)
     }
 }

@@ -4,13 +4,14 @@ import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 import okhttp3.Headers
 import okhttp3.OkHttpClient
-import u8.c_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.http.HttpHeader
 
 /**
  * HTTP and WebSocket traffic share one OkHttpClient, so its interceptors and timeouts apply to
  * both.
  */
-fun GraphQlClient.Builder.configureOkHttp(okHttpClient: OkHttpClient): GraphQlClient.Builder {
+fun ApolloClient.Builder.configureOkHttp(okHttpClient: OkHttpClient): ApolloClient.Builder {
     httpEngine(DefaultHttpEngine(okHttpClient))
     webSocketEngine(
         DefaultWebSocketEngine(okHttpClient)
@@ -21,10 +22,10 @@ fun GraphQlClient.Builder.configureOkHttp(okHttpClient: OkHttpClient): GraphQlCl
 /**
  * add appends, so repeated names keep every value instead of replacing earlier ones.
  */
-fun List<c_2>.toHeaders(): Headers {
+fun List<HttpHeader>.toHeaders(): Headers {
     return Headers.Builder().apply {
         this@toHeaders.forEach {
-            add(name = it.a(), value = it.b())
+            add(name = it.name, value = it.value)
         }
     }.build()
 }

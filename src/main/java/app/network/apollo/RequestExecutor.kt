@@ -1,9 +1,9 @@
 package app.network.apollo
 
-import app.common.Resource
-import com.apollographql.apollo3.api.c_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * execute is not a suspend function and returns its result directly rather than through a
@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.n_2
  */
 interface RequestExecutor {
 
-    fun <D : n_2.a_2> execute(
-        request: c_2<D>
-    ): app.common.Resource<d_2<D>>
+    fun <D : Operation.Data> execute(
+        request: ApolloRequest<D>
+    ): Flow<ApolloResponse<D>>
 
     fun dispose()
 }

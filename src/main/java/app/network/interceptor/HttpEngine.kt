@@ -1,7 +1,7 @@
 package app.network.interceptor
 
-import app.network.http.HttpRequest
-import app.network.http.HttpResponse
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
 
 interface HttpEngine {
     /**

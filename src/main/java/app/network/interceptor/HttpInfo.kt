@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.network.http.HttpHeader
+import com.apollographql.apollo3.api.http.HttpHeader
 import com.apollographql.apollo3.api.ExecutionContext
 
 /**

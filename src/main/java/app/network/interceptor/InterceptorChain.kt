@@ -1,8 +1,9 @@
 package app.network.interceptor
 
-import app.network.http.HttpRequest
-import app.network.http.HttpResponse
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpInterceptor
+import com.apollographql.apollo3.network.http.HttpInterceptorChain
 
 class InterceptorChain(
     private val interceptors: List<HttpInterceptor>,

@@ -18,7 +18,7 @@ interface SurveyPointLogicResolver {
      * Text and date answers arrive as strings; the other kinds arrive as Long ids or id pairs.
      */
     fun resolveText(
-        answer: String,
+        answer: String?,
         logics: List<SurveyPointTextLogic>
     ): Long?
 
@@ -38,7 +38,7 @@ interface SurveyPointLogicResolver {
     ): Long?
 
     fun resolveDate(
-        answer: String,
+        answer: String?,
         logics: List<SurveyPointDateLogic>
     ): Long?
 

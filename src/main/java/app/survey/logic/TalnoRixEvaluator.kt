@@ -78,19 +78,20 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
      * A null condition (or operator) anywhere in these checks makes the logic unsatisfied rather
      * than throwing.
      */
-    private fun isDateLogicSatisfied(answer: String?, talnoRix: SurveyPointDateLogic): Boolean =
-        when (talnoRix.condition ?: return false) {
+    private fun isDateLogicSatisfied(answer: String?, talnoRix: SurveyPointDateLogic): Boolean {
+        return when (talnoRix.condition ?: return false) {
             // A blank string counts as unanswered, the same as null.
             TalnoRixDateCondition.QUESTION_IS_ANSWERED -> !answer.isNullOrBlank()
             TalnoRixDateCondition.QUESTION_IS_NOT_ANSWERED -> answer.isNullOrBlank()
             TalnoRixDateCondition.HAS_ANY_VALUE -> true
         }
+    }
 
     private fun isFormGroupSatisfied(
         answers: List<Pair<Long, String>>,
         group: TalnoRixFormGroup
-    ): Boolean =
-        when (group.condition ?: return false) {
+    ): Boolean {
+        return when (group.condition ?: return false) {
             TalnoRixFormCondition.HAS_ANY_VALUE -> isFieldGroupSatisfied(
                 answers = answers,
                 group = group
@@ -104,6 +105,7 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
                 group = group
             )
         }
+    }
 
     /**
      * OR over an empty group list is false via any(). AND is guarded with isNotEmpty(), since
@@ -112,14 +114,15 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
     private fun isFormLogicSatisfied(
         answers: List<Pair<Long, String>>,
         talnoRix: SurveyPointFormLogic
-    ): Boolean =
-        when (talnoRix.logicOperator ?: return false) {
+    ): Boolean {
+        return when (talnoRix.logicOperator ?: return false) {
             TalnoRixOperator.OR -> talnoRix.groups.any { group ->
                 isFormGroupSatisfied(answers = answers, group = group)
             }
             TalnoRixOperator.AND -> talnoRix.groups.isNotEmpty() &&
                     talnoRix.groups.all { group -> isFormGroupSatisfied(answers = answers, group = group) }
         }
+    }
 
     /**
      * This is the HAS_ANY_VALUE check. A field counts once it has any entry in answers, even a
@@ -176,8 +179,8 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
     private fun isMultipleLogicSatisfied(
         answersIds: List<Long>,
         talnoRix: SurveyPointMultipleLogic
-    ): Boolean =
-        when (talnoRix.condition ?: return false) {
+    ): Boolean {
+        return when (talnoRix.condition ?: return false) {
             // Sorting makes order irrelevant, but duplicates still count. For example, answers
             // [2,1] match values [1,2], while [1,1,2] do not. An empty answer never matches.
             TalnoRixMultipleCondition.IS_EXACTLY -> answersIds.isNotEmpty() && answersIds.sorted() == talnoRix.values.sorted()
@@ -198,6 +201,7 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
             }
             TalnoRixMultipleCondition.HAS_ANY_VALUE -> true
         }
+    }
 
     private fun isRangeLogicSatisfied(
         answerId: Long?,
@@ -241,8 +245,8 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
      * the device locale. For a null answer, contains yields null, so null fails both the contains
      * and does-not-contain branches.
      */
-    private fun isTextLogicSatisfied(answer: String?, talnoRix: SurveyPointTextLogic): Boolean =
-        when (talnoRix.condition ?: return false) {
+    private fun isTextLogicSatisfied(answer: String?, talnoRix: SurveyPointTextLogic): Boolean {
+        return when (talnoRix.condition ?: return false) {
             TalnoRixTextCondition.ANSWER_CONTAINS -> when (talnoRix.operator ?: return false) {
                 TalnoRixOperator.OR -> talnoRix.values.any {
                     answer?.lowercase()?.contains(
@@ -277,6 +281,7 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
             TalnoRixTextCondition.QUESTION_IS_NOT_ANSWERED -> answer.isNullOrBlank()
             TalnoRixTextCondition.QUESTION_IS_ANSWERED -> !answer.isNullOrBlank()
         }
+    }
 
     companion object {
         // A group containing this field id is always satisfied.

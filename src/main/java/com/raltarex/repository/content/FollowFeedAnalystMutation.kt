@@ -1,15 +1,14 @@
 package com.raltarex.repository.content
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import java.io.IOException
-import t8.a_2
-import t8.b_2
-import t8.u_2
-import x8.d_2
 
-data class FollowFeedAnalystMutation(val brand: String, val analystId: Int) : u_2<FollowFeedAnalystMutation.Data> {
+data class FollowFeedAnalystMutation(val brand: String, val analystId: Int) : Mutation<FollowFeedAnalystMutation.Data> {
     companion object {
         /**
          * Returned by id(); it belongs to the document below, so the two must change together.
@@ -22,19 +21,17 @@ data class FollowFeedAnalystMutation(val brand: String, val analystId: Int) : u_
         val OPERATION_DOCUMENT: String get() = "mutation followFeedAnalyst(${'$'}brand: String!, ${'$'}analystId: Int!) { followRealtimeInsightAnalyst(brand: ${'$'}brand, cmsAuthorID: ${'$'}analystId) { message } }"
         const val OPERATION_NAME: String = "followFeedAnalyst"
     }
-    override fun adapter(): a_2<Data> = b_2.d(
-        com.raltarex.repository.content.adapter.FollowFeedAnalystMutation_ResponseAdapter.Data, false
-    )
+    override fun adapter(): Adapter<Data> = com.raltarex.repository.content.adapter.FollowFeedAnalystMutation_ResponseAdapter.Data.obj()
     override fun id(): String = OPERATION_ID
     override fun name(): String  = OPERATION_NAME
     override fun document(): String  = OPERATION_DOCUMENT
     @Throws(IOException::class)
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) { com.raltarex.repository.content.adapter.FollowFeedAnalystMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
-    fun rootField(): CompiledField = CompiledField.Builder("data", com.raltarex.repository.content.type.Mutation.type).d(com.raltarex.repository.content.selections.FollowFeedAnalystMutationSelections.__root).build()
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { com.raltarex.repository.content.adapter.FollowFeedAnalystMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.raltarex.repository.content.type.Mutation.type).selections(com.raltarex.repository.content.selections.FollowFeedAnalystMutationSelections.__root).build()
     /**
      * Both this field and its message are nullable, so callers must handle a response with no
      * message.
      */
-    data class Data(@Deprecated(message = "addRealtimeInsightAnalyst") val followRealtimeInsightAnalyst: FollowRealtimeInsightAnalyst?) : n_2.a_2
+    data class Data(@Deprecated(message = "addRealtimeInsightAnalyst") val followRealtimeInsightAnalyst: FollowRealtimeInsightAnalyst?) : Mutation.Data
     data class FollowRealtimeInsightAnalyst(val message: String?)
 }

@@ -19,7 +19,7 @@ import com.raltarex.repository.content.selections.GetFeedAnalystsQuerySelections
 data class GetFeedAnalystsQuery(
     val brand: String,
     val isFollowed: Optional<Boolean?> = Optional.Absent,
-) : Query<GetFeedAnalystsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFeedAnalystsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -43,7 +43,7 @@ data class GetFeedAnalystsQuery(
    */
   data class Data(
     val realtimeInsightAnalysts: List<RealtimeInsightAnalyst?>?,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class RealtimeInsightAnalyst(
     val __typename: String,

@@ -1,5 +1,8 @@
 package com.raltarex.repository.content
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -8,12 +11,8 @@ import com.raltarex.repository.content.fragment.AnalystFragment
 import com.raltarex.repository.content.selections.GetFeedLeaderBoardQuerySelections
 import com.raltarex.repository.content.type.Query
 import com.raltarex.repository.content.type.RealtimeInsightPeriod
-import graphql.Adapters
-import graphql.GraphQLQuery
-import graphql.ResponseAdapter
-import json.JsonWriter
 
-class GetFeedLeaderBoardQuery : GraphQLQuery<GetFeedLeaderBoardQuery.Data> {
+class GetFeedLeaderBoardQuery : com.apollographql.apollo3.api.Query<GetFeedLeaderBoardQuery.Data> {
 	override fun name() = OPERATION_NAME
 
 	override fun id() = OPERATION_ID
@@ -21,8 +20,8 @@ class GetFeedLeaderBoardQuery : GraphQLQuery<GetFeedLeaderBoardQuery.Data> {
 	override fun document() = OPERATION_DOCUMENT
 
 	// The wrapper's flag is left at its default value.
-	override fun adapter(): ResponseAdapter<Data> =
-		Adapters.objectAdapter(GetFeedLeaderBoardQuery_ResponseAdapter.Data)
+	override fun adapter(): Adapter<Data> =
+		GetFeedLeaderBoardQuery_ResponseAdapter.Data.obj()
 
 	/**
 	 * Writes nothing: the brand is fixed as a literal in the document, so there are no variables
@@ -40,17 +39,17 @@ class GetFeedLeaderBoardQuery : GraphQLQuery<GetFeedLeaderBoardQuery.Data> {
 
 	override fun hashCode() = GetFeedLeaderBoardQuery::class.hashCode()
 
-	fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+	override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
 		.selections(GetFeedLeaderBoardQuerySelections.__root)
 		.build()
 
 	data class Data(
 		val realtimeInsightLeaderBoards: RealtimeInsightLeaderBoards?
-	) : Operation.Data
+	) : com.apollographql.apollo3.api.Query.Data
 
 	data class RealtimeInsightLeaderBoards(
 		val defaultFilters: DefaultFilters?,
-		val leaderBoards: List<LeaderBoard>?
+		val leaderBoards: List<LeaderBoard?>?
 	)
 
 	data class DefaultFilters(

@@ -30,7 +30,7 @@ data class GetFeedPostsQuery(
   val trackCondition: Optional<TrackCondition?> = Optional.Absent,
   val period: Optional<RealtimeInsightPeriod?> = Optional.Absent,
   val meetingDate: Optional<String?> = Optional.Absent,
-) : Query<GetFeedPostsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFeedPostsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -54,7 +54,7 @@ data class GetFeedPostsQuery(
 
   data class Data(
     val realtimeInsights: RealtimeInsights?,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every level is nullable, down to individual posts, so callers must handle null at each step.

@@ -1,8 +1,11 @@
 package com.raltarex.repository.content
 
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.i_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.raltarex.repository.content.adapter.GetFeedRoiQuery_ResponseAdapter
 import com.raltarex.repository.content.adapter.GetFeedRoiQuery_VariablesAdapter
 import com.raltarex.repository.content.selections.GetFeedRoiQuerySelections
@@ -12,19 +15,14 @@ import com.raltarex.repository.content.type.RealtimeInsightPeriod
 import com.raltarex.repository.content.type.RealtimeInsightState
 import com.raltarex.repository.content.type.TrackCondition
 import java.io.IOException
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-import t8.x_2
-import x8.d_2
 
 data class GetFeedRoiQuery(
-  val period: x_2<RealtimeInsightPeriod> = x_2.a_2,
-  val bettingOption: x_2<BettingOption> = x_2.a_2,
-  val trackCondition: x_2<TrackCondition> = x_2.a_2,
-  val state: x_2<RealtimeInsightState> = x_2.a_2,
-  val analystSlug: x_2<String> = x_2.a_2
-) : a0_2<GetFeedRoiQuery.Data> {
+  val period: Optional<RealtimeInsightPeriod?> = Optional.Absent,
+  val bettingOption: Optional<BettingOption?> = Optional.Absent,
+  val trackCondition: Optional<TrackCondition?> = Optional.Absent,
+  val state: Optional<RealtimeInsightState?> = Optional.Absent,
+  val analystSlug: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetFeedRoiQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,20 +30,20 @@ data class GetFeedRoiQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: i_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetFeedRoiQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(GetFeedRoiQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> =
+      GetFeedRoiQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): g_2 = g_2.a_2("data", Query.type)
-      .d(GetFeedRoiQuerySelections.__root)
-      .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+      .selections(GetFeedRoiQuerySelections.__root)
+      .build()
 
   data class Data(
     val realtimeInsightRoi: RealtimeInsightRoi?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every field, the timeSeries list and each of its entries may be null.

@@ -1,18 +1,16 @@
 package com.raltarex.repository.content
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.content.adapter.GetFeedTypesQuery_ResponseAdapter
 import com.raltarex.repository.content.adapter.GetFeedTypesQuery_VariablesAdapter
 import com.raltarex.repository.content.selections.GetFeedTypesQuerySelections
 import com.raltarex.repository.content.type.Query
-import graphql.GraphQLQuery
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
 import java.io.IOException
-import json.JsonWriter
 
 /**
  * Both properties become the operation variables: brand fills the required String! and
@@ -20,15 +18,15 @@ import json.JsonWriter
  */
 data class GetFeedTypesQuery(
   val brand: String,
-  val insightAnalyst: OptionalInput<String?> = OptionalInput.Absent,
-) : GraphQLQuery<GetFeedTypesQuery.Data> {
+  val insightAnalyst: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetFeedTypesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField =
+  override fun rootField(): CompiledField =
     CompiledField.Builder(
       "data",
       Query.type
@@ -36,7 +34,7 @@ data class GetFeedTypesQuery(
       .selections(GetFeedTypesQuerySelections.__root)
       .build()
 
-  override fun adapter(): ResponseAdapter<Data> = GetFeedTypesQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetFeedTypesQuery_ResponseAdapter.Data.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -45,7 +43,7 @@ data class GetFeedTypesQuery(
 
   public data class Data(
     public val realtimeInsightTypes: List<RealtimeInsightType?>?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class RealtimeInsightType(
     public val id: Int?,

@@ -1,17 +1,15 @@
 package com.raltarex.repository.content
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.content.adapter.GetFreeTipsQuery_ResponseAdapter
 import com.raltarex.repository.content.adapter.GetFreeTipsQuery_VariablesAdapter
 import com.raltarex.repository.content.selections.GetFreeTipsQuerySelections
 import com.raltarex.repository.content.type.Query
-import graphql.GraphQLQuery
-import graphql.ResponseAdapter
-import graphql.obj
 import java.io.IOException
-import json.JsonWriter
 
 /**
  * Every property maps to a non-null GraphQL variable, so none can be left out; the dates are plain
@@ -22,14 +20,14 @@ data class GetFreeTipsQuery(
   val startDate: String,
   val endDate: String,
   val limit: Int,
-) : GraphQLQuery<GetFreeTipsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFreeTipsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField =
+  override fun rootField(): CompiledField =
     CompiledField.Builder(
       "data",
       Query.type
@@ -37,7 +35,7 @@ data class GetFreeTipsQuery(
       .selections(GetFreeTipsQuerySelections.__root)
       .build()
 
-  override fun adapter(): ResponseAdapter<Data> = GetFreeTipsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetFreeTipsQuery_ResponseAdapter.Data.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -46,7 +44,7 @@ data class GetFreeTipsQuery(
 
   public data class Data(
     public val freeTips: List<FreeTip?>?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * id is the only non-nullable property; the rest, author included, may be null.

@@ -1,16 +1,14 @@
 package com.raltarex.repository.content
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.content.adapter.SaveFeedPostMutation_ResponseAdapter
 import com.raltarex.repository.content.adapter.SaveFeedPostMutation_VariablesAdapter
 import com.raltarex.repository.content.selections.SaveFeedPostMutationSelections
 import com.raltarex.repository.content.type.Mutation
-import graphqlapi.Adapters
-import graphqlapi.MutationOperation
-import graphqlapi.ResponseAdapter
-import jsonio.JsonWriter
 
 /**
  * As a data class, two mutations with the same brand and postId compare equal.
@@ -18,7 +16,7 @@ import jsonio.JsonWriter
 data class SaveFeedPostMutation(
   val brand: String,
   val postId: Int,
-) : MutationOperation<SaveFeedPostMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SaveFeedPostMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,10 +27,9 @@ data class SaveFeedPostMutation(
     SaveFeedPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.objectAdapter(SaveFeedPostMutation_ResponseAdapter.Data,
-      false, 1, null)
+  override fun adapter(): Adapter<Data> = SaveFeedPostMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
       SaveFeedPostMutationSelections.__root).build()
 
   /**
@@ -42,7 +39,7 @@ data class SaveFeedPostMutation(
   data class Data(
     @Deprecated(message = "scheduled for removal")
     val saveRealtimeInsight: SaveRealtimeInsight?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class SaveRealtimeInsight(
     val message: String?,

@@ -1,21 +1,19 @@
 package com.raltarex.repository.content
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.content.adapter.UnfollowFeedAnalystMutation_ResponseAdapter
 import com.raltarex.repository.content.adapter.UnfollowFeedAnalystMutation_VariablesAdapter
 import com.raltarex.repository.content.selections.UnfollowFeedAnalystMutationSelections
 import com.raltarex.repository.content.type.Mutation
-import graphqlapi.Adapters
-import graphqlapi.MutationOperation
-import graphqlapi.ResponseAdapter
-import jsonio.JsonWriter
 
 data class UnfollowFeedAnalystMutation(
   val brand: String,
   val analystId: Int,
-) : MutationOperation<UnfollowFeedAnalystMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UnfollowFeedAnalystMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,10 +24,9 @@ data class UnfollowFeedAnalystMutation(
     UnfollowFeedAnalystMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.objectAdapter(
-      UnfollowFeedAnalystMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> = UnfollowFeedAnalystMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
       UnfollowFeedAnalystMutationSelections.__root).build()
 
   /**
@@ -39,7 +36,7 @@ data class UnfollowFeedAnalystMutation(
   data class Data(
     @Deprecated(message = "removeRealtimeInsightAnalyst")
     val unfollowRealtimeInsightAnalyst: UnfollowRealtimeInsightAnalyst?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * message is the only field selected, and it may be null even when the result object is present.

@@ -1,8 +1,11 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.AddBlackbookEntryMutation_ResponseAdapter
 import com.raltarex.repository.horse.adapter.AddBlackbookEntryMutation_VariablesAdapter
 import com.raltarex.repository.horse.selections.AddBlackbookEntryMutationSelections
@@ -11,21 +14,16 @@ import com.raltarex.repository.horse.type.Mutation
 
 import java.io.IOException
 
-import t8.a_2
-import t8.b_2
-import t8.u_2
-import t8.x_2
 
-import x8.d_2
 
 /**
- * Only entityId must be given; entityType and comment default to x_2.a_2.b when omitted.
+ * Only entityId must be given; entityType and comment default to Optional.Absent when omitted.
  */
 data class AddBlackbookEntryMutation(
-  val entityType: x_2<EntityType> = x_2.a_2.b,
+  val entityType: Optional<EntityType> = Optional.Absent,
   val entityId: String,
-  val comment: x_2<String?> = x_2.a_2.b
-) : u_2<AddBlackbookEntryMutation.Data> {
+  val comment: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo3.api.Mutation<AddBlackbookEntryMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,11 +31,11 @@ data class AddBlackbookEntryMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = AddBlackbookEntryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(AddBlackbookEntryMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      AddBlackbookEntryMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
@@ -47,7 +45,7 @@ data class AddBlackbookEntryMutation(
   data class Data(
     @Deprecated(message = "Use upsertBlackbookEntry", level = DeprecationLevel.WARNING)
     val entry: Entry?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Field order follows the selection set in OPERATION_DOCUMENT. createdAt and updatedAt are typed

@@ -1,8 +1,10 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.DeleteStarRatingSettingMutation_ResponseAdapter
 import com.raltarex.repository.horse.adapter.DeleteStarRatingSettingMutation_VariablesAdapter
 import com.raltarex.repository.horse.selections.DeleteStarRatingSettingMutationSelections
@@ -10,18 +12,14 @@ import com.raltarex.repository.horse.type.Mutation
 
 import java.io.IOException
 
-import t8.a_2
-import t8.b_2
-import t8.u_2
 
-import x8.d_2
 
 /**
  * The id is the only variable. It maps to the Int! argument, so it can never be null here.
  */
 data class DeleteStarRatingSettingMutation(
   val starRatingSettingId: Int
-) : u_2<DeleteStarRatingSettingMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<DeleteStarRatingSettingMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,12 +30,12 @@ data class DeleteStarRatingSettingMutation(
    * An IOException from the writer propagates to the caller.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = DeleteStarRatingSettingMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(DeleteStarRatingSettingMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      DeleteStarRatingSettingMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
@@ -46,7 +44,7 @@ data class DeleteStarRatingSettingMutation(
 
   data class Data(
     val deleteStarRatingSetting: DeleteStarRatingSetting?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Both fields are nullable although the input id is not, so callers must handle a missing echo.

@@ -15,7 +15,7 @@ import com.raltarex.repository.horse.type.Query
 data class DevicePreferencesQuery(
     val brand: Brand,
     val registrationToken: String
-) : com.raltarex.repository.horse.type.Query<DevicePreferencesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DevicePreferencesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class DevicePreferencesQuery(
    */
   data class Data(
     val devicePreferences: DevicePreferences?,
-  ) : com.raltarex.repository.horse.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class DevicePreferences(
     val id: String,

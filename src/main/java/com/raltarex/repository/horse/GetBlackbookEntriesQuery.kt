@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -9,20 +13,15 @@ import com.raltarex.repository.horse.fragment.BlackbookEntryFragment
 import com.raltarex.repository.horse.selections.GetBlackbookEntriesQuerySelections
 import com.raltarex.repository.horse.type.OrderBy
 import com.raltarex.repository.horse.type.Query
-import graphql.GraphQlQuery
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
-import json.JsonWriter
 
 /**
  * Each input defaults to Absent, so the query's own defaults are used unless a value is given.
  */
 data class GetBlackbookEntriesQuery(
-  val limit: OptionalInput<Int> = OptionalInput.Absent,
-  val offset: OptionalInput<Int> = OptionalInput.Absent,
-  val orderBy: OptionalInput<OrderBy> = OptionalInput.Absent
-) : GraphQlQuery<GetBlackbookEntriesQuery.Data> {
+  val limit: Optional<Int?> = Optional.Absent,
+  val offset: Optional<Int?> = Optional.Absent,
+  val orderBy: Optional<OrderBy?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetBlackbookEntriesQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "9eecd929ab7f6603eefb8d770e6133d2b696946fb3228f47bd0915e5800d6aa1"
@@ -52,9 +51,9 @@ data class GetBlackbookEntriesQuery(
     GetBlackbookEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = GetBlackbookEntriesQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetBlackbookEntriesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetBlackbookEntriesQuerySelections.__root)
       .build()
 
@@ -64,7 +63,7 @@ data class GetBlackbookEntriesQuery(
    */
   data class Data(
     val blackbookData: BlackbookData?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * get blackbook
@@ -75,7 +74,7 @@ data class GetBlackbookEntriesQuery(
 
   data class BlackbookEntries(
     val count: Int,
-    val entries: List<Entry>?
+    val entries: List<Entry?>?
   )
 
   /**

@@ -1,17 +1,16 @@
 package com.raltarex.repository.horse
 
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.i_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.raltarex.repository.horse.adapter.GetFullFormQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.GetFullFormQuery_VariablesAdapter
 import com.raltarex.repository.horse.selections.GetFullFormQuerySelections
 import com.raltarex.repository.horse.type.StarRatingCategory
-import graphql.QueryOperation
-import graphql.ResponseAdapter
-import graphql.objectAdapter
 import java.io.IOException
-import json.JsonWriter
 
 /**
  * Suppresses every compiler warning in this file, including use of the deprecated unit properties
@@ -20,7 +19,7 @@ import json.JsonWriter
 @Suppress("ALL")
 data class GetFullFormQuery(
   val selectionIds: List<String>
-) : QueryOperation<GetFullFormQuery.Data> {
+) : Query<GetFullFormQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -32,17 +31,17 @@ data class GetFullFormQuery(
    * caller.
    */
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: i_2):
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetFullFormQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  public override fun adapter(): ResponseAdapter<Data> = GetFullFormQuery_ResponseAdapter.Data.objectAdapter()
+  public override fun adapter(): Adapter<Data> = GetFullFormQuery_ResponseAdapter.Data.obj()
 
   /**
    * Builds the root field named "data" of type Query, with the selection tree from
    * GetFullFormQuerySelections.
    */
-  public fun rootField(): g_2 = g_2.a_2("data",
-      com.raltarex.repository.horse.type.Query.type).d(GetFullFormQuerySelections.__root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
+      com.raltarex.repository.horse.type.Query.type).selections(GetFullFormQuerySelections.__root).build()
 
   public companion object {
     // This is a fixed string and is not computed from OPERATION_DOCUMENT, so editing the document
@@ -65,8 +64,8 @@ data class GetFullFormQuery(
    * A null list and an empty list are distinct results, and callers must handle both.
    */
   public data class Data(
-    public val competitorForms: List<CompetitorForm>?
-  ) : n_2.a_2
+    public val competitorForms: List<CompetitorForm?>?
+  ) : Query.Data
 
   /**
    * count and selectionId are never null. forms may still be null, so a selection can be present
@@ -197,7 +196,7 @@ data class GetFullFormQuery(
     public val stewardsReport: String?,
     public val selection: Selection?,
     public val sectionalTime: SectionalTime?,
-    public val competitorPositionSummary: List<CompetitorPositionSummary>?,
+    public val competitorPositionSummary: List<CompetitorPositionSummary?>?,
     public val competitorFormBenchmark: CompetitorFormBenchmark?
   )
 

@@ -1,19 +1,17 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.GetHRMeetingsQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.GetHRMeetingsQuery_VariablesAdapter
 import com.raltarex.repository.horse.fragment.EventBaseFragment
 import com.raltarex.repository.horse.fragment.MeetingBaseFragment
 import com.raltarex.repository.horse.selections.GetHRMeetingsQuerySelections
 import com.raltarex.repository.horse.type.Query
-import graphql.Adapters
-import graphql.GraphQuery
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import json.JsonWriter
 
 /**
  * getHRMeetings Query
@@ -27,8 +25,8 @@ class GetHRMeetingsQuery(
     val startDate: String,
     val endDate: String,
     val limit: Int,
-    val includeRegions: OptionalInput<List<Int>?> = OptionalInput.Absent,
-) : GraphQuery<GetHRMeetingsQuery.Data> {
+    val includeRegions: Optional<List<Int>?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetHRMeetingsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -42,25 +40,25 @@ class GetHRMeetingsQuery(
         GetHRMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetHRMeetingsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetHRMeetingsQuery_ResponseAdapter.Data.obj()
 
     /**
      * The root is named "data", typed as Query, and uses the generated selection tree, which has
      * to mirror OPERATION_DOCUMENT.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField
             .Builder("data", Query.type)
             .selections(GetHRMeetingsQuerySelections.__root)
             .build()
 
     data class Data(
-        val meetingsGrouped: List<MeetingsGrouped>?,
-    ) : n_2.a_2
+        val meetingsGrouped: List<MeetingsGrouped?>?,
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class MeetingsGrouped(
         val group: String,
-        val meetings: List<Meeting>?,
+        val meetings: List<Meeting?>?,
     )
 
     /**
@@ -69,7 +67,7 @@ class GetHRMeetingsQuery(
      */
     data class Meeting(
         val __typename: String,
-        val events: List<Event>?,
+        val events: List<Event?>?,
         val meetingBaseFragment: MeetingBaseFragment,
     )
 
@@ -79,7 +77,7 @@ class GetHRMeetingsQuery(
      */
     data class Event(
         val __typename: String,
-        val selections: List<Selection>?,
+        val selections: List<Selection?>?,
         val eventBaseFragment: EventBaseFragment,
     )
 

@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -11,21 +15,15 @@ import com.raltarex.repository.horse.fragment.MeetingBaseFragment
 import com.raltarex.repository.horse.fragment.SelectionBaseFragment
 import com.raltarex.repository.horse.selections.GetMeetingOverviewQuerySelections
 import com.raltarex.repository.horse.type.Query
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-import t8.x_2
-import x8.d_2
 
 /**
  * Returns a single **Meeting** with details on its events and selections.
  */
 data class GetMeetingOverviewQuery(
   val meetingId: String,
-  val includeRegions: x_2<List<kotlin.Int>> = x_2.a_2.b,
-) : a0_2<GetMeetingOverviewQuery.Data> {
-  override fun adapter(): a_2<Data> = b_2.d(GetMeetingOverviewQuery_ResponseAdapter.Data,
-      false)
+  val includeRegions: Optional<List<kotlin.Int>> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetMeetingOverviewQuery.Data> {
+  override fun adapter(): Adapter<Data> = GetMeetingOverviewQuery_ResponseAdapter.Data.obj()
 
   override fun id(): String = OPERATION_ID
 
@@ -36,7 +34,7 @@ data class GetMeetingOverviewQuery(
   /**
    * meetingId is declared String! in the document, so it is always sent.
    */
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) :
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) :
       Unit = GetMeetingOverviewQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
@@ -54,7 +52,7 @@ data class GetMeetingOverviewQuery(
    */
   data class Data(
     val meeting: Meeting?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename is requested at every object level, and the fragment's fields are parsed into the
@@ -62,13 +60,13 @@ data class GetMeetingOverviewQuery(
    */
   data class Meeting(
     val __typename: String,
-    val events: List<Event>?,
+    val events: List<Event?>?,
     val meetingBaseFragment: MeetingBaseFragment,
   )
 
   data class Event(
     val __typename: String,
-    val selections: List<Selection>?,
+    val selections: List<Selection?>?,
     val eventBaseFragment: EventBaseFragment,
   )
 

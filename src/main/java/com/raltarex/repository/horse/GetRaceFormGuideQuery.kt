@@ -1,8 +1,10 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.GetRaceFormGuideQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.GetRaceFormGuideQuery_VariablesAdapter
 import com.raltarex.repository.horse.fragment.CompetitorBaseFragment
@@ -12,16 +14,12 @@ import com.raltarex.repository.horse.fragment.SelectionBaseFragment
 import com.raltarex.repository.horse.selections.GetRaceFormGuideQuerySelections
 import com.raltarex.repository.horse.type.Query
 import java.io.IOException
-import t8.Operation
-import t8.ResponseAdapter
-import t8.obj
-import x8.JsonWriter
 
 /**
  * raceId is the only variable and maps to the non-null $raceId. Because this is a data class, two
  * queries for the same race compare equal.
  */
-data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuideQuery.Data> {
+data class GetRaceFormGuideQuery(val raceId: String) : com.apollographql.apollo3.api.Query<GetRaceFormGuideQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String {
@@ -38,7 +36,7 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
     /**
      * obj() reads the response as a JSON object, which is then shaped into Data.
      */
-    override fun adapter(): ResponseAdapter<Data> = GetRaceFormGuideQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetRaceFormGuideQuery_ResponseAdapter.Data.obj()
 
     /**
      * The root field is "data" on the Query type, and its selections are the same tree the
@@ -67,7 +65,7 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
      */
     data class Data(
         val event: Event?
-    ) : n_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Fields from eventBaseFragment are not flattened in here. They live in eventBaseFragment, and
@@ -78,11 +76,11 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
         val winningTime: String?,
         val sectionalTime: String?,
         val sectionalDistance: Int?,
-        val prizeMoney: List<PrizeMoney>?,
-        val entryConditions: List<EntryCondition>?,
-        val selections: List<Selection>?,
-        val exoticResult: List<ExoticResult>?,
-        val comments: List<Comment>?,
+        val prizeMoney: List<PrizeMoney?>?,
+        val entryConditions: List<EntryCondition?>?,
+        val selections: List<Selection?>?,
+        val exoticResult: List<ExoticResult?>?,
+        val comments: List<Comment?>?,
         val meeting: Meeting?,
         val eventBaseFragment: EventBaseFragment
     )
@@ -113,7 +111,7 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
         val jockeyWeightClaim: String?,
         val isJockeyChanged: Boolean?,
         val startingPrice: Double?,
-        val selectionComments: List<SelectionComment>?,
+        val selectionComments: List<SelectionComment?>?,
         val bratalioEdge: BratalioEdge?,
         val selectionBaseFragment: SelectionBaseFragment
     )
@@ -147,14 +145,14 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
         val runsByJockey: Int,
         val placesByJockey: List<Int>,
         val lastTenRuns: Int?,
-        val lastTenPlaces: List<Int>?,
+        val lastTenPlaces: List<Int?>?,
         val runsByDistance: Int,
         val placesByDistance: List<Int>,
         val runsByTrack: Int,
         val placesByTrack: List<Int>,
         val runsByDistTrack: Int,
         val placesByDistTrack: List<Int>,
-        val winRange: List<Int>?,
+        val winRange: List<Int?>?,
         val totalPrizeMoney: Double?,
         val averagePrizeMoney: Double?,
         val runsByTurf: Int,
@@ -174,7 +172,7 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
         val favRuns: Int,
         val favPlaces: List<Int>,
         val nightRuns: Int?,
-        val nightPlaces: List<Int>?,
+        val nightPlaces: List<Int?>?,
         val clockwiseRuns: Int,
         val clockwisePlaces: List<Int>,
         val aClockwiseRuns: Int,
@@ -188,7 +186,7 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
         val listedRaceRuns: Int,
         val listedRacePlaces: List<Int>,
         val classRuns: Int?,
-        val classPlaces: List<Int>?,
+        val classPlaces: List<Int?>?,
         val lastWin: String?,
         val firmRuns: Int,
         val firmPlaces: List<Int>,
@@ -205,7 +203,7 @@ data class GetRaceFormGuideQuery(val raceId: String) : Operation<GetRaceFormGuid
         val lastRunStartingPrice: Double?,
         val daysSinceLastRun: Int?,
         val trainerJockeyWin: Int,
-        val winDistanceCount: List<String>?,
+        val winDistanceCount: List<String?>?,
         val avgRT: Double?,
         val avgEP: String?,
         val avgL800: Double?,

@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -8,12 +12,7 @@ import com.raltarex.repository.horse.adapter.GetRaceMeetingVenuesQuery_Variables
 import com.raltarex.repository.horse.fragment.MeetingBaseFragment
 import com.raltarex.repository.horse.selections.GetRaceMeetingVenuesQuerySelections
 import com.raltarex.repository.horse.type.Query
-import graphql.GraphQlQuery
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.typed
 import java.io.IOException
-import json.JsonWriter
 
 /**
  * startDate, endDate and limit map to the non-null String!, String! and Int! variables in
@@ -23,8 +22,8 @@ data class GetRaceMeetingVenuesQuery(
   val startDate: String,
   val endDate: String,
   val limit: Int,
-  val includeRegions: OptionalInput<List<Int?>?> = OptionalInput.Absent
-) : GraphQlQuery<GetRaceMeetingVenuesQuery.Data> {
+  val includeRegions: Optional<List<Int?>?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetRaceMeetingVenuesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -37,9 +36,9 @@ data class GetRaceMeetingVenuesQuery(
     GetRaceMeetingVenuesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = GetRaceMeetingVenuesQuery_ResponseAdapter.Data.typed()
+  override fun adapter(): Adapter<Data> = GetRaceMeetingVenuesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type)
       .selections(GetRaceMeetingVenuesQuerySelections.__root).build()
 
   /**
@@ -47,7 +46,7 @@ data class GetRaceMeetingVenuesQuery(
    */
   data class Data(
     val meetingsGrouped: List<MeetingsGrouped?>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class MeetingsGrouped(
     val group: String,

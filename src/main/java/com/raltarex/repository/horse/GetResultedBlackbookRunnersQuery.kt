@@ -1,8 +1,11 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.GetResultedBlackbookRunnersQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.GetResultedBlackbookRunnersQuery_VariablesAdapter
 import com.raltarex.repository.horse.fragment.BlackbookSelectionFragment
@@ -11,27 +14,22 @@ import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.OrderBy
 import com.raltarex.repository.horse.type.Query
 import com.raltarex.repository.horse.type.State
-import graphql.GraphQLOperation
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
-import json.JsonWriter
 
 /**
  * startDate, endDate and startTime map to the document's non-null String! variables, so they are
- * always required. The OptionalInput fields default to Absent, which is not the same as an
+ * always required. The Optional fields default to Absent, which is not the same as an
  * explicit null value.
  */
 data class GetResultedBlackbookRunnersQuery(
     val startDate: String,
     val endDate: String,
     val startTime: String,
-    val entityType: OptionalInput<EntityType?> = OptionalInput.Absent,
-    val state: OptionalInput<State?> = OptionalInput.Absent,
-    val limit: OptionalInput<Int> = OptionalInput.Absent,
-    val orderBy: OptionalInput<OrderBy?> = OptionalInput.Absent,
-    val offset: OptionalInput<Int> = OptionalInput.Absent,
-) : GraphQLOperation<GetResultedBlackbookRunnersQuery.Data> {
+    val entityType: Optional<EntityType?> = Optional.Absent,
+    val state: Optional<State?> = Optional.Absent,
+    val limit: Optional<Int> = Optional.Absent,
+    val orderBy: Optional<OrderBy?> = Optional.Absent,
+    val offset: Optional<Int> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetResultedBlackbookRunnersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -46,9 +44,9 @@ data class GetResultedBlackbookRunnersQuery(
     GetResultedBlackbookRunnersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = GetResultedBlackbookRunnersQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetResultedBlackbookRunnersQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = Query.type
   ).selections(GetResultedBlackbookRunnersQuerySelections.__root)
@@ -60,7 +58,7 @@ data class GetResultedBlackbookRunnersQuery(
    */
   data class Data(
     val getBlackbook: GetBlackbook?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class GetBlackbook(
     val resultsFiltered: ResultsFiltered?,
@@ -72,7 +70,7 @@ data class GetResultedBlackbookRunnersQuery(
    */
   data class ResultsFiltered(
     val count: Int,
-    val selections: List<Selection>?,
+    val selections: List<Selection?>?,
   )
 
   /**

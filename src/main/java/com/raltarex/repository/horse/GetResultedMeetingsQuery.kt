@@ -1,8 +1,11 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.GetResultedMeetingsQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.GetResultedMeetingsQuery_VariablesAdapter
 import com.raltarex.repository.horse.fragment.EventBaseFragment
@@ -10,19 +13,14 @@ import com.raltarex.repository.horse.fragment.MeetingBaseFragment
 import com.raltarex.repository.horse.selections.GetResultedMeetingsQuerySelections
 import com.raltarex.repository.horse.type.Query
 
-import graphql.Adapters
-import graphql.Operation
-import graphql.ResponseAdapter
-import graphql.OptionalInput
 
-import json.JsonWriter
 
 data class GetResultedMeetingsQuery(
     val startDate: String,
     val endDate: String,
     val limit: Int,
-    val includeRegions: OptionalInput<List<Int>?> = OptionalInput.Absent,
-) : Operation<GetResultedMeetingsQuery.Data> {
+    val includeRegions: Optional<List<Int>?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetResultedMeetingsQuery.Data> {
 
     companion object {
         const val OPERATION_NAME = "getResultedMeetings"
@@ -40,11 +38,11 @@ data class GetResultedMeetingsQuery(
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
         .selections(GetResultedMeetingsQuerySelections.__root)
         .build()
 
-    override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetResultedMeetingsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetResultedMeetingsQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
         GetResultedMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -54,7 +52,7 @@ data class GetResultedMeetingsQuery(
      */
     data class Data(
         val meetingsGrouped: List<MeetingsGrouped?>?,
-    ) : n_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class MeetingsGrouped(
         val group: String,

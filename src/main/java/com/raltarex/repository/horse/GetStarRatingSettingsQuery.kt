@@ -1,5 +1,8 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -8,16 +11,12 @@ import com.raltarex.repository.horse.fragment.StarRatingSettingFields
 import com.raltarex.repository.horse.selections.GetStarRatingSettingsQuerySelections
 import com.raltarex.repository.horse.type.Query
 
-import t8.a0_2
-import t8.a_2
-import t8.b_2
 
-import x8.d_2
 
-class GetStarRatingSettingsQuery : a0_2<GetStarRatingSettingsQuery.Data> {
+class GetStarRatingSettingsQuery : com.apollographql.apollo3.api.Query<GetStarRatingSettingsQuery.Data> {
     data class Data(
-        val starRatingSettings: List<StarRatingSetting>?
-    ) : Operation.Data
+        val starRatingSettings: List<StarRatingSetting?>?
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * The document asks for __typename beside the fragment, so each item holds both.
@@ -45,14 +44,12 @@ class GetStarRatingSettingsQuery : a0_2<GetStarRatingSettingsQuery.Data> {
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    override fun adapter(): a_2<Data> = b_2.d(
-        GetStarRatingSettingsQuery_ResponseAdapter.Data,
-    )
+    override fun adapter(): Adapter<Data> = GetStarRatingSettingsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-        .selections(GetStarRatingSettingsQuerySelections.__root)
+        .selections(GetStarRatingSettingsQuerySelections.get__root())
         .build()
 
     companion object {

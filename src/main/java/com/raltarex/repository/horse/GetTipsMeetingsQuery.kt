@@ -1,12 +1,11 @@
 package com.raltarex.repository.horse
 
-import api.GraphQlQuery
-import api.OptionalInput
-import api.ResponseAdapter
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.GetTipsMeetingsQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.GetTipsMeetingsQuery_VariablesAdapter
 import com.raltarex.repository.horse.fragment.CompetitorBaseFragment
@@ -16,7 +15,6 @@ import com.raltarex.repository.horse.selections.GetTipsMeetingsQuerySelections
 import com.raltarex.repository.horse.type.Query
 import java.io.IOException
 
-import json.JsonWriter
 
 @Suppress(
   "DEPRECATION",
@@ -29,8 +27,8 @@ public data class GetTipsMeetingsQuery(
   public val startDate: String,
   public val endDate: String,
   public val limit: Int,
-  public val includeRegions: OptionalInput<List<Int>?> = OptionalInput.Absent,
-) : GraphQlQuery<GetTipsMeetingsQuery.Data> {
+  public val includeRegions: Optional<List<Int>?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetTipsMeetingsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -38,11 +36,11 @@ public data class GetTipsMeetingsQuery(
   public override fun name(): String = OPERATION_NAME
 
   // Root field "data" of the schema's Query type with this operation's selections.
-  public fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-      .d(GetTipsMeetingsQuerySelections.__root)
-      .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+      .selections(GetTipsMeetingsQuerySelections.__root)
+      .build()
 
-  public override fun adapter(): ResponseAdapter<Data> = GetTipsMeetingsQuery_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = GetTipsMeetingsQuery_ResponseAdapter.Data.obj()
 
   @Throws(IOException::class)
   public override fun serializeVariables(
@@ -62,8 +60,8 @@ public data class GetTipsMeetingsQuery(
   }
 
   public data class Data(
-    public val meetingsGrouped: List<MeetingsGrouped>?,
-  ) : n_2.a_2
+    public val meetingsGrouped: List<MeetingsGrouped?>?,
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class MeetingsGrouped(
     public val group: String,
@@ -72,14 +70,14 @@ public data class GetTipsMeetingsQuery(
 
   public data class Meeting(
     public val __typename: String,
-    public val events: List<Event>?,
+    public val events: List<Event?>?,
     public val meetingBaseFragment: MeetingBaseFragment,
   )
 
   public data class Event(
     public val __typename: String,
     public val comments: List<Comment?>?,
-    public val selections: List<Selection>?,
+    public val selections: List<Selection?>?,
     public val eventBaseFragment: EventBaseFragment,
   )
 
@@ -93,7 +91,7 @@ public data class GetTipsMeetingsQuery(
     public val competitorNumber: Int?,
     public val status: String?,
     public val competitor: Competitor?,
-    public val selectionComments: List<SelectionComment>?,
+    public val selectionComments: List<SelectionComment?>?,
   )
 
   public data class Competitor(

@@ -1,5 +1,8 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -8,11 +11,7 @@ import com.raltarex.repository.horse.adapter.GetUpcomingBlackbookRunnersCountQue
 import com.raltarex.repository.horse.selections.GetUpcomingBlackbookRunnersCountQuerySelections
 import com.raltarex.repository.horse.type.Query
 
-import t8.a0_2
-import t8.a_2
-import t8.b_2
 
-import x8.d_2
 
 /**
  * As a data class, two queries with the same startDate, endDate and startTime are equal.
@@ -25,19 +24,19 @@ data class GetUpcomingBlackbookRunnersCountQuery (
 
     val startTime: String
 
-) : a0_2<GetUpcomingBlackbookRunnersCountQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUpcomingBlackbookRunnersCountQuery.Data> {
 
     data class Data(
 
         val getBlackbook: GetBlackbook?
 
-    ): Operation.Data
+    ): com.apollographql.apollo3.api.Query.Data
 
     /**
      * Both getBlackbook and this list are nullable, so an absent result is read as null.
      */
     data class GetBlackbook(
-        val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate>?
+        val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate?>?
     )
 
     data class UpcomingRunnersCountByDate(
@@ -51,15 +50,13 @@ data class GetUpcomingBlackbookRunnersCountQuery (
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the three properties as the $startDate, $endDate and $startTime variables, which
         // the document declares as non-null String!.
         GetUpcomingBlackbookRunnersCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = b_2.d(
-        GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter.Data,
-    )
+    override fun adapter(): Adapter<Data> = GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
         .selections(GetUpcomingBlackbookRunnersCountQuerySelections.__root)

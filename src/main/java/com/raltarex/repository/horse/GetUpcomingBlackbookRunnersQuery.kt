@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -11,12 +15,8 @@ import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.OrderBy
 import com.raltarex.repository.horse.type.State
 
-import apollo.Adapter
-import apollo.Optional
 import com.raltarex.repository.horse.type.Query
-import apollo.obj
 
-import json.JsonWriter
 
 /**
  * Each Optional left Absent is left out of the variables, so the document's defaults apply (limit
@@ -32,7 +32,7 @@ data class GetUpcomingBlackbookRunnersQuery(
   val limit: Optional<Int?> = Optional.Absent,
   val orderBy: Optional<OrderBy?> = Optional.Absent,
   val offset: Optional<Int?> = Optional.Absent,
-) : Query<GetUpcomingBlackbookRunnersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUpcomingBlackbookRunnersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -64,7 +64,7 @@ data class GetUpcomingBlackbookRunnersQuery(
    */
   data class Data(
     val getBlackbook: GetBlackbook?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class GetBlackbook(
     val upcomingRunnersFiltered: UpcomingRunnersFiltered?,

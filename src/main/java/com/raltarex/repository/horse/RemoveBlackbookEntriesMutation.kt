@@ -1,20 +1,18 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.RemoveBlackbookEntriesMutation_ResponseAdapter
 import com.raltarex.repository.horse.adapter.RemoveBlackbookEntriesMutation_VariablesAdapter
 import com.raltarex.repository.horse.selections.RemoveBlackbookEntriesMutationSelections
 import com.raltarex.repository.horse.type.Mutation
-import t8.a_2
-import t8.b_2
-import t8.u_2
-import x8.d_2
 
 data class RemoveBlackbookEntriesMutation(
   public val ids: List<String>,
-) : u_2<RemoveBlackbookEntriesMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<RemoveBlackbookEntriesMutation.Data> {
   public companion object {
     public const val OPERATION_ID: String = "c2a56b458e6d763b215e00efbc014a554ac1448a740f36c01bbcc318be520287"
 
@@ -31,8 +29,8 @@ data class RemoveBlackbookEntriesMutation(
   }
 
   // Wraps the Data response adapter, leaving its second option at the default
-  override fun adapter(): a_2<Data> =
-      b_2.d(RemoveBlackbookEntriesMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      RemoveBlackbookEntriesMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -44,12 +42,12 @@ data class RemoveBlackbookEntriesMutation(
       .selections(RemoveBlackbookEntriesMutationSelections.__root)
       .build()
 
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       RemoveBlackbookEntriesMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public data class Data(
-    public val removeBlackbookEntries: List<RemoveBlackbookEntry>?,
-  ) : n_2.a_2
+    public val removeBlackbookEntries: List<RemoveBlackbookEntry?>?,
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Holds only id, the single field the document selects for each entry.

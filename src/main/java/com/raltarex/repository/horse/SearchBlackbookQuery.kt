@@ -1,36 +1,34 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.SearchBlackbookQuery_ResponseAdapter
 import com.raltarex.repository.horse.adapter.SearchBlackbookQuery_VariablesAdapter
 import com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment
 import com.raltarex.repository.horse.selections.SearchBlackbookQuerySelections
 import com.raltarex.repository.horse.type.Query
 import java.io.IOException
-import t8.a0_2
-import t8.a_2
-import t8.d
-import x8.d_2
 
 /**
  * nameLike is declared String! in the document, so it is always sent.
  */
-data class SearchBlackbookQuery(val nameLike: String) : a0_2<SearchBlackbookQuery.Data> {
+data class SearchBlackbookQuery(val nameLike: String) : com.apollographql.apollo3.api.Query<SearchBlackbookQuery.Data> {
 	data class Data(
-		val SearchResults: SearchResults?
-	) : n_2.a_2
+		val searchResults: SearchResults?
+	) : com.apollographql.apollo3.api.Query.Data
 
 	/**
 	 * Each list is nullable, so a missing category arrives as null, not as an empty list.
 	 */
 	data class SearchResults(
-		val horses: List<Horse>?,
-		val sires: List<Sire>?,
-		val jockeys: List<Jockey>?,
-		val trainers: List<Trainer>?,
-		val dams: List<Dam>?
+		val horses: List<Horse?>?,
+		val sires: List<Sire?>?,
+		val jockeys: List<Jockey?>?,
+		val trainers: List<Trainer?>?,
+		val dams: List<Dam?>?
 	)
 
 	/**
@@ -65,12 +63,12 @@ data class SearchBlackbookQuery(val nameLike: String) : a0_2<SearchBlackbookQuer
 
 	override fun name(): String = OPERATION_NAME
 
-	override fun adapter(): a_2<Data> = SearchBlackbookQuery_ResponseAdapter.Data.d()
+	override fun adapter(): Adapter<Data> = SearchBlackbookQuery_ResponseAdapter.Data.obj()
 
 	override fun document(): String = OPERATION_DOCUMENT
 
 	@Throws(IOException::class)
-	override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		SearchBlackbookQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 

@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -12,22 +16,17 @@ import com.raltarex.repository.horse.type.Mutation
 
 import java.io.IOException
 
-import apollo.Adapters
-import apollo.GraphQlOperation
-import apollo.OptionalInput
-import apollo.ResponseAdapter
 
-import json.JsonWriter
 
 /**
  * Mutation that sets the blackbook comment on one entity; entityType may be left absent because
  * the document declares HORSE as its default.
  */
 data class UpdateBlackbookCommentMutation(
-  val entityType: OptionalInput<EntityType> = OptionalInput.Absent,
+  val entityType: Optional<EntityType> = Optional.Absent,
   val entityId: String,
   val comment: String,
-) : GraphQlOperation<UpdateBlackbookCommentMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateBlackbookCommentMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,13 +39,13 @@ data class UpdateBlackbookCommentMutation(
     UpdateBlackbookCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(UpdateBlackbookCommentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = UpdateBlackbookCommentMutation_ResponseAdapter.Data.obj()
 
   /**
    * Root selection tree on the Mutation type, built from the generated selections rather than from
    * the document text.
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = Mutation.type
     )
@@ -59,7 +58,7 @@ data class UpdateBlackbookCommentMutation(
   data class Data(
     @Deprecated("Use upsertBlackbookEntry")
     val entry: Entry?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename is selected alongside the fragment spread, which the generated response adapter

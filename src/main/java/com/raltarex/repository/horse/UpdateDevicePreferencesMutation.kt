@@ -1,8 +1,10 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.UpdateDevicePreferencesMutation_ResponseAdapter
 import com.raltarex.repository.horse.adapter.UpdateDevicePreferencesMutation_VariablesAdapter
 import com.raltarex.repository.horse.selections.UpdateDevicePreferencesMutationSelections
@@ -11,28 +13,24 @@ import com.raltarex.repository.horse.type.DevicePreferencesInput
 import com.raltarex.repository.horse.type.Mutation
 import com.raltarex.repository.horse.type.NotifyBlackbookRacesOptions
 import com.raltarex.repository.horse.type.Platform
-import t8.a_2
-import t8.b_2
-import t8.u_2
-import x8.d_2
 
 data class UpdateDevicePreferencesMutation(
       val preferences: DevicePreferencesInput
-) : u_2<UpdateDevicePreferencesMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateDevicePreferencesMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UpdateDevicePreferencesMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(UpdateDevicePreferencesMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      UpdateDevicePreferencesMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
      .selections(UpdateDevicePreferencesMutationSelections.__root)
      .build()
 
@@ -41,7 +39,7 @@ data class UpdateDevicePreferencesMutation(
    */
   data class Data(
     val updateDevicePreferences: UpdateDevicePreferences?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Properties mirror the selection set in OPERATION_DOCUMENT one for one. Only appVersion and

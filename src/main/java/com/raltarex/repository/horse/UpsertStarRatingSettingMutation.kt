@@ -1,41 +1,39 @@
 package com.raltarex.repository.horse
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import com.raltarex.repository.horse.adapter.UpsertStarRatingSettingMutation_ResponseAdapter
 import com.raltarex.repository.horse.adapter.UpsertStarRatingSettingMutation_VariablesAdapter
 import com.raltarex.repository.horse.selections.UpsertStarRatingSettingMutationSelections
 import com.raltarex.repository.horse.type.Mutation
 import com.raltarex.repository.horse.type.StarRatingSettingInput
-import t8.a_2
-import t8.b_2
-import t8.u_2
-import x8.d_2
 
 data class UpsertStarRatingSettingMutation(
       val starRatingSettings: StarRatingSettingInput
-) : u_2<UpsertStarRatingSettingMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpsertStarRatingSettingMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UpsertStarRatingSettingMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(UpsertStarRatingSettingMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      UpsertStarRatingSettingMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
      .selections(UpsertStarRatingSettingMutationSelections.__root)
      .build()
 
   data class Data(
     val upsertStarRatingSetting: UpsertStarRatingSetting?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Both fields are nullable, so a returned result may still carry no id or preset name.

@@ -1,16 +1,16 @@
 package com.raltarex.domain.data.injection
 
-import to.AppDispatcher
-import to.AppDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Each provider asks AppDispatchers again on every call; nothing here caches the returned
+ * Each provider asks Dispatchers again on every call; nothing here caches the returned
  * dispatcher.
  */
 object Module {
-    fun provideDefaultDispatcher(): AppDispatcher = AppDispatchers.defaultDispatcher()
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
   
-    fun provideIODispatcher(): AppDispatcher = AppDispatchers.ioDispatcher()
+    fun provideIODispatcher(): CoroutineDispatcher = Dispatchers.IO
 
-    fun provideUIDispatcher(): AppDispatcher = AppDispatchers.uiDispatcher()
+    fun provideUIDispatcher(): CoroutineDispatcher = Dispatchers.Main
 }

@@ -1,11 +1,11 @@
 package com.raltarex.domain.data.injection;
 
-import fn.b_2;
-import fn.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Module_ProvideDefaultDispatcherFactory implements b_2<d0_2> {
+public final class Module_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
 
     private static final class InstanceHolder {
         private static final Module_ProvideDefaultDispatcherFactory INSTANCE = new Module_ProvideDefaultDispatcherFactory();
@@ -15,12 +15,12 @@ public final class Module_ProvideDefaultDispatcherFactory implements b_2<d0_2> {
         return InstanceHolder.INSTANCE;
     }
 
-    public static d0_2 provideDefaultDispatcher() {
-        return c_2.d(Module.INSTANCE.provideDefaultDispatcher());
+    public static CoroutineDispatcher provideDefaultDispatcher() {
+        return Preconditions.checkNotNullFromProvides(Module.INSTANCE.provideDefaultDispatcher());
     }
 
     @Override
-    public d0_2 get() {
+    public CoroutineDispatcher get() {
         return provideDefaultDispatcher();
     }
 }

@@ -1,11 +1,11 @@
 package com.raltarex.domain.data.injection;
 
-import fn.b_2;
-import fn.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Module_ProvideIODispatcherFactory implements b_2<d0_2> {
+public final class Module_ProvideIODispatcherFactory implements Factory<CoroutineDispatcher> {
 
     private static final class InstanceHolder {
         private static final Module_ProvideIODispatcherFactory INSTANCE = new Module_ProvideIODispatcherFactory();
@@ -15,12 +15,12 @@ public final class Module_ProvideIODispatcherFactory implements b_2<d0_2> {
         return InstanceHolder.INSTANCE;
     }
 
-    public static d0_2 provideIODispatcher() {
-        return c_2.d(Module.INSTANCE.provideIODispatcher());
+    public static CoroutineDispatcher provideIODispatcher() {
+        return Preconditions.checkNotNullFromProvides(Module.INSTANCE.provideIODispatcher());
     }
 
     @Override
-    public d0_2 get() {
+    public CoroutineDispatcher get() {
         return provideIODispatcher();
     }
 }

@@ -1,11 +1,11 @@
 package com.raltarex.domain.data.injection;
 
-import fn.b_2;
-import fn.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Module_ProvideUIDispatcherFactory implements b_2<d0_2> {
+public final class Module_ProvideUIDispatcherFactory implements Factory<CoroutineDispatcher> {
 
     private static final class InstanceHolder {
         private static final Module_ProvideUIDispatcherFactory INSTANCE = new Module_ProvideUIDispatcherFactory();
@@ -15,12 +15,12 @@ public final class Module_ProvideUIDispatcherFactory implements b_2<d0_2> {
         return InstanceHolder.INSTANCE;
     }
 
-    public static d0_2 provideUIDispatcher() {
-        return c_2.d(Module.INSTANCE.provideUIDispatcher());
+    public static CoroutineDispatcher provideUIDispatcher() {
+        return Preconditions.checkNotNullFromProvides(Module.INSTANCE.provideUIDispatcher());
     }
 
     @Override
-    public d0_2 get() {
+    public CoroutineDispatcher get() {
         return provideUIDispatcher();
     }
 }

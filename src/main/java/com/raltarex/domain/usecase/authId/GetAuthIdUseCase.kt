@@ -4,7 +4,7 @@ import com.raltarex.domain.data.model.authentication.AnalyticsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.SupportService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetAuthIdUseCase(
     private val repository: SupportService

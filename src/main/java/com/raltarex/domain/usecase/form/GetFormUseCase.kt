@@ -1,19 +1,19 @@
 package com.raltarex.domain.usecase.form
 
 import com.raltarex.domain.data.model.form.Form
-import dispatcher.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.FormService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetFormUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: FormService
 ) : FlowUseCase<Form, GetFormUseCase.Params>(mainDispatcher, backgroundDispatcher) {
 
-    override fun createFlow(params: Params?): Flow<Form> = flow {
+    override fun run(params: Params?): Flow<Form> = flow {
         // Null params fail the flow with IllegalArgumentException when it is collected.
         requireNotNull(params)
         val result = repository.fetchForm(params.startDate, params.endDate, params.clearCache)

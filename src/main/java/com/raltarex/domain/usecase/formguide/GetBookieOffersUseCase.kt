@@ -1,22 +1,22 @@
 package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.formguide.BookmakerOffer
-import dispatcher.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.MeetingService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetBookieOffersUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: MeetingService
 ) : FlowUseCase<List<BookmakerOffer>, GetBookieOffersUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
 
-    override fun createFlow(params: Params?): Flow<List<BookmakerOffer>> = flow {
+    override fun run(params: Params?): Flow<List<BookmakerOffer>> = flow {
         // Null params throw IllegalArgumentException when the flow is collected, not when it is
         // created.
         requireNotNull(params)

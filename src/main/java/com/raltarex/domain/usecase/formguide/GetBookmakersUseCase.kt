@@ -1,22 +1,22 @@
 package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.common.Bookmaker
-import dispatcher.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.OddsService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetBookmakersUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: OddsService
 ) : FlowUseCase<List<Bookmaker>, GetBookmakersUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
 
-    override fun createFlow(params: Params?): Flow<List<Bookmaker>> = flow {
+    override fun run(params: Params?): Flow<List<Bookmaker>> = flow {
         // This check runs inside the cold flow, so null params fail on collection with
         // IllegalArgumentException.
         requireNotNull(params)

@@ -2,22 +2,22 @@ package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.SportType
 import com.raltarex.domain.data.model.odds.SelectionOddsStatic
-import dispatcher.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.OddsService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetEventOddFlucsUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: OddsService
 ) : FlowUseCase<List<SelectionOddsStatic>, GetEventOddFlucsUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
 
-    override fun createFlow(params: Params?): Flow<List<SelectionOddsStatic>> = flow {
+    override fun run(params: Params?): Flow<List<SelectionOddsStatic>> = flow {
         requireNotNull(params)
         // When bestOnly is true, getFixedOdds is called; otherwise getSportOdds. Both get the same
         // sport type, event id and cache flag.

@@ -5,7 +5,7 @@ import com.raltarex.domain.data.model.odds.SelectionOddsStatic
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.OddsService
 
 class GetEventOddsUseCase(

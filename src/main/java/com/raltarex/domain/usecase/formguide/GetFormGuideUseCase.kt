@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.MeetingService
 
 class GetFormGuideUseCase(

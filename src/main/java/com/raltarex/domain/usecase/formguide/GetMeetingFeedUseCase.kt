@@ -5,7 +5,7 @@ import com.raltarex.domain.data.model.premiumtips.PremiumTipsRequestType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.PremiumTipsService
 
 class GetMeetingFeedUseCase(
@@ -34,11 +34,11 @@ class GetMeetingFeedUseCase(
         emit(
             repository.getProTips(
                 type = PremiumTipsRequestType.LATEST,
-                skip = PAGE_NUMBER,
-                take = PAGE_SIZE,
-                clearCache = params?.clearCache == true,
+                page = PAGE_NUMBER,
+                pageSize = PAGE_SIZE,
+                refresh = params?.clearCache == true,
                 // "-1" is sent when no meeting is given
-                meetingId = params?.meetingId ?: "-1"
+                courseId = params?.meetingId ?: "-1"
             )?.items ?: emptyList()
         )
     }

@@ -1,17 +1,17 @@
 package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.common.Meeting
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.MeetingService
-import usecases.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetMeetingOverviewUseCase(
-   backgroundDispatcher: AppDispatcher,
-   mainDispatcher: AppDispatcher,
+   backgroundDispatcher: CoroutineDispatcher,
+   mainDispatcher: CoroutineDispatcher,
    private val repository: MeetingService
-): FlowUseCase<Meeting, GetMeetingOverviewUseCase.Params>(
+): FlowUseCase<Meeting?, GetMeetingOverviewUseCase.Params>(
    mainDispatcher,
    backgroundDispatcher
 ) {
@@ -21,11 +21,11 @@ class GetMeetingOverviewUseCase(
       val clearCache: Boolean
    )
 
-   override fun buildFlow(params: Params?): Flow<Meeting> =
+   override fun run(params: Params?): Flow<Meeting?> =
       flow {
          /**
           * A null params throws IllegalArgumentException when the flow is collected, not when
-          * buildFlow is called, so it surfaces as a flow error.
+          * run is called, so it surfaces as a flow error.
           */
          requireNotNull(params)
          emit(repository.getMeeting(params.meetingId, params.clearCache))

@@ -1,18 +1,18 @@
 package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.common.Meeting
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
 import app.api.MeetingService
-import usecases.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetMeetingVenuesUseCase(
-   backgroundDispatcher: AppDispatcher,
-   mainDispatcher: AppDispatcher,
+   backgroundDispatcher: CoroutineDispatcher,
+   mainDispatcher: CoroutineDispatcher,
    private val repository: MeetingService
 ): FlowUseCase<List<Meeting>, GetMeetingVenuesUseCase.Params>(
    mainDispatcher,
@@ -24,7 +24,7 @@ class GetMeetingVenuesUseCase(
       val clearCache: Boolean = false
    )
 
-   override fun buildFlow(params: Params?): Flow<List<Meeting>> =
+   override fun run(params: Params?): Flow<List<Meeting>> =
          flow {
 
       /**

@@ -1,15 +1,15 @@
 package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.common.Event
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.MeetingService
-import usecases.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetRaceFormGuideUseCase(
-   backgroundDispatcher: AppDispatcher,
-   mainDispatcher: AppDispatcher,
+   backgroundDispatcher: CoroutineDispatcher,
+   mainDispatcher: CoroutineDispatcher,
    private val repository: MeetingService
 ): FlowUseCase<Event.HorseRacingRace, GetRaceFormGuideUseCase.Params>(
    mainDispatcher,
@@ -20,7 +20,7 @@ class GetRaceFormGuideUseCase(
       val raceId: String
    )
 
-   override fun buildFlow(params: Params?): Flow<Event.HorseRacingRace> =
+   override fun run(params: Params?): Flow<Event.HorseRacingRace> =
       flow {
          /**
           * A null params fails when the flow is collected, not when it is built.

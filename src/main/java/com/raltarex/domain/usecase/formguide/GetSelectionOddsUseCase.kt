@@ -2,15 +2,15 @@ package com.raltarex.domain.usecase.formguide
 
 import com.raltarex.domain.data.model.SportType
 import com.raltarex.domain.data.model.odds.SelectionOddsStatic
-import dispatchers.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.OddsService
-import usecases.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetSelectionOddsUseCase(
-   backgroundDispatcher: AppDispatcher,
-   mainDispatcher: AppDispatcher,
+   backgroundDispatcher: CoroutineDispatcher,
+   mainDispatcher: CoroutineDispatcher,
    private val repository: OddsService
 ): FlowUseCase<SelectionOddsStatic, GetSelectionOddsUseCase.Params>(
    mainDispatcher,
@@ -29,7 +29,7 @@ class GetSelectionOddsUseCase(
       val isFixed:Boolean
    )
 
-   override fun buildFlow(params: Params?): Flow<SelectionOddsStatic> =
+   override fun run(params: Params?): Flow<SelectionOddsStatic> =
       flow {
          /**
           * A null params throws IllegalArgumentException when the flow is collected, so the error

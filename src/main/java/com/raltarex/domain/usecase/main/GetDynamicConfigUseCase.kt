@@ -1,8 +1,8 @@
 package com.raltarex.domain.usecase.main
 
 import com.raltarex.domain.data.model.main.DynamicConfig
-import jh.BaseUseCase
-import mh.DynamicConfigRepository
+import au.com.bratalio.support.android.BaseUseCase
+import com.raltarex.domain.repository.DynamicConfigRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,7 +18,7 @@ class GetDynamicConfigUseCase(
    * Cold flow: the repository is queried only on collection, emitting one config, and a fetch
    * error propagates to the collector.
    */
-  override fun run(input: Unit): Flow<DynamicConfig> {
+  override suspend fun run(input: Unit): Flow<DynamicConfig> {
     return flow {
       emit(repository.getDynamicConfig())
     }

@@ -4,7 +4,7 @@ import com.raltarex.domain.data.model.notification.DeviceNotificationPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.NotificationService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class UpdateNotificationPreferencesUseCase constructor(
     private val repository: NotificationService
@@ -17,8 +17,8 @@ class UpdateNotificationPreferencesUseCase constructor(
             // the error, not the caller of run.
             requireNotNull(params)
             repository.updateNotificationPreferences(
-                appVersion = params.appVersion,
-                deviceNotificationPreferences = params.preferences
+                params.appVersion,
+                params.preferences
             )
             // Unit is emitted only after the update returns, marking completion.
             emit(Unit)

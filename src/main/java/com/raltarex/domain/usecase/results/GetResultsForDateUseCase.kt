@@ -2,16 +2,16 @@ package com.raltarex.domain.usecase.results
 
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 import com.raltarex.domain.data.model.results.ResultsForDate
-import dispatcher.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
 import app.api.ResultsService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 class GetResultsForDateUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: ResultsService
 ) : FlowUseCase<ResultsForDate, GetResultsForDateUseCase.Params?>(
     mainDispatcher, backgroundDispatcher

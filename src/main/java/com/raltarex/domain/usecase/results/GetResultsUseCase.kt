@@ -1,18 +1,18 @@
 package com.raltarex.domain.usecase.results
 
 import com.raltarex.domain.data.model.results.Results
-import dispatcher.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api.ResultsService
-import usecase.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 
 /**
  * Gets the results for a date range.
  */
 class GetResultsUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: ResultsService
 ) : FlowUseCase<Results, GetResultsUseCase.Params?>(
     mainDispatcher, backgroundDispatcher

@@ -2,20 +2,20 @@ package com.raltarex.domain.usecase.runnercard
 
 import com.raltarex.domain.data.model.runnercard.PreviousRuns
 import kotlinx.coroutines.flow.flow
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.MeetingService
-import to.AppDispatcher
-import wo.Resource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class GetFullFormsUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: MeetingService
 ) : FlowUseCase<Map<String, List<PreviousRuns.Form>>, GetFullFormsUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
-    override fun run(params: Params?): Resource<Map<String, List<PreviousRuns.Form>>> {
+    override fun run(params: Params?): Flow<Map<String, List<PreviousRuns.Form>>> {
         return flow {
             // The null check sits inside the flow block, so null params throw
             // IllegalArgumentException when collected, not when run is called.

@@ -1,20 +1,20 @@
 package com.raltarex.domain.usecase.starratings
 
 import kotlinx.coroutines.flow.flow
-import qi.UseCase
+import com.raltarex.domain.usecase.UseCase
 import app.api.StarRatingService
-import to.AppDispatcher
-import wo.Resource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class DeleteStarRatingSettingUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: StarRatingService
 ) : UseCase<Boolean, DeleteStarRatingSettingUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
-    override fun run(params: Params?): Resource<Result<Boolean>> {
+    override fun run(params: Params?): Flow<Result<Boolean>> {
         return flow {
             // A null params fails with IllegalArgumentException only on collection, because the
             // flow body runs lazily.

@@ -2,20 +2,20 @@ package com.raltarex.domain.usecase.starratings
 
 import com.raltarex.domain.data.model.starratings.StarRatingSetting
 import kotlinx.coroutines.flow.flow
-import qi.UseCase
+import com.raltarex.domain.usecase.UseCase
 import app.api.StarRatingService
-import to.AppDispatcher
-import wo.Resource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class GetStarRatingSettingsUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: StarRatingService
 ) : UseCase<List<StarRatingSetting>, GetStarRatingSettingsUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
-    override fun run(params: Params?): Resource<Result<List<StarRatingSetting>>> {
+    override fun run(params: Params?): Flow<Result<List<StarRatingSetting>>> {
         return flow {
             // Null params are rejected with IllegalArgumentException at collection time, not when
             // run is called.

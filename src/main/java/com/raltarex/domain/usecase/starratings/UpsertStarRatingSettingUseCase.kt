@@ -2,20 +2,20 @@ package com.raltarex.domain.usecase.starratings
 
 import com.raltarex.domain.data.model.starratings.StarRatingSetting
 import kotlinx.coroutines.flow.flow
-import qi.UseCase
+import com.raltarex.domain.usecase.UseCase
 import app.api.StarRatingService
-import to.AppDispatcher
-import wo.Resource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class UpsertStarRatingSettingUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: StarRatingService
 ) : UseCase<Boolean, UpsertStarRatingSettingUseCase.Params>(
     mainDispatcher,
     backgroundDispatcher
 ) {
-    override fun run(params: Params?): Resource<Result<Boolean>> {
+    override fun run(params: Params?): Flow<Result<Boolean>> {
         return flow {
             // Fails with IllegalArgumentException on collection if params is null, since the block
             // runs lazily.

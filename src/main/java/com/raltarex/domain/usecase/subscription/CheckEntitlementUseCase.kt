@@ -2,7 +2,7 @@ package com.raltarex.domain.usecase.subscription
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.AuthService
 
 class CheckEntitlementUseCase(private val repository: AuthService) :
@@ -11,8 +11,8 @@ class CheckEntitlementUseCase(private val repository: AuthService) :
     override fun run(params: Param?): Flow<Boolean> = flow {
         requireNotNull(params)
         val result = repository.verifyCredentials(
-            authToken = params.idToken,
-            deviceId = params.deviceId
+            params.idToken,
+            params.deviceId
         )
         // Fall back to the known premium status when the entitlement check gives no answer
         emit(result ?: params.currentPremiumStatus)

@@ -2,13 +2,13 @@ package com.raltarex.domain.usecase.supporthub
 
 import com.raltarex.domain.data.model.supporthub.SupportHubData
 import kotlinx.coroutines.flow.flow
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.SupportService
-import to.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetSupportHubDataUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: SupportService,
 ) : FlowUseCase<List<SupportHubData>, Unit>(mainDispatcher, backgroundDispatcher) {
 

@@ -4,15 +4,15 @@ import com.raltarex.domain.data.model.common.FreePremiumTips
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.PremiumTipsService
-import to.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class GetFreeTipsUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: PremiumTipsService
 ) : FlowUseCase<List<FreePremiumTips>, GetFreeTipsUseCase.Params>(
     mainDispatcher, backgroundDispatcher
@@ -30,7 +30,7 @@ class GetFreeTipsUseCase(
 
         emit(
             repository.getFreeTips(
-                domainId = "raltarex",
+                brand = "raltarex",
                 startDate = start,
                 endDate = end,
                 clearCache = params.clearCache

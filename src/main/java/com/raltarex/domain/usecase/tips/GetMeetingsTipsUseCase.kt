@@ -3,13 +3,13 @@ package com.raltarex.domain.usecase.tips
 import com.raltarex.domain.data.model.common.Meeting.HorseRacingMeeting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import qi.FlowUseCase
+import com.raltarex.domain.usecase.FlowUseCase
 import app.api.TipsService
-import to.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetMeetingsTipsUseCase(
-    backgroundDispatcher: AppDispatcher,
-    mainDispatcher: AppDispatcher,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
     private val repository: TipsService
 ) : FlowUseCase<List<HorseRacingMeeting>, GetMeetingsTipsUseCase.Params>(
     mainDispatcher, backgroundDispatcher
@@ -19,9 +19,9 @@ class GetMeetingsTipsUseCase(
     override fun run(params: Params?): Flow<List<HorseRacingMeeting>> = flow {
         requireNotNull(params)
         val tips = repository.getTips(
-            start = params.startDate,
-            end = params.endDate,
-            clearCache = params.clearCache
+            params.startDate,
+            params.endDate,
+            params.clearCache
         )
         emit(tips?.meetings ?: emptyList())
     }

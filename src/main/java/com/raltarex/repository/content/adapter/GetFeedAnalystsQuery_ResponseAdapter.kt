@@ -1,22 +1,25 @@
 package com.raltarex.repository.content.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.GetFeedAnalystsQuery
 import com.raltarex.repository.content.fragment.AnalystFragmentImpl_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 object GetFeedAnalystsQuery_ResponseAdapter {
-    object Data : a_2<GetFeedAnalystsQuery.Data> {
+    object Data : Adapter<GetFeedAnalystsQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("realtimeInsightAnalysts")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedAnalystsQuery.Data {
-            var realtimeInsightAnalysts: List<GetFeedAnalystsQuery.RealtimeInsightAnalyst>? = null
+            var realtimeInsightAnalysts: List<GetFeedAnalystsQuery.RealtimeInsightAnalyst?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> realtimeInsightAnalysts = b_2.b(b_2.a(b_2.b(b_2.c(RealtimeInsightAnalyst, true)))).fromJson(reader, customScalarAdapters)
+                    0 -> realtimeInsightAnalysts = RealtimeInsightAnalyst.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -25,9 +28,9 @@ object GetFeedAnalystsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedAnalystsQuery.Data) {
-            writer.J0("realtimeInsightAnalysts")
-            b_2.b(b_2.a(b_2.b(b_2.c(RealtimeInsightAnalyst, true)))).toJson(writer, customScalarAdapters, value.realtimeInsightAnalysts)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedAnalystsQuery.Data) {
+            writer.name("realtimeInsightAnalysts")
+            RealtimeInsightAnalyst.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.realtimeInsightAnalysts)
         }
     }
 
@@ -35,7 +38,7 @@ object GetFeedAnalystsQuery_ResponseAdapter {
      * Each list entry needs __typename plus the analyst fragment fields, all taken from the same
      * JSON object.
      */
-    object RealtimeInsightAnalyst : a_2<GetFeedAnalystsQuery.RealtimeInsightAnalyst> {
+    object RealtimeInsightAnalyst : Adapter<GetFeedAnalystsQuery.RealtimeInsightAnalyst> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedAnalystsQuery.RealtimeInsightAnalyst {
@@ -44,7 +47,7 @@ object GetFeedAnalystsQuery_ResponseAdapter {
                 // Only __typename is picked up here. Every other key is skipped now and read by
                 // the fragment adapter after the rewind.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -59,9 +62,9 @@ object GetFeedAnalystsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedAnalystsQuery.RealtimeInsightAnalyst) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedAnalystsQuery.RealtimeInsightAnalyst) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into the same object right after __typename, not
             // under a nested key. This matches how fromJson reads them.
             AnalystFragmentImpl_ResponseAdapter.AnalystFragment.toJson(writer, customScalarAdapters, value.analystFragment)

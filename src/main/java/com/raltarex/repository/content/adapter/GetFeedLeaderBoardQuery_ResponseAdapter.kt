@@ -1,28 +1,33 @@
 package com.raltarex.repository.content.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.GetFeedLeaderBoardQuery
 import com.raltarex.repository.content.fragment.AnalystFragmentImpl_ResponseAdapter
 import com.raltarex.repository.content.type.RealtimeInsightPeriod
 import com.raltarex.repository.content.type.adapter.RealtimeInsightPeriod_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Adapters for GetFeedLeaderBoardQuery, one per level. Data holds RealtimeInsightLeaderBoards,
  * which holds DefaultFilters and a list of LeaderBoard entries, each pointing to an analyst.
  */
 object GetFeedLeaderBoardQuery_ResponseAdapter {
-    object Data : a_2<GetFeedLeaderBoardQuery.Data> {
+    object Data : Adapter<GetFeedLeaderBoardQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("realtimeInsightLeaderBoards")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedLeaderBoardQuery.Data {
             var realtimeInsightLeaderBoards: GetFeedLeaderBoardQuery.RealtimeInsightLeaderBoards? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> realtimeInsightLeaderBoards = b_2.b(b_2.d(RealtimeInsightLeaderBoards)).fromJson(reader, customScalarAdapters)
+                    0 -> realtimeInsightLeaderBoards = RealtimeInsightLeaderBoards.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -31,13 +36,13 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.Data) {
-            writer.J0("realtimeInsightLeaderBoards")
-            b_2.b(b_2.d(RealtimeInsightLeaderBoards)).toJson(writer, customScalarAdapters, value.realtimeInsightLeaderBoards)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.Data) {
+            writer.name("realtimeInsightLeaderBoards")
+            RealtimeInsightLeaderBoards.obj().nullable().toJson(writer, customScalarAdapters, value.realtimeInsightLeaderBoards)
         }
     }
 
-    object RealtimeInsightLeaderBoards : a_2<GetFeedLeaderBoardQuery.RealtimeInsightLeaderBoards> {
+    object RealtimeInsightLeaderBoards : Adapter<GetFeedLeaderBoardQuery.RealtimeInsightLeaderBoards> {
         /**
          * Positions in this list are the branch numbers below: "defaultFilters" is 0 and
          * "leaderBoards" is 1. Reordering one without the other sends a value to the wrong field.
@@ -46,13 +51,13 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedLeaderBoardQuery.RealtimeInsightLeaderBoards {
             var defaultFilters: GetFeedLeaderBoardQuery.DefaultFilters? = null
-            var leaderBoards: List<GetFeedLeaderBoardQuery.LeaderBoard>? = null
+            var leaderBoards: List<GetFeedLeaderBoardQuery.LeaderBoard?>? = null
             // Keys may arrive in any order, and each one sets only its own variable. A key that
             // never shows up leaves its field null.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> defaultFilters = b_2.b(b_2.d(DefaultFilters)).fromJson(reader, customScalarAdapters)
-                    1 -> leaderBoards = b_2.b(b_2.a(b_2.b(b_2.d(LeaderBoard)))).fromJson(reader, customScalarAdapters)
+                    0 -> defaultFilters = DefaultFilters.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> leaderBoards = LeaderBoard.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -62,15 +67,15 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.RealtimeInsightLeaderBoards) {
-            writer.J0("defaultFilters")
-            b_2.b(b_2.d(DefaultFilters)).toJson(writer, customScalarAdapters, value.defaultFilters)
-            writer.J0("leaderBoards")
-            b_2.b(b_2.a(b_2.b(b_2.d(LeaderBoard)))).toJson(writer, customScalarAdapters, value.leaderBoards)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.RealtimeInsightLeaderBoards) {
+            writer.name("defaultFilters")
+            DefaultFilters.obj().nullable().toJson(writer, customScalarAdapters, value.defaultFilters)
+            writer.name("leaderBoards")
+            LeaderBoard.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.leaderBoards)
         }
     }
 
-    object DefaultFilters : a_2<GetFeedLeaderBoardQuery.DefaultFilters> {
+    object DefaultFilters : Adapter<GetFeedLeaderBoardQuery.DefaultFilters> {
         /**
          * "period" is decoded through RealtimeInsightPeriod_ResponseAdapter.
          * "realtimeInsightAnalyst" goes through the RealtimeInsightAnalyst adapter below, which
@@ -83,8 +88,8 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
             var realtimeInsightAnalyst: GetFeedLeaderBoardQuery.RealtimeInsightAnalyst? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> period = b_2.b(RealtimeInsightPeriod_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    1 -> realtimeInsightAnalyst = b_2.b(b_2.c(RealtimeInsightAnalyst, true)).fromJson(reader, customScalarAdapters)
+                    0 -> period = RealtimeInsightPeriod_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> realtimeInsightAnalyst = RealtimeInsightAnalyst.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -94,11 +99,11 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.DefaultFilters) {
-            writer.J0("period")
-            b_2.b(RealtimeInsightPeriod_ResponseAdapter).toJson(writer, customScalarAdapters, value.period)
-            writer.J0("realtimeInsightAnalyst")
-            b_2.b(b_2.c(RealtimeInsightAnalyst, true)).toJson(writer, customScalarAdapters, value.realtimeInsightAnalyst)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.DefaultFilters) {
+            writer.name("period")
+            RealtimeInsightPeriod_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.period)
+            writer.name("realtimeInsightAnalyst")
+            RealtimeInsightAnalyst.obj(true).nullable().toJson(writer, customScalarAdapters, value.realtimeInsightAnalyst)
         }
     }
 
@@ -106,14 +111,14 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
      * This has the same layout as RealtimeInsightAnalyst1. The two are separate types because one
      * sits under DefaultFilters and the other under LeaderBoard.
      */
-    object RealtimeInsightAnalyst : a_2<GetFeedLeaderBoardQuery.RealtimeInsightAnalyst> {
+    object RealtimeInsightAnalyst : Adapter<GetFeedLeaderBoardQuery.RealtimeInsightAnalyst> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedLeaderBoardQuery.RealtimeInsightAnalyst {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -128,14 +133,14 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.RealtimeInsightAnalyst) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.RealtimeInsightAnalyst) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AnalystFragmentImpl_ResponseAdapter.AnalystFragment.toJson(writer, customScalarAdapters, value.analystFragment)
         }
     }
 
-    object LeaderBoard : a_2<GetFeedLeaderBoardQuery.LeaderBoard> {
+    object LeaderBoard : Adapter<GetFeedLeaderBoardQuery.LeaderBoard> {
         /**
          * Branch indexes follow this list: 0 sets roiPercentage (Double), 1 sets profitUnits
          * (Int), 2 sets realtimeInsightAnalyst.
@@ -150,9 +155,9 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
                 // A response such as {"profitUnits": 12, "roiPercentage": 4.5} fills both fields
                 // whatever the key order. Keys outside RESPONSE_NAMES are skipped.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> roiPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-                    1 -> profitUnits = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> realtimeInsightAnalyst = b_2.b(b_2.c(RealtimeInsightAnalyst1, true)).fromJson(reader, customScalarAdapters)
+                    0 -> roiPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> profitUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> realtimeInsightAnalyst = RealtimeInsightAnalyst1.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -167,24 +172,24 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
          * Fields are written in RESPONSE_NAMES order. Null fields go to the same adapters as set
          * ones.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.LeaderBoard) {
-            writer.J0("roiPercentage")
-            b_2.j.toJson(writer, customScalarAdapters, value.roiPercentage)
-            writer.J0("profitUnits")
-            b_2.k.toJson(writer, customScalarAdapters, value.profitUnits)
-            writer.J0("realtimeInsightAnalyst")
-            b_2.b(b_2.c(RealtimeInsightAnalyst1, true)).toJson(writer, customScalarAdapters, value.realtimeInsightAnalyst)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.LeaderBoard) {
+            writer.name("roiPercentage")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roiPercentage)
+            writer.name("profitUnits")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.profitUnits)
+            writer.name("realtimeInsightAnalyst")
+            RealtimeInsightAnalyst1.obj(true).nullable().toJson(writer, customScalarAdapters, value.realtimeInsightAnalyst)
         }
     }
 
-    object RealtimeInsightAnalyst1 : a_2<GetFeedLeaderBoardQuery.RealtimeInsightAnalyst1> {
+    object RealtimeInsightAnalyst1 : Adapter<GetFeedLeaderBoardQuery.RealtimeInsightAnalyst1> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedLeaderBoardQuery.RealtimeInsightAnalyst1 {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -202,9 +207,9 @@ object GetFeedLeaderBoardQuery_ResponseAdapter {
         /**
          * __typename is written first, then the fragment's own fields into the same object.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.RealtimeInsightAnalyst1) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedLeaderBoardQuery.RealtimeInsightAnalyst1) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AnalystFragmentImpl_ResponseAdapter.AnalystFragment.toJson(writer, customScalarAdapters, value.analystFragment)
         }
     }

@@ -1,28 +1,28 @@
 package com.raltarex.repository.content.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.GetFeedPostsQuery
 import com.raltarex.repository.content.fragment.AnalystFragmentImpl_ResponseAdapter
 import com.raltarex.repository.content.type.GraphQLBoolean
-import adapters.AnyAdapter
-import adapters.DoubleAdapter
-import adapters.IntAdapter
-import adapters.NonNullStringAdapter
-import adapters.NullableIntAdapter
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.list
-import adapters.nullable
-import adapters.obj
-import json.JsonWriter
 
 /**
  * Each nested object below has its own adapter. Each adapter reads and writes only that object's
  * fields, and the parent adapter links them through obj(), nullable() and list().
  */
 public object GetFeedPostsQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetFeedPostsQuery.Data> {
+  public object Data : Adapter<GetFeedPostsQuery.Data> {
     /**
      * Each index in RESPONSE_NAMES must match the numbered branch in fromJson. If you reorder or
      * insert a name without renumbering the branches, values land in the wrong fields.
@@ -55,7 +55,7 @@ public object GetFeedPostsQuery_ResponseAdapter {
     }
   }
 
-  public object RealtimeInsights : ResponseAdapter<GetFeedPostsQuery.RealtimeInsights> {
+  public object RealtimeInsights : Adapter<GetFeedPostsQuery.RealtimeInsights> {
     val RESPONSE_NAMES: List<String> = listOf("total", "totalPages", "posts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPostsQuery.RealtimeInsights {
@@ -90,7 +90,7 @@ public object GetFeedPostsQuery_ResponseAdapter {
     }
   }
 
-  public object Post : ResponseAdapter<GetFeedPostsQuery.Post> {
+  public object Post : Adapter<GetFeedPostsQuery.Post> {
     /**
      * There are fourteen names with indices 0 through 13. Keep them aligned with the when branches
      * below.
@@ -99,7 +99,7 @@ public object GetFeedPostsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPostsQuery.Post {
       var _id: Int? = null
-      // The date fields are read with AnyAdapter, so no date type is enforced. The value keeps
+      // The date fields are read with NullableAnyAdapter, so no date type is enforced. The value keeps
       // whatever shape the JSON had, and toJson writes it back the same way.
       var _datePublished: Any? = null
       var _dateModified: Any? = null
@@ -117,9 +117,9 @@ public object GetFeedPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _datePublished = AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _dateModified = AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _datePublished = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _dateModified = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters by GraphQLBoolean.type, not
           // fixed here. Reading and writing use the same lookup, so a mapping registered for that
           // type applies to both directions.
@@ -130,11 +130,11 @@ public object GetFeedPostsQuery_ResponseAdapter {
           6 -> _realtimeInsightAnalyst = RealtimeInsightAnalyst.obj(true).nullable().fromJson(reader, customScalarAdapters)
           7 -> _realtimeInsightAcf = RealtimeInsightAcf.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> _bettingUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _bettingType = StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _bettingOdds = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _returnUnits = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _deductionPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _agency = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _bettingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _bettingOdds = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _returnUnits = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _deductionPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _agency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,11 +165,11 @@ public object GetFeedPostsQuery_ResponseAdapter {
       writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("datePublished")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.datePublished)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.datePublished)
       writer.name("dateModified")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.dateModified)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dateModified)
       writer.name("title")
-      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isSaved")
       customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isSaved)
       writer.name("realtimeInsightTypes")
@@ -181,19 +181,19 @@ public object GetFeedPostsQuery_ResponseAdapter {
       writer.name("bettingUnits")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.bettingUnits)
       writer.name("bettingType")
-      StringAdapter.toJson(writer, customScalarAdapters, value.bettingType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bettingType)
       writer.name("bettingOdds")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.bettingOdds)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bettingOdds)
       writer.name("returnUnits")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.returnUnits)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.returnUnits)
       writer.name("deductionPercentage")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.deductionPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductionPercentage)
       writer.name("agency")
-      StringAdapter.toJson(writer, customScalarAdapters, value.agency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agency)
     }
   }
 
-  public object RealtimeInsightType : ResponseAdapter<GetFeedPostsQuery.RealtimeInsightType> {
+  public object RealtimeInsightType : Adapter<GetFeedPostsQuery.RealtimeInsightType> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "colour", "backgroundColour", "categoryIcon")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPostsQuery.RealtimeInsightType {
@@ -208,10 +208,10 @@ public object GetFeedPostsQuery_ResponseAdapter {
           // Unlike Post.id, this id goes through NullableIntAdapter and is never forced non-null.
           // An insight type without an id still parses.
           0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _colour = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _backgroundColour = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _backgroundColour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _categoryIcon = CategoryIcon.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -230,26 +230,26 @@ public object GetFeedPostsQuery_ResponseAdapter {
       writer.name("id")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("colour")
-      StringAdapter.toJson(writer, customScalarAdapters, value.colour)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
       writer.name("backgroundColour")
-      StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColour)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColour)
       writer.name("categoryIcon")
       CategoryIcon.obj().nullable().toJson(writer, customScalarAdapters, value.categoryIcon)
     }
   }
 
-  public object CategoryIcon : ResponseAdapter<GetFeedPostsQuery.CategoryIcon> {
+  public object CategoryIcon : Adapter<GetFeedPostsQuery.CategoryIcon> {
     val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPostsQuery.CategoryIcon {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -260,11 +260,11 @@ public object GetFeedPostsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPostsQuery.CategoryIcon) {
       writer.name("url")
-      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  public object RealtimeInsightAnalyst : ResponseAdapter<GetFeedPostsQuery.RealtimeInsightAnalyst> {
+  public object RealtimeInsightAnalyst : Adapter<GetFeedPostsQuery.RealtimeInsightAnalyst> {
     /**
      * Only __typename is matched on the first pass. The other fields of this object are skipped by
      * this loop and picked up by the fragment adapter after the rewind.
@@ -276,7 +276,7 @@ public object GetFeedPostsQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = NonNullStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,7 +297,7 @@ public object GetFeedPostsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPostsQuery.RealtimeInsightAnalyst) {
       writer.name("__typename")
-      NonNullStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no writer.name() call before this line. The fragment's fields are written flat
       // into the same object, right after __typename, which mirrors how fromJson read them from
       // one object.
@@ -305,7 +305,7 @@ public object GetFeedPostsQuery_ResponseAdapter {
     }
   }
 
-  public object RealtimeInsightAcf : ResponseAdapter<GetFeedPostsQuery.RealtimeInsightAcf> {
+  public object RealtimeInsightAcf : Adapter<GetFeedPostsQuery.RealtimeInsightAcf> {
     /**
      * There are twelve names with indices 0 through 11, matched by the branches below.
      */
@@ -329,17 +329,17 @@ public object GetFeedPostsQuery_ResponseAdapter {
           // description is the only field of this object that must be present. If it is absent,
           // the !! in the constructor call throws NullPointerException, and the enclosing Post
           // fails with it.
-          0 -> _description = NonNullStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _button = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
-          2 -> _buttonTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _buttonUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _meetingId = StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _meetingName = StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _eventStartTime = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _eventNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _eventId = StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _selectionId = StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _selectionText = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _buttonUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _meetingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _eventStartTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _eventNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _selectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _selectionText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // selectionResult may be null as a whole. When it is present, its two fields are each
           // read independently and may be missing.
           11 -> _selectionResult = SelectionResult.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -366,33 +366,33 @@ public object GetFeedPostsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPostsQuery.RealtimeInsightAcf) {
       writer.name("description")
-      NonNullStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("button")
       customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.button)
       writer.name("buttonTitle")
-      StringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
       writer.name("buttonUrl")
-      StringAdapter.toJson(writer, customScalarAdapters, value.buttonUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonUrl)
       writer.name("meetingId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
       writer.name("meetingName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
       writer.name("eventStartTime")
-      StringAdapter.toJson(writer, customScalarAdapters, value.eventStartTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventStartTime)
       writer.name("eventNumber")
-      StringAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("eventId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("selectionId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
       writer.name("selectionText")
-      StringAdapter.toJson(writer, customScalarAdapters, value.selectionText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionText)
       writer.name("selectionResult")
       SelectionResult.obj().nullable().toJson(writer, customScalarAdapters, value.selectionResult)
     }
   }
 
-  public object SelectionResult : ResponseAdapter<GetFeedPostsQuery.SelectionResult> {
+  public object SelectionResult : Adapter<GetFeedPostsQuery.SelectionResult> {
     val RESPONSE_NAMES: List<String> = listOf("finishPosition", "startingPrice")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPostsQuery.SelectionResult {
@@ -401,8 +401,8 @@ public object GetFeedPostsQuery_ResponseAdapter {
       var _startingPrice: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _finishPosition = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _startingPrice = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _finishPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _startingPrice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -414,9 +414,9 @@ public object GetFeedPostsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPostsQuery.SelectionResult) {
       writer.name("finishPosition")
-      StringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("startingPrice")
-      StringAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
     }
   }
 }

@@ -1,17 +1,22 @@
 package com.raltarex.repository.content.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.GetFeedRoiQuery
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Maps the realtimeInsightRoi result to and from JSON, with one adapter per nested object.
  */
 public object GetFeedRoiQuery_ResponseAdapter {
-    public object Data : a_2<GetFeedRoiQuery.Data> {
+    public object Data : Adapter<GetFeedRoiQuery.Data> {
         public val RESPONSE_NAMES: List<String> = listOf("realtimeInsightRoi")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedRoiQuery.Data {
@@ -21,7 +26,7 @@ public object GetFeedRoiQuery_ResponseAdapter {
             // Any result other than 0 ends the loop, so a response without the field leaves
             // realtimeInsightRoi null.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _realtimeInsightRoi = b_2.b(b_2.d(RealtimeInsightRoi)).fromJson(reader, customScalarAdapters)
+              0 -> _realtimeInsightRoi = RealtimeInsightRoi.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -31,16 +36,16 @@ public object GetFeedRoiQuery_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: d_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           value: GetFeedRoiQuery.Data,
         ) {
-            writer.J0("realtimeInsightRoi")
-            b_2.b(b_2.d(RealtimeInsightRoi)).toJson(writer, customScalarAdapters, value.realtimeInsightRoi)
+            writer.name("realtimeInsightRoi")
+            RealtimeInsightRoi.obj().nullable().toJson(writer, customScalarAdapters, value.realtimeInsightRoi)
         }
     }
 
-    public object RealtimeInsightRoi : a_2<GetFeedRoiQuery.RealtimeInsightRoi> {
+    public object RealtimeInsightRoi : Adapter<GetFeedRoiQuery.RealtimeInsightRoi> {
         /**
          * A name's position in this list is the index matched in fromJson. For example,
          * "bettingUnits" is 3 and fills _bettingUnits. Reordering the list without the when
@@ -59,15 +64,15 @@ public object GetFeedRoiQuery_ResponseAdapter {
           // A repeated key overwrites the earlier value, and keys never seen stay null.
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _roiPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-              1 -> _profit = b_2.j.fromJson(reader, customScalarAdapters)
-              2 -> _averageWinOdds = b_2.j.fromJson(reader, customScalarAdapters)
+              0 -> _roiPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _profit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _averageWinOdds = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
               // The two unit counts are read as Int, while the percentages, profit and odds are
               // Double.
-              3 -> _bettingUnits = b_2.k.fromJson(reader, customScalarAdapters)
-              4 -> _winningUnits = b_2.k.fromJson(reader, customScalarAdapters)
-              5 -> _strikeRatePercentage = b_2.j.fromJson(reader, customScalarAdapters)
-              6 -> _timeSeries = b_2.b(b_2.a(b_2.b(b_2.d(TimeSeries)))).fromJson(reader, customScalarAdapters)
+              3 -> _bettingUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _winningUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _strikeRatePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _timeSeries = TimeSeries.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -83,30 +88,30 @@ public object GetFeedRoiQuery_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: d_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           value: GetFeedRoiQuery.RealtimeInsightRoi,
         ) {
             // Every field name is written in RESPONSE_NAMES order with none skipped, so the output
             // always carries all seven keys.
-            writer.J0("roiPercentage")
-            b_2.j.toJson(writer, customScalarAdapters, value.roiPercentage)
-            writer.J0("profit")
-            b_2.j.toJson(writer, customScalarAdapters, value.profit)
-            writer.J0("averageWinOdds")
-            b_2.j.toJson(writer, customScalarAdapters, value.averageWinOdds)
-            writer.J0("bettingUnits")
-            b_2.k.toJson(writer, customScalarAdapters, value.bettingUnits)
-            writer.J0("winningUnits")
-            b_2.k.toJson(writer, customScalarAdapters, value.winningUnits)
-            writer.J0("strikeRatePercentage")
-            b_2.j.toJson(writer, customScalarAdapters, value.strikeRatePercentage)
-            writer.J0("timeSeries")
-            b_2.b(b_2.a(b_2.b(b_2.d(TimeSeries)))).toJson(writer, customScalarAdapters, value.timeSeries)
+            writer.name("roiPercentage")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roiPercentage)
+            writer.name("profit")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.profit)
+            writer.name("averageWinOdds")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageWinOdds)
+            writer.name("bettingUnits")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.bettingUnits)
+            writer.name("winningUnits")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.winningUnits)
+            writer.name("strikeRatePercentage")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.strikeRatePercentage)
+            writer.name("timeSeries")
+            TimeSeries.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.timeSeries)
         }
     }
 
-    public object TimeSeries : a_2<GetFeedRoiQuery.TimeSeries> {
+    public object TimeSeries : Adapter<GetFeedRoiQuery.TimeSeries> {
         public val RESPONSE_NAMES: List<String> = listOf("value", "date")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedRoiQuery.TimeSeries {
@@ -115,8 +120,8 @@ public object GetFeedRoiQuery_ResponseAdapter {
           var _date: Any? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _value = b_2.j.fromJson(reader, customScalarAdapters)
-              1 -> _date = b_2.m.fromJson(reader, customScalarAdapters)
+              0 -> _value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -127,15 +132,15 @@ public object GetFeedRoiQuery_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: d_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           value: GetFeedRoiQuery.TimeSeries,
         ) {
             // Both keys are always written, in the same order fromJson matches them.
-            writer.J0("value")
-            b_2.j.toJson(writer, customScalarAdapters, value.value)
-            writer.J0("date")
-            b_2.m.toJson(writer, customScalarAdapters, value.date)
+            writer.name("value")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("date")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
         }
     }
 }

@@ -1,17 +1,21 @@
 package com.raltarex.repository.content.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.GetFeedTypesQuery
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Decodes realtimeInsightTypes, a list of types that each carry an optional CategoryIcon object.
  */
 public object GetFeedTypesQuery_ResponseAdapter {
-    public object CategoryIcon : a_2<GetFeedTypesQuery.CategoryIcon> {
+    public object CategoryIcon : Adapter<GetFeedTypesQuery.CategoryIcon> {
         public val RESPONSE_NAMES: List<String> = listOf("url")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedTypesQuery.CategoryIcon {
@@ -20,7 +24,7 @@ public object GetFeedTypesQuery_ResponseAdapter {
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Only "url" is matched, so any other result ends the loop and url stays null.
-              0 -> _url = b_2.i.fromJson(reader, customScalarAdapters)
+              0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -30,16 +34,16 @@ public object GetFeedTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: d_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           value: GetFeedTypesQuery.CategoryIcon,
         ) {
-            writer.J0("url")
-            b_2.i.toJson(writer, customScalarAdapters, value.url)
+            writer.name("url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
-    public object Data : a_2<GetFeedTypesQuery.Data> {
+    public object Data : Adapter<GetFeedTypesQuery.Data> {
         public val RESPONSE_NAMES: List<String> = listOf("realtimeInsightTypes")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedTypesQuery.Data {
@@ -48,7 +52,7 @@ public object GetFeedTypesQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Both the list and its entries are typed nullable, so the result can be null, empty
               // or contain null entries.
-              0 -> _realtimeInsightTypes = b_2.b(b_2.a(b_2.b(b_2.d(RealtimeInsightType)))).fromJson(reader, customScalarAdapters)
+              0 -> _realtimeInsightTypes = RealtimeInsightType.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -58,16 +62,16 @@ public object GetFeedTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: d_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           value: GetFeedTypesQuery.Data,
         ) {
-            writer.J0("realtimeInsightTypes")
-            b_2.b(b_2.a(b_2.b(b_2.d(RealtimeInsightType)))).toJson(writer, customScalarAdapters, value.realtimeInsightTypes)
+            writer.name("realtimeInsightTypes")
+            RealtimeInsightType.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.realtimeInsightTypes)
         }
     }
 
-    public object RealtimeInsightType : a_2<GetFeedTypesQuery.RealtimeInsightType> {
+    public object RealtimeInsightType : Adapter<GetFeedTypesQuery.RealtimeInsightType> {
         /**
          * A name's position here is its when branch in fromJson. For example, "backgroundColour"
          * is 4 and fills _backgroundColour. Keep both in step when adding fields.
@@ -84,14 +88,14 @@ public object GetFeedTypesQuery_ResponseAdapter {
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // id is the only Int field, and name, slug and both colours are read as strings.
-              0 -> _id = b_2.k.fromJson(reader, customScalarAdapters)
-              1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-              2 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-              3 -> _colour = b_2.i.fromJson(reader, customScalarAdapters)
-              4 -> _backgroundColour = b_2.i.fromJson(reader, customScalarAdapters)
+              0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _backgroundColour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // categoryIcon reuses the CategoryIcon adapter above, so the same url handling
               // applies here.
-              5 -> _categoryIcon = b_2.b(b_2.d(CategoryIcon)).fromJson(reader, customScalarAdapters)
+              5 -> _categoryIcon = CategoryIcon.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -106,24 +110,24 @@ public object GetFeedTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: d_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           value: GetFeedTypesQuery.RealtimeInsightType,
         ) {
             // All six keys are written on every call in RESPONSE_NAMES order, whatever their
             // values.
-            writer.J0("id")
-            b_2.k.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("slug")
-            b_2.i.toJson(writer, customScalarAdapters, value.slug)
-            writer.J0("colour")
-            b_2.i.toJson(writer, customScalarAdapters, value.colour)
-            writer.J0("backgroundColour")
-            b_2.i.toJson(writer, customScalarAdapters, value.backgroundColour)
-            writer.J0("categoryIcon")
-            b_2.b(b_2.d(CategoryIcon)).toJson(writer, customScalarAdapters, value.categoryIcon)
+            writer.name("id")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("slug")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("colour")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+            writer.name("backgroundColour")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColour)
+            writer.name("categoryIcon")
+            CategoryIcon.obj().nullable().toJson(writer, customScalarAdapters, value.categoryIcon)
         }
     }
 }

@@ -1,14 +1,16 @@
 package com.raltarex.repository.content.fragment
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.type.GraphQLBoolean
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 object AnalystFragmentImpl_ResponseAdapter {
-  object AnalystFragment : a_2<com.raltarex.repository.content.fragment.AnalystFragment> {
+  object AnalystFragment : Adapter<com.raltarex.repository.content.fragment.AnalystFragment> {
     /**
      * The when branches in fromJson match on each name's position here: index 5 is "isFollowed"
      * and 7 is "isGuest". Reordering this list without renumbering those branches puts values into
@@ -33,19 +35,19 @@ object AnalystFragmentImpl_ResponseAdapter {
         // Any result outside 0..7 ends the loop, and the object is built from whatever was read so
         // far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> position = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> avatar = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isFollowed and isGuest look up their Boolean adapter through customScalarAdapters for
           // GraphQLBoolean.type on every read, instead of using a fixed b_2 member.
           5 -> isFollowed =
-              b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+          6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> isGuest =
-              b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -67,27 +69,27 @@ object AnalystFragmentImpl_ResponseAdapter {
      * value is null.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.content.fragment.AnalystFragment
     ) {
-      writer.J0("id")
-      b_2.k.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("position")
-      b_2.i.toJson(writer, customScalarAdapters, value.position)
-      writer.J0("avatar")
-      b_2.i.toJson(writer, customScalarAdapters, value.avatar)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("isFollowed")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("id")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("position")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("avatar")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("isFollowed")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isFollowed)
-      writer.J0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.J0("isGuest")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("isGuest")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isGuest)
     }
   }

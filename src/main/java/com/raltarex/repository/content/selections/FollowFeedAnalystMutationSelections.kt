@@ -1,14 +1,14 @@
 package com.raltarex.repository.content.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.raltarex.repository.content.type.GraphQLString
 import com.raltarex.repository.content.type.Message
-import t8.h_2
-import t8.m_2
-import t8.o_2
 
 object FollowFeedAnalystMutationSelections {
-  private val __followRealtimeInsightAnalyst: List<m_2> = listOf(
+  private val __followRealtimeInsightAnalyst: List<CompiledSelection> = listOf(
     CompiledField.Builder("message", GraphQLString.type).build()
   )
 
@@ -16,11 +16,11 @@ object FollowFeedAnalystMutationSelections {
    * The server argument cmsAuthorID takes the operation variable "analystId", while brand keeps
    * its own name. Only "message" is read back.
    */
-  val __root: List<m_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("followRealtimeInsightAnalyst", Message.type)
     .arguments(listOf(
-      h_2.a_2("brand", o_2("brand")).a(),
-      h_2.a_2("cmsAuthorID", o_2("analystId")).a()
+      CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+      CompiledArgument.Builder("cmsAuthorID", CompiledVariable("analystId")).build()
     ))
     .selections(__followRealtimeInsightAnalyst)
     .build()

@@ -1,7 +1,12 @@
 package com.raltarex.repository.content.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.h_2
 import com.raltarex.repository.content.fragment.selections.analystFragmentSelections
 import com.raltarex.repository.content.type.DateTime
 import com.raltarex.repository.content.type.GraphQLBoolean
@@ -15,10 +20,6 @@ import com.raltarex.repository.content.type.RealtimeInsightAnalyst
 import com.raltarex.repository.content.type.RealtimeInsights
 import com.raltarex.repository.content.type.Result
 import com.raltarex.repository.content.type.Taxonomy
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
 
 /**
  * Selection tree for the feed posts query. The lists are declared leaf-first because object
@@ -26,7 +27,7 @@ import graphql.LiveState
  * that is not yet initialized.
  */
 public object GetFeedPostsQuerySelections {
-  private val __categoryIcon: List<LiveState> = listOf(
+  private val __categoryIcon: List<CompiledSelection> = listOf(
     CompiledField.Builder("url", GraphQLString.type)
         .build()
   )
@@ -35,7 +36,7 @@ public object GetFeedPostsQuerySelections {
    * These fields match the list of the same name in GetFeedTypesQuerySelections. Both are private
    * copies, so a change here does not reach that query.
    */
-  private val __realtimeInsightTypes: List<LiveState> = listOf(
+  private val __realtimeInsightTypes: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLInt.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type)
@@ -56,10 +57,10 @@ public object GetFeedPostsQuerySelections {
    * the RealtimeInsightAnalyst type condition. The fragment's fields apply only when that type
    * matches.
    */
-  private val __realtimeInsightAnalyst: List<LiveState> = listOf(
-    CompiledField.Builder("__typename", h_2.b(GraphQLString.type))
+  private val __realtimeInsightAnalyst: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull())
         .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "RealtimeInsightAnalyst",
       listOf(
         "RealtimeInsightAnalyst"
@@ -69,7 +70,7 @@ public object GetFeedPostsQuerySelections {
         .build()
   )
 
-  private val __selectionResult: List<LiveState> = listOf(
+  private val __selectionResult: List<CompiledSelection> = listOf(
     CompiledField.Builder("finishPosition", GraphQLString.type)
         .build(),
     CompiledField.Builder("startingPrice", GraphQLString.type)
@@ -80,8 +81,8 @@ public object GetFeedPostsQuerySelections {
    * meetingId, eventId and selectionId are GraphQLString here. The free tips query selects the
    * same names as GraphQLInt, so values from the two cannot be compared without conversion.
    */
-  private val __realtimeInsightAcf: List<LiveState> = listOf(
-    CompiledField.Builder("description", h_2.b(GraphQLString.type))
+  private val __realtimeInsightAcf: List<CompiledSelection> = listOf(
+    CompiledField.Builder("description", GraphQLString.type.notNull())
         .build(),
     CompiledField.Builder("button", GraphQLBoolean.type)
         .build(),
@@ -108,8 +109,8 @@ public object GetFeedPostsQuerySelections {
         .build()
   )
 
-  private val __posts: List<LiveState> = listOf(
-    CompiledField.Builder("id", h_2.b(GraphQLInt.type))
+  private val __posts: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLInt.type.notNull())
         .build(),
     CompiledField.Builder("datePublished", DateTime.type)
         .build(),
@@ -119,7 +120,7 @@ public object GetFeedPostsQuerySelections {
         .build(),
     CompiledField.Builder("isSaved", GraphQLBoolean.type)
         .build(),
-    CompiledField.Builder("realtimeInsightTypes", h_2.a(Taxonomy.type))
+    CompiledField.Builder("realtimeInsightTypes", Taxonomy.type.list())
         .selections(__realtimeInsightTypes)
         .build(),
     CompiledField.Builder("realtimeInsightAnalyst", RealtimeInsightAnalyst.type)
@@ -146,37 +147,37 @@ public object GetFeedPostsQuerySelections {
    * total and totalPages sit beside posts, so one response carries both the current page and the
    * counts for the whole result.
    */
-  private val __realtimeInsights: List<LiveState> = listOf(
+  private val __realtimeInsights: List<CompiledSelection> = listOf(
     CompiledField.Builder("total", GraphQLInt.type)
         .build(),
     CompiledField.Builder("totalPages", GraphQLInt.type)
         .build(),
-    CompiledField.Builder("posts", h_2.a(RealtimeInsight.type))
+    CompiledField.Builder("posts", RealtimeInsight.type.list())
         .selections(__posts)
         .build()
   )
 
   /**
-   * Argument names and the names given to ColorScheme2 do not always match. realtimeInsightAnalyst
+   * CompiledArgument names and the names given to CompiledVariable do not always match. realtimeInsightAnalyst
    * takes "insightAnalyst" and realtimeInsightType takes "realTimeType". Renaming either side must
    * keep that pairing.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("realtimeInsights", RealtimeInsights.type)
         .arguments(listOf(
-          Argument.Builder("bettingOption", ColorScheme2("bettingOption")).build(),
-          Argument.Builder("brand", ColorScheme2("brand")).build(),
-          Argument.Builder("isResulted", ColorScheme2("isResulted")).build(),
-          Argument.Builder("meetingDate", ColorScheme2("meetingDate")).build(),
-          Argument.Builder("meetingId", ColorScheme2("meetingId")).build(),
-          Argument.Builder("page", ColorScheme2("page")).build(),
-          Argument.Builder("perPage", ColorScheme2("perPage")).build(),
-          Argument.Builder("period", ColorScheme2("period")).build(),
-          Argument.Builder("realtimeInsightAnalyst", ColorScheme2("insightAnalyst")).build(),
-          Argument.Builder("realtimeInsightType", ColorScheme2("realTimeType")).build(),
-          Argument.Builder("state", ColorScheme2("state")).build(),
-          Argument.Builder("trackCondition", ColorScheme2("trackCondition")).build(),
-          Argument.Builder("type", ColorScheme2("type")).build()
+          CompiledArgument.Builder("bettingOption", CompiledVariable("bettingOption")).build(),
+          CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+          CompiledArgument.Builder("isResulted", CompiledVariable("isResulted")).build(),
+          CompiledArgument.Builder("meetingDate", CompiledVariable("meetingDate")).build(),
+          CompiledArgument.Builder("meetingId", CompiledVariable("meetingId")).build(),
+          CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+          CompiledArgument.Builder("perPage", CompiledVariable("perPage")).build(),
+          CompiledArgument.Builder("period", CompiledVariable("period")).build(),
+          CompiledArgument.Builder("realtimeInsightAnalyst", CompiledVariable("insightAnalyst")).build(),
+          CompiledArgument.Builder("realtimeInsightType", CompiledVariable("realTimeType")).build(),
+          CompiledArgument.Builder("state", CompiledVariable("state")).build(),
+          CompiledArgument.Builder("trackCondition", CompiledVariable("trackCondition")).build(),
+          CompiledArgument.Builder("type", CompiledVariable("type")).build()
         ))
         .selections(__realtimeInsights)
         .build()

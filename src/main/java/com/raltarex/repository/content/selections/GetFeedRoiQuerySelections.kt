@@ -1,18 +1,18 @@
 package com.raltarex.repository.content.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.h_2
 import com.raltarex.repository.content.type.Date
 import com.raltarex.repository.content.type.GraphQLFloat
 import com.raltarex.repository.content.type.GraphQLInt
 import com.raltarex.repository.content.type.RealtimeInsightRoi
 import com.raltarex.repository.content.type.TimeSeries
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.LiveState
 
 public object GetFeedRoiQuerySelections {
-  private val __timeSeries: List<LiveState> = listOf(
+  private val __timeSeries: List<CompiledSelection> = listOf(
     CompiledField.Builder("value", GraphQLFloat.type)
         .build(),
     CompiledField.Builder("date", Date.type)
@@ -23,7 +23,7 @@ public object GetFeedRoiQuerySelections {
    * timeSeries nests a list of value/date pairs built from __timeSeries, which is declared above
    * so it is initialized first.
    */
-  private val __realtimeInsightRoi: List<LiveState> = listOf(
+  private val __realtimeInsightRoi: List<CompiledSelection> = listOf(
     CompiledField.Builder("roiPercentage", GraphQLFloat.type)
         .build(),
     CompiledField.Builder("profit", GraphQLFloat.type)
@@ -36,25 +36,25 @@ public object GetFeedRoiQuerySelections {
         .build(),
     CompiledField.Builder("strikeRatePercentage", GraphQLFloat.type)
         .build(),
-    CompiledField.Builder("timeSeries", h_2.a(TimeSeries.type))
+    CompiledField.Builder("timeSeries", TimeSeries.type.list())
         .selections(__timeSeries)
         .build()
   )
 
   /**
-   * brand is the literal "raltarex" here, not a ColorScheme2 as in every other operation in this
+   * brand is the literal "raltarex" here, not a CompiledVariable as in every other operation in this
    * package, so this query always sends that brand. realtimeInsightAnalyst takes "analystSlug"
    * rather than the "insightAnalyst" used by the feed queries.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("realtimeInsightRoi", RealtimeInsightRoi.type)
         .arguments(listOf(
-          Argument.Builder("bettingOption", ColorScheme2("bettingOption")).build(),
-          Argument.Builder("brand", "raltarex").build(),
-          Argument.Builder("period", ColorScheme2("period")).build(),
-          Argument.Builder("realtimeInsightAnalyst", ColorScheme2("analystSlug")).build(),
-          Argument.Builder("state", ColorScheme2("state")).build(),
-          Argument.Builder("trackCondition", ColorScheme2("trackCondition")).build()
+          CompiledArgument.Builder("bettingOption", CompiledVariable("bettingOption")).build(),
+          CompiledArgument.Builder("brand", "raltarex").build(),
+          CompiledArgument.Builder("period", CompiledVariable("period")).build(),
+          CompiledArgument.Builder("realtimeInsightAnalyst", CompiledVariable("analystSlug")).build(),
+          CompiledArgument.Builder("state", CompiledVariable("state")).build(),
+          CompiledArgument.Builder("trackCondition", CompiledVariable("trackCondition")).build()
         ))
         .selections(__realtimeInsightRoi)
         .build()

@@ -1,26 +1,26 @@
 package com.raltarex.repository.content.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.h_2
 import com.raltarex.repository.content.type.GraphQLInt
 import com.raltarex.repository.content.type.GraphQLString
 import com.raltarex.repository.content.type.Image
 import com.raltarex.repository.content.type.Taxonomy
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.LiveState
 
 /**
  * __categoryIcon and __realtimeInsightTypes duplicate the private lists in
  * GetFeedPostsQuerySelections. Keep the two in step by hand if the taxonomy fields change.
  */
 public object GetFeedTypesQuerySelections {
-  private val __categoryIcon: List<LiveState> = listOf(
+  private val __categoryIcon: List<CompiledSelection> = listOf(
     CompiledField.Builder("url", GraphQLString.type)
         .build()
   )
 
-  private val __realtimeInsightTypes: List<LiveState> = listOf(
+  private val __realtimeInsightTypes: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLInt.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type)
@@ -40,11 +40,11 @@ public object GetFeedTypesQuerySelections {
    * Only brand and realtimeInsightAnalyst are sent. The analyst value comes from "insightAnalyst",
    * the same name the feed posts query uses.
    */
-  public val __root: List<LiveState> = listOf(
-    CompiledField.Builder("realtimeInsightTypes", h_2.a(Taxonomy.type))
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("realtimeInsightTypes", Taxonomy.type.list())
         .arguments(listOf(
-          Argument.Builder("brand", ColorScheme2("brand")).build(),
-          Argument.Builder("realtimeInsightAnalyst", ColorScheme2("insightAnalyst")).build()
+          CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+          CompiledArgument.Builder("realtimeInsightAnalyst", CompiledVariable("insightAnalyst")).build()
         ))
         .selections(__realtimeInsightTypes)
         .build()

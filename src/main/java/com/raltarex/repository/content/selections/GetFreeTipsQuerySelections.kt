@@ -1,20 +1,21 @@
 package com.raltarex.repository.content.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.h_2
 import com.raltarex.repository.content.type.Author
 import com.raltarex.repository.content.type.FreeTip
 import com.raltarex.repository.content.type.GraphQLInt
 import com.raltarex.repository.content.type.GraphQLString
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.LiveState
 
 public object GetFreeTipsQuerySelections {
   /**
    * avatar is a plain GraphQLString, not an Image with a url selection like categoryIcon.
    */
-  private val __author: List<LiveState> = listOf(
+  private val __author: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLInt.type)
         .build(),
     CompiledField.Builder("slug", GraphQLString.type)
@@ -29,8 +30,8 @@ public object GetFreeTipsQuerySelections {
    * meetingId, eventId and selectionId are GraphQLInt here but GraphQLString in the feed post's
    * realtimeInsightAcf.
    */
-  private val __freeTips: List<LiveState> = listOf(
-    CompiledField.Builder("id", h_2.b(GraphQLInt.type))
+  private val __freeTips: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLInt.type.notNull())
         .build(),
     CompiledField.Builder("meetingId", GraphQLInt.type)
         .build(),
@@ -48,16 +49,16 @@ public object GetFreeTipsQuerySelections {
   )
 
   /**
-   * Argument names differ from the names given to ColorScheme2. meetingEndDate takes "endDate" and
+   * CompiledArgument names differ from the names given to CompiledVariable. meetingEndDate takes "endDate" and
    * meetingStartDate takes "startDate".
    */
-  public val __root: List<LiveState> = listOf(
-    CompiledField.Builder("freeTips", h_2.a(FreeTip.type))
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("freeTips", FreeTip.type.list())
         .arguments(listOf(
-          Argument.Builder("brand", ColorScheme2("brand")).build(),
-          Argument.Builder("limit", ColorScheme2("limit")).build(),
-          Argument.Builder("meetingEndDate", ColorScheme2("endDate")).build(),
-          Argument.Builder("meetingStartDate", ColorScheme2("startDate")).build()
+          CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+          CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("meetingEndDate", CompiledVariable("endDate")).build(),
+          CompiledArgument.Builder("meetingStartDate", CompiledVariable("startDate")).build()
         ))
         .selections(__freeTips)
         .build()

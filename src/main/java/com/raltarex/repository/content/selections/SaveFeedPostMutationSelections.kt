@@ -1,14 +1,14 @@
 package com.raltarex.repository.content.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.raltarex.repository.content.type.GraphQLString
 import com.raltarex.repository.content.type.Message
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.LiveState
 
 public object SaveFeedPostMutationSelections {
-  private val __saveRealtimeInsight: List<LiveState> = listOf(
+  private val __saveRealtimeInsight: List<CompiledSelection> = listOf(
     CompiledField.Builder("message", GraphQLString.type)
         .build()
   )
@@ -17,11 +17,11 @@ public object SaveFeedPostMutationSelections {
    * cmsPostID is fed from "postId", the same pairing UnsaveFeedPostMutationSelections uses. Only
    * message is selected, so no post data comes back.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("saveRealtimeInsight", Message.type)
         .arguments(listOf(
-          Argument.Builder("brand", ColorScheme2("brand")).build(),
-          Argument.Builder("cmsPostID", ColorScheme2("postId")).build()
+          CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+          CompiledArgument.Builder("cmsPostID", CompiledVariable("postId")).build()
         ))
         .selections(__saveRealtimeInsight)
         .build()

@@ -2,13 +2,17 @@
 
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetBlackbookEntriesQuery
 import com.raltarex.repository.horse.fragment.BlackbookEntryFragmentImpl_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Each nested object reads and writes one level of the GetBlackbookEntriesQuery response,
@@ -18,7 +22,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetBlackbookEntriesQuery.Data]
    */
-  object Data : a_2<GetBlackbookEntriesQuery.Data> {
+  object Data : Adapter<GetBlackbookEntriesQuery.Data> {
     /**
      * The position in this list is the index selectName returns, so 0 means "blackbookData".
      * Reordering the list means renumbering the when branches.
@@ -32,7 +36,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
       // in the list ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blackbookData = b_2.b(b_2.d(BlackbookData, false, 1, null)).fromJson(reader,
+          0 -> _blackbookData = BlackbookData.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,12 +48,12 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.Data,
     ) {
-      writer.J0("blackbookData")
-      b_2.b(b_2.d(BlackbookData, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("blackbookData")
+      BlackbookData.obj().nullable().toJson(writer, customScalarAdapters,
           value.blackbookData)
     }
   }
@@ -57,7 +61,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetBlackbookEntriesQuery.BlackbookData]
    */
-  object BlackbookData : a_2<GetBlackbookEntriesQuery.BlackbookData> {
+  object BlackbookData : Adapter<GetBlackbookEntriesQuery.BlackbookData> {
     public val RESPONSE_NAMES: List<String> = listOf("blackbookEntries")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -66,7 +70,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _blackbookEntries =
-              b_2.b(b_2.d(BlackbookEntries, false, 1, null)).fromJson(reader, customScalarAdapters)
+              BlackbookEntries.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,12 +80,12 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.BlackbookData,
     ) {
-      writer.J0("blackbookEntries")
-      b_2.b(b_2.d(BlackbookEntries, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("blackbookEntries")
+      BlackbookEntries.obj().nullable().toJson(writer, customScalarAdapters,
           value.blackbookEntries)
     }
   }
@@ -89,7 +93,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetBlackbookEntriesQuery.BlackbookEntries]
    */
-  object BlackbookEntries : a_2<GetBlackbookEntriesQuery.BlackbookEntries> {
+  object BlackbookEntries : Adapter<GetBlackbookEntriesQuery.BlackbookEntries> {
     /**
      * "count" maps to branch 0 and "entries" to branch 1.
      */
@@ -102,8 +106,8 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _count =
-              b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _entries = b_2.b(b_2.a(b_2.b(b_2.c(Entry, true)))).fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entries = Entry.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,15 +120,15 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.BlackbookEntries,
     ) {
       // Keys are written in RESPONSE_NAMES order: count, then entries.
-      writer.J0("count")
-      b_2.b.toJson(writer, customScalarAdapters, value.count)
-      writer.J0("entries")
-      b_2.b(b_2.a(b_2.b(b_2.c(Entry, true)))).toJson(writer, customScalarAdapters,
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("entries")
+      Entry.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.entries)
     }
   }
@@ -132,7 +136,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetBlackbookEntriesQuery.Entry]
    */
-  object Entry : a_2<GetBlackbookEntriesQuery.Entry> {
+  object Entry : Adapter<GetBlackbookEntriesQuery.Entry> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -140,12 +144,12 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Go back to the start of the object so the fragment adapter can read it again
-      reader.V()
+      reader.rewind()
       // The fragment gets the whole object again, including the __typename already read above.
       val blackbookEntryFragment = BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
 
@@ -156,12 +160,12 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.Entry,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key is written before the fragment, so its output follows __typename in the same
       // object.
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)

@@ -2,14 +2,19 @@
 
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetHRMeetingsQuery
 import com.raltarex.repository.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Each nested object handles one level of the GetHRMeetingsQuery response: Data, MeetingsGrouped,
@@ -19,7 +24,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetHRMeetingsQuery.Data]
    */
-  object Data : a_2<GetHRMeetingsQuery.Data> {
+  object Data : Adapter<GetHRMeetingsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("meetingsGrouped")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,8 +34,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
       // leaves the list null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _meetingsGrouped = b_2.b(b_2.a(b_2.b(b_2.d(MeetingsGrouped,
-              false, 1, null)))).fromJson(reader, customScalarAdapters)
+          0 -> _meetingsGrouped = MeetingsGrouped.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,12 +44,12 @@ object GetHRMeetingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHRMeetingsQuery.Data,
     ) {
-      writer.J0("meetingsGrouped")
-      b_2.b(b_2.a(b_2.b(b_2.d(MeetingsGrouped, false, 1, null)))).toJson(writer,
+      writer.name("meetingsGrouped")
+      MeetingsGrouped.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.meetingsGrouped)
     }
   }
@@ -53,7 +57,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetHRMeetingsQuery.MeetingsGrouped]
    */
-  object MeetingsGrouped : a_2<GetHRMeetingsQuery.MeetingsGrouped> {
+  object MeetingsGrouped : Adapter<GetHRMeetingsQuery.MeetingsGrouped> {
     /**
      * Branch numbers follow this order: 0 is "group" and 1 is "meetings".
      */
@@ -66,9 +70,8 @@ object GetHRMeetingsQuery_ResponseAdapter {
       // Keys may arrive in either order, and a repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _group = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _meetings = b_2.b(b_2.a(b_2.c(Meeting,
-              true))).fromJson(reader, customScalarAdapters)
+          0 -> _group = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meetings = Meeting.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,14 +84,14 @@ object GetHRMeetingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHRMeetingsQuery.MeetingsGrouped,
     ) {
-      writer.J0("group")
-      b_2.a.toJson(writer, customScalarAdapters, value.group)
-      writer.J0("meetings")
-      b_2.b(b_2.a(b_2.c(Meeting, true))).toJson(writer, customScalarAdapters,
+      writer.name("group")
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
+      writer.name("meetings")
+      Meeting.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.meetings)
     }
   }
@@ -96,7 +99,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetHRMeetingsQuery.Meeting]
    */
-  object Meeting : a_2<GetHRMeetingsQuery.Meeting> {
+  object Meeting : Adapter<GetHRMeetingsQuery.Meeting> {
     /**
      * Branch 0 is "__typename" and branch 1 is "events". Any other field is left for the fragment
      * to pick up.
@@ -109,13 +112,13 @@ object GetHRMeetingsQuery_ResponseAdapter {
       var _events: List<GetHRMeetingsQuery.Event?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _events = b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _events = Event.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Go back to the start of the object so the fragment adapter can read it again
-      reader.V()
+      reader.rewind()
       // The fragment reads the same object again from its start, so it also sees __typename and
       // events.
       val meetingBaseFragment = MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.fromJson(reader, customScalarAdapters)
@@ -129,14 +132,14 @@ object GetHRMeetingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHRMeetingsQuery.Meeting,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("events")
-      b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("events")
+      Event.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.events)
       // The fragment is written with no key before it, so its fields follow __typename and events
       // in the same object. Moving this call changes the key order of the output.
@@ -147,7 +150,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetHRMeetingsQuery.Event]
    */
-  object Event : a_2<GetHRMeetingsQuery.Event> {
+  object Event : Adapter<GetHRMeetingsQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "selections")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -156,13 +159,13 @@ object GetHRMeetingsQuery_ResponseAdapter {
       var _selections: List<GetHRMeetingsQuery.Selection?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _selections = b_2.b(b_2.a(b_2.b(b_2.d(Selection, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _selections = Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Go back to the start of the object so the fragment adapter can read it again
-      reader.V()
+      reader.rewind()
       // As with Meeting, the base fragment rereads the whole event object after the loop has
       // finished.
       val eventBaseFragment = EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.fromJson(reader, customScalarAdapters)
@@ -176,14 +179,14 @@ object GetHRMeetingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHRMeetingsQuery.Event,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("selections")
-      b_2.b(b_2.a(b_2.b(b_2.d(Selection, false, 1, null)))).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("selections")
+      Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.selections)
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
     }
@@ -192,7 +195,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
   /**
    * @see [com.raltarex.repository.horse.GetHRMeetingsQuery.Selection]
    */
-  object Selection : a_2<GetHRMeetingsQuery.Selection> {
+  object Selection : Adapter<GetHRMeetingsQuery.Selection> {
     /**
      * Index 0 is "competitorNumber" and index 1 is "result".
      */
@@ -204,8 +207,8 @@ object GetHRMeetingsQuery_ResponseAdapter {
       var _result: GetHRMeetingsQuery.Result? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _competitorNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> _result = b_2.b(b_2.d(Result, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,21 +220,21 @@ object GetHRMeetingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHRMeetingsQuery.Selection,
     ) {
-      writer.J0("competitorNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.competitorNumber)
-      writer.J0("result")
-      b_2.b(b_2.d(Result, false, 1, null)).toJson(writer, customScalarAdapters, value.result)
+      writer.name("competitorNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      writer.name("result")
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
   /**
    * @see [com.raltarex.repository.horse.GetHRMeetingsQuery.Result]
    */
-  object Result : a_2<GetHRMeetingsQuery.Result> {
+  object Result : Adapter<GetHRMeetingsQuery.Result> {
     /**
      * Index 0 is "status" and index 1 is "finishPosition". The when branches must stay in step
      * with this order.
@@ -245,8 +248,8 @@ object GetHRMeetingsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status =
-              b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,14 +261,14 @@ object GetHRMeetingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHRMeetingsQuery.Result,
     ) {
-      writer.J0("status")
-      b_2.i.toJson(writer, customScalarAdapters, value.status)
-      writer.J0("finishPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("finishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
     }
   }
 }

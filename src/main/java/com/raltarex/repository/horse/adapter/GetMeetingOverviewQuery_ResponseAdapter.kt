@@ -1,5 +1,11 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetMeetingOverviewQuery
@@ -11,9 +17,6 @@ import com.raltarex.repository.horse.fragment.MeetingBaseFragment
 import com.raltarex.repository.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.fragment.SelectionBaseFragment
 import com.raltarex.repository.horse.fragment.SelectionBaseFragmentImpl_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Adapters for each nested object of GetMeetingOverviewQuery; each object's fromJson and toJson
@@ -23,7 +26,7 @@ object GetMeetingOverviewQuery_ResponseAdapter {
   /**
    * @see [GetMeetingOverviewQuery.Data]
    */
-  object Data : a_2<GetMeetingOverviewQuery.Data> {
+  object Data : Adapter<GetMeetingOverviewQuery.Data> {
     /**
      * The position of each name here is the number matched in the when of fromJson, so add or
      * reorder names only together with those branches.
@@ -40,7 +43,7 @@ object GetMeetingOverviewQuery_ResponseAdapter {
       var meeting: GetMeetingOverviewQuery.Meeting? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meeting = b_2.b(b_2.c(Meeting, true)).fromJson(reader, customScalarAdapters)
+          0 -> meeting = Meeting.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,19 +53,19 @@ object GetMeetingOverviewQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMeetingOverviewQuery.Data
     ) {
-      writer.J0("meeting")
-      b_2.b(b_2.c(Meeting, true)).toJson(writer, customScalarAdapters, value.meeting)
+      writer.name("meeting")
+      Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
     }
   }
 
   /**
    * @see [GetMeetingOverviewQuery.Meeting]
    */
-  object Meeting : a_2<GetMeetingOverviewQuery.Meeting> {
+  object Meeting : Adapter<GetMeetingOverviewQuery.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "events"
@@ -77,14 +80,14 @@ object GetMeetingOverviewQuery_ResponseAdapter {
       var events: List<GetMeetingOverviewQuery.Event?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> events = b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> events = Event.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // This call sits between the field loop and the fragment adapter, which reads from the same
       // reader, so keep that order.
-      reader.V()
+      reader.rewind()
       val meetingBaseFragment: MeetingBaseFragment =
           MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -102,14 +105,14 @@ object GetMeetingOverviewQuery_ResponseAdapter {
      * no name written here.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMeetingOverviewQuery.Meeting
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("events")
-      b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).toJson(writer, customScalarAdapters, value.events)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("events")
+      Event.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
     }
   }
@@ -117,7 +120,7 @@ object GetMeetingOverviewQuery_ResponseAdapter {
   /**
    * @see [GetMeetingOverviewQuery.Event]
    */
-  object Event : a_2<GetMeetingOverviewQuery.Event> {
+  object Event : Adapter<GetMeetingOverviewQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "selections"
@@ -128,13 +131,13 @@ object GetMeetingOverviewQuery_ResponseAdapter {
       var selections: List<GetMeetingOverviewQuery.Selection?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> selections = b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Same order as in Meeting: this call on the reader comes before the fragment adapter reads.
-      reader.V()
+      reader.rewind()
       val eventBaseFragment: EventBaseFragment =
           EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -147,14 +150,14 @@ object GetMeetingOverviewQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMeetingOverviewQuery.Event
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("selections")
-      b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("selections")
+      Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
     }
   }
@@ -162,7 +165,7 @@ object GetMeetingOverviewQuery_ResponseAdapter {
   /**
    * @see [GetMeetingOverviewQuery.Selection]
    */
-  object Selection : a_2<GetMeetingOverviewQuery.Selection> {
+  object Selection : Adapter<GetMeetingOverviewQuery.Selection> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "competitor"
@@ -173,12 +176,12 @@ object GetMeetingOverviewQuery_ResponseAdapter {
       var competitor: GetMeetingOverviewQuery.Competitor? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> competitor = b_2.b(b_2.c(Competitor, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> competitor = Competitor.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V()
+      reader.rewind()
       val selectionBaseFragment: SelectionBaseFragment =
           SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -191,14 +194,14 @@ object GetMeetingOverviewQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMeetingOverviewQuery.Selection
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("competitor")
-      b_2.b(b_2.c(Competitor, true)).toJson(writer, customScalarAdapters, value.competitor)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("competitor")
+      Competitor.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
       SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.toJson(writer, customScalarAdapters, value.selectionBaseFragment)
     }
   }
@@ -206,7 +209,7 @@ object GetMeetingOverviewQuery_ResponseAdapter {
   /**
    * @see [GetMeetingOverviewQuery.Competitor]
    */
-  object Competitor : a_2<GetMeetingOverviewQuery.Competitor> {
+  object Competitor : Adapter<GetMeetingOverviewQuery.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -215,11 +218,11 @@ object GetMeetingOverviewQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V()
+      reader.rewind()
       val competitorBaseFragment: CompetitorBaseFragment =
           CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -232,12 +235,12 @@ object GetMeetingOverviewQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMeetingOverviewQuery.Competitor
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
     }
   }

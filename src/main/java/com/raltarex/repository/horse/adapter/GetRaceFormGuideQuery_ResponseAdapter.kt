@@ -1,5 +1,15 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetRaceFormGuideQuery
@@ -8,9 +18,6 @@ import com.raltarex.repository.horse.fragment.EventBaseFragmentImpl_ResponseAdap
 import com.raltarex.repository.horse.fragment.PredictionBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.fragment.SelectionBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.type.GraphQLBoolean
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Each nested object pairs a RESPONSE_NAMES list with fromJson and toJson for one type of
@@ -18,7 +25,7 @@ import x8.d_2
  * that throws is not caught here, so one bad leaf object aborts the whole Data parse.
  */
 object GetRaceFormGuideQuery_ResponseAdapter {
-  object HorseCountry : a_2<GetRaceFormGuideQuery.HorseCountry> {
+  object HorseCountry : Adapter<GetRaceFormGuideQuery.HorseCountry> {
     val RESPONSE_NAMES: List<String> = listOf("iso3")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.HorseCountry {
@@ -28,7 +35,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       // at null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iso3 = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> iso3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,13 +45,13 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.HorseCountry) {
-      writer.J0("iso3")
-      b_2.i.toJson(writer, customScalarAdapters, value.iso3)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.HorseCountry) {
+      writer.name("iso3")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
     }
   }
 
-  object PrizeMoney : a_2<GetRaceFormGuideQuery.PrizeMoney> {
+  object PrizeMoney : Adapter<GetRaceFormGuideQuery.PrizeMoney> {
     val RESPONSE_NAMES: List<String> = listOf("position", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.PrizeMoney {
@@ -52,8 +59,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var value: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> value = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,15 +72,15 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.PrizeMoney) {
-      writer.J0("position")
-      b_2.i.toJson(writer, customScalarAdapters, value.position)
-      writer.J0("value")
-      b_2.j.toJson(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.PrizeMoney) {
+      writer.name("position")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("value")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
-  object EntryCondition : a_2<GetRaceFormGuideQuery.EntryCondition> {
+  object EntryCondition : Adapter<GetRaceFormGuideQuery.EntryCondition> {
     val RESPONSE_NAMES: List<String> = listOf("type", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.EntryCondition {
@@ -81,8 +88,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,15 +99,15 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.EntryCondition) {
-      writer.J0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.J0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.EntryCondition) {
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object MotherCompetitor : a_2<GetRaceFormGuideQuery.MotherCompetitor> {
+  object MotherCompetitor : Adapter<GetRaceFormGuideQuery.MotherCompetitor> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.MotherCompetitor {
@@ -108,8 +115,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,15 +128,15 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.MotherCompetitor) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.MotherCompetitor) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object FatherCompetitor : a_2<GetRaceFormGuideQuery.FatherCompetitor> {
+  object FatherCompetitor : Adapter<GetRaceFormGuideQuery.FatherCompetitor> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "stats")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.FatherCompetitor {
@@ -138,11 +145,11 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var stats: GetRaceFormGuideQuery.Stats1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This field is Stats1, the four-field block, and not the much larger Stats read for a
           // Selection. The two types are separate and not interchangeable.
-          2 -> stats = b_2.b(b_2.c(Stats1, false)).fromJson(reader, customScalarAdapters)
+          2 -> stats = Stats1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,17 +161,17 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.FatherCompetitor) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("stats")
-      b_2.b(b_2.c(Stats1, false)).toJson(writer, customScalarAdapters, value.stats)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.FatherCompetitor) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("stats")
+      Stats1.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
-  object Venue : a_2<GetRaceFormGuideQuery.Venue> {
+  object Venue : Adapter<GetRaceFormGuideQuery.Venue> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "isClockWise")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.Venue {
@@ -173,13 +180,13 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var isClockWise: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters on each call instead of being
           // taken from b_2. Whatever is registered for GraphQLBoolean therefore decides how
           // isClockWise is read. toJson uses the same lookup, so the written form matches what is
           // read.
-          2 -> isClockWise = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          2 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,20 +199,20 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Venue) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("isClockWise")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClockWise)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Venue) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isClockWise")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
     }
   }
 
   /**
    * Both fields are optional. A null venue skips the Venue adapter and its required id.
    */
-  object Meeting : a_2<GetRaceFormGuideQuery.Meeting> {
+  object Meeting : Adapter<GetRaceFormGuideQuery.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf("meetingStage", "venue")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.Meeting {
@@ -213,8 +220,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var venue: GetRaceFormGuideQuery.Venue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meetingStage = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> venue = b_2.b(b_2.c(Venue, false)).fromJson(reader, customScalarAdapters)
+          0 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,18 +231,18 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Meeting) {
-      writer.J0("meetingStage")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingStage)
-      writer.J0("venue")
-      b_2.b(b_2.c(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Meeting) {
+      writer.name("meetingStage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+      writer.name("venue")
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
   /**
    * Stats1 is a smaller stats type with four fields, used under FatherCompetitor.
    */
-  object Stats1 : a_2<GetRaceFormGuideQuery.Stats1> {
+  object Stats1 : Adapter<GetRaceFormGuideQuery.Stats1> {
     val RESPONSE_NAMES: List<String> = listOf("totalRuns", "winPercentage", "wetWinPercentage", "dryWinPercentage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.Stats1 {
@@ -245,10 +252,10 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var dryWinPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> winPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-          2 -> wetWinPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-          3 -> dryWinPercentage = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,19 +269,19 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Stats1) {
-      writer.J0("totalRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalRuns)
-      writer.J0("winPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.winPercentage)
-      writer.J0("wetWinPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.wetWinPercentage)
-      writer.J0("dryWinPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Stats1) {
+      writer.name("totalRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      writer.name("winPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      writer.name("wetWinPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+      writer.name("dryWinPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
     }
   }
 
-  object Stats : a_2<GetRaceFormGuideQuery.Stats> {
+  object Stats : Adapter<GetRaceFormGuideQuery.Stats> {
     /**
      * These 79 names map one-to-one, in order, onto branches 0 through 78 of the when below,
      * ending with avgL200 at index 78. An insertion anywhere means renumbering every following
@@ -380,107 +387,107 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var avgL200: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> winPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-          1 -> placePercentage = b_2.j.fromJson(reader, customScalarAdapters)
-          2 -> dryWinPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-          3 -> wetWinPercentage = b_2.j.fromJson(reader, customScalarAdapters)
-          4 -> totalRuns = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> placePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
           // totalPlaces is a required list whose entries are typed non-null Int. Compare
           // lastTenPlaces, winRange, nightPlaces and classPlaces, which are optional and allow
           // null entries.
-          5 -> totalPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          6 -> lastTenFigure = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> lastYearRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          8 -> lastYearPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          9 -> currentSeasonRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          10 -> currentSeasonPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          11 -> runsByTrainerJockey = b_2.b.fromJson(reader, customScalarAdapters)
-          12 -> placesByTrainerJockey = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          13 -> runsByJockey = b_2.b.fromJson(reader, customScalarAdapters)
-          14 -> placesByJockey = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          15 -> lastTenRuns = b_2.k.fromJson(reader, customScalarAdapters)
+          5 -> totalPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          6 -> lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> lastYearPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          9 -> currentSeasonRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> currentSeasonPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          11 -> runsByTrainerJockey = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> placesByTrainerJockey = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          13 -> runsByJockey = IntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> placesByJockey = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          15 -> lastTenRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The declared type List<Int?>? permits both a missing list and null entries.
           // lastTenRuns beside it is optional too, unlike most runs counts.
-          16 -> lastTenPlaces = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-          17 -> runsByDistance = b_2.b.fromJson(reader, customScalarAdapters)
-          18 -> placesByDistance = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          19 -> runsByTrack = b_2.b.fromJson(reader, customScalarAdapters)
-          20 -> placesByTrack = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          21 -> runsByDistTrack = b_2.b.fromJson(reader, customScalarAdapters)
-          22 -> placesByDistTrack = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
+          16 -> lastTenPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> runsByDistance = IntAdapter.fromJson(reader, customScalarAdapters)
+          18 -> placesByDistance = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          19 -> runsByTrack = IntAdapter.fromJson(reader, customScalarAdapters)
+          20 -> placesByTrack = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          21 -> runsByDistTrack = IntAdapter.fromJson(reader, customScalarAdapters)
+          22 -> placesByDistTrack = IntAdapter.list().fromJson(reader, customScalarAdapters)
           // winRange is optional, and its entries may be null.
-          23 -> winRange = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-          24 -> totalPrizeMoney = b_2.j.fromJson(reader, customScalarAdapters)
-          25 -> averagePrizeMoney = b_2.j.fromJson(reader, customScalarAdapters)
-          26 -> runsByTurf = b_2.b.fromJson(reader, customScalarAdapters)
-          27 -> placesByTurf = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          28 -> runsBySynth = b_2.b.fromJson(reader, customScalarAdapters)
-          29 -> placesBySynth = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          30 -> firstUpRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          31 -> firstUpPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
+          23 -> winRange = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          24 -> totalPrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          25 -> averagePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          26 -> runsByTurf = IntAdapter.fromJson(reader, customScalarAdapters)
+          27 -> placesByTurf = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          28 -> runsBySynth = IntAdapter.fromJson(reader, customScalarAdapters)
+          29 -> placesBySynth = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          30 -> firstUpRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          31 -> firstUpPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
           // The names say Starts for second and third up but Runs for first up. They must match
           // the response keys exactly, so they are kept as written.
-          32 -> secondUpStarts = b_2.b.fromJson(reader, customScalarAdapters)
-          33 -> secondUpPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          34 -> thirdUpStarts = b_2.b.fromJson(reader, customScalarAdapters)
-          35 -> thirdUpPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          36 -> wetRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          37 -> wetPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          38 -> favRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          39 -> favPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          40 -> nightRuns = b_2.k.fromJson(reader, customScalarAdapters)
+          32 -> secondUpStarts = IntAdapter.fromJson(reader, customScalarAdapters)
+          33 -> secondUpPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          34 -> thirdUpStarts = IntAdapter.fromJson(reader, customScalarAdapters)
+          35 -> thirdUpPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          36 -> wetRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          37 -> wetPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          38 -> favRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          39 -> favPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          40 -> nightRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // nightRuns and nightPlaces are optional, unlike the other runs/places pairs such as
           // wetRuns and wetPlaces.
-          41 -> nightPlaces = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-          42 -> clockwiseRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          43 -> clockwisePlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          44 -> aClockwiseRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          45 -> aClockwisePlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          46 -> group1Runs = b_2.b.fromJson(reader, customScalarAdapters)
-          47 -> group1Places = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          48 -> group2Runs = b_2.b.fromJson(reader, customScalarAdapters)
-          49 -> group2Places = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          50 -> group3Runs = b_2.b.fromJson(reader, customScalarAdapters)
-          51 -> group3Places = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          52 -> listedRaceRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          53 -> listedRacePlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          54 -> classRuns = b_2.k.fromJson(reader, customScalarAdapters)
+          41 -> nightPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          42 -> clockwiseRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          43 -> clockwisePlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          44 -> aClockwiseRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          45 -> aClockwisePlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          46 -> group1Runs = IntAdapter.fromJson(reader, customScalarAdapters)
+          47 -> group1Places = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          48 -> group2Runs = IntAdapter.fromJson(reader, customScalarAdapters)
+          49 -> group2Places = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          50 -> group3Runs = IntAdapter.fromJson(reader, customScalarAdapters)
+          51 -> group3Places = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          52 -> listedRaceRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          53 -> listedRacePlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          54 -> classRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // classRuns and classPlaces are optional, unlike the group and listed-race pairs above
           // them.
-          55 -> classPlaces = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-          56 -> lastWin = b_2.i.fromJson(reader, customScalarAdapters)
-          57 -> firmRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          58 -> firmPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          59 -> goodRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          60 -> goodPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          61 -> softRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          62 -> softPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          63 -> heavyRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          64 -> heavyPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          65 -> roi = b_2.j.fromJson(reader, customScalarAdapters)
+          55 -> classPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          56 -> lastWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          57 -> firmRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          58 -> firmPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          59 -> goodRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          60 -> goodPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          61 -> softRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          62 -> softPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          63 -> heavyRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          64 -> heavyPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          65 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // rating here is an optional Int. BratalioEdge.rating is a Double.
-          66 -> rating = b_2.k.fromJson(reader, customScalarAdapters)
-          67 -> lastRun = b_2.i.fromJson(reader, customScalarAdapters)
-          68 -> lastRunFinishPosition = b_2.k.fromJson(reader, customScalarAdapters)
-          69 -> lastRunStartingPrice = b_2.j.fromJson(reader, customScalarAdapters)
-          70 -> daysSinceLastRun = b_2.k.fromJson(reader, customScalarAdapters)
+          66 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          67 -> lastRun = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          68 -> lastRunFinishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          69 -> lastRunStartingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          70 -> daysSinceLastRun = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // trainerJockeyWin is required, although the fields around it are optional.
-          71 -> trainerJockeyWin = b_2.b.fromJson(reader, customScalarAdapters)
+          71 -> trainerJockeyWin = IntAdapter.fromJson(reader, customScalarAdapters)
           // This is a list of nullable strings, not numbers, and the list itself may be absent.
-          72 -> winDistanceCount = b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
-          73 -> avgRT = b_2.j.fromJson(reader, customScalarAdapters)
-          74 -> avgEP = b_2.i.fromJson(reader, customScalarAdapters)
-          75 -> avgL800 = b_2.j.fromJson(reader, customScalarAdapters)
-          76 -> avgL600 = b_2.j.fromJson(reader, customScalarAdapters)
-          77 -> avgL400 = b_2.j.fromJson(reader, customScalarAdapters)
-          78 -> avgL200 = b_2.j.fromJson(reader, customScalarAdapters)
+          72 -> winDistanceCount = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          73 -> avgRT = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          74 -> avgEP = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          75 -> avgL800 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          76 -> avgL600 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          77 -> avgL400 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          78 -> avgL200 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every argument with !! is required. If its key was never matched by the loop, building
       // Stats throws a NullPointerException and the whole response fails to parse. The arguments
-      // without !! just stay null. The required counts are read through b_2.b, while the optional
-      // ones, such as lastTenRuns, nightRuns, classRuns and rating, use b_2.k. Keep the adapter
+      // without !! just stay null. The required counts are read through IntAdapter, while the optional
+      // ones, such as lastTenRuns, nightRuns, classRuns and rating, use NullableIntAdapter. Keep the adapter
       // choice and the !! in step when a field changes between required and optional.
       return GetRaceFormGuideQuery.Stats(
         winPercentage = winPercentage,
@@ -569,195 +576,195 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      * Keys are passed in the same order as RESPONSE_NAMES, and every field appears, including the
      * optional ones, whatever their value.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Stats) {
-      writer.J0("winPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.winPercentage)
-      writer.J0("placePercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.placePercentage)
-      writer.J0("dryWinPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.dryWinPercentage)
-      writer.J0("wetWinPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.wetWinPercentage)
-      writer.J0("totalRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalRuns)
-      writer.J0("totalPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.totalPlaces)
-      writer.J0("lastTenFigure")
-      b_2.i.toJson(writer, customScalarAdapters, value.lastTenFigure)
-      writer.J0("lastYearRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.lastYearRuns)
-      writer.J0("lastYearPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.lastYearPlaces)
-      writer.J0("currentSeasonRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.currentSeasonRuns)
-      writer.J0("currentSeasonPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Stats) {
+      writer.name("winPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      writer.name("placePercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+      writer.name("dryWinPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+      writer.name("wetWinPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+      writer.name("totalRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      writer.name("totalPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.totalPlaces)
+      writer.name("lastTenFigure")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+      writer.name("lastYearRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      writer.name("lastYearPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      writer.name("currentSeasonRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.currentSeasonRuns)
+      writer.name("currentSeasonPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.currentSeasonPlaces)
-      writer.J0("runsByTrainerJockey")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsByTrainerJockey)
-      writer.J0("placesByTrainerJockey")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("runsByTrainerJockey")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByTrainerJockey)
+      writer.name("placesByTrainerJockey")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.placesByTrainerJockey)
-      writer.J0("runsByJockey")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsByJockey)
-      writer.J0("placesByJockey")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.placesByJockey)
-      writer.J0("lastTenRuns")
-      b_2.k.toJson(writer, customScalarAdapters, value.lastTenRuns)
-      writer.J0("lastTenPlaces")
-      b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters,
+      writer.name("runsByJockey")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByJockey)
+      writer.name("placesByJockey")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.placesByJockey)
+      writer.name("lastTenRuns")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastTenRuns)
+      writer.name("lastTenPlaces")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.lastTenPlaces)
-      writer.J0("runsByDistance")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsByDistance)
-      writer.J0("placesByDistance")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("runsByDistance")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
+      writer.name("placesByDistance")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.placesByDistance)
-      writer.J0("runsByTrack")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsByTrack)
-      writer.J0("placesByTrack")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("runsByTrack")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
+      writer.name("placesByTrack")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.placesByTrack)
-      writer.J0("runsByDistTrack")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsByDistTrack)
-      writer.J0("placesByDistTrack")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("runsByDistTrack")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+      writer.name("placesByDistTrack")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.placesByDistTrack)
-      writer.J0("winRange")
-      b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters,
+      writer.name("winRange")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.winRange)
-      writer.J0("totalPrizeMoney")
-      b_2.j.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
-      writer.J0("averagePrizeMoney")
-      b_2.j.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
-      writer.J0("runsByTurf")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsByTurf)
-      writer.J0("placesByTurf")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.placesByTurf)
-      writer.J0("runsBySynth")
-      b_2.b.toJson(writer, customScalarAdapters, value.runsBySynth)
-      writer.J0("placesBySynth")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.placesBySynth)
-      writer.J0("firstUpRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.firstUpRuns)
-      writer.J0("firstUpPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.firstUpPlaces)
-      writer.J0("secondUpStarts")
-      b_2.b.toJson(writer, customScalarAdapters, value.secondUpStarts)
-      writer.J0("secondUpPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("totalPrizeMoney")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+      writer.name("averagePrizeMoney")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+      writer.name("runsByTurf")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
+      writer.name("placesByTurf")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.placesByTurf)
+      writer.name("runsBySynth")
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
+      writer.name("placesBySynth")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.placesBySynth)
+      writer.name("firstUpRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
+      writer.name("firstUpPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.firstUpPlaces)
+      writer.name("secondUpStarts")
+      IntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
+      writer.name("secondUpPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.secondUpPlaces)
-      writer.J0("thirdUpStarts")
-      b_2.b.toJson(writer, customScalarAdapters, value.thirdUpStarts)
-      writer.J0("thirdUpPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.thirdUpPlaces)
-      writer.J0("wetRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.wetRuns)
-      writer.J0("wetPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("thirdUpStarts")
+      IntAdapter.toJson(writer, customScalarAdapters, value.thirdUpStarts)
+      writer.name("thirdUpPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.thirdUpPlaces)
+      writer.name("wetRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.wetRuns)
+      writer.name("wetPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.wetPlaces)
-      writer.J0("favRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.favRuns)
-      writer.J0("favPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("favRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.favRuns)
+      writer.name("favPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.favPlaces)
-      writer.J0("nightRuns")
-      b_2.k.toJson(writer, customScalarAdapters, value.nightRuns)
-      writer.J0("nightPlaces")
-      b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters,
+      writer.name("nightRuns")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.nightRuns)
+      writer.name("nightPlaces")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.nightPlaces)
-      writer.J0("clockwiseRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.clockwiseRuns)
-      writer.J0("clockwisePlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("clockwiseRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.clockwiseRuns)
+      writer.name("clockwisePlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.clockwisePlaces)
-      writer.J0("aClockwiseRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.aClockwiseRuns)
-      writer.J0("aClockwisePlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("aClockwiseRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.aClockwiseRuns)
+      writer.name("aClockwisePlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.aClockwisePlaces)
-      writer.J0("group1Runs")
-      b_2.b.toJson(writer, customScalarAdapters, value.group1Runs)
-      writer.J0("group1Places")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("group1Runs")
+      IntAdapter.toJson(writer, customScalarAdapters, value.group1Runs)
+      writer.name("group1Places")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.group1Places)
-      writer.J0("group2Runs")
-      b_2.b.toJson(writer, customScalarAdapters, value.group2Runs)
-      writer.J0("group2Places")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("group2Runs")
+      IntAdapter.toJson(writer, customScalarAdapters, value.group2Runs)
+      writer.name("group2Places")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.group2Places)
-      writer.J0("group3Runs")
-      b_2.b.toJson(writer, customScalarAdapters, value.group3Runs)
-      writer.J0("group3Places")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("group3Runs")
+      IntAdapter.toJson(writer, customScalarAdapters, value.group3Runs)
+      writer.name("group3Places")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.group3Places)
-      writer.J0("listedRaceRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.listedRaceRuns)
-      writer.J0("listedRacePlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("listedRaceRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.listedRaceRuns)
+      writer.name("listedRacePlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.listedRacePlaces)
-      writer.J0("classRuns")
-      b_2.k.toJson(writer, customScalarAdapters, value.classRuns)
-      writer.J0("classPlaces")
-      b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters,
+      writer.name("classRuns")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.classRuns)
+      writer.name("classPlaces")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.classPlaces)
-      writer.J0("lastWin")
-      b_2.i.toJson(writer, customScalarAdapters, value.lastWin)
-      writer.J0("firmRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.firmRuns)
-      writer.J0("firmPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("lastWin")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastWin)
+      writer.name("firmRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
+      writer.name("firmPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.firmPlaces)
-      writer.J0("goodRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.goodRuns)
-      writer.J0("goodPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("goodRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
+      writer.name("goodPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.goodPlaces)
-      writer.J0("softRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.softRuns)
-      writer.J0("softPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("softRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
+      writer.name("softPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.softPlaces)
-      writer.J0("heavyRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.heavyRuns)
-      writer.J0("heavyPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters,
+      writer.name("heavyRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
+      writer.name("heavyPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.heavyPlaces)
-      writer.J0("roi")
-      b_2.j.toJson(writer, customScalarAdapters, value.roi)
-      writer.J0("rating")
-      b_2.k.toJson(writer, customScalarAdapters, value.rating)
-      writer.J0("lastRun")
-      b_2.i.toJson(writer, customScalarAdapters, value.lastRun)
-      writer.J0("lastRunFinishPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.lastRunFinishPosition)
-      writer.J0("lastRunStartingPrice")
-      b_2.j.toJson(writer, customScalarAdapters, value.lastRunStartingPrice)
-      writer.J0("daysSinceLastRun")
-      b_2.k.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
-      writer.J0("trainerJockeyWin")
-      b_2.b.toJson(writer, customScalarAdapters, value.trainerJockeyWin)
-      writer.J0("winDistanceCount")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      writer.name("roi")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
+      writer.name("rating")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
+      writer.name("lastRun")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastRun)
+      writer.name("lastRunFinishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastRunFinishPosition)
+      writer.name("lastRunStartingPrice")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastRunStartingPrice)
+      writer.name("daysSinceLastRun")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
+      writer.name("trainerJockeyWin")
+      IntAdapter.toJson(writer, customScalarAdapters, value.trainerJockeyWin)
+      writer.name("winDistanceCount")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.winDistanceCount)
-      writer.J0("avgRT")
-      b_2.j.toJson(writer, customScalarAdapters, value.avgRT)
-      writer.J0("avgEP")
-      b_2.i.toJson(writer, customScalarAdapters, value.avgEP)
-      writer.J0("avgL800")
-      b_2.j.toJson(writer, customScalarAdapters, value.avgL800)
-      writer.J0("avgL600")
-      b_2.j.toJson(writer, customScalarAdapters, value.avgL600)
-      writer.J0("avgL400")
-      b_2.j.toJson(writer, customScalarAdapters, value.avgL400)
-      writer.J0("avgL200")
-      b_2.j.toJson(writer, customScalarAdapters, value.avgL200)
+      writer.name("avgRT")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgRT)
+      writer.name("avgEP")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgEP)
+      writer.name("avgL800")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgL800)
+      writer.name("avgL600")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgL600)
+      writer.name("avgL400")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgL400)
+      writer.name("avgL200")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgL200)
     }
   }
 
   /**
    * Holds a single optional rating, typed Double, unlike the Int rating in Stats.
    */
-  object BratalioEdge : a_2<GetRaceFormGuideQuery.BratalioEdge> {
+  object BratalioEdge : Adapter<GetRaceFormGuideQuery.BratalioEdge> {
     val RESPONSE_NAMES: List<String> = listOf("rating")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.BratalioEdge {
@@ -765,7 +772,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing rating leaves it null, and no error is raised.
-          0 -> rating = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -774,16 +781,16 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.BratalioEdge) {
-      writer.J0("rating")
-      b_2.j.toJson(writer, customScalarAdapters, value.rating)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.BratalioEdge) {
+      writer.name("rating")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
   /**
    * Both fields are optional. A comment may have no tipPosition.
    */
-  object SelectionComment : a_2<GetRaceFormGuideQuery.SelectionComment> {
+  object SelectionComment : Adapter<GetRaceFormGuideQuery.SelectionComment> {
     val RESPONSE_NAMES: List<String> = listOf("tipPosition", "comments")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.SelectionComment {
@@ -791,8 +798,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var comments: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tipPosition = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> comments = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -802,27 +809,27 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.SelectionComment) {
-      writer.J0("tipPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.tipPosition)
-      writer.J0("comments")
-      b_2.i.toJson(writer, customScalarAdapters, value.comments)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.SelectionComment) {
+      writer.name("tipPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+      writer.name("comments")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
     }
   }
 
-  object Prediction : a_2<GetRaceFormGuideQuery.Prediction> {
+  object Prediction : Adapter<GetRaceFormGuideQuery.Prediction> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.Prediction {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The base fragment is read from the same JSON object
-      reader.V()
+      reader.rewind()
       // The fragment is read only after the named-field loop is done, from the same object. Its
       // result is stored beside these fields, not under a key of its own.
       val predictionBaseFragment = PredictionBaseFragmentImpl_ResponseAdapter.PredictionBaseFragment.fromJson(reader, customScalarAdapters)
@@ -834,9 +841,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Prediction) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Prediction) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written with no key of their own, straight after __typename.
       // They share this object, which mirrors how fromJson reads them.
       PredictionBaseFragmentImpl_ResponseAdapter.PredictionBaseFragment.toJson(writer,
@@ -844,7 +851,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
     }
   }
 
-  object Competitor : a_2<GetRaceFormGuideQuery.Competitor> {
+  object Competitor : Adapter<GetRaceFormGuideQuery.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "smallImageUrl", "sexShort", "age", "colour",
         "sire", "sireCountry", "dam", "damCountry", "sireOfDam", "sireOfDamCountry", "motherCompetitor",
         "fatherCompetitor", "horseCountry")
@@ -866,25 +873,25 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var horseCountry: GetRaceFormGuideQuery.HorseCountry? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> smallImageUrl = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> sexShort = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> age = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> colour = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> sire = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> sireCountry = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> dam = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> damCountry = b_2.i.fromJson(reader, customScalarAdapters)
-          9 -> sireOfDam = b_2.i.fromJson(reader, customScalarAdapters)
-          10 -> sireOfDamCountry = b_2.i.fromJson(reader, customScalarAdapters)
-          11 -> motherCompetitor = b_2.b(b_2.c(MotherCompetitor, false)).fromJson(reader, customScalarAdapters)
-          12 -> fatherCompetitor = b_2.b(b_2.c(FatherCompetitor, false)).fromJson(reader, customScalarAdapters)
-          13 -> horseCountry = b_2.b(b_2.c(HorseCountry, false)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sexShort = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> age = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> sireCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> damCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> sireOfDam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> sireOfDamCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> motherCompetitor = MotherCompetitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> fatherCompetitor = FatherCompetitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> horseCountry = HorseCountry.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The base fragment is read from the same JSON object
-      reader.V()
+      reader.rewind()
       // This runs after all fourteen named fields are collected, and the result goes into
       // competitorBaseFragment rather than a keyed field.
       val competitorBaseFragment = CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.fromJson(reader, customScalarAdapters)
@@ -909,36 +916,36 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Competitor) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Competitor) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.J0("smallImageUrl")
-      b_2.i.toJson(writer, customScalarAdapters, value.smallImageUrl)
-      writer.J0("sexShort")
-      b_2.i.toJson(writer, customScalarAdapters, value.sexShort)
-      writer.J0("age")
-      b_2.k.toJson(writer, customScalarAdapters, value.age)
-      writer.J0("colour")
-      b_2.i.toJson(writer, customScalarAdapters, value.colour)
-      writer.J0("sire")
-      b_2.i.toJson(writer, customScalarAdapters, value.sire)
-      writer.J0("sireCountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.sireCountry)
-      writer.J0("dam")
-      b_2.i.toJson(writer, customScalarAdapters, value.dam)
-      writer.J0("damCountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.damCountry)
-      writer.J0("sireOfDam")
-      b_2.i.toJson(writer, customScalarAdapters, value.sireOfDam)
-      writer.J0("sireOfDamCountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
-      writer.J0("motherCompetitor")
-      b_2.b(b_2.c(MotherCompetitor, false)).toJson(writer, customScalarAdapters, value.motherCompetitor)
-      writer.J0("fatherCompetitor")
-      b_2.b(b_2.c(FatherCompetitor, false)).toJson(writer, customScalarAdapters, value.fatherCompetitor)
-      writer.J0("horseCountry")
-      b_2.b(b_2.c(HorseCountry, false)).toJson(writer, customScalarAdapters, value.horseCountry)
+      writer.name("smallImageUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      writer.name("sexShort")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sexShort)
+      writer.name("age")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
+      writer.name("colour")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+      writer.name("sire")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
+      writer.name("sireCountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireCountry)
+      writer.name("dam")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
+      writer.name("damCountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.damCountry)
+      writer.name("sireOfDam")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDam)
+      writer.name("sireOfDamCountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
+      writer.name("motherCompetitor")
+      MotherCompetitor.obj().nullable().toJson(writer, customScalarAdapters, value.motherCompetitor)
+      writer.name("fatherCompetitor")
+      FatherCompetitor.obj().nullable().toJson(writer, customScalarAdapters, value.fatherCompetitor)
+      writer.name("horseCountry")
+      HorseCountry.obj().nullable().toJson(writer, customScalarAdapters, value.horseCountry)
 
       // The fragment goes last and without a key, so its fields join the same object as the fields
       // written above.
@@ -946,7 +953,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
     }
   }
 
-  object Selection : a_2<GetRaceFormGuideQuery.Selection> {
+  object Selection : Adapter<GetRaceFormGuideQuery.Selection> {
     /**
      * Branch indices follow this list, not the order of the local variables above. competitor is
      * declared before stats and ratingOfficial but is index 5, and ratingOfficial is index 2.
@@ -973,33 +980,33 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var bratalioEdge: GetRaceFormGuideQuery.BratalioEdge? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Prediction, Competitor, Selection and Event are the four types that carry a base
           // fragment, and they are wrapped with true here. The plain types are wrapped with false.
           // The flag must match between fromJson and toJson for each field.
-          1 -> prediction = b_2.b(b_2.c(Prediction, true)).fromJson(reader, customScalarAdapters)
-          2 -> ratingOfficial = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> prediction = Prediction.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> ratingOfficial = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // isEmergency and isJockeyChanged both go through the GraphQLBoolean lookup in
           // customScalarAdapters, the same as Venue.isClockWise.
-          3 -> isEmergency = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          4 -> stats = b_2.b(b_2.c(Stats, false)).fromJson(reader, customScalarAdapters)
+          3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> stats = Stats.obj().nullable().fromJson(reader, customScalarAdapters)
           // Wrapped with true like Prediction, since Competitor also reads a base fragment from
           // its object.
-          5 -> competitor = b_2.b(b_2.c(Competitor, true)).fromJson(reader, customScalarAdapters)
-          6 -> formLetters = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> weight = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> jockeyWeightClaim = b_2.i.fromJson(reader, customScalarAdapters)
-          9 -> isJockeyChanged = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          10 -> startingPrice = b_2.j.fromJson(reader, customScalarAdapters)
+          5 -> competitor = Competitor.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> weight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          10 -> startingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The declared type List<SelectionComment?>? allows a null list as well as null entries,
           // and this adapter chain has to yield that same shape.
-          11 -> selectionComments = b_2.b(b_2.a(b_2.b(b_2.c(SelectionComment, false)))).fromJson(reader, customScalarAdapters)
-          12 -> bratalioEdge = b_2.b(b_2.c(BratalioEdge, false)).fromJson(reader, customScalarAdapters)
+          11 -> selectionComments = SelectionComment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> bratalioEdge = BratalioEdge.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The base fragment is read from the same JSON object
-      reader.V()
+      reader.rewind()
       // Read after the loop, from the same Selection object, and kept in selectionBaseFragment.
       val selectionBaseFragment = SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.fromJson(reader, customScalarAdapters)
       // Only __typename is forced with !!. A Selection without stats or competitor is still built,
@@ -1022,33 +1029,33 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Selection) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("prediction")
-      b_2.b(b_2.c(Prediction, true)).toJson(writer, customScalarAdapters, value.prediction)
-      writer.J0("ratingOfficial")
-      b_2.k.toJson(writer, customScalarAdapters, value.ratingOfficial)
-      writer.J0("isEmergency")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
-      writer.J0("stats")
-      b_2.b(b_2.c(Stats, false)).toJson(writer, customScalarAdapters, value.stats)
-      writer.J0("competitor")
-      b_2.b(b_2.c(Competitor, true)).toJson(writer, customScalarAdapters, value.competitor)
-      writer.J0("formLetters")
-      b_2.i.toJson(writer, customScalarAdapters, value.formLetters)
-      writer.J0("weight")
-      b_2.i.toJson(writer, customScalarAdapters, value.weight)
-      writer.J0("jockeyWeightClaim")
-      b_2.i.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
-      writer.J0("isJockeyChanged")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockeyChanged)
-      writer.J0("startingPrice")
-      b_2.j.toJson(writer, customScalarAdapters, value.startingPrice)
-      writer.J0("selectionComments")
-      b_2.b(b_2.a(b_2.b(b_2.c(SelectionComment, false)))).toJson(writer, customScalarAdapters, value.selectionComments)
-      writer.J0("bratalioEdge")
-      b_2.b(b_2.c(BratalioEdge, false)).toJson(writer, customScalarAdapters, value.bratalioEdge)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Selection) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("prediction")
+      Prediction.obj(true).nullable().toJson(writer, customScalarAdapters, value.prediction)
+      writer.name("ratingOfficial")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
+      writer.name("isEmergency")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
+      writer.name("stats")
+      Stats.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
+      writer.name("competitor")
+      Competitor.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
+      writer.name("formLetters")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
+      writer.name("weight")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
+      writer.name("jockeyWeightClaim")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+      writer.name("isJockeyChanged")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
+      writer.name("startingPrice")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
+      writer.name("selectionComments")
+      SelectionComment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
+      writer.name("bratalioEdge")
+      BratalioEdge.obj().nullable().toJson(writer, customScalarAdapters, value.bratalioEdge)
 
       // As with the other fragment-bearing types, the fragment's fields are appended to this
       // object rather than nested under a name.
@@ -1056,7 +1063,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
     }
   }
 
-  object Event : a_2<GetRaceFormGuideQuery.Event> {
+  object Event : Adapter<GetRaceFormGuideQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "winningTime", "sectionalTime",
         "sectionalDistance", "prizeMoney", "entryConditions", "selections", "exoticResult",
         "comments", "meeting")
@@ -1074,25 +1081,25 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var meeting: GetRaceFormGuideQuery.Meeting? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> winningTime = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> sectionalTime = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> sectionalDistance = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> winningTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sectionalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sectionalDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The prizeMoney, entryConditions, exoticResult and comments lists use the same chain.
           // Each allows a null list and null entries.
-          4 -> prizeMoney = b_2.b(b_2.a(b_2.b(b_2.c(PrizeMoney, false)))).fromJson(reader, customScalarAdapters)
-          5 -> entryConditions = b_2.b(b_2.a(b_2.b(b_2.c(EntryCondition, false)))).fromJson(reader, customScalarAdapters)
+          4 -> prizeMoney = PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> entryConditions = EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Selection is wrapped with true because it carries a base fragment. The declared type
           // List<Selection?>? allows both a missing list and null entries within it.
-          6 -> selections = b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).fromJson(reader, customScalarAdapters)
-          7 -> exoticResult = b_2.b(b_2.a(b_2.b(b_2.c(ExoticResult, false)))).fromJson(reader, customScalarAdapters)
-          8 -> comments = b_2.b(b_2.a(b_2.b(b_2.c(Comment, false)))).fromJson(reader, customScalarAdapters)
-          9 -> meeting = b_2.b(b_2.c(Meeting, false)).fromJson(reader, customScalarAdapters)
+          6 -> selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> exoticResult = ExoticResult.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> comments = Comment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The base fragment is read from the same JSON object
-      reader.V()
+      reader.rewind()
       // Read from the same Event object once the ten named fields are done.
       val eventBaseFragment = EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.fromJson(reader, customScalarAdapters)
       // __typename is the only required Event field. Missing lists and a missing meeting all
@@ -1112,32 +1119,32 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Event) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.J0("winningTime")
-      b_2.i.toJson(writer, customScalarAdapters, value.winningTime)
-      writer.J0("sectionalTime")
-      b_2.i.toJson(writer, customScalarAdapters, value.sectionalTime)
-      writer.J0("sectionalDistance")
-      b_2.k.toJson(writer, customScalarAdapters, value.sectionalDistance)
-      writer.J0("prizeMoney")
-      b_2.b(b_2.a(b_2.b(b_2.c(PrizeMoney, false)))).toJson(writer,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Event) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("winningTime")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.winningTime)
+      writer.name("sectionalTime")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionalTime)
+      writer.name("sectionalDistance")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
+      writer.name("prizeMoney")
+      PrizeMoney.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.prizeMoney)
-      writer.J0("entryConditions")
-      b_2.b(b_2.a(b_2.b(b_2.c(EntryCondition, false)))).toJson(writer,
+      writer.name("entryConditions")
+      EntryCondition.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.entryConditions)
-      writer.J0("selections")
-      b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).toJson(writer,
+      writer.name("selections")
+      Selection.obj(true).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.selections)
-      writer.J0("exoticResult")
-      b_2.b(b_2.a(b_2.b(b_2.c(ExoticResult, false)))).toJson(writer,
+      writer.name("exoticResult")
+      ExoticResult.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.exoticResult)
-      writer.J0("comments")
-      b_2.b(b_2.a(b_2.b(b_2.c(Comment, false)))).toJson(writer,
+      writer.name("comments")
+      Comment.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.comments)
-      writer.J0("meeting")
-      b_2.b(b_2.c(Meeting, false)).toJson(writer, customScalarAdapters, value.meeting)
+      writer.name("meeting")
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
 
       // The fragment's fields are written last, into this same object, matching the read order in
       // fromJson.
@@ -1148,7 +1155,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
   /**
    * Every field of ExoticResult, including amount, is a string.
    */
-  object ExoticResult : a_2<GetRaceFormGuideQuery.ExoticResult> {
+  object ExoticResult : Adapter<GetRaceFormGuideQuery.ExoticResult> {
     val RESPONSE_NAMES: List<String> = listOf("id", "tote", "exoticMarket", "amount", "results")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.ExoticResult {
@@ -1159,11 +1166,11 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var results: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> tote = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> exoticMarket = b_2.a.fromJson(reader, customScalarAdapters)
-          3 -> amount = b_2.a.fromJson(reader, customScalarAdapters)
-          4 -> results = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> tote = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> exoticMarket = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> results = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1178,28 +1185,28 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.ExoticResult) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("tote")
-      b_2.a.toJson(writer, customScalarAdapters, value.tote)
-      writer.J0("exoticMarket")
-      b_2.a.toJson(writer, customScalarAdapters, value.exoticMarket)
-      writer.J0("amount")
-      b_2.a.toJson(writer, customScalarAdapters, value.amount)
-      writer.J0("results")
-      b_2.a.toJson(writer, customScalarAdapters, value.results)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.ExoticResult) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("tote")
+      StringAdapter.toJson(writer, customScalarAdapters, value.tote)
+      writer.name("exoticMarket")
+      StringAdapter.toJson(writer, customScalarAdapters, value.exoticMarket)
+      writer.name("amount")
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("results")
+      StringAdapter.toJson(writer, customScalarAdapters, value.results)
     }
   }
 
-  object Comment : a_2<GetRaceFormGuideQuery.Comment> {
+  object Comment : Adapter<GetRaceFormGuideQuery.Comment> {
     val RESPONSE_NAMES: List<String> = listOf("comment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.Comment {
       var comment: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> comment = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1209,9 +1216,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Comment) {
-      writer.J0("comment")
-      b_2.i.toJson(writer, customScalarAdapters, value.comment)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Comment) {
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
@@ -1219,7 +1226,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
    * This is the root of the query result. It has a single optional event, so a response without
    * event gives Data(event = null) rather than an error.
    */
-  object Data : a_2<GetRaceFormGuideQuery.Data> {
+  object Data : Adapter<GetRaceFormGuideQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.Data {
@@ -1227,7 +1234,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Event is wrapped with true, matching the flag used in toJson.
-          0 -> event = b_2.b(b_2.c(Event, true)).fromJson(reader, customScalarAdapters)
+          0 -> event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1236,9 +1243,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Data) {
-      writer.J0("event")
-      b_2.b(b_2.c(Event, true)).toJson(writer, customScalarAdapters, value.event)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Data) {
+      writer.name("event")
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 }

@@ -1,13 +1,16 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetRaceMeetingVenuesQuery
 import com.raltarex.repository.horse.fragment.MeetingBaseFragment
 import com.raltarex.repository.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Adapters for GetRaceMeetingVenuesQuery; Data holds a list of groups, and each group holds a list
@@ -17,7 +20,7 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
   /**
    * @see [GetRaceMeetingVenuesQuery.Data]
    */
-  object Data : a_2<GetRaceMeetingVenuesQuery.Data> {
+  object Data : Adapter<GetRaceMeetingVenuesQuery.Data> {
     /**
      * Index 0 is the when branch that fills meetingsGrouped, so keep the list and the branches in
      * step.
@@ -30,7 +33,7 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
       var meetingsGrouped: List<GetRaceMeetingVenuesQuery.MeetingsGrouped?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meetingsGrouped = b_2.b(b_2.a(b_2.b(b_2.c(MeetingsGrouped)))).fromJson(reader,
+          0 -> meetingsGrouped = MeetingsGrouped.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,12 +45,12 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetRaceMeetingVenuesQuery.Data
     ) {
-      writer.J0("meetingsGrouped")
-      b_2.b(b_2.a(b_2.b(b_2.c(MeetingsGrouped)))).toJson(writer, customScalarAdapters,
+      writer.name("meetingsGrouped")
+      MeetingsGrouped.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.meetingsGrouped)
     }
   }
@@ -55,7 +58,7 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
   /**
    * @see [GetRaceMeetingVenuesQuery.MeetingsGrouped]
    */
-  object MeetingsGrouped : a_2<GetRaceMeetingVenuesQuery.MeetingsGrouped> {
+  object MeetingsGrouped : Adapter<GetRaceMeetingVenuesQuery.MeetingsGrouped> {
     /**
      * "group" is index 0 and "meetings" index 1 in the when below.
      */
@@ -69,8 +72,8 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
       var meetings: List<GetRaceMeetingVenuesQuery.Meeting>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> group = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> meetings = b_2.b(b_2.a(b_2.c(Meeting, true))).fromJson(reader, customScalarAdapters)
+          0 -> group = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> meetings = Meeting.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,21 +88,21 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
      * Writes "group" then "meetings", the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetRaceMeetingVenuesQuery.MeetingsGrouped
     ) {
-      writer.J0("group")
-      b_2.a.toJson(writer, customScalarAdapters, value.group)
-      writer.J0("meetings")
-      b_2.b(b_2.a(b_2.c(Meeting, true))).toJson(writer, customScalarAdapters, value.meetings)
+      writer.name("group")
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
+      writer.name("meetings")
+      Meeting.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
   }
 
   /**
    * @see [GetRaceMeetingVenuesQuery.Meeting]
    */
-  object Meeting : a_2<GetRaceMeetingVenuesQuery.Meeting> {
+  object Meeting : Adapter<GetRaceMeetingVenuesQuery.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -108,13 +111,13 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // As in the other adapters, this call comes after the field loop and before the fragment
       // adapter reads from the same reader.
-      reader.V()
+      reader.rewind()
       val meetingBaseFragment: MeetingBaseFragment =
           MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -126,12 +129,12 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetRaceMeetingVenuesQuery.Meeting
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
     }
   }

@@ -1,23 +1,27 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetResultedBlackbookRunnersQuery
 import com.raltarex.repository.horse.fragment.BlackbookSelectionFragmentImpl_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
-  object Data : a_2<GetResultedBlackbookRunnersQuery.Data> {
+  object Data : Adapter<GetResultedBlackbookRunnersQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedBlackbookRunnersQuery.Data {
       var _getBlackbook: GetResultedBlackbookRunnersQuery.GetBlackbook? = null
       while(true) {
         // selectName gives the position of the matched name in RESPONSE_NAMES. Any other result
         // ends the loop, so if getBlackbook is never matched it stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getBlackbook = b_2.b(b_2.c(GetBlackbook, false)).fromJson(reader, customScalarAdapters)
+          0 -> _getBlackbook = GetBlackbook.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,9 +30,9 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.Data) {
-      writer.J0("getBlackbook")
-      b_2.b(b_2.c(GetBlackbook, false)).toJson(writer, customScalarAdapters, value.getBlackbook)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.Data) {
+      writer.name("getBlackbook")
+      GetBlackbook.obj().nullable().toJson(writer, customScalarAdapters, value.getBlackbook)
     }
 
     /**
@@ -38,12 +42,12 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("getBlackbook")
   }
 
-  object GetBlackbook : a_2<GetResultedBlackbookRunnersQuery.GetBlackbook> {
+  object GetBlackbook : Adapter<GetResultedBlackbookRunnersQuery.GetBlackbook> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedBlackbookRunnersQuery.GetBlackbook {
       var _resultsFiltered: GetResultedBlackbookRunnersQuery.ResultsFiltered? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resultsFiltered = b_2.b(b_2.c(ResultsFiltered, false)).fromJson(reader, customScalarAdapters)
+          0 -> _resultsFiltered = ResultsFiltered.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,22 +56,22 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.GetBlackbook) {
-      writer.J0("resultsFiltered")
-      b_2.b(b_2.c(ResultsFiltered, false)).toJson(writer, customScalarAdapters, value.resultsFiltered)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.GetBlackbook) {
+      writer.name("resultsFiltered")
+      ResultsFiltered.obj().nullable().toJson(writer, customScalarAdapters, value.resultsFiltered)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("resultsFiltered")
   }
 
-  object ResultsFiltered : a_2<GetResultedBlackbookRunnersQuery.ResultsFiltered> {
+  object ResultsFiltered : Adapter<GetResultedBlackbookRunnersQuery.ResultsFiltered> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedBlackbookRunnersQuery.ResultsFiltered {
       var _count: Int? = null
       var _selections: List<GetResultedBlackbookRunnersQuery.Selection?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _selections = b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,11 +83,11 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.ResultsFiltered) {
-      writer.J0("count")
-      b_2.b.toJson(writer, customScalarAdapters, value.count)
-      writer.J0("selections")
-      b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.ResultsFiltered) {
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("selections")
+      Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
 
     /**
@@ -92,17 +96,17 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("count", "selections")
   }
 
-  object Selection : a_2<GetResultedBlackbookRunnersQuery.Selection> {
+  object Selection : Adapter<GetResultedBlackbookRunnersQuery.Selection> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedBlackbookRunnersQuery.Selection {
       var _frgt__typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _frgt__typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _frgt__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Read the same object again for the fragment fields
-      reader.V()
+      reader.rewind()
       // The fragment's fields are taken from the same JSON object that supplied __typename, not
       // from a nested one.
       val blackbookSelectionFragment = BlackbookSelectionFragmentImpl_ResponseAdapter.BlackbookSelectionFragment.fromJson(reader, customScalarAdapters)
@@ -113,9 +117,9 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.Selection) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.Selection) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object straight after __typename, with no
       // key of their own.
       BlackbookSelectionFragmentImpl_ResponseAdapter.BlackbookSelectionFragment.toJson(writer, customScalarAdapters, value.blackbookSelectionFragment)

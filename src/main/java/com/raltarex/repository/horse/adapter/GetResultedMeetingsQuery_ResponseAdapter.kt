@@ -1,16 +1,21 @@
 package com.raltarex.repository.horse.adapter
 
-import api.Adapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetResultedMeetingsQuery
 import com.raltarex.repository.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-import json.JsonWriter
 
 public object GetResultedMeetingsQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetResultedMeetingsQuery.Data> {
+  public object Data : Adapter<GetResultedMeetingsQuery.Data> {
     public val RESPONSE_NAMES: List<String> =
             listOf("meetingsGrouped")
 
@@ -26,7 +31,7 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
         // renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> meetingsGrouped =
-                  Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped))))
+                  MeetingsGrouped.obj().nullable().list().nullable()
                           .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -47,12 +52,12 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       `value`: GetResultedMeetingsQuery.Data,
     ) {
       writer.name("meetingsGrouped")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped))))
+      MeetingsGrouped.obj().nullable().list().nullable()
               .toJson(writer, customScalarAdapters, value.meetingsGrouped)
     }
   }
 
-  public object MeetingsGrouped : ResponseAdapter<GetResultedMeetingsQuery.MeetingsGrouped> {
+  public object MeetingsGrouped : Adapter<GetResultedMeetingsQuery.MeetingsGrouped> {
     public val RESPONSE_NAMES: List<String> =
             listOf("group", "meetings")
 
@@ -64,12 +69,12 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> group = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> group = StringAdapter.fromJson(reader, customScalarAdapters)
           // The buffered flag lets Meeting.fromJson rewind. Unlike the entries of meetingsGrouped
           // and events, list entries here are not wrapped in nullable, so a JSON null meeting
           // fails the parse.
           1 -> meetings =
-                  Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true)))
+                  Meeting.obj(true).list().nullable()
                           .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -89,15 +94,15 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       `value`: GetResultedMeetingsQuery.MeetingsGrouped,
     ) {
       writer.name("group")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.group)
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
 
       writer.name("meetings")
-      Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).toJson(writer,
+      Meeting.obj(true).nullable().list().nullable().toJson(writer,
               customScalarAdapters, value.meetings)
     }
   }
 
-  public object Meeting : ResponseAdapter<GetResultedMeetingsQuery.Meeting> {
+  public object Meeting : Adapter<GetResultedMeetingsQuery.Meeting> {
     public val RESPONSE_NAMES: List<String> =
             listOf("__typename", "events")
 
@@ -109,11 +114,11 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The `true` flag makes obj buffer each event object, because Event.fromJson rewinds to
           // read its fragment. Keep the flag whenever that rewind stays.
           1 -> events =
-                  Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event, true))))
+                  Event.obj(true).nullable().list().nullable()
                           .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -140,10 +145,10 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       `value`: GetResultedMeetingsQuery.Meeting,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("events")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event, true)))).toJson(writer,
+      Event.obj(true).nullable().list().nullable().toJson(writer,
               customScalarAdapters, value.events)
       // The fragment writes its fields into this same object, straight after events, with no
       // object of its own. This mirrors the rewind-based read.
@@ -152,7 +157,7 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
     }
   }
 
-  public object Event : ResponseAdapter<GetResultedMeetingsQuery.Event> {
+  public object Event : Adapter<GetResultedMeetingsQuery.Event> {
     public val RESPONSE_NAMES: List<String> =
             listOf("__typename", "selections")
 
@@ -164,9 +169,9 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> selections =
-                  Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection))))
+                  Selection.obj().nullable().list().nullable()
                           .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -190,10 +195,10 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       `value`: GetResultedMeetingsQuery.Event,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).toJson(writer,
+      Selection.obj().nullable().list().nullable().toJson(writer,
               customScalarAdapters, value.selections)
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters,
               value.eventBaseFragment)
@@ -204,7 +209,7 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
    * Selection never rewinds, so the obj adapter for it takes no buffering flag. The same holds for
    * Result.
    */
-  public object Selection : ResponseAdapter<GetResultedMeetingsQuery.Selection> {
+  public object Selection : Adapter<GetResultedMeetingsQuery.Selection> {
     public val RESPONSE_NAMES: List<String> =
             listOf("competitorNumber", "result")
 
@@ -216,8 +221,8 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> competitorNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> result = Adapters.nullable(Adapters.obj(Result)).fromJson(reader,
+          0 -> competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> result = Result.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break@loop
         }
@@ -235,14 +240,14 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       `value`: GetResultedMeetingsQuery.Selection,
     ) {
       writer.name("competitorNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
 
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
-  public object Result : ResponseAdapter<GetResultedMeetingsQuery.Result> {
+  public object Result : Adapter<GetResultedMeetingsQuery.Result> {
     public val RESPONSE_NAMES: List<String> =
             listOf("status", "finishPosition")
 
@@ -257,8 +262,8 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> finishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -275,10 +280,10 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       `value`: GetResultedMeetingsQuery.Result,
     ) {
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("finishPosition")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
     }
   }
 }

@@ -1,15 +1,18 @@
 package com.raltarex.repository.horse.adapter
 
-import api.Adapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetStarRatingSettingsQuery
 import com.raltarex.repository.horse.fragment.StarRatingSettingFieldsImpl_ResponseAdapter
-import json.JsonWriter
 
 public object GetStarRatingSettingsQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetStarRatingSettingsQuery.Data> {
+  public object Data : Adapter<GetStarRatingSettingsQuery.Data> {
     public val RESPONSE_NAMES: List<String> =
             listOf("starRatingSettings")
 
@@ -23,8 +26,7 @@ public object GetStarRatingSettingsQuery_ResponseAdapter {
           // The `true` flag buffers each entry because StarRatingSetting.fromJson rewinds. Both
           // the list and its entries may be null.
           0 -> starRatingSettings =
-                  Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StarRatingSetting,
-                  true)))).fromJson(reader, customScalarAdapters)
+                  StarRatingSetting.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,12 +42,12 @@ public object GetStarRatingSettingsQuery_ResponseAdapter {
       `value`: GetStarRatingSettingsQuery.Data,
     ) {
       writer.name("starRatingSettings")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StarRatingSetting, true)))).toJson(writer,
+      StarRatingSetting.obj(true).nullable().list().nullable().toJson(writer,
               customScalarAdapters, value.starRatingSettings)
     }
   }
 
-  public object StarRatingSetting : ResponseAdapter<GetStarRatingSettingsQuery.StarRatingSetting> {
+  public object StarRatingSetting : Adapter<GetStarRatingSettingsQuery.StarRatingSetting> {
     /**
      * Only __typename is listed. Every other key is skipped by this loop and left to the fragment
      * adapter, which rereads the object from its start.
@@ -60,7 +62,7 @@ public object GetStarRatingSettingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,7 +85,7 @@ public object GetStarRatingSettingsQuery_ResponseAdapter {
       `value`: GetStarRatingSettingsQuery.StarRatingSetting,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object right after __typename.
       StarRatingSettingFieldsImpl_ResponseAdapter.StarRatingSettingFields.toJson(writer,

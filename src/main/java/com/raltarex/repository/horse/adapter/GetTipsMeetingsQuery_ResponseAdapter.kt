@@ -1,14 +1,19 @@
 package com.raltarex.repository.horse.adapter
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.GetTipsMeetingsQuery
 import com.raltarex.repository.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
 import com.raltarex.repository.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-import json.JsonWriter
 
 /**
  * Each nested adapter reads one JSON object key by key and writes it back in a fixed key order.
@@ -16,7 +21,7 @@ import json.JsonWriter
  * RESPONSE_NAMES.
  */
 public object GetTipsMeetingsQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetTipsMeetingsQuery.Data> {
+  public object Data : Adapter<GetTipsMeetingsQuery.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.Data {
       var _meetingsGrouped: List<GetTipsMeetingsQuery.MeetingsGrouped?>? = null
@@ -27,7 +32,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry in it may be null, so a null group in the array stays as
           // a null entry instead of being dropped.
-          0 -> _meetingsGrouped = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped)))).fromJson(reader, customScalarAdapters)
+          0 -> _meetingsGrouped = MeetingsGrouped.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,13 +47,13 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.Data,
     ) {
       writer.name("meetingsGrouped")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped)))).toJson(writer, customScalarAdapters, value.meetingsGrouped)
+      MeetingsGrouped.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetingsGrouped)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("meetingsGrouped")
   }
 
-  public object MeetingsGrouped : ResponseAdapter<GetTipsMeetingsQuery.MeetingsGrouped> {
+  public object MeetingsGrouped : Adapter<GetTipsMeetingsQuery.MeetingsGrouped> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.MeetingsGrouped {
       var _group: String? = null
@@ -56,10 +61,10 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _group = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _group = StringAdapter.fromJson(reader, customScalarAdapters)
           // Meeting rewinds the reader to read its fragment, so it is wrapped with the flag set to
           // true. Only the list may be null here; its entries may not.
-          1 -> _meetings = Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).fromJson(reader, customScalarAdapters)
+          1 -> _meetings = Meeting.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,16 +80,16 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.MeetingsGrouped,
     ) {
       writer.name("group")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.group)
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
 
       writer.name("meetings")
-      Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("group", "meetings")
   }
 
-  public object Meeting : ResponseAdapter<GetTipsMeetingsQuery.Meeting> {
+  public object Meeting : Adapter<GetTipsMeetingsQuery.Meeting> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.Meeting {
       var __typename: String? = null
@@ -92,10 +97,10 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Event also rewinds for its fragment, so it gets the true flag as well. Comment and
           // Selection never rewind and are passed without it.
-          1 -> _events = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event, true)))).fromJson(reader, customScalarAdapters)
+          1 -> _events = Event.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,10 +124,10 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.Meeting,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("events")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event, true)))).toJson(writer, customScalarAdapters, value.events)
+      Event.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
       // The fragment writes its fields into the object that is still open, with no key of its own.
       // It therefore comes after the last named field, and its output shares the object with them.
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
@@ -131,7 +136,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "events")
   }
 
-  public object Event : ResponseAdapter<GetTipsMeetingsQuery.Event> {
+  public object Event : Adapter<GetTipsMeetingsQuery.Event> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.Event {
       var __typename: String? = null
@@ -140,9 +145,9 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Comment)))).fromJson(reader, customScalarAdapters)
-          2 -> _selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comments = Comment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _selections = Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,13 +172,13 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.Event,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("comments")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Comment)))).toJson(writer, customScalarAdapters, value.comments)
+      Comment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
 
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
     }
 
@@ -184,7 +189,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "comments", "selections")
   }
 
-  public object Selection : ResponseAdapter<GetTipsMeetingsQuery.Selection> {
+  public object Selection : Adapter<GetTipsMeetingsQuery.Selection> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.Selection {
       var _id: String? = null
@@ -196,14 +201,14 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _barrierNumber = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _competitorNumber = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _status = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _barrierNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Competitor rewinds for its fragment, hence the true flag. The list of SelectionComment
           // entries below is read without it.
-          4 -> _competitor = Adapters.nullable(Adapters.obj(Competitor, true)).fromJson(reader, customScalarAdapters)
-          5 -> _selectionComments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionComment)))).fromJson(reader, customScalarAdapters)
+          4 -> _competitor = Competitor.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _selectionComments = SelectionComment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,22 +228,22 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.Selection,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("barrierNumber")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
 
       writer.name("competitorNumber")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
 
       writer.name("status")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor, true)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
 
       writer.name("selectionComments")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionComment)))).toJson(writer, customScalarAdapters, value.selectionComments)
+      SelectionComment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
     }
 
     /**
@@ -248,14 +253,14 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
         "status", "competitor", "selectionComments")
   }
 
-  public object Comment : ResponseAdapter<GetTipsMeetingsQuery.Comment> {
+  public object Comment : Adapter<GetTipsMeetingsQuery.Comment> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.Comment {
       var _comment: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _comment = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -270,13 +275,13 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.Comment,
     ) {
       writer.name("comment")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("comment")
   }
 
-  public object Competitor : ResponseAdapter<GetTipsMeetingsQuery.Competitor> {
+  public object Competitor : Adapter<GetTipsMeetingsQuery.Competitor> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.Competitor {
       var _smallImageUrl: String? = null
@@ -286,8 +291,8 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 is __typename, not smallImageUrl. The branches follow RESPONSE_NAMES, not the
           // order in which the variables above are declared.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _smallImageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,10 +316,10 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.Competitor,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("smallImageUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
       // The fragment's fields follow smallImageUrl inside the same object.
       CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
     }
@@ -325,7 +330,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "smallImageUrl")
   }
 
-  public object SelectionComment : ResponseAdapter<GetTipsMeetingsQuery.SelectionComment> {
+  public object SelectionComment : Adapter<GetTipsMeetingsQuery.SelectionComment> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTipsMeetingsQuery.SelectionComment {
       var _tipPosition: Int? = null
@@ -335,8 +340,8 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // tipPosition may be missing or null and then stays null. No default position is filled
           // in.
-          0 -> _tipPosition = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comments = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,10 +357,10 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       `value`: GetTipsMeetingsQuery.SelectionComment,
     ) {
       writer.name("tipPosition")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
 
       writer.name("comments")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("tipPosition", "comments")

@@ -51,7 +51,7 @@ object GetUpcomingBlackbookRunnersQuery_VariablesAdapter :
         // null.
         if (value.limit is Optional.Present) {
           writer.name("limit")
-          __limit.optional().toJson(writer, customScalarAdapters, value.limit as Optional.Present)
+          __limit.optional().toJson(writer, customScalarAdapters, value.limit as Optional.Present<Int>)
         }
         if (value.orderBy is Optional.Present) {
           writer.name("orderBy")
@@ -62,7 +62,7 @@ object GetUpcomingBlackbookRunnersQuery_VariablesAdapter :
         val __offset: Adapter<Int> = IntAdapter
         if (value.offset is Optional.Present) {
           writer.name("offset")
-          __offset.optional().toJson(writer, customScalarAdapters, value.offset as Optional.Present)
+          __offset.optional().toJson(writer, customScalarAdapters, value.offset as Optional.Present<Int>)
         }
     }
 }

@@ -1,15 +1,18 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.SearchBlackbookQuery
 import com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragmentImpl_ResponseAdapter
-import graphqladapter.Adapters
-import graphqladapter.ResponseAdapter
-import graphqljson.JsonWriter
 
 object SearchBlackbookQuery_ResponseAdapter {
-  object Horse : ResponseAdapter<SearchBlackbookQuery.Horse> {
+  object Horse : Adapter<SearchBlackbookQuery.Horse> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -22,12 +25,12 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment is read from the same object, so the reader goes back to its start
-      reader.V()
+      reader.rewind()
       val blackbookSearchEntryFragment =
           BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.fromJson(reader, customScalarAdapters)
       return SearchBlackbookQuery.Horse(
@@ -41,8 +44,8 @@ object SearchBlackbookQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SearchBlackbookQuery.Horse,
     ) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in this same call, so only one adapter is needed
       // to write both parts.
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer, customScalarAdapters,
@@ -54,7 +57,7 @@ object SearchBlackbookQuery_ResponseAdapter {
    * Sire, Dam, Jockey and Trainer repeat Horse's steps and share the same search-entry fragment
    * adapter, so a change to one usually belongs in all five.
    */
-  object Sire : ResponseAdapter<SearchBlackbookQuery.Sire> {
+  object Sire : Adapter<SearchBlackbookQuery.Sire> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -63,13 +66,13 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Without this step the fragment would start after __typename and miss the fields already
       // passed.
-      reader.V()
+      reader.rewind()
       val blackbookSearchEntryFragment =
           BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.fromJson(reader, customScalarAdapters)
       return SearchBlackbookQuery.Sire(
@@ -83,14 +86,14 @@ object SearchBlackbookQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SearchBlackbookQuery.Sire,
     ) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer, customScalarAdapters,
           value.blackbookSearchEntryFragment)
     }
   }
 
-  object Dam : ResponseAdapter<SearchBlackbookQuery.Dam> {
+  object Dam : Adapter<SearchBlackbookQuery.Dam> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -99,11 +102,11 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V()
+      reader.rewind()
       val blackbookSearchEntryFragment =
           BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.fromJson(reader, customScalarAdapters)
       return SearchBlackbookQuery.Dam(
@@ -117,14 +120,14 @@ object SearchBlackbookQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SearchBlackbookQuery.Dam,
     ) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer, customScalarAdapters,
           value.blackbookSearchEntryFragment)
     }
   }
 
-  object Jockey : ResponseAdapter<SearchBlackbookQuery.Jockey> {
+  object Jockey : Adapter<SearchBlackbookQuery.Jockey> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -133,11 +136,11 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V()
+      reader.rewind()
       val blackbookSearchEntryFragment =
           BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.fromJson(reader, customScalarAdapters)
       return SearchBlackbookQuery.Jockey(
@@ -151,14 +154,14 @@ object SearchBlackbookQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SearchBlackbookQuery.Jockey,
     ) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer, customScalarAdapters,
           value.blackbookSearchEntryFragment)
     }
   }
 
-  object Trainer : ResponseAdapter<SearchBlackbookQuery.Trainer> {
+  object Trainer : Adapter<SearchBlackbookQuery.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -167,11 +170,11 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V()
+      reader.rewind()
       val blackbookSearchEntryFragment =
           BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.fromJson(reader, customScalarAdapters)
       return SearchBlackbookQuery.Trainer(
@@ -185,14 +188,14 @@ object SearchBlackbookQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SearchBlackbookQuery.Trainer,
     ) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer, customScalarAdapters,
           value.blackbookSearchEntryFragment)
     }
   }
 
-  object SearchResults : ResponseAdapter<SearchBlackbookQuery.SearchResults> {
+  object SearchResults : Adapter<SearchBlackbookQuery.SearchResults> {
     val RESPONSE_NAMES: List<String> = listOf(
       "horses",
       "sires",
@@ -217,11 +220,11 @@ object SearchBlackbookQuery_ResponseAdapter {
           // The outer nullable lets the whole list be null; the inner one lets single entries be
           // null. For example, "horses": [null, {...}] gives a two-item list whose first item is
           // null.
-          0 -> horses = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Horse, true)))).fromJson(reader, customScalarAdapters)
-          1 -> sires = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Sire, true)))).fromJson(reader, customScalarAdapters)
-          2 -> jockeys = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Jockey, true)))).fromJson(reader, customScalarAdapters)
-          3 -> trainers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Trainer, true)))).fromJson(reader, customScalarAdapters)
-          4 -> dams = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Dam, true)))).fromJson(reader, customScalarAdapters)
+          0 -> horses = Horse.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> sires = Sire.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> jockeys = Jockey.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> trainers = Trainer.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> dams = Dam.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,20 +244,20 @@ object SearchBlackbookQuery_ResponseAdapter {
     ) {
       // Every key is written on each call, so a key missing when read is still written here, with
       // the null it was read as.
-      writer.J0("horses")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Horse, true)))).toJson(writer, customScalarAdapters, value.horses)
+      writer.name("horses")
+      Horse.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.horses)
 
-      writer.J0("sires")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Sire, true)))).toJson(writer, customScalarAdapters, value.sires)
+      writer.name("sires")
+      Sire.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sires)
 
-      writer.J0("jockeys")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Jockey, true)))).toJson(writer, customScalarAdapters, value.jockeys)
+      writer.name("jockeys")
+      Jockey.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.jockeys)
 
-      writer.J0("trainers")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Trainer, true)))).toJson(writer, customScalarAdapters, value.trainers)
+      writer.name("trainers")
+      Trainer.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.trainers)
 
-      writer.J0("dams")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Dam, true)))).toJson(writer, customScalarAdapters, value.dams)
+      writer.name("dams")
+      Dam.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dams)
     }
   }
 
@@ -262,7 +265,7 @@ object SearchBlackbookQuery_ResponseAdapter {
    * The response name "SearchResults" starts with a capital letter and must match the server field
    * exactly. Any other spelling leaves searchResults null.
    */
-  object Data : ResponseAdapter<SearchBlackbookQuery.Data> {
+  object Data : Adapter<SearchBlackbookQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "SearchResults",
     )
@@ -272,7 +275,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing SearchResults is kept as null rather than rejected.
-          0 -> searchResults = Adapters.nullable(Adapters.obj(SearchResults)).fromJson(reader, customScalarAdapters)
+          0 -> searchResults = SearchResults.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,8 +289,8 @@ object SearchBlackbookQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SearchBlackbookQuery.Data,
     ) {
-      writer.J0("SearchResults")
-      Adapters.nullable(Adapters.obj(SearchResults)).toJson(writer, customScalarAdapters, value.searchResults)
+      writer.name("SearchResults")
+      SearchResults.obj().nullable().toJson(writer, customScalarAdapters, value.searchResults)
     }
   }
 }

@@ -1,19 +1,21 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.UpdateBlackbookCommentMutation
 import com.raltarex.repository.horse.fragment.BlackbookEntryFragmentImpl_ResponseAdapter
-import graphqladapter.Adapters
-import graphqladapter.ResponseAdapter
-import graphqljson.JsonWriter
 
 object UpdateBlackbookCommentMutation_ResponseAdapter {
   /**
    * Entry uses the same steps as the search adapters, but reads the entry fragment instead of the
    * search-entry fragment.
    */
-  object Entry : ResponseAdapter<UpdateBlackbookCommentMutation.Entry> {
+  object Entry : Adapter<UpdateBlackbookCommentMutation.Entry> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -22,12 +24,12 @@ object UpdateBlackbookCommentMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment is read from the same object, so the reader goes back to its start
-      reader.V()
+      reader.rewind()
       val blackbookEntryFragment =
           BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
       return UpdateBlackbookCommentMutation.Entry(
@@ -41,14 +43,14 @@ object UpdateBlackbookCommentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBlackbookCommentMutation.Entry,
     ) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters,
           value.blackbookEntryFragment)
     }
   }
 
-  object Data : ResponseAdapter<UpdateBlackbookCommentMutation.Data> {
+  object Data : Adapter<UpdateBlackbookCommentMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "entry",
     )
@@ -59,7 +61,7 @@ object UpdateBlackbookCommentMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing "entry" yields a Data with a null entry. Only a present entry is
           // rewound and read through its fragment.
-          0 -> entry = Adapters.nullable(Adapters.obj(Entry, true)).fromJson(reader, customScalarAdapters)
+          0 -> entry = Entry.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +76,8 @@ object UpdateBlackbookCommentMutation_ResponseAdapter {
       value: UpdateBlackbookCommentMutation.Data,
     ) {
       // "entry" is always written, as null when value.entry is null.
-      writer.J0("entry")
-      Adapters.nullable(Adapters.obj(Entry, true)).toJson(writer, customScalarAdapters, value.entry)
+      writer.name("entry")
+      Entry.obj(true).nullable().toJson(writer, customScalarAdapters, value.entry)
     }
   }
 }

@@ -1,5 +1,11 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.UpdateDevicePreferencesMutation
@@ -10,9 +16,6 @@ import com.raltarex.repository.horse.type.Platform
 import com.raltarex.repository.horse.type.adapter.Brand_ResponseAdapter
 import com.raltarex.repository.horse.type.adapter.NotifyBlackbookRacesOptions_ResponseAdapter
 import com.raltarex.repository.horse.type.adapter.Platform_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Reads and writes the UpdateDevicePreferencesMutation response. In each nested object, fromJson
@@ -23,7 +26,7 @@ object UpdateDevicePreferencesMutation_ResponseAdapter {
     /**
      * @see [com.raltarex.repository.horse.UpdateDevicePreferencesMutation.Data]
      */
-    object Data: a_2<UpdateDevicePreferencesMutation.Data> {
+    object Data: Adapter<UpdateDevicePreferencesMutation.Data> {
 
         /**
          * The branch index in fromJson is the position of the name in this list, so the entries
@@ -37,7 +40,7 @@ object UpdateDevicePreferencesMutation_ResponseAdapter {
             // later value overwrites the earlier one.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _updateDevicePreferences = b_2.b(b_2.d(UpdateDevicePreferences, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    0 -> _updateDevicePreferences = UpdateDevicePreferences.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -48,16 +51,16 @@ object UpdateDevicePreferencesMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: UpdateDevicePreferencesMutation.Data) {
-            writer.J0("updateDevicePreferences")
-            b_2.b(b_2.d(UpdateDevicePreferences, false, 1, null)).toJson(writer, customScalarAdapters, value.updateDevicePreferences)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateDevicePreferencesMutation.Data) {
+            writer.name("updateDevicePreferences")
+            UpdateDevicePreferences.obj().nullable().toJson(writer, customScalarAdapters, value.updateDevicePreferences)
         }
     }
 
     /**
      * @see [com.raltarex.repository.horse.UpdateDevicePreferencesMutation.UpdateDevicePreferences]
      */
-    object UpdateDevicePreferences: a_2<UpdateDevicePreferencesMutation.UpdateDevicePreferences> {
+    object UpdateDevicePreferences: Adapter<UpdateDevicePreferencesMutation.UpdateDevicePreferences> {
 
         /**
          * Order is load-bearing: index 0 is "id" and 11 is "notifyRecommendedFormFinderPresets".
@@ -82,21 +85,21 @@ object UpdateDevicePreferencesMutation_ResponseAdapter {
             // order in the input.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _deviceId = b_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> _deviceInfo = b_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> _registrationToken = b_2.a.fromJson(reader, customScalarAdapters)
-                    4 -> _appVersion = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> _platform = b_2.b(Platform_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _deviceId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _deviceInfo = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _registrationToken = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _appVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _platform = Platform_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     6 -> _brand = Brand_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // The four notify flags go through customScalarAdapters for
                     // GraphQLBoolean.type on both the read and write sides. Their encoding follows
                     // what is registered there, not a fixed adapter.
-                    7 -> _notifyBlackbookFormGuide = customScalarAdapters.g(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
-                    8 -> _notifyBlackbookOdds = customScalarAdapters.g(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
+                    7 -> _notifyBlackbookFormGuide = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
+                    8 -> _notifyBlackbookOdds = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
                     9 -> _notifyBlackbookRaces = NotifyBlackbookRacesOptions_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> _notifyMyFormFinderPresets = customScalarAdapters.g(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
-                    11 -> _notifyRecommendedFormFinderPresets = customScalarAdapters.g(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
+                    10 -> _notifyMyFormFinderPresets = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
+                    11 -> _notifyRecommendedFormFinderPresets = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -124,31 +127,31 @@ object UpdateDevicePreferencesMutation_ResponseAdapter {
          * Writes all twelve keys in RESPONSE_NAMES order. The keys for appVersion and platform are
          * written even when their values are null.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: UpdateDevicePreferencesMutation.UpdateDevicePreferences) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("deviceId")
-            b_2.a.toJson(writer, customScalarAdapters, value.deviceId)
-            writer.J0("deviceInfo")
-            b_2.a.toJson(writer, customScalarAdapters, value.deviceInfo)
-            writer.J0("registrationToken")
-            b_2.a.toJson(writer, customScalarAdapters, value.registrationToken)
-            writer.J0("appVersion")
-            b_2.i.toJson(writer, customScalarAdapters, value.appVersion)
-            writer.J0("platform")
-            b_2.b(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
-            writer.J0("brand")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateDevicePreferencesMutation.UpdateDevicePreferences) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("deviceId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+            writer.name("deviceInfo")
+            StringAdapter.toJson(writer, customScalarAdapters, value.deviceInfo)
+            writer.name("registrationToken")
+            StringAdapter.toJson(writer, customScalarAdapters, value.registrationToken)
+            writer.name("appVersion")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.appVersion)
+            writer.name("platform")
+            Platform_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.platform)
+            writer.name("brand")
             Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
-            writer.J0("notifyBlackbookFormGuide")
-            customScalarAdapters.g(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyBlackbookFormGuide)
-            writer.J0("notifyBlackbookOdds")
-            customScalarAdapters.g(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
-            writer.J0("notifyBlackbookRaces")
+            writer.name("notifyBlackbookFormGuide")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyBlackbookFormGuide)
+            writer.name("notifyBlackbookOdds")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
+            writer.name("notifyBlackbookRaces")
             NotifyBlackbookRacesOptions_ResponseAdapter.toJson(writer, customScalarAdapters, value.notifyBlackbookRaces)
-            writer.J0("notifyMyFormFinderPresets")
-            customScalarAdapters.g(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyMyFormFinderPresets)
-            writer.J0("notifyRecommendedFormFinderPresets")
-            customScalarAdapters.g(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyRecommendedFormFinderPresets)
+            writer.name("notifyMyFormFinderPresets")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyMyFormFinderPresets)
+            writer.name("notifyRecommendedFormFinderPresets")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).toJson(writer, customScalarAdapters, value.notifyRecommendedFormFinderPresets)
         }
     }
 }

@@ -1,11 +1,14 @@
 package com.raltarex.repository.horse.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.UpsertStarRatingSettingMutation
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Follows the same read/write pattern as the device preferences adapter, but both nested fields
@@ -16,7 +19,7 @@ object UpsertStarRatingSettingMutation_ResponseAdapter {
     /**
      * @see [com.raltarex.repository.horse.UpsertStarRatingSettingMutation.Data]
      */
-    object Data: a_2<UpsertStarRatingSettingMutation.Data> {
+    object Data: Adapter<UpsertStarRatingSettingMutation.Data> {
 
         val RESPONSE_NAMES: List<String> = listOf("upsertStarRatingSetting")
 
@@ -24,7 +27,7 @@ object UpsertStarRatingSettingMutation_ResponseAdapter {
             var _upsertStarRatingSetting: UpsertStarRatingSettingMutation.UpsertStarRatingSetting? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _upsertStarRatingSetting = b_2.b(b_2.d(UpsertStarRatingSetting, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    0 -> _upsertStarRatingSetting = UpsertStarRatingSetting.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -35,16 +38,16 @@ object UpsertStarRatingSettingMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: UpsertStarRatingSettingMutation.Data) {
-            writer.J0("upsertStarRatingSetting")
-            b_2.b(b_2.d(UpsertStarRatingSetting, false, 1, null)).toJson(writer, customScalarAdapters, value.upsertStarRatingSetting)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertStarRatingSettingMutation.Data) {
+            writer.name("upsertStarRatingSetting")
+            UpsertStarRatingSetting.obj().nullable().toJson(writer, customScalarAdapters, value.upsertStarRatingSetting)
         }
     }
 
     /**
      * @see [com.raltarex.repository.horse.UpsertStarRatingSettingMutation.UpsertStarRatingSetting]
      */
-    object UpsertStarRatingSetting: a_2<UpsertStarRatingSettingMutation.UpsertStarRatingSetting> {
+    object UpsertStarRatingSetting: Adapter<UpsertStarRatingSettingMutation.UpsertStarRatingSetting> {
 
         /**
          * Index 0 is starRatingSettingId and 1 is presetName, and the branches in fromJson rely on
@@ -57,8 +60,8 @@ object UpsertStarRatingSettingMutation_ResponseAdapter {
             var _presetName: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _starRatingSettingId = b_2.k.fromJson(reader, customScalarAdapters)
-                    1 -> _presetName = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> _starRatingSettingId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _presetName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -75,11 +78,11 @@ object UpsertStarRatingSettingMutation_ResponseAdapter {
          * Both keys are always written, even when a value is null, so the output keeps the full
          * response shape.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: UpsertStarRatingSettingMutation.UpsertStarRatingSetting) {
-            writer.J0("starRatingSettingId")
-            b_2.k.toJson(writer, customScalarAdapters, value.starRatingSettingId)
-            writer.J0("presetName")
-            b_2.i.toJson(writer, customScalarAdapters, value.presetName)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertStarRatingSettingMutation.UpsertStarRatingSetting) {
+            writer.name("starRatingSettingId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.starRatingSettingId)
+            writer.name("presetName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.presetName)
         }
     }
 }

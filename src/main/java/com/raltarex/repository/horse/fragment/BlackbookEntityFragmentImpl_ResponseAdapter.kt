@@ -1,18 +1,24 @@
 package com.raltarex.repository.horse.fragment
 
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.adapter.EntityType_ResponseAdapter
 
-import adapter.Adapters
-import adapter.ResponseAdapter
 
-import json.JsonWriter
 
 public object BlackbookEntityFragmentImpl_ResponseAdapter {
-  public object BlackbookEntityFragment : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment> {
+  public object BlackbookEntityFragment : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookEntityFragment {
@@ -26,7 +32,7 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
         // The root list holds only __typename. The loop ends at the first name that is not in that
         // list.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,29 +43,29 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       }
 
       // Each matching type condition re-reads the same object with its own adapter
-      if (BooleanExpressions.evaluate(BooleanExpressions.c("Competitor"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
+      if (possibleTypes("Competitor").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
         // Each branch adapter gets the same reader after this call and reads its own field list
         // from the same object. The branch is parsed only when its condition holds.
-        reader.V()
+        reader.rewind()
         onCompetitor = OnCompetitor.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.c("Jockey"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
-        reader.V()
+      if (possibleTypes("Jockey").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onJockey = OnJockey.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.c("Trainer"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
-        reader.V()
+      if (possibleTypes("Trainer").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onTrainer = OnTrainer.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.c("CompetitorBreeding"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
-        reader.V()
+      if (possibleTypes("CompetitorBreeding").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onCompetitorBreeding = OnCompetitorBreeding.fromJson(reader, customScalarAdapters)
       }
       // Callers must allow a fragment whose branches are all null. That is the normal result for a
@@ -81,7 +87,7 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       // Branch adapters write bare name/value pairs, so their fields go into the same object as
       // __typename. They are not nested under a key of their own.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null branch writes nothing at all, whereas fields inside a branch are written even when
       // null.
       if (value.onCompetitor != null) {
@@ -99,7 +105,7 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object OnCompetitor : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnCompetitor> {
+  public object OnCompetitor : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnCompetitor> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -120,15 +126,15 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
         // without reordering these branches assigns values to the wrong fields. The loop ends at
         // the first name that is not in the list, keeping what was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> smallImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> horseCountry = Adapters.nullable(Adapters.obj(HorseCountry)).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> horseCountry = HorseCountry.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Stats, Stats1 and Stats2 are wrapped with obj(..., true). Those are the adapters that
           // call V() and read their object a second time through BlackbookStatsFragment. Stats3
           // reads flat fields and is wrapped without the flag.
-          4 -> stats = Adapters.nullable(Adapters.obj(Stats, true)).fromJson(reader,
+          4 -> stats = Stats.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -152,24 +158,24 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order. Nullable ones are emitted as explicit nulls
       // rather than skipped, so the written object always carries all five keys.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("smallImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
 
       writer.name("horseCountry")
-      Adapters.nullable(Adapters.obj(HorseCountry)).toJson(writer, customScalarAdapters,
+      HorseCountry.obj().nullable().toJson(writer, customScalarAdapters,
           value.horseCountry)
 
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats, true)).toJson(writer, customScalarAdapters, value.stats)
+      Stats.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
-  public object OnJockey : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnJockey> {
+  public object OnJockey : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnJockey> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -185,9 +191,9 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> stats = Adapters.nullable(Adapters.obj(Stats1, true)).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> stats = Stats1.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -205,17 +211,17 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnJockey
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats1, true)).toJson(writer, customScalarAdapters, value.stats)
+      Stats1.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
-  public object OnTrainer : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnTrainer> {
+  public object OnTrainer : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnTrainer> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -230,9 +236,9 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> stats = Adapters.nullable(Adapters.obj(Stats2, true)).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> stats = Stats2.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -250,17 +256,17 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnTrainer
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats2, true)).toJson(writer, customScalarAdapters, value.stats)
+      Stats2.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
-  public object OnCompetitorBreeding : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding> {
+  public object OnCompetitorBreeding : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -278,16 +284,16 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // entityType goes through EntityType_ResponseAdapter wrapped in nullable, so an absent
           // or null value leaves it null.
-          2 -> entityType = Adapters.nullable(EntityType_ResponseAdapter).fromJson(reader,
+          2 -> entityType = EntityType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Stats3 carries flat numeric fields and does not delegate to BlackbookStatsFragment,
           // unlike the stats of the other three branches.
-          4 -> stats = Adapters.nullable(Adapters.obj(Stats3)).fromJson(reader, customScalarAdapters)
+          4 -> stats = Stats3.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -306,24 +312,24 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("entityType")
-      Adapters.nullable(EntityType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      EntityType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.entityType)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats3)).toJson(writer, customScalarAdapters, value.stats)
+      Stats3.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
-  public object HorseCountry : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.HorseCountry> {
+  public object HorseCountry : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.HorseCountry> {
     public val RESPONSE_NAMES: List<String> = listOf("iso3")
 
     /**
@@ -335,7 +341,7 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iso3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iso3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -350,11 +356,11 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.HorseCountry
     ) {
       writer.name("iso3")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
     }
   }
 
-  public object Stats : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats> {
+  public object Stats : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -366,14 +372,14 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // BlackbookStatsFragment reads the same object that __typename came from, so the two must
       // stay in this order.
-      reader.V()
+      reader.rewind()
       val blackbookStatsFragment = BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.fromJson(reader, customScalarAdapters)
       return com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats(
         __typename = __typename!!,
@@ -387,7 +393,7 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object right after __typename, mirroring
       // how fromJson reads them from one object.
@@ -395,7 +401,7 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object Stats1 : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats1> {
+  public object Stats1 : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats1 {
@@ -403,14 +409,14 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Same pattern as Stats: the reader is handed on after this call so the fragment adapter
       // sees the whole object.
-      reader.V()
+      reader.rewind()
       val blackbookStatsFragment = BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.fromJson(reader, customScalarAdapters)
       return com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats1(
         __typename = __typename!!,
@@ -424,13 +430,13 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer, customScalarAdapters, value.blackbookStatsFragment)
     }
   }
 
-  public object Stats2 : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats2> {
+  public object Stats2 : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats2 {
@@ -438,14 +444,14 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Same pattern as Stats: the reader is handed on after this call so the fragment adapter
       // sees the whole object.
-      reader.V()
+      reader.rewind()
       val blackbookStatsFragment = BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.fromJson(reader, customScalarAdapters)
       return com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats2(
         __typename = __typename!!,
@@ -459,13 +465,13 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer, customScalarAdapters, value.blackbookStatsFragment)
     }
   }
 
-  public object Stats3 : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats3> {
+  public object Stats3 : Adapter<com.raltarex.repository.horse.fragment.BlackbookEntityFragment.Stats3> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "totalRuns",
       "winPercentage",
@@ -486,10 +492,10 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // IntAdapter is used without a nullable wrapper. If totalRuns is absent, the !! below
           // throws NullPointerException.
-          0 -> totalRuns = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> wetWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dryWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -511,16 +517,16 @@ public object BlackbookEntityFragmentImpl_ResponseAdapter {
       // All four keys are always written, with null percentages emitted as explicit nulls,
       // matching the order of RESPONSE_NAMES.
       writer.name("totalRuns")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
 
       writer.name("winPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
 
       writer.name("wetWinPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
 
       writer.name("dryWinPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
     }
   }
 }

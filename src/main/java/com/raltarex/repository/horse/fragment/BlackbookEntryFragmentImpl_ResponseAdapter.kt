@@ -1,16 +1,16 @@
 package com.raltarex.repository.horse.fragment
 
-import adapter.Adapter
-import adapter.NullableAnyAdapter
-import adapter.NullableStringAdapter
-import adapter.StringAdapter
-import adapter.nullable
-import adapter.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.adapter.EntityType_ResponseAdapter
-import json.JsonWriter
 
 object BlackbookEntryFragmentImpl_ResponseAdapter {
     object BlackbookEntryFragment :

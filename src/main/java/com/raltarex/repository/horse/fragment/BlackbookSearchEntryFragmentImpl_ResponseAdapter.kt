@@ -1,12 +1,16 @@
 package com.raltarex.repository.horse.fragment
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.adapter.EntityType_ResponseAdapter
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 /**
  * Adapters for the search-entry fragment and its nested Entry and Entity objects. Each reads
@@ -14,7 +18,7 @@ import x8.d_2
  */
 object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
   object BlackbookSearchEntryFragment :
-      a_2<com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment> {
+      Adapter<com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "entry",
       "entity",
@@ -32,8 +36,8 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entry and Entity are wrapped the same way here and in toJson. Changing the wrapping on
           // one side alone breaks the round trip.
-          0 -> _entry = b_2.b(b_2.c(Entry, false)).fromJson(reader, customScalarAdapters)
-          1 -> _entity = b_2.b(b_2.c(Entity, true)).fromJson(reader, customScalarAdapters)
+          0 -> _entry = Entry.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _entity = Entity.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,18 +48,18 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment,
     ) {
-      writer.J0("entry")
-      b_2.b(b_2.c(Entry, false)).toJson(writer, customScalarAdapters, value.entry)
-      writer.J0("entity")
-      b_2.b(b_2.c(Entity, true)).toJson(writer, customScalarAdapters, value.entity)
+      writer.name("entry")
+      Entry.obj().nullable().toJson(writer, customScalarAdapters, value.entry)
+      writer.name("entity")
+      Entity.obj(true).nullable().toJson(writer, customScalarAdapters, value.entity)
     }
   }
 
-  object Entry : a_2<com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment.Entry> {
+  object Entry : Adapter<com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment.Entry> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "comment",
@@ -74,10 +78,10 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       var _entityType: EntityType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _comment = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _createdAt = b_2.m.fromJson(reader, customScalarAdapters)
-          3 -> _updatedAt = b_2.m.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _updatedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> _entityType = EntityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -94,24 +98,24 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment.Entry,
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("comment")
-      b_2.i.toJson(writer, customScalarAdapters, value.comment)
-      writer.J0("createdAt")
-      b_2.m.toJson(writer, customScalarAdapters, value.createdAt)
-      writer.J0("updatedAt")
-      b_2.m.toJson(writer, customScalarAdapters, value.updatedAt)
-      writer.J0("entityType")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      writer.name("createdAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("updatedAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      writer.name("entityType")
       EntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
     }
   }
 
-  object Entity : a_2<com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment.Entity> {
+  object Entity : Adapter<com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment.Entity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -121,13 +125,13 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The nested fragment adapter runs only after the __typename loop finishes, and it reads
       // from the same reader.
-      reader.V()
+      reader.rewind()
       val blackbookEntityFragment =
           BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.fromJson(reader,
           customScalarAdapters)
@@ -140,12 +144,12 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment.Entity,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No field name is written before this call, so the fragment's fields go into the same
       // object as __typename.
       BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.toJson(writer,

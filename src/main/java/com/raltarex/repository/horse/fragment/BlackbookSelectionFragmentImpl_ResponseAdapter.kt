@@ -1,18 +1,21 @@
 package com.raltarex.repository.horse.fragment
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.GraphQLBoolean
-import adapter.Adapters
-import adapter.ResponseAdapter
-import json.JsonWriter
 
 /**
  * Adapters that turn a BlackbookSelectionFragment response object into its model and back, one
  * nested adapter per selection type.
  */
 object BlackbookSelectionFragmentImpl_ResponseAdapter {
-  object BlackbookSelectionFragment : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment> {
+  object BlackbookSelectionFragment : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment> {
     /**
      * Each name's position in this list is the index that selectName returns, so reordering it
      * means renumbering the branches below.
@@ -32,12 +35,12 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each child is read with buffering on (the true flag) because its own adapter rewinds
           // to read its base fragment from the same object.
-          0 -> _selection = Adapters.nullable(Adapters.obj(Selection, true)).fromJson(reader, customScalarAdapters)
-          1 -> _horse = Adapters.nullable(Adapters.obj(Horse, true)).fromJson(reader, customScalarAdapters)
-          2 -> _trainer = Adapters.nullable(Adapters.obj(Trainer, true)).fromJson(reader, customScalarAdapters)
-          3 -> _jockey = Adapters.nullable(Adapters.obj(Jockey, true)).fromJson(reader, customScalarAdapters)
-          4 -> _sire = Adapters.nullable(Adapters.obj(Sire, true)).fromJson(reader, customScalarAdapters)
-          5 -> _dam = Adapters.nullable(Adapters.obj(Dam, true)).fromJson(reader, customScalarAdapters)
+          0 -> _selection = Selection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _horse = Horse.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _trainer = Trainer.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _jockey = Jockey.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _sire = Sire.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _dam = Dam.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,17 +60,17 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment) {
       writer.name("selection")
-      Adapters.nullable(Adapters.obj(Selection, true)).toJson(writer, customScalarAdapters, value.selection)
+      Selection.obj(true).nullable().toJson(writer, customScalarAdapters, value.selection)
       writer.name("horse")
-      Adapters.nullable(Adapters.obj(Horse, true)).toJson(writer, customScalarAdapters, value.horse)
+      Horse.obj(true).nullable().toJson(writer, customScalarAdapters, value.horse)
       writer.name("trainer")
-      Adapters.nullable(Adapters.obj(Trainer, true)).toJson(writer, customScalarAdapters, value.trainer)
+      Trainer.obj(true).nullable().toJson(writer, customScalarAdapters, value.trainer)
       writer.name("jockey")
-      Adapters.nullable(Adapters.obj(Jockey, true)).toJson(writer, customScalarAdapters, value.jockey)
+      Jockey.obj(true).nullable().toJson(writer, customScalarAdapters, value.jockey)
       writer.name("sire")
-      Adapters.nullable(Adapters.obj(Sire, true)).toJson(writer, customScalarAdapters, value.sire)
+      Sire.obj(true).nullable().toJson(writer, customScalarAdapters, value.sire)
       writer.name("dam")
-      Adapters.nullable(Adapters.obj(Dam, true)).toJson(writer, customScalarAdapters, value.dam)
+      Dam.obj(true).nullable().toJson(writer, customScalarAdapters, value.dam)
     }
   }
 
@@ -75,7 +78,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
    * A selection carries its own fields plus SelectionBaseFragment, which is read from the same
    * JSON object.
    */
-  object Selection : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Selection> {
+  object Selection : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Selection> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "event", "competitor", "lastRun")
 
     /**
@@ -88,12 +91,12 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
       var _lastRun: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.LastRun? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _event = Adapters.nullable(Adapters.obj(Event, true)).fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Competitor and LastRun are read without buffering, since neither of their adapters
           // rewinds.
-          2 -> _competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-          3 -> _lastRun = Adapters.nullable(Adapters.obj(LastRun)).fromJson(reader, customScalarAdapters)
+          2 -> _competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _lastRun = LastRun.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,13 +118,13 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Selection) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event, true)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("lastRun")
-      Adapters.nullable(Adapters.obj(LastRun)).toJson(writer, customScalarAdapters, value.lastRun)
+      LastRun.obj().nullable().toJson(writer, customScalarAdapters, value.lastRun)
       // The base fragment's fields go into the same JSON object after the fields above, with no
       // key of their own, so the two sets merge into one object.
       SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.toJson(writer, customScalarAdapters, value.selectionBaseFragment)
@@ -131,7 +134,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
   /**
    * An event with its meeting plus EventBaseFragment, read from the same JSON object.
    */
-  object Event : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Event> {
+  object Event : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Event> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "meeting")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Event {
@@ -139,8 +142,8 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
       var _meeting: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Meeting? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meeting = Adapters.nullable(Adapters.obj(Meeting, true)).fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meeting = Meeting.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,9 +163,9 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Event) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("meeting")
-      Adapters.nullable(Adapters.obj(Meeting, true)).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
     }
   }
@@ -170,14 +173,14 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
   /**
    * A meeting only selects __typename itself. The rest of its data comes from MeetingBaseFragment.
    */
-  object Meeting : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Meeting> {
+  object Meeting : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Meeting {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,7 +195,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Meeting) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
     }
   }
@@ -201,7 +204,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
    * Competitor has no nested fragment and reads each key only once, which is why it needs no
    * buffering.
    */
-  object Competitor : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Competitor> {
+  object Competitor : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "sire", "dam", "smallImageUrl")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Competitor {
@@ -212,11 +215,11 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
       var _smallImageUrl: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _sire = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _dam = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _smallImageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,22 +236,22 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Competitor) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("sire")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
       writer.name("dam")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
       writer.name("smallImageUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
     }
   }
 
   /**
    * LastRun holds only isFavourite, which may be absent or null.
    */
-  object LastRun : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.LastRun> {
+  object LastRun : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.LastRun> {
     val RESPONSE_NAMES: List<String> = listOf("isFavourite")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.LastRun {
@@ -258,7 +261,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
           // The Boolean comes from whatever adapter customScalarAdapters holds for
           // GraphQLBoolean.type, not from a built-in adapter. Reading and writing therefore depend
           // on that registration.
-          0 -> _isFavourite = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          0 -> _isFavourite = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -269,7 +272,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.LastRun) {
       writer.name("isFavourite")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFavourite)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFavourite)
     }
   }
 
@@ -277,14 +280,14 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
    * Horse, Trainer, Jockey, Sire and Dam share one shape: a required __typename plus a
    * BlackbookEntryFragment read again from the same object.
    */
-  object Horse : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Horse> {
+  object Horse : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Horse> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Horse {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,20 +302,20 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Horse) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The entry fragment's fields are written into the same object right after __typename.
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
     }
   }
 
-  object Trainer : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Trainer> {
+  object Trainer : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Trainer {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -328,19 +331,19 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Trainer) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
     }
   }
 
-  object Jockey : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Jockey> {
+  object Jockey : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Jockey> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Jockey {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -356,19 +359,19 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Jockey) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
     }
   }
 
-  object Sire : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Sire> {
+  object Sire : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Sire> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Sire {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,19 +387,19 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Sire) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
     }
   }
 
-  object Dam : ResponseAdapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Dam> {
+  object Dam : Adapter<com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Dam> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Dam {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,7 +415,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.raltarex.repository.horse.fragment.BlackbookSelectionFragment.Dam) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
     }
   }

@@ -1,13 +1,16 @@
 package com.raltarex.repository.horse.fragment
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 object BlackbookStatsFragmentImpl_ResponseAdapter {
-  object BlackbookStatsFragment : a_2<com.raltarex.repository.horse.fragment.BlackbookStatsFragment> {
+  object BlackbookStatsFragment : Adapter<com.raltarex.repository.horse.fragment.BlackbookStatsFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "totalRuns",
       "totalPlaces",
@@ -33,14 +36,14 @@ object BlackbookStatsFragmentImpl_ResponseAdapter {
       var _lastYearRoi: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalRuns = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
           // The place lists wrap the same element adapter used for the run counts.
-          1 -> _totalPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          2 -> _lastTenFigure = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastYearRuns = b_2.b.fromJson(reader, customScalarAdapters)
-          4 -> _lastYearPlaces = b_2.a(b_2.b).fromJson(reader, customScalarAdapters)
-          5 -> _roi = b_2.j.fromJson(reader, customScalarAdapters)
-          6 -> _lastYearRoi = b_2.j.fromJson(reader, customScalarAdapters)
+          1 -> _totalPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastYearPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> _roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _lastYearRoi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,24 +65,24 @@ object BlackbookStatsFragmentImpl_ResponseAdapter {
      * fromJson.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.horse.fragment.BlackbookStatsFragment,
     ) {
-      writer.J0("totalRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalRuns)
-      writer.J0("totalPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.totalPlaces)
-      writer.J0("lastTenFigure")
-      b_2.i.toJson(writer, customScalarAdapters, value.lastTenFigure)
-      writer.J0("lastYearRuns")
-      b_2.b.toJson(writer, customScalarAdapters, value.lastYearRuns)
-      writer.J0("lastYearPlaces")
-      b_2.a(b_2.b).toJson(writer, customScalarAdapters, value.lastYearPlaces)
-      writer.J0("roi")
-      b_2.j.toJson(writer, customScalarAdapters, value.roi)
-      writer.J0("lastYearRoi")
-      b_2.j.toJson(writer, customScalarAdapters, value.lastYearRoi)
+      writer.name("totalRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      writer.name("totalPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.totalPlaces)
+      writer.name("lastTenFigure")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+      writer.name("lastYearRuns")
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      writer.name("lastYearPlaces")
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      writer.name("roi")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
+      writer.name("lastYearRoi")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi)
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.raltarex.repository.horse.fragment
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 object CompetitorBaseFragmentImpl_ResponseAdapter {
-  object CompetitorBaseFragment : a_2<com.raltarex.repository.horse.fragment.CompetitorBaseFragment> {
+  object CompetitorBaseFragment : Adapter<com.raltarex.repository.horse.fragment.CompetitorBaseFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -29,10 +30,10 @@ object CompetitorBaseFragmentImpl_ResponseAdapter {
         // Branch indexes follow RESPONSE_NAMES. name, slug and owner share one adapter, so
         // swapping their positions would compile yet misassign values.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _owner = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,18 +49,18 @@ object CompetitorBaseFragmentImpl_ResponseAdapter {
      * Writes the four keys in the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.horse.fragment.CompetitorBaseFragment,
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("owner")
-      b_2.i.toJson(writer, customScalarAdapters, value.owner)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("owner")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
     }
   }
 }

@@ -1,14 +1,23 @@
 package com.raltarex.repository.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.GraphQLBoolean
-import json.JsonWriter
 
 object EventBaseFragmentImpl_ResponseAdapter {
-  object EventBaseFragment: ResponseAdapter<com.raltarex.repository.horse.fragment.EventBaseFragment> {
+  object EventBaseFragment: Adapter<com.raltarex.repository.horse.fragment.EventBaseFragment> {
     /**
      * selectName returns an index into this list, so the order here must match the when branches
      * in fromJson. Reordering or inserting a name without renumbering the branches puts values in
@@ -45,35 +54,35 @@ object EventBaseFragmentImpl_ResponseAdapter {
       // this object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.nonNullStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> nameNews = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nameNews = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime is kept as whatever the any adapter yields, not parsed into a date or number
           // type.
-          4 -> startTime = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> eventNumber = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          6 -> eventClass = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> status = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> distance = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          9 -> starters = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          10 -> resultState = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> placeWinners = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          4 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> eventClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> resultState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> placeWinners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The three Boolean fields go through the adapter registered for GraphQLBoolean.type, so
           // a custom adapter for that type changes how they are read and written. The lookup
           // repeats for each field.
           12 -> apprenticeCanClaim =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           13 -> isResulted =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           14 -> isAbandoned =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          15 -> racePrizeMoney = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          15 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // nullable lets a JSON null here become a null TrackCondition instead of being read as
           // an object.
-          16 -> trackCondition = Adapters.nullable(Adapters.obj(TrackCondition)).fromJson(reader, customScalarAdapters)
-          17 -> weather = Adapters.nullable(Adapters.obj(Weather)).fromJson(reader, customScalarAdapters)
-          18 -> pace = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+          16 -> trackCondition = TrackCondition.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> weather = Weather.obj().nullable().fromJson(reader, customScalarAdapters)
+          18 -> pace = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,46 +122,46 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.EventBaseFragment,
     ) {
       writer.name("id")
-      Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameNews")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
       writer.name("startTime")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("eventClass")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
       writer.name("status")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("distance")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("starters")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.starters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("resultState")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.resultState)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultState)
       writer.name("placeWinners")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
       writer.name("apprenticeCanClaim")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters,
           value.apprenticeCanClaim)
       writer.name("isResulted")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters,
           value.isResulted)
       writer.name("isAbandoned")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters,
           value.isAbandoned)
       writer.name("racePrizeMoney")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
       writer.name("trackCondition")
-      Adapters.nullable(Adapters.obj(TrackCondition)).toJson(writer, customScalarAdapters, value.trackCondition)
+      TrackCondition.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
       writer.name("weather")
-      Adapters.nullable(Adapters.obj(Weather)).toJson(writer, customScalarAdapters, value.weather)
+      Weather.obj().nullable().toJson(writer, customScalarAdapters, value.weather)
       writer.name("pace")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.pace)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pace)
     }
   }
 
@@ -160,7 +169,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
    * Reads the object nested under "trackCondition". All three fields are nullable strings, so an
    * empty object gives a TrackCondition with every field null.
    */
-  object TrackCondition: ResponseAdapter<com.raltarex.repository.horse.fragment.EventBaseFragment.TrackCondition> {
+  object TrackCondition: Adapter<com.raltarex.repository.horse.fragment.EventBaseFragment.TrackCondition> {
     /**
      * Indices 0 to 2 must match the branches in fromJson below.
      */
@@ -173,9 +182,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
       var surface: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> overall = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> rating = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> surface = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> overall = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> surface = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,18 +205,18 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.EventBaseFragment.TrackCondition,
     ) {
       writer.name("overall")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.overall)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
       writer.name("rating")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("surface")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.surface)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
     }
   }
 
   /**
    * Reads the object nested under "weather". A missing key leaves its field null.
    */
-  object Weather: ResponseAdapter<com.raltarex.repository.horse.fragment.EventBaseFragment.Weather> {
+  object Weather: Adapter<com.raltarex.repository.horse.fragment.EventBaseFragment.Weather> {
     /**
      * Indices 0 and 1 must match the branches in fromJson below.
      */
@@ -219,8 +228,8 @@ object EventBaseFragmentImpl_ResponseAdapter {
       var conditionIcon: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> condition = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> conditionIcon = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> condition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> conditionIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -237,9 +246,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.EventBaseFragment.Weather,
     ) {
       writer.name("condition")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.condition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.condition)
       writer.name("conditionIcon")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.conditionIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.conditionIcon)
     }
   }
 }

@@ -1,16 +1,21 @@
 package com.raltarex.repository.horse.fragment
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.GraphQLBoolean
-import t8.a_2
-import t8.b_2
-import x8.d_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 internal object MeetingBaseFragmentImpl_ResponseAdapter {
 
-  internal object Country : a_2<com.raltarex.repository.horse.fragment.MeetingBaseFragment.Country> {
+  internal object Country : Adapter<com.raltarex.repository.horse.fragment.MeetingBaseFragment.Country> {
     /**
      * Each name's position here is the index matched in fromJson. Reordering or inserting a name
      * without renumbering the when branches puts values into the wrong field.
@@ -30,10 +35,10 @@ internal object MeetingBaseFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Country id is read with a different adapter from the other strings, and it is required
           // below.
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> iso2 = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> horseCountry = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> iso2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> horseCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,22 +56,22 @@ internal object MeetingBaseFragmentImpl_ResponseAdapter {
      * Writes every field, nulls included, in the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.raltarex.repository.horse.fragment.MeetingBaseFragment.Country,
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("iso2")
-      b_2.i.toJson(writer, customScalarAdapters, value.iso2)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("horseCountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.horseCountry)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("iso2")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso2)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("horseCountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
     }
   }
 
-  internal object Venue : a_2<com.raltarex.repository.horse.fragment.MeetingBaseFragment.Venue> {
+  internal object Venue : Adapter<com.raltarex.repository.horse.fragment.MeetingBaseFragment.Venue> {
     val RESPONSE_NAMES = listOf("id", "name", "state", "slug", "isClockWise", "country")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -80,16 +85,16 @@ internal object MeetingBaseFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> state = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value comes through whatever adapter is registered for GraphQLBoolean. If that
           // adapter yields a non-Boolean, the cast throws ClassCastException.
           4 -> isClockWise =
-              b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters) as Boolean?
-          5 -> country = b_2.b(b_2.d(Country)).fromJson(reader,
+          5 -> country = Country.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -107,28 +112,28 @@ internal object MeetingBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.raltarex.repository.horse.fragment.MeetingBaseFragment.Venue,
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("state")
-      b_2.i.toJson(writer, customScalarAdapters, value.state)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("isClockWise")
-      b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("isClockWise")
+      customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isClockWise)
-      writer.J0("country")
+      writer.name("country")
       // Reuses the Country adapter, so Venue output nests the same four country fields.
-      b_2.b(b_2.d(Country)).toJson(writer, customScalarAdapters, value.country)
+      Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
   }
 
-  internal object MeetingBaseFragment : a_2<com.raltarex.repository.horse.fragment.MeetingBaseFragment> {
+  internal object MeetingBaseFragment : Adapter<com.raltarex.repository.horse.fragment.MeetingBaseFragment> {
     val RESPONSE_NAMES = listOf("id", "name", "meetingDateUtc", "meetingDateLocal",
         "meetingType", "meetingCategory", "meetingStage", "isFuture", "tabStatus", "slug",
         "trackComments", "penetrometer", "railPosition", "showSpeedMaps", "showSectionals",
@@ -159,35 +164,35 @@ internal object MeetingBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike Venue and Country, the meeting id is optional and is passed on without !!.
-          0 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> meetingDateUtc = b_2.m.fromJson(reader, customScalarAdapters)
-          3 -> meetingDateLocal = b_2.m.fromJson(reader, customScalarAdapters)
-          4 -> meetingType = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> meetingCategory = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> meetingStage = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> meetingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> meetingCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // All five Booleans in this fragment share the GraphQLBoolean path and the same cast
           // behaviour as Venue.isClockWise.
           7 -> isFuture =
-              b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters) as Boolean?
           8 -> tabStatus =
-              b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters) as Boolean?
-          9 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-          10 -> trackComments = b_2.i.fromJson(reader, customScalarAdapters)
-          11 -> penetrometer = b_2.j.fromJson(reader, customScalarAdapters)
-          12 -> railPosition = b_2.i.fromJson(reader, customScalarAdapters)
+          9 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> trackComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> penetrometer = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> showSpeedMaps =
-              b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters) as Boolean?
           14 -> showSectionals =
-              b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters) as Boolean?
           15 -> showOdds =
-              b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters) as Boolean?
-          16 -> venue = b_2.b(b_2.d(Venue)).fromJson(reader, customScalarAdapters)
+          16 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -218,49 +223,49 @@ internal object MeetingBaseFragmentImpl_ResponseAdapter {
      * output back.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.raltarex.repository.horse.fragment.MeetingBaseFragment,
     ) {
-      writer.J0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("meetingDateUtc")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateUtc)
-      writer.J0("meetingDateLocal")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateLocal)
-      writer.J0("meetingType")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingType)
-      writer.J0("meetingCategory")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingCategory)
-      writer.J0("meetingStage")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingStage)
-      writer.J0("isFuture")
-      b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("meetingDateLocal")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      writer.name("meetingType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingType)
+      writer.name("meetingCategory")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCategory)
+      writer.name("meetingStage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+      writer.name("isFuture")
+      customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isFuture)
-      writer.J0("tabStatus")
-      b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("tabStatus")
+      customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.tabStatus)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("trackComments")
-      b_2.i.toJson(writer, customScalarAdapters, value.trackComments)
-      writer.J0("penetrometer")
-      b_2.j.toJson(writer, customScalarAdapters, value.penetrometer)
-      writer.J0("railPosition")
-      b_2.i.toJson(writer, customScalarAdapters, value.railPosition)
-      writer.J0("showSpeedMaps")
-      b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("trackComments")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackComments)
+      writer.name("penetrometer")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.penetrometer)
+      writer.name("railPosition")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
+      writer.name("showSpeedMaps")
+      customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.showSpeedMaps)
-      writer.J0("showSectionals")
-      b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("showSectionals")
+      customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.showSectionals)
-      writer.J0("showOdds")
-      b_2.b(customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("showOdds")
+      customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.showOdds)
-      writer.J0("venue")
-      b_2.b(b_2.d(Venue)).toJson(writer, customScalarAdapters, value.venue)
+      writer.name("venue")
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 }

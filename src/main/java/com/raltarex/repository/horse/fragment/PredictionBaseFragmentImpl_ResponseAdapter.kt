@@ -1,13 +1,18 @@
 package com.raltarex.repository.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
 
 public object PredictionBaseFragmentImpl_ResponseAdapter {
-  public object PredictionBaseFragment : ResponseAdapter<com.raltarex.repository.horse.fragment.PredictionBaseFragment> {
+  public object PredictionBaseFragment : Adapter<com.raltarex.repository.horse.fragment.PredictionBaseFragment> {
     /**
      * Positions in this list are the indices matched in fromJson, so reordering or inserting a
      * name shifts which variable each field lands in.
@@ -35,16 +40,16 @@ public object PredictionBaseFragmentImpl_ResponseAdapter {
       while (true) {
         // If a name repeats, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _selectionId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _normSpeedMeasure = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _normSpeedMeasureRatingName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _modelOutput = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _modelRank = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _length = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _winningChance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _speedMeasure = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _finishSpeed = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _selectionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _normSpeedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _normSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _modelOutput = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _modelRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _length = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _winningChance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _speedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _finishSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,34 +79,34 @@ public object PredictionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.PredictionBaseFragment,
     ) {
       writer.name("selectionId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
 
       writer.name("normSpeedMeasure")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
 
       writer.name("normSpeedMeasureRatingName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
 
       writer.name("modelOutput")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
 
       writer.name("modelRank")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
 
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
 
       writer.name("length")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.length)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.length)
 
       writer.name("winningChance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
 
       writer.name("speedMeasure")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
 
       writer.name("finishSpeed")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
     }
   }
 }

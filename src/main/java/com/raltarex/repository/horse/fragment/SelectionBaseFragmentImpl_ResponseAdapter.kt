@@ -1,19 +1,26 @@
 package com.raltarex.repository.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.ClassChange
 import com.raltarex.repository.horse.type.StarRatingCategory
 import com.raltarex.repository.horse.type.adapter.ClassChange_ResponseAdapter
 import com.raltarex.repository.horse.type.adapter.StarRatingCategory_ResponseAdapter
-import json.JsonWriter
 
 @Suppress("warnings")
 public object SelectionBaseFragmentImpl_ResponseAdapter {
   public object SelectionBaseFragment :
-      ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment> {
+      Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment> {
     /**
      * The position of each name here is the branch number in fromJson, so reordering, inserting or
      * removing an entry shifts every later field onto the wrong variable unless the when branches
@@ -59,25 +66,25 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       // variable not set by then keeps its null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _barrierNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _competitorNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _classChange = Adapters.nullable(ClassChange_ResponseAdapter).fromJson(reader,
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _barrierNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _classChange = ClassChange_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> _gearChanges = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _result = Adapters.nullable(Adapters.obj(Result, false)).fromJson(reader,
+          4 -> _gearChanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _result = Result.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> _jockey = Adapters.nullable(Adapters.obj(Jockey, false)).fromJson(reader,
+          7 -> _jockey = Jockey.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _trainer = Adapters.nullable(Adapters.obj(Trainer, false)).fromJson(reader,
+          8 -> _trainer = Trainer.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Unlike its neighbours this list is not wrapped in nullable, so the list itself may not
           // be null. An empty array is accepted and gives an empty list.
-          9 -> _starRatings = Adapters.list(Adapters.obj(StarRating, false)).fromJson(reader,
+          9 -> _starRatings = StarRating.obj().list().fromJson(reader,
               customScalarAdapters)
-          10 -> _formLetters = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _bratalioEdge = Adapters.nullable(Adapters.obj(BratalioEdge, false)).fromJson(reader,
+          10 -> _formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _bratalioEdge = BratalioEdge.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -112,40 +119,40 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("barrierNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
 
       writer.name("competitorNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
 
       writer.name("classChange")
-      Adapters.nullable(ClassChange_ResponseAdapter).toJson(writer, customScalarAdapters, value.classChange)
+      ClassChange_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.classChange)
 
       writer.name("gearChanges")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
 
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result, false)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
 
       writer.name("jockey")
-      Adapters.nullable(Adapters.obj(Jockey, false)).toJson(writer, customScalarAdapters, value.jockey)
+      Jockey.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
 
       writer.name("trainer")
-      Adapters.nullable(Adapters.obj(Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
+      Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
 
       writer.name("starRatings")
-      Adapters.list(Adapters.obj(StarRating, false)).toJson(writer, customScalarAdapters, value.starRatings)
+      StarRating.obj().list().toJson(writer, customScalarAdapters, value.starRatings)
 
       writer.name("formLetters")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
 
       writer.name("bratalioEdge")
-      Adapters.nullable(Adapters.obj(BratalioEdge, false)).toJson(writer, customScalarAdapters, value.bratalioEdge)
+      BratalioEdge.obj().nullable().toJson(writer, customScalarAdapters, value.bratalioEdge)
     }
   }
 
@@ -153,7 +160,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
    * Every field is optional, so an empty object decodes to a Result whose three values are all
    * null.
    */
-  public object Result : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Result> {
+  public object Result : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Result> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "status",
       "finishPosition",
@@ -168,9 +175,9 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       var _margin: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _margin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,13 +194,13 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Result,
     ) {
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("finishPosition")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
 
       writer.name("margin")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
     }
   }
 
@@ -201,7 +208,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
    * Same field set as Trainer, but the stats field is typed to Stats, not Stats1, so the two
    * adapters cannot be swapped even though their shapes match.
    */
-  public object Jockey : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Jockey> {
+  public object Jockey : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Jockey> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -222,12 +229,12 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _stats = Adapters.nullable(Adapters.obj(Stats, false)).fromJson(reader,
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Stats.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -248,22 +255,22 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Jockey,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("initials")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats, false)).toJson(writer, customScalarAdapters, value.stats)
+      Stats.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -271,7 +278,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
    * Shape matches Stats1 field for field. The two are kept as separate types, one for Jockey and
    * one for Trainer, so a change to one does not carry over to the other.
    */
-  public object Stats : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats> {
+  public object Stats : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "lastYearRuns",
       "lastYearPlaces",
@@ -287,9 +294,9 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastYearPlaces = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -309,20 +316,20 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats,
     ) {
       writer.name("lastYearRuns")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
 
       writer.name("lastYearPlaces")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.lastYearPlaces)
 
       writer.name("winPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 
   /**
    * Mirrors Jockey except that stats decodes through Stats1.
    */
-  public object Trainer : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Trainer> {
+  public object Trainer : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Trainer> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -343,12 +350,12 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _stats = Adapters.nullable(Adapters.obj(Stats1, false)).fromJson(reader,
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Stats1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -369,22 +376,22 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Trainer,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("initials")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats1, false)).toJson(writer, customScalarAdapters, value.stats)
+      Stats1.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -392,7 +399,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
    * Same required and optional rules as Stats: runs and places must be present, winPercentage may
    * be null.
    */
-  public object Stats1 : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats1> {
+  public object Stats1 : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats1> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "lastYearRuns",
       "lastYearPlaces",
@@ -406,9 +413,9 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastYearPlaces = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -427,13 +434,13 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment.Stats1,
     ) {
       writer.name("lastYearRuns")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
 
       writer.name("lastYearPlaces")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.lastYearPlaces)
 
       writer.name("winPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 
@@ -441,7 +448,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
    * All three fields are required, and none of the adapters below is nullable, so each key must be
    * present for the entry to decode.
    */
-  public object StarRating : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.StarRating> {
+  public object StarRating : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.StarRating> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "type",
       "rating",
@@ -458,8 +465,8 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
           // The category goes through its own enum adapter rather than a plain string, so the
           // value is turned into StarRatingCategory while reading.
           0 -> _type = StarRatingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _rating = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _field = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _rating = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _field = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -481,10 +488,10 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       StarRatingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("rating")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rating)
 
       writer.name("field")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -492,7 +499,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
    * Holds a single optional value, so an empty object decodes to a BratalioEdge with rating null.
    * This is distinct from the fragment's bratalioEdge being null itself.
    */
-  public object BratalioEdge : ResponseAdapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.BratalioEdge> {
+  public object BratalioEdge : Adapter<com.raltarex.repository.horse.fragment.SelectionBaseFragment.BratalioEdge> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "rating",
     )
@@ -504,7 +511,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       var _rating: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -519,7 +526,7 @@ public object SelectionBaseFragmentImpl_ResponseAdapter {
       `value`: com.raltarex.repository.horse.fragment.SelectionBaseFragment.BratalioEdge,
     ) {
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 }

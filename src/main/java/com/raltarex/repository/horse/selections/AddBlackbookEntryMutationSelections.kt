@@ -1,20 +1,20 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.BlackbookEntry
 import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.GraphQLDateTime
 import com.raltarex.repository.horse.type.GraphQLString
-import t8.h_2
-import t8.m_2
-import t8.o_2
 
 object AddBlackbookEntryMutationSelections {
   /**
    * entityId and entityType are non-null, while comment and both timestamps may be null.
    */
-  private val __addBlackbookEntry: List<m_2> = listOf(
+  private val __addBlackbookEntry: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("comment", GraphQLString.type).build(),
     CompiledField.Builder("entityId", GraphQLString.type.notNull()).build(),
@@ -25,14 +25,14 @@ object AddBlackbookEntryMutationSelections {
 
   /**
    * The alias puts the result under "entry", not "addBlackbookEntry". brand is the fixed string
-   * "raltarex"; the other three arguments are passed through o_2 under their own names.
+   * "raltarex"; the other three arguments are passed through CompiledVariable under their own names.
    */
-  val __root: List<m_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("addBlackbookEntry", BlackbookEntry.type).alias("entry").arguments(listOf(
-      h_2.a_2("brand", "raltarex").a(),
-      h_2.a_2("comment", o_2("comment")).a(),
-      h_2.a_2("entityId", o_2("entityId")).a(),
-      h_2.a_2("entityType", o_2("entityType")).a()
+      CompiledArgument.Builder("brand", "raltarex").build(),
+      CompiledArgument.Builder("comment", CompiledVariable("comment")).build(),
+      CompiledArgument.Builder("entityId", CompiledVariable("entityId")).build(),
+      CompiledArgument.Builder("entityType", CompiledVariable("entityType")).build()
     )).selections(__addBlackbookEntry).build()
   )
 }

@@ -1,5 +1,8 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -23,9 +26,6 @@ import com.raltarex.repository.horse.type.SelectionStarRating
 import com.raltarex.repository.horse.type.StarRatingCategory
 import com.raltarex.repository.horse.type.Trainer
 import com.raltarex.repository.horse.type.Venue
-import graphql.ColorScheme2
-import graphql.FieldArgument
-import graphql.LiveState
 
 /**
  * Field selections for the full-form query, nested from __root down to the leaf lists. Each list
@@ -38,13 +38,13 @@ object GetFullFormQuerySelections {
    * Only id is required. name and slug may be null, so anything displaying a jockey needs a
    * fallback for them.
    */
-  private val __jockey: List<LiveState> = listOf(
+  private val __jockey: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("slug", GraphQLString.type).build()
   )
 
-  private val __venue: List<LiveState> = listOf(
+  private val __venue: List<CompiledSelection> = listOf(
     CompiledField.Builder("nameAbbrev", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build()
   )
@@ -54,7 +54,7 @@ object GetFullFormQuerySelections {
    * meetingDateLocal are requested, and the two can fall on different calendar days, so use the
    * one that matches how the date is shown.
    */
-  private val __meeting: List<LiveState> = listOf(
+  private val __meeting: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("slug", GraphQLString.type).build(),
@@ -70,7 +70,7 @@ object GetFullFormQuerySelections {
    * id is the only required field. benchmarkThreshold is read as a Float while lowestWeight is a
    * String, so comparing them needs parsing first.
    */
-  private val __event: List<LiveState> = listOf(
+  private val __event: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("raltarexId", GraphQLString.type).build(),
     CompiledField.Builder("slug", GraphQLString.type).build(),
@@ -86,11 +86,11 @@ object GetFullFormQuerySelections {
     CompiledField.Builder("meeting", Meeting.type).selections(__meeting).build()
   )
 
-  private val __trainer: List<LiveState> = listOf(
+  private val __trainer: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build()
   )
 
-  private val __competitor: List<LiveState> = listOf(
+  private val __competitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build()
   )
 
@@ -98,7 +98,7 @@ object GetFullFormQuerySelections {
    * All three fields are required, so every rating element is complete once parsed. type is read
    * as StarRatingCategory, not as a plain string.
    */
-  private val __starRatings: List<LiveState> = listOf(
+  private val __starRatings: List<CompiledSelection> = listOf(
     CompiledField.Builder("type", StarRatingCategory.type.notNull()).build(),
     CompiledField.Builder("rating", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("field", GraphQLString.type.notNull()).build()
@@ -108,7 +108,7 @@ object GetFullFormQuerySelections {
    * starRatings is a non-null list of non-null items. A selection without ratings must arrive as
    * an empty list, and neither the list nor any element is ever null after parsing.
    */
-  private val __selection: List<LiveState> = listOf(
+  private val __selection: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("jockeyWeightClaim", GraphQLString.type).build(),
     CompiledField.Builder("status", GraphQLString.type).build(),
@@ -123,27 +123,27 @@ object GetFullFormQuerySelections {
    * l200 to l800 and finish share one shape but are separate lists, so editing one leaves the
    * others unchanged. time is a Float here, unlike the String times in the benchmark block.
    */
-  private val __l200: List<LiveState> = listOf(
+  private val __l200: List<CompiledSelection> = listOf(
     CompiledField.Builder("time", GraphQLFloat.type).build(),
     CompiledField.Builder("position", GraphQLInt.type).build()
   )
 
-  private val __l400: List<LiveState> = listOf(
+  private val __l400: List<CompiledSelection> = listOf(
     CompiledField.Builder("time", GraphQLFloat.type).build(),
     CompiledField.Builder("position", GraphQLInt.type).build()
   )
 
-  private val __l600: List<LiveState> = listOf(
+  private val __l600: List<CompiledSelection> = listOf(
     CompiledField.Builder("time", GraphQLFloat.type).build(),
     CompiledField.Builder("position", GraphQLInt.type).build()
   )
 
-  private val __l800: List<LiveState> = listOf(
+  private val __l800: List<CompiledSelection> = listOf(
     CompiledField.Builder("time", GraphQLFloat.type).build(),
     CompiledField.Builder("position", GraphQLInt.type).build()
   )
 
-  private val __finish: List<LiveState> = listOf(
+  private val __finish: List<CompiledSelection> = listOf(
     CompiledField.Builder("time", GraphQLFloat.type).build(),
     CompiledField.Builder("position", GraphQLInt.type).build()
   )
@@ -152,7 +152,7 @@ object GetFullFormQuerySelections {
    * Any of the five splits may be null, as may sectionalTime itself, so each needs its own null
    * check.
    */
-  private val __sectionalTime: List<LiveState> = listOf(
+  private val __sectionalTime: List<CompiledSelection> = listOf(
     CompiledField.Builder("l200", SectionalTime.type).selections(__l200).build(),
     CompiledField.Builder("l400", SectionalTime.type).selections(__l400).build(),
     CompiledField.Builder("l600", SectionalTime.type).selections(__l600).build(),
@@ -164,7 +164,7 @@ object GetFullFormQuerySelections {
    * The list is nullable and so is each element, so both levels need checking. Within an element
    * only id is required, and time is a String here rather than a Float.
    */
-  private val __competitorPositionSummary: List<LiveState> = listOf(
+  private val __competitorPositionSummary: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("distance", GraphQLInt.type).build(),
     CompiledField.Builder("distanceText", GraphQLString.type).build(),
@@ -177,7 +177,7 @@ object GetFullFormQuerySelections {
    * Every field except id is a nullable String, including times, time differences and positions.
    * Numeric use needs parsing and a fallback for null or unparseable values.
    */
-  private val __competitorFormBenchmark: List<LiveState> = listOf(
+  private val __competitorFormBenchmark: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("competitorFormSummaryId", GraphQLString.type).build(),
     CompiledField.Builder("benchmarkTempo", GraphQLString.type).build(),
@@ -213,7 +213,7 @@ object GetFullFormQuerySelections {
    * the same fields, but margins exist only for second and third. barrier is a String while
    * winnerBarrier, secondBarrier and thirdBarrier are Int, so they are not directly comparable.
    */
-  private val __forms: List<LiveState> = listOf(
+  private val __forms: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("jockey", Jockey.type).selections(__jockey).build(),
     CompiledField.Builder("competitorId", GraphQLString.type).build(),
@@ -290,7 +290,7 @@ object GetFullFormQuerySelections {
   /**
    * count and selectionId are required. forms may be null, but any element present is non-null.
    */
-  private val __competitorForms: List<LiveState> = listOf(
+  private val __competitorForms: List<CompiledSelection> = listOf(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("selectionId", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("forms", SelectionResult.type.notNull().list()).selections(__forms).build()
@@ -298,13 +298,13 @@ object GetFullFormQuerySelections {
 
   /**
    * limit is written into the query as the literal 100, while selectionIds comes from
-   * ColorScheme2. Changing the limit therefore means editing this line. competitorForms is a
+   * CompiledVariable. Changing the limit therefore means editing this line. competitorForms is a
    * nullable list with nullable elements.
    */
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("competitorForms", CompetitorForm.type.list()).arguments(listOf(
-      FieldArgument.Builder("limit", 100).build(),
-      FieldArgument.Builder("selectionIds", ColorScheme2("selectionIds")).build()
+      CompiledArgument.Builder("limit", 100).build(),
+      CompiledArgument.Builder("selectionIds", CompiledVariable("selectionIds")).build()
     )).selections(__competitorForms).build()
   )
 }

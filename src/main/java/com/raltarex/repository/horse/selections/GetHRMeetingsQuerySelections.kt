@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -12,10 +16,6 @@ import com.raltarex.repository.horse.type.Meeting
 import com.raltarex.repository.horse.type.MeetingsGrouped
 import com.raltarex.repository.horse.type.Selection
 import com.raltarex.repository.horse.type.SelectionResult
-import graphql.ColorScheme2
-import graphql.FieldArgument
-import graphql.InlineFragment
-import graphql.LiveState
 
 /**
  * Selections for the grouped meetings query. At each level __typename is requested next to the
@@ -23,12 +23,12 @@ import graphql.LiveState
  * fields.
  */
 object GetHRMeetingsQuerySelections {
-  private val __result: List<LiveState> = listOf(
+  private val __result: List<CompiledSelection> = listOf(
     CompiledField.Builder("status", GraphQLString.type).build(),
     CompiledField.Builder("finishPosition", GraphQLInt.type).build()
   )
 
-  private val __selections: List<LiveState> = listOf(
+  private val __selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
     CompiledField.Builder("result", SelectionResult.type).selections(__result).build()
   )
@@ -37,36 +37,36 @@ object GetHRMeetingsQuerySelections {
    * Removing __typename here would leave the "Event" condition of eventBaseFragmentSelections with
    * nothing to be checked against.
    */
-  private val __events: List<LiveState> = listOf(
+  private val __events: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Event", listOf("Event")).selections(eventBaseFragmentSelections.__root).build(),
+    CompiledFragment.Builder("Event", listOf("Event")).selections(eventBaseFragmentSelections.__root).build(),
     CompiledField.Builder("selections", Selection.type.list()).selections(__selections).build()
   )
 
-  private val __meetings: List<LiveState> = listOf(
+  private val __meetings: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Meeting", listOf("Meeting")).selections(meetingBaseFragmentSelections.__root).build(),
+    CompiledFragment.Builder("Meeting", listOf("Meeting")).selections(meetingBaseFragmentSelections.__root).build(),
     CompiledField.Builder("events", Event.type.list()).selections(__events).build()
   )
 
   /**
    * group is required. meetings may be null, but any meeting present is never null.
    */
-  private val __meetingsGrouped: List<LiveState> = listOf(
+  private val __meetingsGrouped: List<CompiledSelection> = listOf(
     CompiledField.Builder("group", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("meetings", Meeting.type.notNull().list()).selections(__meetings).build()
   )
 
   /**
-   * All four arguments, limit included, come from ColorScheme2 with matching names, unlike the
+   * All four arguments, limit included, come from CompiledVariable with matching names, unlike the
    * fixed limit of 100 in the full-form query.
    */
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetingsGrouped", MeetingsGrouped.type.list()).arguments(listOf(
-      FieldArgument.Builder("endDate", ColorScheme2("endDate")).build(),
-      FieldArgument.Builder("includeRegions", ColorScheme2("includeRegions")).build(),
-      FieldArgument.Builder("limit", ColorScheme2("limit")).build(),
-      FieldArgument.Builder("startDate", ColorScheme2("startDate")).build()
+      CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+      CompiledArgument.Builder("includeRegions", CompiledVariable("includeRegions")).build(),
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()
     )).selections(__meetingsGrouped).build()
   )
 }

@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -27,10 +31,6 @@ import com.raltarex.repository.horse.type.Selection
 import com.raltarex.repository.horse.type.SelectionComment
 import com.raltarex.repository.horse.type.Stats
 import com.raltarex.repository.horse.type.Venue
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
 
 /**
  * Selection tree for the race form guide query, starting at __root. Each private list is declared
@@ -42,7 +42,7 @@ public object GetRaceFormGuideQuerySelections {
    * Prize rows per place. Both fields are nullable, so a row may carry a position with no value,
    * or a value with no position.
    */
-  private val __prizeMoney: List<LiveState> = listOf(
+  private val __prizeMoney: List<CompiledSelection> = listOf(
     CompiledField.Builder("position", GraphQLString.type).build(),
     CompiledField.Builder("value", GraphQLFloat.type).build()
   )
@@ -50,7 +50,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Entry conditions as type and description pairs, both nullable.
    */
-  private val __entryConditions: List<LiveState> = listOf(
+  private val __entryConditions: List<CompiledSelection> = listOf(
     CompiledField.Builder("type", GraphQLString.type).build(),
     CompiledField.Builder("description", GraphQLString.type).build()
   )
@@ -59,10 +59,10 @@ public object GetRaceFormGuideQuerySelections {
    * __typename is requested beside the inline fragment so the returned type can be checked against
    * possibleTypes before the Prediction fragment fields are read.
    */
-  private val __prediction: List<LiveState> = listOf(
+  private val __prediction: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
-      type = "Prediction",
+    CompiledFragment.Builder(
+      typeCondition = "Prediction",
       possibleTypes = listOf("Prediction")
     ).selections(predictionBaseFragmentSelections.__root)
     .build()
@@ -75,7 +75,7 @@ public object GetRaceFormGuideQuerySelections {
    * sectional average field may be null too. Code reading this object should only null-check the
    * fields declared nullable here.
    */
-  private val __stats: List<LiveState> = listOf(
+  private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder("winPercentage", GraphQLFloat.type).build(),
     CompiledField.Builder("placePercentage", GraphQLFloat.type).build(),
     CompiledField.Builder("dryWinPercentage", GraphQLFloat.type).build(),
@@ -168,7 +168,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Dam reference. id is non-null and name may be absent.
    */
-  private val __motherCompetitor: List<LiveState> = listOf(
+  private val __motherCompetitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build()
   )
@@ -177,7 +177,7 @@ public object GetRaceFormGuideQuerySelections {
    * Reduced BreedingStats for the sire. It holds four fields only, unlike the full Stats list
    * __stats used for the runner itself.
    */
-  private val __stats1: List<LiveState> = listOf(
+  private val __stats1: List<CompiledSelection> = listOf(
     CompiledField.Builder("totalRuns", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("winPercentage", GraphQLFloat.type).build(),
     CompiledField.Builder("wetWinPercentage", GraphQLFloat.type).build(),
@@ -187,7 +187,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Sire reference. Unlike __motherCompetitor, it also nests BreedingStats through __stats1.
    */
-  private val __fatherCompetitor: List<LiveState> = listOf(
+  private val __fatherCompetitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("stats", BreedingStats.type)
@@ -198,7 +198,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Only the ISO 3 country code of the horse is selected.
    */
-  private val __horseCountry: List<LiveState> = listOf(
+  private val __horseCountry: List<CompiledSelection> = listOf(
     CompiledField.Builder("iso3", GraphQLString.type).build()
   )
 
@@ -208,10 +208,10 @@ public object GetRaceFormGuideQuerySelections {
    * fatherCompetitor objects with ids. Every one of these fields is nullable, so the two forms can
    * disagree in which parts are present.
    */
-  private val __competitor: List<LiveState> = listOf(
+  private val __competitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
-      type = "Competitor",
+    CompiledFragment.Builder(
+      typeCondition = "Competitor",
       possibleTypes = listOf("Competitor")
     ).selections(competitorBaseFragmentSelections.__root)
     .build(),
@@ -239,7 +239,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Tip position and text for each comment, both nullable.
    */
-  private val __selectionComments: List<LiveState> = listOf(
+  private val __selectionComments: List<CompiledSelection> = listOf(
     CompiledField.Builder("tipPosition", GraphQLInt.type).build(),
     CompiledField.Builder("comments", GraphQLString.type).build()
   )
@@ -247,7 +247,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Only the rating, a nullable float, is taken from bratalioEdge.
    */
-  private val __bratalioEdge: List<LiveState> = listOf(
+  private val __bratalioEdge: List<CompiledSelection> = listOf(
     CompiledField.Builder("rating", GraphQLFloat.type).build()
   )
 
@@ -256,10 +256,10 @@ public object GetRaceFormGuideQuerySelections {
    * "raltarex" rather than a query input, so every request gets comments for that same brand. The
    * nested prediction, stats, competitor and bratalioEdge objects are all nullable.
    */
-  private val __selections: List<LiveState> = listOf(
+  private val __selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
-      type = "Selection",
+    CompiledFragment.Builder(
+      typeCondition = "Selection",
       possibleTypes = listOf("Selection")
     ).selections(selectionBaseFragmentSelections.__root)
     .build(),
@@ -281,7 +281,7 @@ public object GetRaceFormGuideQuerySelections {
     CompiledField.Builder("startingPrice", GraphQLFloat.type).build(),
     CompiledField.Builder("selectionComments", SelectionComment.type.list())
     .arguments(listOf(
-      Argument.Builder("brand", "raltarex").build()
+      CompiledArgument.Builder("brand", "raltarex").build()
     ))
     .selections(__selectionComments)
     .build(),
@@ -294,7 +294,7 @@ public object GetRaceFormGuideQuerySelections {
    * Exotic result rows. Every field is declared non-null, and amount and results are strings
    * rather than numbers.
    */
-  private val __exoticResult: List<LiveState> = listOf(
+  private val __exoticResult: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("tote", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("exoticMarket", GraphQLString.type.notNull()).build(),
@@ -305,14 +305,14 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Event comments carry only their text, which may be null.
    */
-  private val __comments1: List<LiveState> = listOf(
+  private val __comments1: List<CompiledSelection> = listOf(
     CompiledField.Builder("comment", GraphQLString.type).build()
   )
 
   /**
    * isClockWise is nullable, so a venue may give no direction.
    */
-  private val __venue: List<LiveState> = listOf(
+  private val __venue: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("isClockWise", GraphQLBoolean.type).build()
@@ -321,7 +321,7 @@ public object GetRaceFormGuideQuerySelections {
   /**
    * Meeting stage and venue, and the venue may be null.
    */
-  private val __meeting: List<LiveState> = listOf(
+  private val __meeting: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetingStage", GraphQLString.type).build(),
     CompiledField.Builder("venue", Venue.type)
     .selections(__venue)
@@ -333,10 +333,10 @@ public object GetRaceFormGuideQuerySelections {
    * as selectionComments. Every list here (prizeMoney, entryConditions, selections, exoticResult
    * and comments) is nullable and allows null items.
    */
-  private val __event: List<LiveState> = listOf(
+  private val __event: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
-      type = "Event",
+    CompiledFragment.Builder(
+      typeCondition = "Event",
       possibleTypes = listOf("Event")
     ).selections(eventBaseFragmentSelections.__root)
     .build(),
@@ -357,7 +357,7 @@ public object GetRaceFormGuideQuerySelections {
     .build(),
     CompiledField.Builder("comments", EventComment.type.list())
     .arguments(listOf(
-      Argument.Builder("brand", "raltarex").build()
+      CompiledArgument.Builder("brand", "raltarex").build()
     ))
     .selections(__comments1)
     .build(),
@@ -367,13 +367,13 @@ public object GetRaceFormGuideQuerySelections {
   )
 
   /**
-   * Single entry point. event is looked up by an id argument built from ColorScheme2("raceId"),
+   * Single entry point. event is looked up by an id argument built from CompiledVariable("raceId"),
    * and the result may be null.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("event", Event.type)
     .arguments(listOf(
-      Argument.Builder("id", ColorScheme2("raceId")).build()
+      CompiledArgument.Builder("id", CompiledVariable("raceId")).build()
     ))
     .selections(__event)
     .build()

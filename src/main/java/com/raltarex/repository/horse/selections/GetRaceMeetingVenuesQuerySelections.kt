@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -7,10 +11,6 @@ import com.raltarex.repository.horse.fragment.selections.meetingBaseFragmentSele
 import com.raltarex.repository.horse.type.GraphQLString
 import com.raltarex.repository.horse.type.Meeting
 import com.raltarex.repository.horse.type.MeetingsGrouped
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
 
 /**
  * Grouped meetings for the venues query, starting at __root.
@@ -20,10 +20,10 @@ public object GetRaceMeetingVenuesQuerySelections {
    * __typename sits beside the inline fragment so the returned type can be checked against
    * "Meeting" before the fragment fields are read.
    */
-  private val __meetings: List<LiveState> = listOf(
+  private val __meetings: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
-      type = "Meeting",
+    CompiledFragment.Builder(
+      typeCondition = "Meeting",
       possibleTypes = listOf("Meeting")
     ).selections(meetingBaseFragmentSelections.__root)
     .build()
@@ -32,7 +32,7 @@ public object GetRaceMeetingVenuesQuerySelections {
   /**
    * group is non-null. The meetings list may be null but never holds null items.
    */
-  private val __meetingsGrouped: List<LiveState> = listOf(
+  private val __meetingsGrouped: List<CompiledSelection> = listOf(
     CompiledField.Builder("group", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("meetings", Meeting.type.notNull().list())
     .selections(__meetings)
@@ -40,16 +40,16 @@ public object GetRaceMeetingVenuesQuerySelections {
   )
 
   /**
-   * All four arguments come from ColorScheme2 values named after the arguments. The outer list and
+   * All four arguments come from CompiledVariable values named after the arguments. The outer list and
    * the groups in it may be null.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetingsGrouped", MeetingsGrouped.type.list())
     .arguments(listOf(
-      Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-      Argument.Builder("includeRegions", ColorScheme2("includeRegions")).build(),
-      Argument.Builder("limit", ColorScheme2("limit")).build(),
-      Argument.Builder("startDate", ColorScheme2("startDate")).build()
+      CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+      CompiledArgument.Builder("includeRegions", CompiledVariable("includeRegions")).build(),
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()
     ))
     .selections(__meetingsGrouped)
     .build()

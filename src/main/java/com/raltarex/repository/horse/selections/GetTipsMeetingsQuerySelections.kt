@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -15,10 +19,6 @@ import com.raltarex.repository.horse.type.Meeting
 import com.raltarex.repository.horse.type.MeetingsGrouped
 import com.raltarex.repository.horse.type.Selection
 import com.raltarex.repository.horse.type.SelectionComment
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
 
 /**
  * This has the same meetingsGrouped shape and arguments as the resulted-meetings query, but events
@@ -26,19 +26,19 @@ import compiled.LiveState
  * competitor and tip data. Lists stay leaf first so no parent captures an uninitialised child.
  */
 object GetTipsMeetingsQuerySelections {
-  private val __comments: List<LiveState> = listOf(
+  private val __comments: List<CompiledSelection> = listOf(
     CompiledField.Builder("comment", GraphQLString.type).build()
   )
 
   /**
    * smallImageUrl is requested in addition to the shared competitor fragment.
    */
-  private val __competitor: List<LiveState> = listOf(
+  private val __competitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "Competitor",
       listOf("Competitor")
-    ).selections(competitorBaseFragmentSelections.get__root()).build(),
+    ).selections(competitorBaseFragmentSelections.__root).build(),
     CompiledField.Builder("smallImageUrl", GraphQLString.type).build()
   )
 
@@ -46,7 +46,7 @@ object GetTipsMeetingsQuerySelections {
    * Here comments is a plain nullable string on SelectionComment. It is not the list of
    * EventComment objects requested on events under the same name.
    */
-  private val __selectionComments: List<LiveState> = listOf(
+  private val __selectionComments: List<CompiledSelection> = listOf(
     CompiledField.Builder("tipPosition", GraphQLInt.type).build(),
     CompiledField.Builder("comments", GraphQLString.type).build()
   )
@@ -55,25 +55,25 @@ object GetTipsMeetingsQuerySelections {
    * id is the only non-null field at this level. barrierNumber is a string while competitorNumber
    * is an int. selectionComments, like event comments, passes brand as the literal "raltarex".
    */
-  private val __selections: List<LiveState> = listOf(
+  private val __selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("barrierNumber", GraphQLString.type).build(),
     CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
     CompiledField.Builder("status", GraphQLString.type).build(),
     CompiledField.Builder("competitor", Competitor.type).selections(__competitor).build(),
     CompiledField.Builder("selectionComments", SelectionComment.type.list()).arguments(listOf(
-          Argument.Builder("brand",
+          CompiledArgument.Builder("brand",
           "raltarex").build())).selections(__selectionComments).build()
   )
 
-  private val __events: List<LiveState> = listOf(
+  private val __events: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "Event",
       listOf("Event")
-    ).selections(eventBaseFragmentSelections.get__root()).build(),
+    ).selections(eventBaseFragmentSelections.__root).build(),
     CompiledField.Builder("comments", EventComment.type.list()).arguments(listOf(
-          Argument.Builder("brand",
+          CompiledArgument.Builder("brand",
           "raltarex").build())).selections(__comments).build(),
     CompiledField.Builder("selections", Selection.type.list()).selections(__selections).build()
   )
@@ -81,29 +81,29 @@ object GetTipsMeetingsQuerySelections {
   /**
    * events is requested without arguments here, so resulted and unresulted events both come back.
    */
-  private val __meetings: List<LiveState> = listOf(
+  private val __meetings: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "Meeting",
       listOf("Meeting")
-    ).selections(meetingBaseFragmentSelections.get__root()).build(),
+    ).selections(meetingBaseFragmentSelections.__root).build(),
     CompiledField.Builder("events", Event.type.list()).selections(__events).build()
   )
 
-  private val __meetingsGrouped: List<LiveState> = listOf(
+  private val __meetingsGrouped: List<CompiledSelection> = listOf(
     CompiledField.Builder("group", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("meetings", Meeting.type.notNull().list()).selections(__meetings).build()
   )
 
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetingsGrouped", MeetingsGrouped.type.list()).arguments(listOf(
-          Argument.Builder("endDate",
-          ColorScheme2("endDate")).build(),
-          Argument.Builder("includeRegions",
-          ColorScheme2("includeRegions")).build(),
-          Argument.Builder("limit",
-          ColorScheme2("limit")).build(),
-          Argument.Builder("startDate",
-          ColorScheme2("startDate")).build())).selections(__meetingsGrouped).build()
+          CompiledArgument.Builder("endDate",
+          CompiledVariable("endDate")).build(),
+          CompiledArgument.Builder("includeRegions",
+          CompiledVariable("includeRegions")).build(),
+          CompiledArgument.Builder("limit",
+          CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("startDate",
+          CompiledVariable("startDate")).build())).selections(__meetingsGrouped).build()
   )
 }

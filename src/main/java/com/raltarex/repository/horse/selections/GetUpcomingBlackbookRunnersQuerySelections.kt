@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -9,59 +13,55 @@ import com.raltarex.repository.horse.type.BlackbookSelection
 import com.raltarex.repository.horse.type.BlackbookSelections
 import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
 
 /**
  * Paged list of upcoming blackbook runners. It uses the same getBlackbook root and brand as the
  * count query, but adds entityType, limit, offset, orderBy and state.
  */
 object GetUpcomingBlackbookRunnersQuerySelections {
-  private val __selections: List<LiveState> = listOf(
+  private val __selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookSelection",
       listOf("BlackbookSelection")
-    ).selections(blackbookSelectionFragmentSelections.get__root()).build()
+    ).selections(blackbookSelectionFragmentSelections.__root).build()
   )
 
   /**
    * count is non-null within the result object, even when the selections list is null.
    */
-  private val __upcomingRunnersFiltered: List<LiveState> = listOf(
+  private val __upcomingRunnersFiltered: List<CompiledSelection> = listOf(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("selections", BlackbookSelection.type.list()).selections(__selections).build()
   )
 
   /**
-   * Eight arguments, each built from ColorScheme2 under its own name. GraphQL arguments are
+   * Eight arguments, each built from CompiledVariable under its own name. GraphQL arguments are
    * unordered, so the alphabetical order here carries no meaning.
    */
-  private val __getBlackbook: List<LiveState> = listOf(
+  private val __getBlackbook: List<CompiledSelection> = listOf(
     CompiledField.Builder("upcomingRunnersFiltered", BlackbookSelections.type).arguments(listOf(
-          Argument.Builder("endDate",
-          ColorScheme2("endDate")).build(),
-          Argument.Builder("entityType",
-          ColorScheme2("entityType")).build(),
-          Argument.Builder("limit",
-          ColorScheme2("limit")).build(),
-          Argument.Builder("offset",
-          ColorScheme2("offset")).build(),
-          Argument.Builder("orderBy",
-          ColorScheme2("orderBy")).build(),
-          Argument.Builder("startDate",
-          ColorScheme2("startDate")).build(),
-          Argument.Builder("startTime",
-          ColorScheme2("startTime")).build(),
-          Argument.Builder("state",
-          ColorScheme2("state")).build())).selections(__upcomingRunnersFiltered).build()
+          CompiledArgument.Builder("endDate",
+          CompiledVariable("endDate")).build(),
+          CompiledArgument.Builder("entityType",
+          CompiledVariable("entityType")).build(),
+          CompiledArgument.Builder("limit",
+          CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("offset",
+          CompiledVariable("offset")).build(),
+          CompiledArgument.Builder("orderBy",
+          CompiledVariable("orderBy")).build(),
+          CompiledArgument.Builder("startDate",
+          CompiledVariable("startDate")).build(),
+          CompiledArgument.Builder("startTime",
+          CompiledVariable("startTime")).build(),
+          CompiledArgument.Builder("state",
+          CompiledVariable("state")).build())).selections(__upcomingRunnersFiltered).build()
   )
 
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("getBlackbook", Blackbook.type).arguments(listOf(
-          Argument.Builder("brand",
+          CompiledArgument.Builder("brand",
           "raltarex").build())).selections(__getBlackbook).build()
   )
 }

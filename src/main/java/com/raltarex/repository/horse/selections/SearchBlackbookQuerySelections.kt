@@ -1,5 +1,9 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -7,10 +11,6 @@ import com.raltarex.repository.horse.fragment.selections.blackbookSearchEntryFra
 import com.raltarex.repository.horse.type.BlackbookSearch
 import com.raltarex.repository.horse.type.BlackbookSearchEntity
 import com.raltarex.repository.horse.type.GraphQLString
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
 
 /**
  * Blackbook name search across five categories. Each category repeats the same __typename and
@@ -18,50 +18,50 @@ import compiled.LiveState
  * unchanged.
  */
 object SearchBlackbookQuerySelections {
-  private val __horses: List<LiveState> = listOf(
+  private val __horses: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookSearchEntity",
       listOf("BlackbookSearchEntity")
-    ).selections(blackbookSearchEntryFragmentSelections.get__root()).build()
+    ).selections(blackbookSearchEntryFragmentSelections.__root).build()
   )
 
-  private val __sires: List<LiveState> = listOf(
+  private val __sires: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookSearchEntity",
       listOf("BlackbookSearchEntity")
-    ).selections(blackbookSearchEntryFragmentSelections.get__root()).build()
+    ).selections(blackbookSearchEntryFragmentSelections.__root).build()
   )
 
-  private val __jockeys: List<LiveState> = listOf(
+  private val __jockeys: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookSearchEntity",
       listOf("BlackbookSearchEntity")
-    ).selections(blackbookSearchEntryFragmentSelections.get__root()).build()
+    ).selections(blackbookSearchEntryFragmentSelections.__root).build()
   )
 
-  private val __trainers: List<LiveState> = listOf(
+  private val __trainers: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookSearchEntity",
       listOf("BlackbookSearchEntity")
-    ).selections(blackbookSearchEntryFragmentSelections.get__root()).build()
+    ).selections(blackbookSearchEntryFragmentSelections.__root).build()
   )
 
-  private val __dams: List<LiveState> = listOf(
+  private val __dams: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookSearchEntity",
       listOf("BlackbookSearchEntity")
-    ).selections(blackbookSearchEntryFragmentSelections.get__root()).build()
+    ).selections(blackbookSearchEntryFragmentSelections.__root).build()
   )
 
   /**
    * Each of the five fields is a nullable list whose items may also be null.
    */
-  private val __searchBlackbook: List<LiveState> = listOf(
+  private val __searchBlackbook: List<CompiledSelection> = listOf(
     CompiledField.Builder("horses", BlackbookSearchEntity.type.list()).selections(__horses).build(),
     CompiledField.Builder("sires", BlackbookSearchEntity.type.list()).selections(__sires).build(),
     CompiledField.Builder("jockeys", BlackbookSearchEntity.type.list()).selections(__jockeys).build(),
@@ -72,13 +72,13 @@ object SearchBlackbookQuerySelections {
   /**
    * The alias puts the result under the response key "SearchResults" instead of "searchBlackbook",
    * so parsing must read that key. brand is fixed to "raltarex" and nameLike is built from
-   * ColorScheme2 by name.
+   * CompiledVariable by name.
    */
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("searchBlackbook", BlackbookSearch.type).alias("SearchResults").arguments(listOf(
-          Argument.Builder("brand",
+          CompiledArgument.Builder("brand",
           "raltarex").build(),
-          Argument.Builder("nameLike",
-          ColorScheme2("nameLike")).build())).selections(__searchBlackbook).build()
+          CompiledArgument.Builder("nameLike",
+          CompiledVariable("nameLike")).build())).selections(__searchBlackbook).build()
   )
 }

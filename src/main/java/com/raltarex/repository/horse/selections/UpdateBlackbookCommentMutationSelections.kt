@@ -1,41 +1,41 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.fragment.selections.blackbookEntryFragmentSelections
 import com.raltarex.repository.horse.type.BlackbookEntry
 import com.raltarex.repository.horse.type.GraphQLString
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
 
 /**
  * Updates a blackbook comment and reads the whole entry back through the shared BlackbookEntry
  * fragment.
  */
 object UpdateBlackbookCommentMutationSelections {
-  private val __updateBlackbookComment: List<LiveState> = listOf(
+  private val __updateBlackbookComment: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookEntry",
       listOf("BlackbookEntry")
-    ).selections(blackbookEntryFragmentSelections.get__root()).build()
+    ).selections(blackbookEntryFragmentSelections.__root).build()
   )
 
   /**
    * The alias puts the result under "entry". comment, entityId and entityType are built from
-   * ColorScheme2 by name, and brand is the literal "raltarex".
+   * CompiledVariable by name, and brand is the literal "raltarex".
    */
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("updateBlackbookComment", BlackbookEntry.type).alias("entry").arguments(listOf(
-          Argument.Builder("brand",
+          CompiledArgument.Builder("brand",
           "raltarex").build(),
-          Argument.Builder("comment",
-          ColorScheme2("comment")).build(),
-          Argument.Builder("entityId",
-          ColorScheme2("entityId")).build(),
-          Argument.Builder("entityType",
-          ColorScheme2("entityType")).build())).selections(__updateBlackbookComment).build()
+          CompiledArgument.Builder("comment",
+          CompiledVariable("comment")).build(),
+          CompiledArgument.Builder("entityId",
+          CompiledVariable("entityId")).build(),
+          CompiledArgument.Builder("entityType",
+          CompiledVariable("entityType")).build())).selections(__updateBlackbookComment).build()
   )
 }

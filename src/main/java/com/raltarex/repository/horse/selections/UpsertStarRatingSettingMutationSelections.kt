@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
 import com.raltarex.repository.horse.type.StarRatingSetting
-import graphql.ColorScheme2
-import graphql.FieldArgument
-import graphql.LiveState
 
 object UpsertStarRatingSettingMutationSelections {
     /**
@@ -19,18 +19,18 @@ object UpsertStarRatingSettingMutationSelections {
 
     /**
      * The brand argument is the fixed literal "raltarex", so every request sends it whatever the
-     * caller wants. Only starRatingSettings is built through ColorScheme2.
+     * caller wants. Only starRatingSettings is built through CompiledVariable.
      */
-    val __root: List<LiveState> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "upsertStarRatingSetting",
             StarRatingSetting.type
         ).arguments(
             listOf(
-                FieldArgument.Builder("brand", "raltarex").build(),
-                FieldArgument.Builder(
+                CompiledArgument.Builder("brand", "raltarex").build(),
+                CompiledArgument.Builder(
                     "starRatingSettings",
-                    ColorScheme2("starRatingSettings")
+                    CompiledVariable("starRatingSettings")
                 ).build()
             )
         ).selections(__upsertStarRatingSetting).build()

@@ -1,12 +1,11 @@
 package com.raltarex.repository.horse.type
 
-import com.apollographql.apollo3.api.m_2
-
+import com.apollographql.apollo3.api.ObjectType
 class BlackbookSearch {
     companion object {
         /**
          * The type name string "BlackbookSearch" matches this class's name.
          */
-        val type: m_2 = m_2.a_2("BlackbookSearch").a()
+        val type: ObjectType = ObjectType.Builder("BlackbookSearch").build()
     }
 }

@@ -1,12 +1,11 @@
 package com.raltarex.repository.horse.type
 
-import com.apollographql.apollo3.api.m_2
-
+import com.apollographql.apollo3.api.ObjectType
 class BlackbookSelections {
     companion object {
         /**
          * The type name string "BlackbookSelections" is plural, like this class name.
          */
-        val type: m_2 = m_2.a_2("BlackbookSelections").a()
+        val type: ObjectType = ObjectType.Builder("BlackbookSelections").build()
     }
 }

@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import graphql.GraphQLEnumType
-
+import com.apollographql.apollo3.api.EnumType
 enum class Brand(
     val rawValue: String,
 ) {
@@ -14,14 +13,14 @@ enum class Brand(
     ;
 
     companion object {
-        val type: GraphQLEnumType =
-            GraphQLEnumType(
+        val type: EnumType =
+            EnumType(
                 "Brand",
                 listOf("bratalio", "raltarex", "odds", "greyhoundRecorder", "fanOdds")
             )
 
         /**
-         * UNKNOWN__ is left out here, matching the list given to GraphQLEnumType above.
+         * UNKNOWN__ is left out here, matching the list given to EnumType above.
          */
         fun knownValues(): Array<Brand> = arrayOf(bratalio, raltarex, odds, greyhoundRecorder, fanOdds)
 

@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import graphql.GraphQLEnumType
-
+import com.apollographql.apollo3.api.EnumType
 enum class ClassChange(
     val rawValue: String,
 ) {
@@ -12,8 +11,8 @@ enum class ClassChange(
     ;
 
     companion object {
-        val type: GraphQLEnumType =
-            GraphQLEnumType(
+        val type: EnumType =
+            EnumType(
                 "ClassChange",
                 listOf("U", "D", "S")
             )

@@ -1,12 +1,11 @@
 package com.raltarex.repository.horse.type
 
-import com.apollographql.apollo3.api.m_2
-
+import com.apollographql.apollo3.api.ObjectType
 class CompetitorFormBenchmark {
     companion object {
         /**
          * The type name string "CompetitorFormBenchmark" matches this class's name.
          */
-        val type: m_2 = m_2.a_2("CompetitorFormBenchmark").a()
+        val type: ObjectType = ObjectType.Builder("CompetitorFormBenchmark").build()
     }
 }

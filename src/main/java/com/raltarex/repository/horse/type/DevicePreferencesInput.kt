@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import graphql.OptionalInput
-
+import com.apollographql.apollo3.api.Optional
 /**
  * brand, deviceId and registrationToken are required. Every other field defaults to Absent, which
  * stays distinct from a present null. appVersion's type admits no null, so it is either absent or
@@ -11,17 +10,17 @@ data class DevicePreferencesInput(
   val brand: Brand,
   val deviceId: String,
   val registrationToken: String,
-  val appVersion: OptionalInput<String> = OptionalInput.Absent,
-  val platform: OptionalInput<Platform?> = OptionalInput.Absent,
-  val notifyMyFormFinderPresets: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyRecommendedFormFinderPresets: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyBlackbookFormGuide: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyBlackbookOdds: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyBlackbookRaces: OptionalInput<NotifyBlackbookRacesOptions?> = OptionalInput.Absent,
-  val notifyShortlistRaces: OptionalInput<NotifyShortlistRacesOptions?> = OptionalInput.Absent,
-  val notifyShortlistResults: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyNews: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyMarketMovers: OptionalInput<Boolean?> = OptionalInput.Absent,
-  val notifyRealtime: OptionalInput<List<String?>?> = OptionalInput.Absent,
-  val isTestApp: OptionalInput<Boolean?> = OptionalInput.Absent,
+  val appVersion: Optional<String> = Optional.Absent,
+  val platform: Optional<Platform?> = Optional.Absent,
+  val notifyMyFormFinderPresets: Optional<Boolean?> = Optional.Absent,
+  val notifyRecommendedFormFinderPresets: Optional<Boolean?> = Optional.Absent,
+  val notifyBlackbookFormGuide: Optional<Boolean?> = Optional.Absent,
+  val notifyBlackbookOdds: Optional<Boolean?> = Optional.Absent,
+  val notifyBlackbookRaces: Optional<NotifyBlackbookRacesOptions?> = Optional.Absent,
+  val notifyShortlistRaces: Optional<NotifyShortlistRacesOptions?> = Optional.Absent,
+  val notifyShortlistResults: Optional<Boolean?> = Optional.Absent,
+  val notifyNews: Optional<Boolean?> = Optional.Absent,
+  val notifyMarketMovers: Optional<Boolean?> = Optional.Absent,
+  val notifyRealtime: Optional<List<String>?> = Optional.Absent,
+  val isTestApp: Optional<Boolean?> = Optional.Absent,
 )

@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import graphql.UnionType
-
+import com.apollographql.apollo3.api.UnionType
 /**
  * Union of the competitor, jockey, trainer and competitor breeding types.
  */

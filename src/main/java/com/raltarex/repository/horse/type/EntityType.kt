@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import graphql.EnumType
-
+import com.apollographql.apollo3.api.EnumType
 /**
  * An entity type for each of the types of entities included in the Entity union.
  */

@@ -1,12 +1,11 @@
 package com.raltarex.repository.horse.type
 
-import com.apollographql.apollo3.api.m_2
-
+import com.apollographql.apollo3.api.ObjectType
 class EventPrizeMoney {
   companion object {
     /**
      * Built once, when this companion object is initialised.
      */
-    val type: m_2 = m_2.a_2("EventPrizeMoney").a()
+    val type: ObjectType = ObjectType.Builder("EventPrizeMoney").build()
   }
 }

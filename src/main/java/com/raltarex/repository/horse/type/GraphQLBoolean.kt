@@ -1,12 +1,11 @@
 package com.raltarex.repository.horse.type
 
-import graphql.ScalarType
-
+import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLBoolean {
   companion object {
     /**
      * The Kotlin class is named by a string, so renaming it gets no compile-time check.
      */
-    val type: ScalarType = ScalarType("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

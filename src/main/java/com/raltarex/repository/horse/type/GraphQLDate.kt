@@ -1,13 +1,12 @@
 package com.raltarex.repository.horse.type
 
-import t8.p_2
-
+import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLDate {
   companion object {
     /**
      * Pairs the schema name with "kotlin.Any", so no narrower Kotlin type is named.
      */
-    val type: p_2 = p_2(
+    val type: CustomScalarType = CustomScalarType(
           "GraphQLDate",
           "kotlin.Any"
         )

@@ -1,13 +1,12 @@
 package com.raltarex.repository.horse.type
 
-import t8.p_2
-
+import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
      * The schema name "Float" is paired with the Kotlin type "kotlin.Float".
      */
-    val type: p_2 = p_2(
+    val type: CustomScalarType = CustomScalarType(
           "Float",
           "kotlin.Float"
         )

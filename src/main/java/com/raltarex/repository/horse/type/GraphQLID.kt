@@ -1,13 +1,12 @@
 package com.raltarex.repository.horse.type
 
-import t8.p_2
-
+import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLID {
   companion object {
     /**
      * IDs are paired with "kotlin.String", so values are handled as text.
      */
-    val type: p_2 = p_2(
+    val type: CustomScalarType = CustomScalarType(
           "ID",
           "kotlin.String"
         )

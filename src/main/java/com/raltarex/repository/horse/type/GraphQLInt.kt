@@ -1,13 +1,12 @@
 package com.raltarex.repository.horse.type
 
-import t8.p_2
-
+import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLInt {
   companion object {
     /**
      * The schema name "Int" is paired with the Kotlin type "kotlin.Int".
      */
-    val type: p_2 = p_2(
+    val type: CustomScalarType = CustomScalarType(
           "Int",
           "kotlin.Int"
         )

@@ -1,13 +1,12 @@
 package com.raltarex.repository.horse.type
 
-import t8.p_2
-
+import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLString {
   companion object {
     /**
      * The schema name "String" is paired with the Kotlin type "kotlin.String".
      */
-    val type: p_2 = p_2(
+    val type: CustomScalarType = CustomScalarType(
           "String",
           "kotlin.String"
         )

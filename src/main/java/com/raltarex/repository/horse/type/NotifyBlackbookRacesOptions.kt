@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import t8.r_2
-
+import com.apollographql.apollo3.api.EnumType
 /**
  * Each rawValue equals its constant's name; UNKNOWN__ stands for any unrecognised server value.
  */
@@ -15,7 +14,7 @@ enum class NotifyBlackbookRacesOptions(val rawValue: String) {
     /**
      * Lists only the real schema values; UNKNOWN__ is deliberately absent and must stay so.
      */
-    val type: r_2 = r_2(
+    val type: EnumType = EnumType(
             "NotifyBlackbookRacesOptions",
             listOf("Never", "TenMinutesBefore", "ThirtyMinutesBefore")
           )

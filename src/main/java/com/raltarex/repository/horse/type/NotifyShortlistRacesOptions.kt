@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import t8.r_2
-
+import com.apollographql.apollo3.api.EnumType
 /**
  * Unlike the blackbook options, this set includes FiveMinutesBefore; UNKNOWN__ catches any other
  * value.
@@ -17,7 +16,7 @@ enum class NotifyShortlistRacesOptions(val rawValue: String) {
     /**
      * Only the four schema values appear; UNKNOWN__ is left out on purpose.
      */
-    val type: r_2 = r_2(
+    val type: EnumType = EnumType(
             "NotifyShortlistRacesOptions",
                 listOf("Never", "FiveMinutesBefore", "TenMinutesBefore", "ThirtyMinutesBefore")
           )

@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import t8.r_2
-
+import com.apollographql.apollo3.api.EnumType
 /**
  * Every field has an Ascending and a Descending pair; UNKNOWN__ is the fallback for any other
  * value.
@@ -22,7 +21,7 @@ enum class OrderBy(val rawValue: String) {
      * The eight schema values, without UNKNOWN__; a new sort order must be added here, in
      * knownValues and as a constant.
      */
-    val type: r_2 = r_2(
+    val type: EnumType = EnumType(
             "OrderBy",
             listOf("NameAscending", "NameDescending", "CreatedAtAscending",
                 "CreatedAtDescending", "UpdatedAtAscending", "UpdatedAtDescending",

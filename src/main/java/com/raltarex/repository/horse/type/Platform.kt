@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import t8.r_2
-
+import com.apollographql.apollo3.api.EnumType
 /**
  * The casing is significant: "iOS" must match exactly, and "IOS" or "ios" would not.
  */
@@ -14,7 +13,7 @@ enum class Platform(val rawValue: String) {
     /**
      * Only Android and iOS go to the schema; UNKNOWN__ stays client-side.
      */
-    val type: r_2 = r_2(
+    val type: EnumType = EnumType(
             "Platform",
             listOf("Android", "iOS")
           )

@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import apolloapi.EnumType
-
+import com.apollographql.apollo3.api.EnumType
 /**
  * rawValue is the exact, case-sensitive string exchanged with the server. UNKNOWN__ absorbs any
  * string not listed here.

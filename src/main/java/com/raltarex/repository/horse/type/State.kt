@@ -1,7 +1,6 @@
 package com.raltarex.repository.horse.type
 
-import apolloapi.EnumType
-
+import com.apollographql.apollo3.api.EnumType
 enum class State(val rawValue: String) {
   VIC("VIC"),
   NSW("NSW"),

@@ -4,16 +4,12 @@ import au.com.bratalio.support.android.content.adapter.GetBrightcovePlaylistQuer
 import au.com.bratalio.support.android.content.adapter.GetBrightcovePlaylistQuery_VariablesAdapter
 import au.com.bratalio.support.android.content.selections.GetBrightcovePlaylistQuerySelections
 import au.com.bratalio.support.android.content.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Every variable is declared non-null (String!, Int!) in the document, so all four are always
@@ -24,11 +20,11 @@ data class GetBrightcovePlaylistQuery(
   val slug: String,
   val limit: Int,
   val offset: Int,
-) : a0_2<GetBrightcovePlaylistQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetBrightcovePlaylistQuery.Data> {
 
   data class Data(
     val brightcovePlaylist: BrightcovePlaylist?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class BrightcovePlaylist(
     val id: String?,
@@ -61,12 +57,12 @@ data class GetBrightcovePlaylistQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetBrightcovePlaylistQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> = b_2.d(GetBrightcovePlaylistQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetBrightcovePlaylistQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", type =
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type =
       Query.type)
       .selections(GetBrightcovePlaylistQuerySelections.__root)
       .build()

@@ -5,16 +5,12 @@ import au.com.bratalio.support.android.content.adapter.GetFreeNewsArticlesQuery_
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
 import au.com.bratalio.support.android.content.selections.GetFreeNewsArticlesQuerySelections
 import au.com.bratalio.support.android.content.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only brand is a variable. The document fixes perPage: 8 and isPremiumContent: false, so each
@@ -22,11 +18,11 @@ import x8.d_2
  */
 data class GetFreeNewsArticlesQuery(
   val brand: String,
-) : a0_2<GetFreeNewsArticlesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFreeNewsArticlesQuery.Data> {
 
   data class Data(
     val newsArticles: NewsArticles?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class NewsArticles(
     val newsArticles: List<NewsArticle>?,
@@ -47,12 +43,12 @@ data class GetFreeNewsArticlesQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetFreeNewsArticlesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> = b_2.d(GetFreeNewsArticlesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetFreeNewsArticlesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", type =
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type =
       Query.type)
       .selections(GetFreeNewsArticlesQuerySelections.__root)
       .build()

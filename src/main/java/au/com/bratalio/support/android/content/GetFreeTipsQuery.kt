@@ -1,16 +1,15 @@
 package au.com.bratalio.support.android.content
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.content.adapter.GetFreeTipsQuery_ResponseAdapter
 import au.com.bratalio.support.android.content.adapter.GetFreeTipsQuery_VariablesAdapter
 import au.com.bratalio.support.android.content.selections.GetFreeTipsQuerySelections
 import au.com.bratalio.support.android.content.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.n_2
-import t8.a0_2
-import t8.a_2
-import t8.d
-import x8.d_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetFreeTipsQuery(
     val brand: String,
@@ -19,7 +18,7 @@ data class GetFreeTipsQuery(
     val endDate: String,
 
     val limit: Int
-) : a0_2<GetFreeTipsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFreeTipsQuery.Data> {
 
     data class Author(
         val id: Int?,
@@ -35,7 +34,7 @@ data class GetFreeTipsQuery(
     data class Data(
         val freeTips: List<FreeTip>?
 
-    ) : n_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Properties mirror the fields selected under freeTips in OPERATION_DOCUMENT; id is the only
@@ -64,18 +63,18 @@ data class GetFreeTipsQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetFreeTipsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return GetFreeTipsQuery_ResponseAdapter.Data.d()
+    override fun adapter(): Adapter<Data> {
+        return GetFreeTipsQuery_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): g_2 {
+    override fun rootField(): CompiledField {
         // The root field is named data, typed as Query, and carries this operation's generated
         // selections.
-        return g_2.a_2("data", Query.type).d(GetFreeTipsQuerySelections.__root).c()
+        return CompiledField.Builder("data", Query.type).selections(GetFreeTipsQuerySelections.__root).build()
     }
 
     companion object {

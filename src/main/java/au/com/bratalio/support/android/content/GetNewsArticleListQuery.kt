@@ -5,33 +5,29 @@ import au.com.bratalio.support.android.content.adapter.GetNewsArticleListQuery_V
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
 import au.com.bratalio.support.android.content.selections.GetNewsArticleListQuerySelections
 import au.com.bratalio.support.android.content.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
-import graphql.Adapter
-import graphql.Adapters
-import graphql.Operation
-import graphql.OptionalInput
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * brand, page and perPage are required, matching the non-null $brand, $page and $perPage in the
- * document. Every other filter defaults to OptionalInput.Absent. Because perPage follows the
+ * document. Every other filter defaults to Optional.Absent. Because perPage follows the
  * defaulted parameters, a call that skips any filter must pass perPage by name.
  */
 data class GetNewsArticleListQuery(
   val brand: String,
   val page: Int,
-  val category: OptionalInput<String> = OptionalInput.Absent,
-  val tag: OptionalInput<String> = OptionalInput.Absent,
-  val trending: OptionalInput<Boolean> = OptionalInput.Absent,
-  val featured: OptionalInput<Boolean> = OptionalInput.Absent,
-  val author: OptionalInput<String> = OptionalInput.Absent,
-  val search: OptionalInput<String> = OptionalInput.Absent,
-  val sort: OptionalInput<String> = OptionalInput.Absent,
+  val category: Optional<String> = Optional.Absent,
+  val tag: Optional<String> = Optional.Absent,
+  val trending: Optional<Boolean> = Optional.Absent,
+  val featured: Optional<Boolean> = Optional.Absent,
+  val author: Optional<String> = Optional.Absent,
+  val search: Optional<String> = Optional.Absent,
+  val sort: Optional<String> = Optional.Absent,
   val perPage: Int,
 ) : Operation<GetNewsArticleListQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -44,17 +40,16 @@ data class GetNewsArticleListQuery(
     GetNewsArticleListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetNewsArticleListQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetNewsArticleListQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   ).selections(GetNewsArticleListQuerySelections.__root).build()
 
   data class Data(
     val newsArticles: NewsArticles?,
-  ) : n_2.a_2
+  ) : Operation.Data
 
   /**
    * Every field here may be null, so the caller must handle a missing list and unknown total or

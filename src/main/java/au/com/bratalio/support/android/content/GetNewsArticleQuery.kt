@@ -5,16 +5,12 @@ import au.com.bratalio.support.android.content.adapter.GetNewsArticleQuery_Varia
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
 import au.com.bratalio.support.android.content.selections.GetNewsArticleQuerySelections
 import au.com.bratalio.support.android.content.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
-import graphql.Adapter
-import graphql.Adapters
-import graphql.Operation
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both variables are required, matching $brand: String! and $slug: String! in the document. The
@@ -34,10 +30,9 @@ data class GetNewsArticleQuery(
     GetNewsArticleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetNewsArticleQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetNewsArticleQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   ).selections(GetNewsArticleQuerySelections.__root).build()
@@ -47,7 +42,7 @@ data class GetNewsArticleQuery(
    */
   data class Data(
     val newsArticle: NewsArticle?,
-  ) : n_2.a_2
+  ) : Operation.Data
 
   data class NewsArticle(
     val __typename: String,

@@ -7,25 +7,24 @@ import au.com.bratalio.support.android.content.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.Adapters
-import graphql.GraphQlQuery
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * brand fills the required String! variable $brand and cannot be null.
  */
 data class GetNewsCategoriesQuery(
     val brand: String,
-) : GraphQlQuery<GetNewsCategoriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetNewsCategoriesQuery.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): ResponseAdapter<Data> =
-        Adapters.obj(GetNewsCategoriesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> =
+        GetNewsCategoriesQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -37,7 +36,7 @@ data class GetNewsCategoriesQuery(
     /**
      * Root selection under the "data" key, typed as Query.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField
             .Builder(
                 name = "data",
@@ -47,7 +46,7 @@ data class GetNewsCategoriesQuery(
 
     data class Data(
         val categories: List<Category?>?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Category(
         val id: Int?,

@@ -53,7 +53,7 @@ public data class AddBlackbookEntryMutation(
    */
   public data class Data(
     public val entry: Entry?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * These fields mirror the selection set in OPERATION_DOCUMENT and must change together with it

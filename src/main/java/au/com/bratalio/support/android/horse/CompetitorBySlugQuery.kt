@@ -8,11 +8,10 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.OptionalInput
-import graphql.QueryOperation
-import graphql.ResponseAdapter
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * offset defaults to Absent, so it is left out of the sent variables rather than sent as null;
@@ -21,8 +20,8 @@ import json.JsonWriter
 data class CompetitorBySlugQuery(
   val slug: String,
   val limit: Int,
-  val offset: OptionalInput<Int?> = OptionalInput.Absent,
-) : QueryOperation<CompetitorBySlugQuery.Data> {
+  val offset: Optional<Int?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<CompetitorBySlugQuery.Data> {
 
   /**
    * The id must be regenerated whenever OPERATION_DOCUMENT changes, or the server may match it to
@@ -39,14 +38,14 @@ data class CompetitorBySlugQuery(
     CompetitorBySlugQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return CompetitorBySlugQuery_ResponseAdapter.Data.obj()
   }
 
   /**
    * The selections are rooted at the Query type under the "data" key, matching the response shape.
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type
   )
@@ -58,7 +57,7 @@ data class CompetitorBySlugQuery(
    */
   data class Data(
     val profileDetailsInfo: ProfileDetailsInfo?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename is kept because the fragment's fields are read from this same response object.

@@ -6,16 +6,12 @@ import au.com.bratalio.support.android.horse.selections.GetBlackbookByMeetingsQu
 import au.com.bratalio.support.android.horse.type.Brand
 import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import graphql.GraphQlOperation
-import graphql.ResponseAdapter
-import graphql.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * entityTypes allows null items because the document declares [EntityType]!, where only the list
@@ -26,7 +22,7 @@ data class GetBlackbookByMeetingsQuery(
     val startTime: String,
     val endTime: String,
     val entityTypes: List<EntityType?>
-) : GraphQlOperation<GetBlackbookByMeetingsQuery.Data> {
+) : Operation<GetBlackbookByMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,7 +33,7 @@ data class GetBlackbookByMeetingsQuery(
       .selections(GetBlackbookByMeetingsQuerySelections.__root)
       .build()
 
-  override fun adapter(): ResponseAdapter<Data> = GetBlackbookByMeetingsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetBlackbookByMeetingsQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = GetBlackbookByMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

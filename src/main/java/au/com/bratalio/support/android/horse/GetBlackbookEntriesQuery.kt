@@ -7,17 +7,13 @@ import au.com.bratalio.support.android.horse.selections.GetBlackbookEntriesQuery
 import au.com.bratalio.support.android.horse.type.Brand
 import au.com.bratalio.support.android.horse.type.OrderBy
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
-import graphql.Operation
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Any input left Absent is not written into the variables, so the defaults declared in
@@ -25,9 +21,9 @@ import json.JsonWriter
  */
 data class GetBlackbookEntriesQuery(
   val brand: Brand,
-  val limit: OptionalInput<Int?> = OptionalInput.Absent,
-  val offset: OptionalInput<Int?> = OptionalInput.Absent,
-  val orderBy: OptionalInput<OrderBy?> = OptionalInput.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
+  val offset: Optional<Int?> = Optional.Absent,
+  val orderBy: Optional<OrderBy?> = Optional.Absent,
 ) : Operation<GetBlackbookEntriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -35,7 +31,7 @@ data class GetBlackbookEntriesQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = GetBlackbookEntriesQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetBlackbookEntriesQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetBlackbookEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -45,7 +41,7 @@ data class GetBlackbookEntriesQuery(
    * The selections come from the generated root, so they follow the fields named in
    * OPERATION_DOCUMENT.
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   )
@@ -54,7 +50,7 @@ data class GetBlackbookEntriesQuery(
 
   data class Data(
     val blackbookData: BlackbookData?,
-  ) : n_2.a_2
+  ) : Operation.Data
 
   data class BlackbookData(
     val blackbookEntries: BlackbookEntries?,

@@ -7,14 +7,13 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.QueryOperation
-import graphql.ResponseAdapter
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetDualAcceptorsQuery(
     val limit: Int
-) : QueryOperation<GetDualAcceptorsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetDualAcceptorsQuery.Data> {
     companion object {
         /**
          * id() returns this value in place of the document, so it has to be kept paired with
@@ -44,13 +43,13 @@ data class GetDualAcceptorsQuery(
         GetDualAcceptorsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = GetDualAcceptorsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetDualAcceptorsQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GetDualAcceptorsQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GetDualAcceptorsQuerySelections.__root).build()
 
     data class Data(
         val selections: List<Selection>?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Selection(
         val id: String,

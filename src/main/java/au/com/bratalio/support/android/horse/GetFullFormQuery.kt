@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.adapter.GetFullFormQuery_ResponseAdapter
 import au.com.bratalio.support.android.horse.adapter.GetFullFormQuery_VariablesAdapter
 import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment
@@ -7,11 +8,9 @@ import au.com.bratalio.support.android.horse.selections.GetFullFormQuerySelectio
 import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-import t8.a0_2
-import t8.a_2
-import t8.d
-import x8.d_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each instance is one request; equality and hashing come from selectionIds, so two queries with
@@ -19,7 +18,7 @@ import x8.d_2
  */
 data class GetFullFormQuery(
   val selectionIds: List<String>,
-) : a0_2<GetFullFormQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFullFormQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,14 +29,14 @@ data class GetFullFormQuery(
    * Writes selectionIds as the $selectionIds variable; the document text is never altered per
    * request.
    */
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetFullFormQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * Builds Data from the response JSON using the shape declared in the document.
    */
-  override fun adapter(): a_2<Data> = GetFullFormQuery_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = GetFullFormQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root selection tree mirrors the document so response data can be walked by field without
@@ -53,7 +52,7 @@ data class GetFullFormQuery(
    */
   data class Data(
     val competitorForms: List<CompetitorForm>?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * count is always present even when forms is null, so it cannot be taken as the list size.

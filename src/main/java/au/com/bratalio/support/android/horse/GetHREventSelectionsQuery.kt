@@ -1,51 +1,46 @@
 package au.com.bratalio.support.android.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.adapter.GetHREventSelectionsQuery_ResponseAdapter
 import au.com.bratalio.support.android.horse.adapter.GetHREventSelectionsQuery_VariablesAdapter
 import au.com.bratalio.support.android.horse.selections.GetHREventSelectionsQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import t8.a0_2
-import t8.a_2
-import t8.d
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetHREventSelectionsQuery(
     val eventId: String,
-) : a0_2<GetHREventSelectionsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetHREventSelectionsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         return CompiledField.Builder("data", Query.type)
             .selections(GetHREventSelectionsQuerySelections.__root)
             .build()
     }
 
-    override fun adapter(): a_2<Data> = GetHREventSelectionsQuery_ResponseAdapter.Data.d()
+    override fun adapter(): Adapter<Data> = GetHREventSelectionsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Declared for Java callers, since Kotlin has no checked exceptions.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes eventId as the single variable.
         GetHREventSelectionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val event: Event?,
-    ) : n_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Event(
         val meeting: Meeting?,

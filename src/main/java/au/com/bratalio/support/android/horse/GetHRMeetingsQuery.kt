@@ -9,12 +9,11 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.GraphQLOperation
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * When limit is not sent, GraphQL applies the document's default of 500. Both dates are required
@@ -23,9 +22,9 @@ import json.JsonWriter
 data class GetHRMeetingsQuery(
     val startDate: String,
     val endDate: String,
-    val limit: OptionalInput<Int> = OptionalInput.Absent,
-    val includeRegions: OptionalInput<List<Int>?> = OptionalInput.Absent,
-) : GraphQLOperation<GetHRMeetingsQuery.Data> {
+    val limit: Optional<Int> = Optional.Absent,
+    val includeRegions: Optional<List<Int>?> = Optional.Absent,
+) : Operation<GetHRMeetingsQuery.Data> {
     companion object {
         /**
          * This id belongs to this exact document text, so regenerate it with any edit to
@@ -60,12 +59,12 @@ data class GetHRMeetingsQuery(
     /**
      * The parsed shape follows OPERATION_DOCUMENT, so both must change together.
      */
-    override fun adapter(): ResponseAdapter<Data> = GetHRMeetingsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetHRMeetingsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Roots the compiled selections at "data", typed as Query.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
             CompiledField.Builder(
                           name = "data",
                           type = Query.type

@@ -9,19 +9,17 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.Adapters
-import graphql.GraphQLOperation
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each instance pairs its variables with the fixed document, id and name held in the companion.
  */
 data class GetHRSectionalQuery(
     val selectionIds: List<String>,
-    val isTrial: OptionalInput<Boolean> = OptionalInput.Absent,
-) : GraphQLOperation<GetHRSectionalQuery.Data>  {
+    val isTrial: Optional<Boolean> = Optional.Absent,
+) : Operation<GetHRSectionalQuery.Data>  {
 
     companion object {
         /**
@@ -110,10 +108,8 @@ data class GetHRSectionalQuery(
         const val OPERATION_NAME: String = "getHRSectional"
     }
 
-
-
-    override fun adapter(): ResponseAdapter<Data> {
-        return Adapters.wrap(GetHRSectionalQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> {
+        return GetHRSectionalQuery_ResponseAdapter.Data
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -130,7 +126,7 @@ data class GetHRSectionalQuery(
      * Root of the compiled selection tree: a "data" field of type Query whose children come from
      * GetHRSectionalQuerySelections.
      */
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
             type = Query.type

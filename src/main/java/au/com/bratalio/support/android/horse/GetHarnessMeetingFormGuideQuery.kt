@@ -9,12 +9,11 @@ import au.com.bratalio.support.android.horse.selections.GetHarnessMeetingFormGui
 import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-import t8.Adapter
-import t8.Optional
-import t8.a0_2
-import t8.obj
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only id is required; includeRegions defaults to Absent. The document types it [Int!], so a
@@ -23,7 +22,7 @@ import x8.JsonWriter
 data class GetHarnessMeetingFormGuideQuery(
   val id: String,
   val includeRegions: Optional<List<Int>> = Optional.Absent
-) : a0_2<GetHarnessMeetingFormGuideQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetHarnessMeetingFormGuideQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -52,7 +51,7 @@ data class GetHarnessMeetingFormGuideQuery(
    */
   data class Data(
     val meeting: Meeting?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * events, entryConditions and selections may each be null, which is distinct from an empty list.

@@ -10,11 +10,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-import t8.x_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * startDate and endDate map to the non-null String! variables. includeRegions maps to the optional
@@ -23,23 +22,22 @@ import x8.d_2
 data class GetHarnessMeetingsQuery(
   val startDate: String,
   val endDate: String,
-  val includeRegions: x_2<List<Int>> = x_2.a_2.b
-) : a0_2<GetHarnessMeetingsQuery.Data> {
+  val includeRegions: Optional<List<Int>> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetHarnessMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = b_2.d(GetHarnessMeetingsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetHarnessMeetingsQuery_ResponseAdapter.Data.obj()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetHarnessMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   ).selections(GetHarnessMeetingsQuerySelections.__root)
@@ -47,7 +45,7 @@ data class GetHarnessMeetingsQuery(
 
   data class Data(
     val meetings: List<Meeting>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Fragment fields are read through meetingBaseFragment. __typename is selected in the document

@@ -11,16 +11,15 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-import t8.x_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetMeetingOverviewQuery(
   val meetingId: String,
-  val includeRegions: x_2<List<Int>> = x_2.a_2.b,
-) : a0_2<GetMeetingOverviewQuery.Data> {
+  val includeRegions: Optional<List<Int>> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetMeetingOverviewQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -32,12 +31,12 @@ data class GetMeetingOverviewQuery(
    * The adapter reads this instance's fields. Renaming meetingId or includeRegions must stay in
    * step with the adapter and with the variable names in the document.
    */
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetMeetingOverviewQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Wraps the response adapter as an unbuffered object adapter
-  override fun adapter(): a_2<Data> = b_2.d(GetMeetingOverviewQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetMeetingOverviewQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selections in __root must mirror the selection set in OPERATION_DOCUMENT.
@@ -54,7 +53,7 @@ data class GetMeetingOverviewQuery(
    */
   data class Data(
     val meeting: Meeting?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each level keeps __typename beside its fragment, since the document selects both. The events

@@ -9,17 +9,16 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.Adapter
-import graphql.GraphQlQuery
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both values are required; brand fills the non-null $brand variable in the query.
  */
 data class GetOddsConfigQuery(
     val brand: Brand
-) : GraphQlQuery<GetOddsConfigQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetOddsConfigQuery.Data> {
 
   /**
    * oddsConfig, win and place can each be null, so an absent config and an empty list are both
@@ -27,7 +26,7 @@ data class GetOddsConfigQuery(
    */
   data class Data(
     val oddsConfig: OddsConfig?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class OddsConfig(
     val win: List<Win>?,
@@ -75,7 +74,7 @@ data class GetOddsConfigQuery(
 
   override fun adapter(): Adapter<Data> = GetOddsConfigQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   )

@@ -8,10 +8,9 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.Adapter
-import graphql.GraphQlQuery
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * eventId goes to the id argument of event and brand to bookmakerPromotions; both are non-null
@@ -20,11 +19,11 @@ import json.JsonWriter
 data class GetPromotionsForEventQuery(
     val eventId: String,
     val brand: Brand
-) : GraphQlQuery<GetPromotionsForEventQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetPromotionsForEventQuery.Data> {
 
   data class Data(
     val event: Event?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val bookmakerPromotions: List<BookmakerPromotion>?
@@ -80,7 +79,7 @@ data class GetPromotionsForEventQuery(
    * The root is named data and typed as Query, with selections taken from the generated selections
    * object, which mirrors the fields in OPERATION_DOCUMENT.
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   )

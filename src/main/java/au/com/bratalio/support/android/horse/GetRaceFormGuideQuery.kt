@@ -8,41 +8,37 @@ import au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment
 import au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment
 import au.com.bratalio.support.android.horse.selections.GetRaceFormGuideQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.i_2
-import com.apollographql.apollo3.api.n_2
-
-import i7.a0_2
-import i7.b_2
-
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import m7.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 data class GetRaceFormGuideQuery(
   val brand: String,
   val raceId: String,
-) : a0_2<GetRaceFormGuideQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetRaceFormGuideQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): i7.a_2<Data> = b_2.d(GetRaceFormGuideQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRaceFormGuideQuery_ResponseAdapter.Data.obj()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: i_2): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       GetRaceFormGuideQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun rootField(): g_2 = g_2.a_2("data", Query.type)
-      .d(GetRaceFormGuideQuerySelections.__root)
-      .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+      .selections(GetRaceFormGuideQuerySelections.__root)
+      .build()
 
   data class Data(
     val event: Event?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val __typename: String,

@@ -5,16 +5,13 @@ import au.com.bratalio.support.android.horse.adapter.GetRaceMeetingVenuesQuery_V
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
 import au.com.bratalio.support.android.horse.selections.GetRaceMeetingVenuesQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.json.JsonWriter
-
 import java.io.IOException
 
 /**
@@ -26,7 +23,7 @@ data class GetRaceMeetingVenuesQuery(
     val endDate: String,
     val limit: Int,
     val includeRegions: Optional<List<Int>> = Optional.Absent
-) : au.com.bratalio.support.android.horse.type.Query<GetRaceMeetingVenuesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetRaceMeetingVenuesQuery.Data> {
   public data class MeetingsGrouped(
     val group: String,
     val meetings: List<Meeting>?
@@ -47,7 +44,7 @@ data class GetRaceMeetingVenuesQuery(
    */
   public data class Data(
     val meetingsGrouped: List<MeetingsGrouped>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public override fun adapter(): Adapter<Data> =
       GetRaceMeetingVenuesQuery_ResponseAdapter.Data.obj()

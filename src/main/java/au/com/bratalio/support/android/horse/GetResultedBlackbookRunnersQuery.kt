@@ -9,17 +9,13 @@ import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.OrderBy
 import au.com.bratalio.support.android.horse.type.Query
 import au.com.bratalio.support.android.horse.type.State
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
-import t8.GraphQlOperation
-import t8.OptionalInput
-import t8.ResponseAdapter
-import t8.lazyWrap
-
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * brand, both dates and startTime are required by the document. The remaining parameters default
@@ -30,12 +26,12 @@ public data class GetResultedBlackbookRunnersQuery(
   val startDate: String,
   val endDate: String,
   val startTime: String,
-  val entityType: OptionalInput<EntityType> = OptionalInput.Absent,
-  val state: OptionalInput<State> = OptionalInput.Absent,
-  val limit: OptionalInput<Int> = OptionalInput.Absent,
-  val orderBy: OptionalInput<OrderBy> = OptionalInput.Absent,
-  val offset: OptionalInput<Int> = OptionalInput.Absent,
-) : GraphQlOperation<GetResultedBlackbookRunnersQuery.Data> {
+  val entityType: Optional<EntityType> = Optional.Absent,
+  val state: Optional<State> = Optional.Absent,
+  val limit: Optional<Int> = Optional.Absent,
+  val orderBy: Optional<OrderBy> = Optional.Absent,
+  val offset: Optional<Int> = Optional.Absent,
+) : Operation<GetResultedBlackbookRunnersQuery.Data> {
   /**
    * Must match both OPERATION_NAME and the operation name inside OPERATION_DOCUMENT.
    */
@@ -59,8 +55,8 @@ public data class GetResultedBlackbookRunnersQuery(
       Unit = GetResultedBlackbookRunnersQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  override fun adapter(): ResponseAdapter<Data> =
-      GetResultedBlackbookRunnersQuery_ResponseAdapter.Data.lazyWrap()
+  override fun adapter(): Adapter<Data> =
+      GetResultedBlackbookRunnersQuery_ResponseAdapter.Data.obj()
 
   /**
    * getBlackbook is nullable, so a missing blackbook yields Data with null rather than a parse
@@ -68,7 +64,7 @@ public data class GetResultedBlackbookRunnersQuery(
    */
   public data class Data(
     public val getBlackbook: GetBlackbook?,
-  ) : n_2.a_2
+  ) : Operation.Data
 
   public data class GetBlackbook(
     public val resultsFiltered: ResultsFiltered?,

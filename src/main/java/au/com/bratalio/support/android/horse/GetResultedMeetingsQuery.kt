@@ -6,24 +6,20 @@ import au.com.bratalio.support.android.horse.fragment.EventBaseFragment
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
 import au.com.bratalio.support.android.horse.selections.GetResultedMeetingsQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import apollo.GraphQLQuery
-import apollo.OptionalInput
-import apollo.ResponseAdapter
-import apollo.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetResultedMeetingsQuery(
     val startDate: String,
     val endDate: String,
     val limit: Int,
-    val includeRegions: OptionalInput<List<Int>?> = OptionalInput.Absent
-) : GraphQLQuery<GetResultedMeetingsQuery.Data> {
+    val includeRegions: Optional<List<Int>?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetResultedMeetingsQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "00b3006063dd05e05df5c7779fc8a4a7cdb7b804472cfa7872a6dc4a89d4ceef"
 
@@ -48,13 +44,13 @@ data class GetResultedMeetingsQuery(
         GetResultedMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): ResponseAdapter<Data> = GetResultedMeetingsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetResultedMeetingsQuery_ResponseAdapter.Data.obj()
 
     /**
      * This is the root of the selection tree, typed as the schema's Query type, and it mirrors the
      * document above.
      */
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = Query.type
     )
@@ -63,7 +59,7 @@ data class GetResultedMeetingsQuery(
 
     data class Data(
         val meetingsGrouped: List<MeetingsGrouped>?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class MeetingsGrouped(
         val group: String,

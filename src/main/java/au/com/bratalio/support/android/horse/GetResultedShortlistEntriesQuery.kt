@@ -6,19 +6,14 @@ import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.selections.GetResultedShortlistEntriesQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
 import au.com.bratalio.support.android.horse.type.ShortlistOrderBy
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import graphql.GraphQLQuery
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
-
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Variables of the GetResultedShortlistEntries document. startTime, limit and offset are declared
@@ -28,20 +23,20 @@ data class GetResultedShortlistEntriesQuery(
   val startTime: String,
   val limit: Int,
   val offset: Int,
-  val orderBy: OptionalInput<ShortlistOrderBy?> = OptionalInput.Absent,
-) : GraphQLQuery<GetResultedShortlistEntriesQuery.Data> {
+  val orderBy: Optional<ShortlistOrderBy?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<GetResultedShortlistEntriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter<Data> = GetResultedShortlistEntriesQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetResultedShortlistEntriesQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root is the "data" field of type Query, carrying this operation's root selections.
    */
-  fun rootField(): CompiledField = CompiledField.Builder("data", type = Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type = Query.type)
     .selections(GetResultedShortlistEntriesQuerySelections.__root)
     .build()
 
@@ -54,7 +49,7 @@ data class GetResultedShortlistEntriesQuery(
 
   data class Data(
     val shortlist: Shortlist?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each level is nullable, so callers must handle a missing shortlist, missing results or missing

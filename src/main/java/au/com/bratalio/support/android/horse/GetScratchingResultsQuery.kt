@@ -7,19 +7,18 @@ import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.ApolloQuery
-import graphql.ResponseAdapter
-import graphql.obj
+import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetScratchingResultsQuery(
   val startDate: String,
   val endDate: String
-) : ApolloQuery<GetScratchingResultsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetScratchingResultsQuery.Data> {
   public data class Data(
     public val meetings: List<Meeting>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Meeting(
     public val id: String?,
@@ -106,14 +105,14 @@ data class GetScratchingResultsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   )
       .selections(GetScratchingResultsQuerySelections.__root)
       .build()
 
-  override fun adapter(): ResponseAdapter<Data> = GetScratchingResultsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetScratchingResultsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Both dates are declared String! in the document, so the server rejects the query unless both

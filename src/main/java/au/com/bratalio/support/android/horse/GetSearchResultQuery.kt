@@ -1,26 +1,21 @@
 package au.com.bratalio.support.android.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.adapter.GetSearchResultQuery_ResponseAdapter
 import au.com.bratalio.support.android.horse.adapter.GetSearchResultQuery_VariablesAdapter
 import au.com.bratalio.support.android.horse.selections.GetSearchResultQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import t8.a0_2
-import t8.a_2
-import t8.d
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Get search result
  */
-data class GetSearchResultQuery(val queryString: String) : a0_2<GetSearchResultQuery.Data> {
+data class GetSearchResultQuery(val queryString: String) : com.apollographql.apollo3.api.Query<GetSearchResultQuery.Data> {
   /**
    * meetingDateUtc is typed Any?, so readers must check its runtime type before use.
    */
@@ -53,7 +48,7 @@ data class GetSearchResultQuery(val queryString: String) : a0_2<GetSearchResultQ
     val competitors: List<Competitor>?,
     val jockeys: List<Jockey>?,
     val trainers: List<Trainer>?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   override fun id(): String = OPERATION_ID
 
@@ -65,13 +60,13 @@ data class GetSearchResultQuery(val queryString: String) : a0_2<GetSearchResultQ
    * The document declares only $queryString, a non-null String.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetSearchResultQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = GetSearchResultQuery_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = GetSearchResultQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetSearchResultQuerySelections.__root).build()
 
   companion object {

@@ -5,18 +5,13 @@ import au.com.bratalio.support.android.horse.adapter.GetShortlistByEventQuery_Va
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.selections.GetShortlistByEventQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import graphql.Adapters
-import graphql.GraphQlQuery
-import graphql.ResponseAdapter
-
+import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for the shortlist entries of one event. eventId becomes the non-null $eventId variable,
@@ -24,14 +19,14 @@ import json.JsonWriter
  */
 data class GetShortlistByEventQuery(
   val eventId: String,
-) : GraphQlQuery<GetShortlistByEventQuery.Data> {
-  public override fun adapter(): ResponseAdapter<Data> = Adapters.objectAdapter(GetShortlistByEventQuery_ResponseAdapter.Data)
+) : com.apollographql.apollo3.api.Query<GetShortlistByEventQuery.Data> {
+  public override fun adapter(): Adapter<Data> = GetShortlistByEventQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root "data" field over Query uses the generated selections, which must describe the same
    * fields as OPERATION_DOCUMENT.
    */
-  public fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = Query.type
       ).selections(GetShortlistByEventQuerySelections.__root).build()
@@ -52,7 +47,7 @@ data class GetShortlistByEventQuery(
 
   public data class Data(
     public val shortlist: Shortlist?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Shortlist(
     public val shortlistByEventId: ShortlistByEventId?,

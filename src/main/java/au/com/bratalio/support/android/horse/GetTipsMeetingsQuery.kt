@@ -7,19 +7,14 @@ import au.com.bratalio.support.android.horse.fragment.EventBaseFragment
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
 import au.com.bratalio.support.android.horse.selections.GetTipsMeetingsQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
 import java.io.IOException
-
-import apollo.OptionalInput
-import apollo.QueryOperation
-import apollo.ResponseAdapter
-import apollo.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * includeRegions defaults to Absent, which is distinct from a null value; the document declares it
@@ -31,8 +26,8 @@ data class GetTipsMeetingsQuery(
   val startDate: String,
   val endDate: String,
   val limit: Int,
-  val includeRegions: OptionalInput<List<Int>> = OptionalInput.Absent
-) : QueryOperation<GetTipsMeetingsQuery.Data> {
+  val includeRegions: Optional<List<Int>> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetTipsMeetingsQuery.Data> {
   companion object {
     /**
      * This id is returned by id() alongside document(), so keep it paired with the document text
@@ -75,11 +70,11 @@ data class GetTipsMeetingsQuery(
     GetTipsMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = GetTipsMeetingsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetTipsMeetingsQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val meetingsGrouped: List<MeetingsGrouped>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class MeetingsGrouped(
     val group: String,

@@ -5,18 +5,13 @@ import au.com.bratalio.support.android.horse.adapter.GetUpcomingBlackbookRunners
 import au.com.bratalio.support.android.horse.selections.GetUpcomingBlackbookRunnersCountQuerySelections
 import au.com.bratalio.support.android.horse.type.Brand
 import au.com.bratalio.support.android.horse.type.Query
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import graphql.Adapters
-import graphql.GraphQlQuery
-import graphql.ResponseAdapter
-
+import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Every constructor value maps to one non-null variable. The dates and time pass through as plain
@@ -27,10 +22,10 @@ data class GetUpcomingBlackbookRunnersCountQuery(
   val startDate: String,
   val endDate: String,
   val startTime: String,
-) : GraphQlQuery<GetUpcomingBlackbookRunnersCountQuery.Data> {
-  public override fun adapter(): ResponseAdapter<Data> = Adapters.objectAdapter(GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter.Data)
+) : com.apollographql.apollo3.api.Query<GetUpcomingBlackbookRunnersCountQuery.Data> {
+  public override fun adapter(): Adapter<Data> = GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter.Data.obj()
 
-  public fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = Query.type
       ).selections(GetUpcomingBlackbookRunnersCountQuerySelections.__root).build()
@@ -48,7 +43,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
 
   public data class Data(
     public val getBlackbook: GetBlackbook?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Both getBlackbook and its list can be null. Each element pairs a date string with a non-null

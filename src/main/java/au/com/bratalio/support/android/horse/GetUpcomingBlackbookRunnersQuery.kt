@@ -9,16 +9,13 @@ import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.OrderBy
 import au.com.bratalio.support.android.horse.type.Query
 import au.com.bratalio.support.android.horse.type.State
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import apollo.Adapter
-import apollo.Optional
-import apollo.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for a brand's upcoming blackbook runners. Variables left as Optional.Absent are not
@@ -34,7 +31,7 @@ data class GetUpcomingBlackbookRunnersQuery(
   val limit: Optional<Int> = Optional.Absent,
   val orderBy: Optional<OrderBy?> = Optional.Absent,
   val offset: Optional<Int> = Optional.Absent,
-) : au.com.bratalio.support.android.horse.type.Query<GetUpcomingBlackbookRunnersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUpcomingBlackbookRunnersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -63,7 +60,7 @@ data class GetUpcomingBlackbookRunnersQuery(
    */
   data class Data(
     val getBlackbook: GetBlackbook?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class GetBlackbook(
     val upcomingRunnersFiltered: UpcomingRunnersFiltered?,

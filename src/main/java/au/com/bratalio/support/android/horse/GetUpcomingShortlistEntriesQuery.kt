@@ -6,17 +6,13 @@ import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.selections.GetUpcomingShortlistEntriesQuerySelections
 import au.com.bratalio.support.android.horse.type.Query
 import au.com.bratalio.support.android.horse.type.ShortlistOrderBy
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import graphql.GraphQlOperation
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import graphql.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only orderBy is nullable in the document, so it alone defaults to Absent. startTime, limit and
@@ -26,8 +22,8 @@ data class GetUpcomingShortlistEntriesQuery(
   val startTime: String,
   val limit: Int,
   val offset: Int,
-  val orderBy: OptionalInput<ShortlistOrderBy?> = OptionalInput.Absent,
-) : GraphQlOperation<GetUpcomingShortlistEntriesQuery.Data> {
+  val orderBy: Optional<ShortlistOrderBy?> = Optional.Absent,
+) : Operation<GetUpcomingShortlistEntriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,10 +34,10 @@ data class GetUpcomingShortlistEntriesQuery(
     GetUpcomingShortlistEntriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
       GetUpcomingShortlistEntriesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(
       GetUpcomingShortlistEntriesQuerySelections.__root).build()
 
   data class Data(

@@ -4,23 +4,19 @@ import au.com.bratalio.support.android.horse.adapter.RemoveBlackbookEntriesMutat
 import au.com.bratalio.support.android.horse.adapter.RemoveBlackbookEntriesMutation_VariablesAdapter
 import au.com.bratalio.support.android.horse.selections.RemoveBlackbookEntriesMutationSelections
 import au.com.bratalio.support.android.horse.type.Mutation
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-
-import graphql.GraphQlMutation
-import graphql.ResponseAdapter
-import graphql.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * ids maps to [String!]!, so neither the list nor any element may be null.
  */
 data class RemoveBlackbookEntriesMutation(
   val ids: List<String>,
-) : GraphQlMutation<RemoveBlackbookEntriesMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<RemoveBlackbookEntriesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,10 +27,10 @@ data class RemoveBlackbookEntriesMutation(
     RemoveBlackbookEntriesMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
       RemoveBlackbookEntriesMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
       RemoveBlackbookEntriesMutationSelections.__root).build()
 
   /**
@@ -42,7 +38,7 @@ data class RemoveBlackbookEntriesMutation(
    */
   data class Data(
     val removeBlackbookEntries: List<RemoveBlackbookEntry>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class RemoveBlackbookEntry(
     val id: String,

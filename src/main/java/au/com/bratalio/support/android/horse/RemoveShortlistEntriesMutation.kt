@@ -5,17 +5,13 @@ import au.com.bratalio.support.android.horse.adapter.RemoveShortlistEntriesMutat
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.selections.RemoveShortlistEntriesMutationSelections
 import au.com.bratalio.support.android.horse.type.Mutation
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
-import graphql.Adapter
-import graphql.Operation
-import graphql.obj
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * ids fills the [String!]! variable, so neither the list nor any entry may be null. An empty list
@@ -49,7 +45,7 @@ data class RemoveShortlistEntriesMutation(val ids: List<String>) : Operation<Rem
     /**
      * This list is nullable, so callers must handle null as well as an empty list.
      */
-    data class Data(val removeShortlistEntries: List<RemoveShortlistEntry>?) : au.com.bratalio.support.android.horse.type.Mutation.Data
+    data class Data(val removeShortlistEntries: List<RemoveShortlistEntry>?) : com.apollographql.apollo3.api.Mutation.Data
 
     /**
      * __typename is kept next to the fragment because the document selects it before spreading

@@ -8,12 +8,11 @@ import au.com.bratalio.support.android.horse.type.Brand
 import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-import graphql.GraphQlQuery
-import graphql.ResponseAdapter
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.obj
 
 /**
  * The two constructor values are the $brand and $nameLike variables. Both are declared non-null
@@ -22,14 +21,14 @@ import java.io.IOException
 data class SearchBlackbookQuery(
   val brand: Brand,
   val nameLike: String
-) : GraphQlQuery<SearchBlackbookQuery.Data>  {
+) : com.apollographql.apollo3.api.Query<SearchBlackbookQuery.Data>  {
   /**
    * SearchResults is nullable because the aliased searchBlackbook field has no non-null marker, so
    * an absent result decodes to null instead of failing.
    */
   data class Data(
     val SearchResults: SearchResults?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Horse, Sire, Jockey, Trainer and Dam share one shape: __typename plus the same fragment. They
@@ -196,13 +195,13 @@ data class SearchBlackbookQuery(
    * This decodes into the Data and SearchResults shapes above, so this adapter and those classes
    * must change together.
    */
-  override fun adapter(): ResponseAdapter<Data> = SearchBlackbookQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = SearchBlackbookQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the response root as the "data" field of type Query, carrying this query's
    * selections.
    */
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(SearchBlackbookQuerySelections.__root)
       .build()
 }

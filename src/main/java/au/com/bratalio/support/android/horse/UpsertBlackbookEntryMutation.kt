@@ -6,7 +6,6 @@ import au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragment
 import au.com.bratalio.support.android.horse.selections.UpsertBlackbookEntryMutationSelections
 import au.com.bratalio.support.android.horse.type.Brand
 import au.com.bratalio.support.android.horse.type.EntityType
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +13,6 @@ import au.com.bratalio.support.android.horse.type.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-
 import java.io.IOException
 
 /**
@@ -27,14 +25,14 @@ data class UpsertBlackbookEntryMutation(
   val entityType: Optional<EntityType> = Optional.Absent,
   val entityId: String,
   val comment: String,
-) : Mutation<UpsertBlackbookEntryMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpsertBlackbookEntryMutation.Data> {
   /**
    * upsertBlackbookEntry is nullable, so callers must handle a null field even when the response
    * parses without error.
    */
   data class Data(
     val upsertBlackbookEntry: UpsertBlackbookEntry?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename and the fragment are read from the same response object; the fragment holds every

@@ -4,7 +4,6 @@ import au.com.bratalio.support.android.horse.adapter.UpsertShortlistEntryMutatio
 import au.com.bratalio.support.android.horse.adapter.UpsertShortlistEntryMutation_VariablesAdapter
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.selections.UpsertShortlistEntryMutationSelections
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +11,6 @@ import au.com.bratalio.support.android.horse.type.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-
 import java.io.IOException
 
 /**
@@ -23,13 +21,13 @@ import java.io.IOException
 data class UpsertShortlistEntryMutation(
   val selectionId: String,
   val comment: Optional<String?> = Optional.Absent,
-) : Mutation<UpsertShortlistEntryMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpsertShortlistEntryMutation.Data> {
   /**
    * upsertShortlistEntry is nullable, so a successful parse can still yield no entry.
    */
   data class Data(
     val upsertShortlistEntry: UpsertShortlistEntry?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename is kept next to the fragment so both come from the same object; entry fields are

@@ -13,3 +13,10 @@ inline fun <reified T : Any> Kodein.inlineInstance(tag: Any? = null): T {
         .provideDelegate(PropertyBinder<T>(), PropertyBinder::class.memberProperties.first())
         .value
 }
+
+/**
+ * Placeholder receiver for inlineInstance: its one property is what the delegate is bound to.
+ */
+class PropertyBinder<T> {
+    val value: T? = null
+}

@@ -44,3 +44,7 @@ fun Double.clapAngle(): Double {
         else -> this
     }
 }
+
+fun Int?.isNullOrZero(): Boolean = this == null || this == 0
+
+fun Int?.isNotNullOrZero(): Boolean = !isNullOrZero()

@@ -12,7 +12,7 @@ import io.reactivex.Single
  *  @param  mutableDataIdentifier   Identifier of the mutable data in the cached value
  *  @return cached observable
  */
-fun <T> Observable<T>.cacheFor(
+fun <T : Any> Observable<T>.cacheFor(
     key: String,
     timeoutMilliseconds: Long,
     previewStaleData: Boolean = false,
@@ -20,7 +20,7 @@ fun <T> Observable<T>.cacheFor(
 ): Observable<T> {
     // The arguments go in a different order from the parameters, with mutableDataIdentifier passed
     // before previewStaleData.
-    return ObservableMemoryCache.getInstance().getObservable(
+    return ObservableMemoryCache.instance.getObservable(
         key,
         timeoutMilliseconds,
         this,
@@ -36,10 +36,10 @@ fun <T> Observable<T>.cacheFor(
  * @param   timeoutMilliseconds How long to hold the cache in milliseconds
  * @return  cached single
  */
-fun <T> Single<T>.cacheFor(
+fun <T : Any> Single<T>.cacheFor(
     key: String,
     timeoutMilliseconds: Long
 ): Single<T> {
     // Unlike the Observable version, this offers no stale-data preview or mutable data identifier.
-    return ObservableMemoryCache.getInstance().getSingle(key, timeoutMilliseconds, this)
+    return ObservableMemoryCache.instance.getSingle(key, timeoutMilliseconds, this)
 }

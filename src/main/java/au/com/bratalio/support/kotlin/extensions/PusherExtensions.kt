@@ -1,14 +1,14 @@
 package au.com.bratalio.support.kotlin.extensions
 
 import com.pusher.client.connection.ConnectionState
-import gi.PusherClient
-import hi.Channel
+import com.pusher.client.Pusher
+import com.pusher.client.channel.Channel
 
 /**
  * RECONNECTING counts as connected, so callers won't start a second connection while one is being
  * restored.
  */
-fun PusherClient.isConnectingOrConnected(): Boolean {
+fun Pusher.isConnectingOrConnected(): Boolean {
     return when (connection.state) {
         ConnectionState.CONNECTED -> true
         ConnectionState.CONNECTING -> true
@@ -20,6 +20,6 @@ fun PusherClient.isConnectingOrConnected(): Boolean {
 /**
  * Returns the existing channel, so a name already subscribed isn't subscribed again.
  */
-fun PusherClient.subscribeSafe(channelName: String): Channel {
+fun Pusher.subscribeSafe(channelName: String): Channel {
     return this.getChannel(channelName) ?: this.subscribe(channelName)
 }

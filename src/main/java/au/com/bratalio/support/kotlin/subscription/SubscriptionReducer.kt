@@ -46,8 +46,8 @@ object SubscriptionReducer {
                     SubscriptionEffect.ScheduleSync(event.purchase),
                     SubscriptionEffect.ShowLogin,
                     SubscriptionEffect.LogTelemetry(
-                        name = "subscription_purchase_ok",
-                        attrs = mapOf("product_id" to event.purchase.productId)
+                        event = "subscription_purchase_ok",
+                        params = mapOf("product_id" to event.purchase.productId)
                     )
                 )
             }
@@ -64,7 +64,7 @@ object SubscriptionReducer {
             )
             nextState to listOf(
                 SubscriptionEffect.Idle,
-                SubscriptionEffect.LogTelemetry(name = "subscription_sync_ok")
+                SubscriptionEffect.LogTelemetry(event = "subscription_sync_ok")
             )
         }
 
@@ -75,8 +75,8 @@ object SubscriptionReducer {
             // it was. error_type is the subclass name, e.g. "SyncTerminal".
             nextState to listOf(
                 SubscriptionEffect.LogTelemetry(
-                    name = "subscription_sync_fail",
-                    attrs = mapOf(
+                    event = "subscription_sync_fail",
+                    params = mapOf(
                         "error_type" to event.error::class.simpleName.orEmpty(),
                         "is_retryable" to event.error.isRetryable.toString()
                     )
@@ -93,7 +93,7 @@ object SubscriptionReducer {
                 )
                 nextState to listOf(
                     SubscriptionEffect.ShowLogin,
-                    SubscriptionEffect.LogTelemetry(name = "subscription_entitled")
+                    SubscriptionEffect.LogTelemetry(event = "subscription_entitled")
                 )
             } else {
                 // A negative check clears only the premium signals; the phase falls back to the
@@ -116,7 +116,7 @@ object SubscriptionReducer {
         is SubscriptionEvent.SignedIn -> {
             // SignedIn never changes the state; it only emits effects.
             val effects = mutableListOf<SubscriptionEffect>(
-                SubscriptionEffect.LogTelemetry(name = "subscription_auth_ok"),
+                SubscriptionEffect.LogTelemetry(event = "subscription_auth_ok"),
                 SubscriptionEffect.Idle
             )
             // Only reschedule sync when there is an unsynced purchase.
@@ -150,7 +150,7 @@ object SubscriptionReducer {
             )
             nextState to listOf(
                 SubscriptionEffect.Dismiss,
-                SubscriptionEffect.LogTelemetry(name = "subscription_lapsed")
+                SubscriptionEffect.LogTelemetry(event = "subscription_lapsed")
             )
         }
     }

@@ -2,6 +2,7 @@ package com.raltarex.domain.data.model.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RaceCompetitor(val id: String?, val name: String?, val slug: String? = null, val smallImageUrl: String? = null,
                           val owners: String? = null, val sex: String? = null, val age: Int? = null,
@@ -73,8 +74,8 @@ data class RaceCompetitor(val id: String?, val name: String?, val slug: String? 
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readInt().takeIf { it != 0 }?.let { FatherCompetitor.createFromParcel(parcel) },
-                    parcel.readInt().takeIf { it != 0 }?.let { MotherCompetitor.createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<FatherCompetitor>().createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<MotherCompetitor>().createFromParcel(parcel) },
                     parcel.readString())
         }
 

@@ -3,6 +3,7 @@ package com.raltarex.domain.data.model.common
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltarex.domain.data.model.runnercard.StarRating
+import kotlinx.parcelize.parcelableCreator
 
 // Data class representing a selection in a race with native Android Parcelable
 data class RaceSelection(
@@ -284,7 +285,7 @@ data class RaceSelection(
                     run {
                         val size = parcel.readInt()
                         ArrayList<StarRating>(size).apply {
-                            repeat(size) { add(StarRating.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<StarRating>().createFromParcel(parcel)) }
                         }
                     },
                 iqRating = parcel.readString(),

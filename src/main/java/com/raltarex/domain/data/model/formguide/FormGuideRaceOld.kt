@@ -2,7 +2,7 @@ package com.raltarex.domain.data.model.formguide
 
 import com.raltarex.domain.data.model.common.OddsOld
 import com.raltarex.domain.data.model.formguide.odds_comparison.FormGuideOdds
-import extensions.addIfNotNull
+import app.util.text.addIfNotNull
 import org.joda.time.DateTime
 
 /**

@@ -14,7 +14,7 @@ data class OddsHistory(
         val flcs = flucs?.map {
             it?.first()
         }
-        if (isNotNullOrEmpty(flcs)) {
+        if (flcs.isNotNullOrEmpty()) {
             // A null first price opens at 0.0.
             val open = flcs?.first() ?: 0.0
             var min = Double.MAX_VALUE

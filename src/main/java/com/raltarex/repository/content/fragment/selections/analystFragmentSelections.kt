@@ -1,17 +1,17 @@
 package com.raltarex.repository.content.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.raltarex.repository.content.type.GraphQLBoolean
 import com.raltarex.repository.content.type.GraphQLInt
 import com.raltarex.repository.content.type.GraphQLString
-import t8.m_2
 
 object analystFragmentSelections {
   /**
    * These eight fields and their types must stay in step with RESPONSE_NAMES and the
    * AnalystFragment constructor. A field added here alone is requested but never parsed.
    */
-  val __root: List<m_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLInt.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("position", GraphQLString.type).build(),

@@ -1,12 +1,12 @@
 package com.raltarex.repository.content.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.content.type.RealtimeInsightState
-import graphql.ResponseAdapter
-import graphqljson.JsonWriter
 
-object RealtimeInsightState_ResponseAdapter : ResponseAdapter<RealtimeInsightState> {
+object RealtimeInsightState_ResponseAdapter : Adapter<RealtimeInsightState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RealtimeInsightState {
     // The !! makes a JSON null throw NullPointerException here instead of reaching safeValueOf.
     val rawValue = reader.nextString()!!

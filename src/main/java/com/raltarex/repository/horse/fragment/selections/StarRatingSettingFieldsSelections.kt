@@ -1,10 +1,10 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.raltarex.repository.horse.type.GraphQLBoolean
 import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
-import graphql.CompiledSelection
 
 /**
  * Selection set for the star rating setting fields. Only the identifier and the preset name are

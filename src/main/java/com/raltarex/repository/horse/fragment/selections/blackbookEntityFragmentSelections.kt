@@ -1,5 +1,7 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.BreedingStats
@@ -9,8 +11,6 @@ import com.raltarex.repository.horse.type.GraphQLFloat
 import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
 import com.raltarex.repository.horse.type.Stats
-import graphql.CompiledSelection
-import graphql.InlineFragment
 
 /**
  * Fragment for Entity union type
@@ -29,7 +29,7 @@ public object blackbookEntityFragmentSelections {
    */
   private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Stats", listOf("Stats"))
+    CompiledFragment.Builder("Stats", listOf("Stats"))
       .selections(blackbookStatsFragmentSelections.__root)
       .build()
   )
@@ -48,7 +48,7 @@ public object blackbookEntityFragmentSelections {
    */
   private val __stats1: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Stats", listOf("Stats"))
+    CompiledFragment.Builder("Stats", listOf("Stats"))
       .selections(blackbookStatsFragmentSelections.__root)
       .build()
   )
@@ -61,7 +61,7 @@ public object blackbookEntityFragmentSelections {
 
   private val __stats2: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Stats", listOf("Stats"))
+    CompiledFragment.Builder("Stats", listOf("Stats"))
       .selections(blackbookStatsFragmentSelections.__root)
       .build()
   )
@@ -101,16 +101,16 @@ public object blackbookEntityFragmentSelections {
    */
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Competitor", listOf("Competitor"))
+    CompiledFragment.Builder("Competitor", listOf("Competitor"))
       .selections(__onCompetitor)
       .build(),
-    InlineFragment.Builder("Jockey", listOf("Jockey"))
+    CompiledFragment.Builder("Jockey", listOf("Jockey"))
       .selections(__onJockey)
       .build(),
-    InlineFragment.Builder("Trainer", listOf("Trainer"))
+    CompiledFragment.Builder("Trainer", listOf("Trainer"))
       .selections(__onTrainer)
       .build(),
-    InlineFragment.Builder("CompetitorBreeding", listOf("CompetitorBreeding"))
+    CompiledFragment.Builder("CompetitorBreeding", listOf("CompetitorBreeding"))
       .selections(__onCompetitorBreeding)
       .build()
   )

@@ -1,5 +1,7 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.BlackbookEntry
@@ -7,8 +9,6 @@ import com.raltarex.repository.horse.type.Entity
 import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.GraphQLDateTime
 import com.raltarex.repository.horse.type.GraphQLString
-import graphql.CompiledSelection
-import graphql.InlineFragment
 
 /**
  * Combined fragment of an entry and its entity
@@ -28,7 +28,7 @@ public object blackbookSearchEntryFragmentSelections {
 
   private val __entity: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Entity", listOf("Competitor", "Jockey", "Trainer",
+    CompiledFragment.Builder("Entity", listOf("Competitor", "Jockey", "Trainer",
         "CompetitorBreeding"))
       .selections(blackbookEntityFragmentSelections.__root)
       .build()

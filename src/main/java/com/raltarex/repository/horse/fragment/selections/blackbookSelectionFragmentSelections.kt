@@ -1,5 +1,7 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.BlackbookEntry
@@ -10,8 +12,6 @@ import com.raltarex.repository.horse.type.GraphQLString
 import com.raltarex.repository.horse.type.Meeting
 import com.raltarex.repository.horse.type.Selection
 import com.raltarex.repository.horse.type.SelectionResult
-import graphql.CompiledSelection
-import graphql.InlineFragment
 
 public object blackbookSelectionFragmentSelections {
   /**
@@ -19,7 +19,7 @@ public object blackbookSelectionFragmentSelections {
    */
   private val __meeting: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Meeting", listOf("Meeting"))
+    CompiledFragment.Builder("Meeting", listOf("Meeting"))
       .selections(meetingBaseFragmentSelections.__root)
       .build()
   )
@@ -30,7 +30,7 @@ public object blackbookSelectionFragmentSelections {
    */
   private val __event: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Event", listOf("Event"))
+    CompiledFragment.Builder("Event", listOf("Event"))
       .selections(eventBaseFragmentSelections.__root)
       .build(),
     CompiledField.Builder("meeting", Meeting.type).selections(__meeting).build()
@@ -57,7 +57,7 @@ public object blackbookSelectionFragmentSelections {
 
   private val __selection: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Selection", listOf("Selection"))
+    CompiledFragment.Builder("Selection", listOf("Selection"))
       .selections(selectionBaseFragmentSelections.__root)
       .build(),
     CompiledField.Builder("event", Event.type).selections(__event).build(),
@@ -71,35 +71,35 @@ public object blackbookSelectionFragmentSelections {
    */
   private val __horse: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
+    CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
       .selections(blackbookEntryFragmentSelections.__root)
       .build()
   )
 
   private val __trainer: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
+    CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
       .selections(blackbookEntryFragmentSelections.__root)
       .build()
   )
 
   private val __jockey: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
+    CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
       .selections(blackbookEntryFragmentSelections.__root)
       .build()
   )
 
   private val __sire1: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
+    CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
       .selections(blackbookEntryFragmentSelections.__root)
       .build()
   )
 
   private val __dam1: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
+    CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry"))
       .selections(blackbookEntryFragmentSelections.__root)
       .build()
   )

@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.GraphQLFloat
 import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
-import graphql.CompiledSelection
 
 public object blackbookStatsFragmentSelections {
   /**

@@ -1,5 +1,6 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.GraphQLBoolean
@@ -9,7 +10,6 @@ import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
 import com.raltarex.repository.horse.type.TrackCondition
 import com.raltarex.repository.horse.type.Weather
-import graphql.CompiledSelection
 
 public object eventBaseFragmentSelections {
   /**

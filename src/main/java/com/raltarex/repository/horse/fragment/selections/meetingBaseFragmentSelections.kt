@@ -1,5 +1,6 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.raltarex.repository.horse.type.Country
@@ -8,7 +9,6 @@ import com.raltarex.repository.horse.type.GraphQLDate
 import com.raltarex.repository.horse.type.GraphQLFloat
 import com.raltarex.repository.horse.type.GraphQLString
 import com.raltarex.repository.horse.type.Venue
-import t8.m_2
 
 /**
  * Each nested list is declared above the list that uses it. Object properties initialise top to
@@ -18,7 +18,7 @@ object meetingBaseFragmentSelections {
   /**
    * Only id is non-null for a country; iso2, name and horseCountry may come back null.
    */
-  private val __country: List<m_2> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("iso2", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
@@ -28,7 +28,7 @@ object meetingBaseFragmentSelections {
   /**
    * Country is selected through __country, so any change there reaches every meeting's venue.
    */
-  private val __venue: List<m_2> = listOf(
+  private val __venue: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("state", GraphQLString.type).build(),
@@ -41,7 +41,7 @@ object meetingBaseFragmentSelections {
    * Every top-level meeting field is nullable, including id, unlike the non-null ids of venue and
    * country.
    */
-  val __root: List<m_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("meetingDateUtc", GraphQLDate.type).build(),

@@ -1,17 +1,17 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.raltarex.repository.horse.type.GraphQLFloat
 import com.raltarex.repository.horse.type.GraphQLInt
 import com.raltarex.repository.horse.type.GraphQLString
-import t8.m_2
 
 object predictionBaseFragmentSelections {
   /**
    * All ten fields are nullable, even selectionId, so a prediction may arrive without the
    * selection it belongs to. Ranks and sizes are Int; measures and chances are Float.
    */
-  val __root: List<m_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("selectionId", GraphQLInt.type).build(),
     CompiledField.Builder("normSpeedMeasure", GraphQLFloat.type).build(),
     CompiledField.Builder("normSpeedMeasureRatingName", GraphQLString.type).build(),

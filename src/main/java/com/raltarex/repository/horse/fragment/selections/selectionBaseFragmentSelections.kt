@@ -1,5 +1,6 @@
 package com.raltarex.repository.horse.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -14,14 +15,13 @@ import com.raltarex.repository.horse.type.SelectionStarRating
 import com.raltarex.repository.horse.type.StarRatingCategory
 import com.raltarex.repository.horse.type.Stats
 import com.raltarex.repository.horse.type.Trainer
-import t8.m_2
 
 /**
  * Nested lists are declared above their users, since object properties initialise in order and a
  * forward reference would read null.
  */
 object selectionBaseFragmentSelections {
-  private val __result: List<m_2> = listOf(
+  private val __result: List<CompiledSelection> = listOf(
     CompiledField.Builder("status", GraphQLString.type).build(),
     CompiledField.Builder("finishPosition", GraphQLInt.type).build(),
     CompiledField.Builder("margin", GraphQLFloat.type).build()
@@ -31,13 +31,13 @@ object selectionBaseFragmentSelections {
    * lastYearPlaces is a non-null list of non-null ints, so neither the list nor any element may be
    * null. lastYearRuns is also required; winPercentage may be absent.
    */
-  private val __stats: List<m_2> = listOf(
+  private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder("lastYearRuns", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("lastYearPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
     CompiledField.Builder("winPercentage", GraphQLFloat.type).build()
   )
 
-  private val __jockey: List<m_2> = listOf(
+  private val __jockey: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("initials", GraphQLString.type).build(),
@@ -50,13 +50,13 @@ object selectionBaseFragmentSelections {
    * Same fields as __stats but a separate list used only by trainer, so editing one leaves the
    * other unchanged.
    */
-  private val __stats1: List<m_2> = listOf(
+  private val __stats1: List<CompiledSelection> = listOf(
     CompiledField.Builder("lastYearRuns", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("lastYearPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
     CompiledField.Builder("winPercentage", GraphQLFloat.type).build()
   )
 
-  private val __trainer: List<m_2> = listOf(
+  private val __trainer: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("initials", GraphQLString.type).build(),
@@ -68,13 +68,13 @@ object selectionBaseFragmentSelections {
   /**
    * All three fields are required for every rating entry, including the StarRatingCategory type.
    */
-  private val __starRatings: List<m_2> = listOf(
+  private val __starRatings: List<CompiledSelection> = listOf(
     CompiledField.Builder("type", StarRatingCategory.type.notNull()).build(),
     CompiledField.Builder("rating", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("field", GraphQLString.type.notNull()).build()
   )
 
-  private val __bratalioEdge: List<m_2> = listOf(
+  private val __bratalioEdge: List<CompiledSelection> = listOf(
     CompiledField.Builder("rating", GraphQLFloat.type).build()
   )
 
@@ -82,7 +82,7 @@ object selectionBaseFragmentSelections {
    * Only id is a required scalar here. starRatings is a non-null list of non-null items, so no
    * ratings must come as an empty list rather than null.
    */
-  val __root: List<m_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("barrierNumber", GraphQLString.type).build(),
     CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),

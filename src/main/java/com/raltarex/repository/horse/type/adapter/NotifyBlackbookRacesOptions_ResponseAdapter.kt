@@ -1,7 +1,7 @@
 package com.raltarex.repository.horse.type.adapter
 
-import apolloapi.Adapter
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.NotifyBlackbookRacesOptions

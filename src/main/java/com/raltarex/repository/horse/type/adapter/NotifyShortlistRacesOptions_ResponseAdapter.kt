@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.NotifyShortlistRacesOptions
-import graphql.ResponseAdapter
-import json.JsonWriter
 
-object NotifyShortlistRacesOptions_ResponseAdapter : ResponseAdapter<NotifyShortlistRacesOptions> {
+object NotifyShortlistRacesOptions_ResponseAdapter : Adapter<NotifyShortlistRacesOptions> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotifyShortlistRacesOptions {
     // The !! turns a null result into a NullPointerException, so a JSON null never reaches
     // safeValueOf.

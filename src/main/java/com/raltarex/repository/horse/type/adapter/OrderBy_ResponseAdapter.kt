@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.OrderBy
-import graphql.ResponseAdapter
-import json.JsonWriter
 
-object OrderBy_ResponseAdapter : ResponseAdapter<OrderBy> {
+object OrderBy_ResponseAdapter : Adapter<OrderBy> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderBy {
     // A null value fails at !! with a NullPointerException before safeValueOf is called.
     val rawValue = reader.nextString()!!

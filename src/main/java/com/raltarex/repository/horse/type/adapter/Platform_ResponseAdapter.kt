@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.Platform
-import graphql.ResponseAdapter
-import json.JsonWriter
 
-object Platform_ResponseAdapter : ResponseAdapter<Platform> {
+object Platform_ResponseAdapter : Adapter<Platform> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Platform {
     // The !! means a JSON null fails here as a NullPointerException, not inside safeValueOf.
     val rawValue = reader.nextString()!!

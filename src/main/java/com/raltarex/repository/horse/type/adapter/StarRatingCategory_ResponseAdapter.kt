@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.raltarex.repository.horse.type.StarRatingCategory
-import graphql.ResponseAdapter
-import json.JsonWriter
 
-object StarRatingCategory_ResponseAdapter : ResponseAdapter<StarRatingCategory> {
+object StarRatingCategory_ResponseAdapter : Adapter<StarRatingCategory> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,

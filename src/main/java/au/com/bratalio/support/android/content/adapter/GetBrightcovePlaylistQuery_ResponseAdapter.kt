@@ -3,9 +3,13 @@ package au.com.bratalio.support.android.content.adapter
 import au.com.bratalio.support.android.content.GetBrightcovePlaylistQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes this query's response tree. Each nested object has its own adapter, and every
@@ -13,7 +17,7 @@ import json.JsonWriter
  */
 object GetBrightcovePlaylistQuery_ResponseAdapter {
 
-  object Data : ResponseAdapter<GetBrightcovePlaylistQuery.Data> {
+  object Data : Adapter<GetBrightcovePlaylistQuery.Data> {
     /**
      * Order matters: selectName returns a position in this list, and the when branches below are
      * keyed on those positions.
@@ -26,7 +30,7 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
       // key that never appears leaves its field null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _brightcovePlaylist = Adapters.nullable(Adapters.obj(BrightcovePlaylist)).fromJson(reader, customScalarAdapters)
+          0 -> _brightcovePlaylist = BrightcovePlaylist.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,12 +43,12 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
      * The key is written even when the value is null, so the output always holds every field.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBrightcovePlaylistQuery.Data) {
-      writer.J0("brightcovePlaylist")
-      Adapters.nullable(Adapters.obj(BrightcovePlaylist)).toJson(writer, customScalarAdapters, value.brightcovePlaylist)
+      writer.name("brightcovePlaylist")
+      BrightcovePlaylist.obj().nullable().toJson(writer, customScalarAdapters, value.brightcovePlaylist)
     }
   }
 
-  object BrightcovePlaylist : ResponseAdapter<GetBrightcovePlaylistQuery.BrightcovePlaylist> {
+  object BrightcovePlaylist : Adapter<GetBrightcovePlaylistQuery.BrightcovePlaylist> {
     /**
      * Positions 0 to 4 must stay aligned with the branches in fromJson. Inserting a name here
      * shifts every later index.
@@ -59,12 +63,12 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
       var _brightcoveVideos: GetBrightcovePlaylistQuery.BrightcoveVideos? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _brightcovePlayerId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _brightcovePlayerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A missing brightcoveVideos key and an explicit null both end as null.
-          4 -> _brightcoveVideos = Adapters.nullable(Adapters.obj(BrightcoveVideos)).fromJson(reader, customScalarAdapters)
+          4 -> _brightcoveVideos = BrightcoveVideos.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,20 +82,20 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBrightcovePlaylistQuery.BrightcovePlaylist) {
-      writer.J0("id")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-      writer.J0("brightcovePlayerId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.brightcovePlayerId)
-      writer.J0("brightcoveVideos")
-      Adapters.nullable(Adapters.obj(BrightcoveVideos)).toJson(writer, customScalarAdapters, value.brightcoveVideos)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("brightcovePlayerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brightcovePlayerId)
+      writer.name("brightcoveVideos")
+      BrightcoveVideos.obj().nullable().toJson(writer, customScalarAdapters, value.brightcoveVideos)
     }
   }
 
-  object BrightcoveVideos : ResponseAdapter<GetBrightcovePlaylistQuery.BrightcoveVideos> {
+  object BrightcoveVideos : Adapter<GetBrightcovePlaylistQuery.BrightcoveVideos> {
     val RESPONSE_NAMES = listOf("videos")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBrightcovePlaylistQuery.BrightcoveVideos {
@@ -100,7 +104,7 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There are two levels of null: the whole list may be null, and so may any element. For
           // example, [{...}, null] gives a two-item list whose second item is null.
-          0 -> _videos = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Video)))).fromJson(reader, customScalarAdapters)
+          0 -> _videos = Video.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,12 +114,12 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBrightcovePlaylistQuery.BrightcoveVideos) {
-      writer.J0("videos")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Video)))).toJson(writer, customScalarAdapters, value.videos)
+      writer.name("videos")
+      Video.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.videos)
     }
   }
 
-  object Video : ResponseAdapter<GetBrightcovePlaylistQuery.Video> {
+  object Video : Adapter<GetBrightcovePlaylistQuery.Video> {
     val RESPONSE_NAMES = listOf("id", "name", "duration", "thumbnail", "description", "publishedAt")
 
     /**
@@ -130,12 +134,12 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
       var _publishedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _duration = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _thumbnail = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _publishedAt = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _publishedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,18 +157,18 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBrightcovePlaylistQuery.Video) {
       // Fields are written in the same order as RESPONSE_NAMES, with nulls written out rather than
       // skipped.
-      writer.J0("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("duration")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.J0("thumbnail")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
-      writer.J0("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-      writer.J0("publishedAt")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("duration")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("thumbnail")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("publishedAt")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
     }
   }
 }

@@ -3,14 +3,15 @@ package au.com.bratalio.support.android.content.adapter
 import au.com.bratalio.support.android.content.GetBrightcovePlaylistQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Only serializes the query's variables. Reading them back is not supported and always throws.
  */
-object GetBrightcovePlaylistQuery_VariablesAdapter : ResponseAdapter<GetBrightcovePlaylistQuery> {
+object GetBrightcovePlaylistQuery_VariablesAdapter : Adapter<GetBrightcovePlaylistQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       throw IllegalStateException("Input type used in output position")
 
@@ -19,13 +20,13 @@ object GetBrightcovePlaylistQuery_VariablesAdapter : ResponseAdapter<GetBrightco
    * none nullable.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBrightcovePlaylistQuery) {
-    writer.J0("brand")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.brand)
-    writer.J0("slug")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
-    writer.J0("limit")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.limit)
-    writer.J0("offset")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.offset)
+    writer.name("brand")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+    writer.name("slug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
   }
 }

@@ -4,20 +4,23 @@ import au.com.bratalio.support.android.content.GetFreeNewsArticlesQuery
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object GetFreeNewsArticlesQuery_ResponseAdapter {
 
-  object Data : ResponseAdapter<GetFreeNewsArticlesQuery.Data> {
+  object Data : Adapter<GetFreeNewsArticlesQuery.Data> {
     val RESPONSE_NAMES = listOf("newsArticles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFreeNewsArticlesQuery.Data {
       var _newsArticles: GetFreeNewsArticlesQuery.NewsArticles? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _newsArticles = Adapters.nullable(Adapters.obj(NewsArticles)).fromJson(reader, customScalarAdapters)
+          0 -> _newsArticles = NewsArticles.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,12 +30,12 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeNewsArticlesQuery.Data) {
-      writer.J0("newsArticles")
-      Adapters.nullable(Adapters.obj(NewsArticles)).toJson(writer, customScalarAdapters, value.newsArticles)
+      writer.name("newsArticles")
+      NewsArticles.obj().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
     }
   }
 
-  object NewsArticles : ResponseAdapter<GetFreeNewsArticlesQuery.NewsArticles> {
+  object NewsArticles : Adapter<GetFreeNewsArticlesQuery.NewsArticles> {
     /**
      * This is the same key as the outer field, so the JSON nests as {"newsArticles":
      * {"newsArticles": [...]}}.
@@ -45,13 +48,7 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the Brightcove adapters, obj() gets true here. NewsArticle.fromJson reads the
           // same object twice, once for __typename and once for the fragment.
-          0 -> _newsArticles = Adapters.nullable(
-            Adapters.list(
-              Adapters.nullable(
-                Adapters.obj(NewsArticle, true)
-              )
-            )
-          ).fromJson(reader, customScalarAdapters)
+          0 -> _newsArticles = NewsArticle.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,20 +58,14 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeNewsArticlesQuery.NewsArticles) {
-      writer.J0("newsArticles")
+      writer.name("newsArticles")
       // Keep this chain identical to the one in fromJson so a written list reads back the same
       // way.
-      Adapters.nullable(
-        Adapters.list(
-          Adapters.nullable(
-            Adapters.obj(NewsArticle, true)
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.newsArticles)
+      NewsArticle.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
     }
   }
 
-  object NewsArticle : ResponseAdapter<GetFreeNewsArticlesQuery.NewsArticle> {
+  object NewsArticle : Adapter<GetFreeNewsArticlesQuery.NewsArticle> {
     /**
      * Only __typename is matched by name here. The object's other keys are left to the fragment
      * adapter.
@@ -85,12 +76,12 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment's fields are read from the same object after the typename
-      reader.V()
+      reader.rewind()
       val newsArticleFragment = NewsArticleFragmentImpl_ResponseAdapter.NewsArticleFragment.fromJson(reader, customScalarAdapters)
       // __typename is required. If it is missing, this throws NullPointerException after the
       // fragment has already been read.
@@ -101,8 +92,8 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeNewsArticlesQuery.NewsArticle) {
-      writer.J0("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, with no key of their own,
       // mirroring fromJson.
       NewsArticleFragmentImpl_ResponseAdapter.NewsArticleFragment.toJson(writer, customScalarAdapters, value.newsArticleFragment)

@@ -3,9 +3,14 @@ package au.com.bratalio.support.android.content.adapter
 import au.com.bratalio.support.android.content.GetFreeTipsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlapi.Adapters
-import graphqlapi.ResponseAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Adapter for serializing [GetFreeTipsQuery] to and from Json.
@@ -14,7 +19,7 @@ object GetFreeTipsQuery_ResponseAdapter {
     /**
      * The Data object is used for capturing Response data from the 'freeTips' query object.
      */
-    object Data: ResponseAdapter<GetFreeTipsQuery.Data> {
+    object Data: Adapter<GetFreeTipsQuery.Data> {
 
         /**
          * Each name's position in this list is the branch number in fromJson, so reordering or
@@ -31,7 +36,7 @@ object GetFreeTipsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list and each of its elements may be null, so an absent or null
                     // "freeTips" gives null, and a null entry stays a null element.
-                    0 -> _freeTips = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FreeTip)))).fromJson(reader, customScalarAdapters)
+                    0 -> _freeTips = FreeTip.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,14 +47,14 @@ object GetFreeTipsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeTipsQuery.Data) {
             // The key is always written, with an explicit null when freeTips is null.
             writer.name("freeTips")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FreeTip)))).toJson(writer, customScalarAdapters, value.freeTips)
+            FreeTip.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.freeTips)
         }
     }
 
     /**
      * Adapter for serializing [FreeTip] objects.
      */
-    object FreeTip: ResponseAdapter<GetFreeTipsQuery.FreeTip> {
+    object FreeTip: Adapter<GetFreeTipsQuery.FreeTip> {
 
         /**
          * Indexes 0 to 6 here match the when branches below, so keep both in the same order.
@@ -69,13 +74,13 @@ object GetFreeTipsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Only "id" is read with the non-null Int adapter. Every other field accepts
                     // null.
-                    0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _meetingId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _eventId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _selectionId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _betType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _author = Adapters.nullable(Adapters.obj(Author)).fromJson(reader, customScalarAdapters)
+                    0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _meetingId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _eventId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _selectionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _betType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _author = Author.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -90,32 +95,32 @@ object GetFreeTipsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeTipsQuery.FreeTip) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("meetingId")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.meetingId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.meetingId)
 
             writer.name("eventId")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventId)
 
             writer.name("selectionId")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
 
             writer.name("betType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.betType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.betType)
 
             writer.name("comment")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
 
             writer.name("author")
-            Adapters.nullable(Adapters.obj(Author)).toJson(writer, customScalarAdapters, value.author)
+            Author.obj().nullable().toJson(writer, customScalarAdapters, value.author)
         }
     }
 
     /**
      * Adapter for serializing [Author] objects.
      */
-    object Author: ResponseAdapter<GetFreeTipsQuery.Author> {
+    object Author: Adapter<GetFreeTipsQuery.Author> {
 
         val RESPONSE_NAMES = listOf("id", "slug", "name", "avatar")
 
@@ -129,10 +134,10 @@ object GetFreeTipsQuery_ResponseAdapter {
             // Author with all fields null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -142,16 +147,16 @@ object GetFreeTipsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeTipsQuery.Author) {
             writer.name("id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("slug")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("avatar")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
         }
     }
 }

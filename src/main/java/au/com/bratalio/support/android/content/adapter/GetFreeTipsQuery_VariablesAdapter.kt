@@ -3,14 +3,15 @@ package au.com.bratalio.support.android.content.adapter
 import au.com.bratalio.support.android.content.GetFreeTipsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlapi.Adapters
-import graphqlapi.ResponseAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for serializing [GetFreeTipsQuery] variables.
  */
-object GetFreeTipsQuery_VariablesAdapter : ResponseAdapter<GetFreeTipsQuery> {
+object GetFreeTipsQuery_VariablesAdapter : Adapter<GetFreeTipsQuery> {
     /**
      * These variables are only ever written out, and reading them back always throws.
      */
@@ -24,15 +25,15 @@ object GetFreeTipsQuery_VariablesAdapter : ResponseAdapter<GetFreeTipsQuery> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeTipsQuery) {
         writer.name("brand")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brand)
 
         writer.name("startDate")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+        StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
         writer.name("endDate")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+        StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
         writer.name("limit")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
 }

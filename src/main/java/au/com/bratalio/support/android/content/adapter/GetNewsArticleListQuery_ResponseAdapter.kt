@@ -4,9 +4,13 @@ import au.com.bratalio.support.android.content.GetNewsArticleListQuery
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlapi.Adapters
-import graphqlapi.ResponseAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Adapter for serializing [GetNewsArticleListQuery] to and from Json.
@@ -15,7 +19,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
     /**
      * The Data object is used for capturing Response data from the `newsArticles` query object.
      */
-    object Data : ResponseAdapter<GetNewsArticleListQuery.Data> {
+    object Data : Adapter<GetNewsArticleListQuery.Data> {
 
         val RESPONSE_NAMES = listOf("newsArticles")
 
@@ -24,7 +28,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _newsArticles = Adapters.nullable(Adapters.obj(NewsArticles)).fromJson(reader, customScalarAdapters)
+                    0 -> _newsArticles = NewsArticles.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,14 +38,14 @@ object GetNewsArticleListQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNewsArticleListQuery.Data) {
             writer.name("newsArticles")
-            Adapters.nullable(Adapters.obj(NewsArticles)).toJson(writer, customScalarAdapters, value.newsArticles)
+            NewsArticles.obj().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
         }
     }
 
     /**
      * Adapter for serializing [NewsArticles] objects.
      */
-    object NewsArticles : ResponseAdapter<GetNewsArticleListQuery.NewsArticles> {
+    object NewsArticles : Adapter<GetNewsArticleListQuery.NewsArticles> {
 
         /**
          * The inner "newsArticles" key has the same name as the outer field read by Data. Here it
@@ -58,9 +62,9 @@ object GetNewsArticleListQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // true is passed to obj only for NewsArticle, whose fromJson rewinds the
                     // reader and reads the same object a second time.
-                    0 -> _newsArticles = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NewsArticle, true)))).fromJson(reader, customScalarAdapters)
-                    1 -> _total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _newsArticles = NewsArticle.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -70,20 +74,20 @@ object GetNewsArticleListQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNewsArticleListQuery.NewsArticles) {
             writer.name("newsArticles")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NewsArticle, true)))).toJson(writer, customScalarAdapters, value.newsArticles)
+            NewsArticle.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
 
             writer.name("total")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
 
             writer.name("totalPages")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
         }
     }
 
     /**
      * Adapter for serializing [NewsArticle] objects.
      */
-    object NewsArticle : ResponseAdapter<GetNewsArticleListQuery.NewsArticle> {
+    object NewsArticle : Adapter<GetNewsArticleListQuery.NewsArticle> {
 
         val RESPONSE_NAMES = listOf("__typename")
 
@@ -96,7 +100,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -112,7 +116,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNewsArticleListQuery.NewsArticle) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's keys go into the same object right after "__typename", not under a
             // nested key.

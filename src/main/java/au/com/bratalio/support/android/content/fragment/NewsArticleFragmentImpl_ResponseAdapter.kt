@@ -3,9 +3,16 @@ package au.com.bratalio.support.android.content.fragment
 import au.com.bratalio.support.android.content.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Each nested object reads and writes one part of a news article. The adapter objects share names
@@ -13,7 +20,7 @@ import x8.d_2
  * Tag, Category, Image or Author in this file means the adapter object.
  */
 public object NewsArticleFragmentImpl_ResponseAdapter {
-  public object Author: a_2<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Author> {
+  public object Author: Adapter<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Author> {
     /**
      * The position of each name here is the index that selectName returns and the when branches
      * switch on. Reordering this list without the branches puts values into the wrong fields.
@@ -30,10 +37,10 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
       // its field null, and a key seen twice keeps the last value read.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> avatar = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,24 +55,24 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Author,
     ) {
       // Keys are written in the same order and spelling as RESPONSE_NAMES, so fromJson can read
       // this output back.
-      writer.J0("id")
-      b_2.k.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("avatar")
-      b_2.i.toJson(writer, customScalarAdapters, value.avatar)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("id")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("avatar")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
-  public object Category: a_2<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Category> {
+  public object Category: Adapter<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Category> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "colour",
         "backgroundColour")
 
@@ -79,11 +86,11 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
       // Same loop rules as Author: missing keys stay null and a repeated key keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> colour = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> backgroundColour = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> backgroundColour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,24 +104,24 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Category,
     ) {
-      writer.J0("id")
-      b_2.k.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("colour")
-      b_2.i.toJson(writer, customScalarAdapters, value.colour)
-      writer.J0("backgroundColour")
-      b_2.i.toJson(writer, customScalarAdapters, value.backgroundColour)
+      writer.name("id")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("colour")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+      writer.name("backgroundColour")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColour)
     }
   }
 
-  public object Image: a_2<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Image> {
+  public object Image: Adapter<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("url", "alt", "description", "caption", "width",
         "height")
 
@@ -128,12 +135,12 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
       var height: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> alt = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> caption = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> width = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> height = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> alt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,26 +155,26 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Image,
     ) {
-      writer.J0("url")
-      b_2.i.toJson(writer, customScalarAdapters, value.url)
-      writer.J0("alt")
-      b_2.i.toJson(writer, customScalarAdapters, value.alt)
-      writer.J0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.J0("caption")
-      b_2.i.toJson(writer, customScalarAdapters, value.caption)
-      writer.J0("width")
-      b_2.k.toJson(writer, customScalarAdapters, value.width)
-      writer.J0("height")
-      b_2.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("alt")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("caption")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 
-  public object NewsArticleFragment: a_2<au.com.bratalio.support.android.content.fragment.NewsArticleFragment> {
+  public object NewsArticleFragment: Adapter<au.com.bratalio.support.android.content.fragment.NewsArticleFragment> {
     /**
      * NewsArticleFragment has thirteen names here, indexed 0 to 12. Adding a field means adding a
      * name, a branch, a constructor argument and a toJson entry together.
@@ -193,33 +200,33 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
       var author: au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Author? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // id is read with b_2.b, not b_2.k as in the nested types. The id field in toJson must
+          // id is read with IntAdapter, not NullableIntAdapter as in the nested types. The id field in toJson must
           // use the same adapter.
-          0 -> id = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> externalId = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-          // url uses b_2.a, unlike the other string fields, and toJson writes it with the same
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // url uses StringAdapter, unlike the other string fields, and toJson writes it with the same
           // adapter.
-          4 -> url = b_2.a.fromJson(reader, customScalarAdapters)
-          5 -> externalAuthor = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> datePublished = b_2.m.fromJson(reader, customScalarAdapters)
+          4 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> externalAuthor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> datePublished = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // This adapter is built from what customScalarAdapters holds for GraphQLBoolean.type.
           // Reading and writing therefore depend on the same customScalarAdapters contents.
           7 -> isPremiumContent =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> content = b_2.i.fromJson(reader, customScalarAdapters)
+          8 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each element in it may be null, matching the type List<Tag?>?.
           9 -> tags =
-              b_2.b(b_2.a(b_2.b(b_2.d(Tag)))).fromJson(reader,
+              Tag.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Categories follow the same shape as tags: a nullable list of nullable elements.
           10 -> categories =
-              b_2.b(b_2.a(b_2.b(b_2.d(Category)))).fromJson(reader,
+              Category.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          11 -> image = b_2.b(b_2.d(Image)).fromJson(reader, customScalarAdapters)
-          12 -> author = b_2.b(b_2.d(Author)).fromJson(reader,
+          11 -> image = Image.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> author = Author.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -244,45 +251,45 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.content.fragment.NewsArticleFragment,
     ) {
-      writer.J0("id")
-      b_2.b.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("externalId")
-      b_2.i.toJson(writer, customScalarAdapters, value.externalId)
-      writer.J0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("url")
-      b_2.a.toJson(writer, customScalarAdapters, value.url)
-      writer.J0("externalAuthor")
-      b_2.i.toJson(writer, customScalarAdapters, value.externalAuthor)
-      writer.J0("datePublished")
-      b_2.m.toJson(writer, customScalarAdapters, value.datePublished)
-      writer.J0("isPremiumContent")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("externalId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("externalAuthor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalAuthor)
+      writer.name("datePublished")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.datePublished)
+      writer.name("isPremiumContent")
       // Must mirror the isPremiumContent read in fromJson, or a written fragment will not read
       // back the same way.
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isPremiumContent)
-      writer.J0("content")
-      b_2.i.toJson(writer, customScalarAdapters, value.content)
-      writer.J0("tags")
-      b_2.b(b_2.a(b_2.b(b_2.d(Tag)))).toJson(writer,
+      writer.name("content")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      writer.name("tags")
+      Tag.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.tags)
-      writer.J0("categories")
-      b_2.b(b_2.a(b_2.b(b_2.d(Category)))).toJson(writer,
+      writer.name("categories")
+      Category.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.categories)
-      writer.J0("image")
-      b_2.b(b_2.d(Image)).toJson(writer, customScalarAdapters, value.image)
-      writer.J0("author")
-      b_2.b(b_2.d(Author)).toJson(writer, customScalarAdapters, value.author)
+      writer.name("image")
+      Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
+      writer.name("author")
+      Author.obj().nullable().toJson(writer, customScalarAdapters, value.author)
     }
   }
 
-  public object Tag: a_2<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Tag> {
+  public object Tag: Adapter<au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Tag> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "colour")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -295,10 +302,10 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
       // any repeated key wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> colour = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,18 +318,18 @@ public object NewsArticleFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.content.fragment.NewsArticleFragment.Tag,
     ) {
-      writer.J0("id")
-      b_2.k.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("colour")
-      b_2.i.toJson(writer, customScalarAdapters, value.colour)
+      writer.name("id")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("colour")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
     }
   }
 }

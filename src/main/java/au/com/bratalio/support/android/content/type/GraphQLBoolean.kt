@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.content.type
 
-import scalar.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
 

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.harness.type
 
-import e8.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * Both strings are plain text; renaming this class updates neither of them.
      */
-    val type: p_2 = p_2("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.harness.type
 
-import e8.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * Int is named with kotlin.Int, a 32-bit signed Kotlin type.
      */
-    val type: p_2 = p_2("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.harness.type
 
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Weather {
   companion object {
     /**
      * Keep this string matching the schema type name; the class name does not matter.
      */
-    val type: m_2 = m_2.a_2("Weather").a()
+    val type: ObjectType = ObjectType.Builder("Weather").build()
   }
 }

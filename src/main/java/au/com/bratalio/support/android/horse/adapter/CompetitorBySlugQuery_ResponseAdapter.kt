@@ -4,12 +4,14 @@ import au.com.bratalio.support.android.horse.CompetitorBySlugQuery
 import au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.Adapters
-import t8.ResponseAdapter
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object CompetitorBySlugQuery_ResponseAdapter {
-  object ProfileDetailsInfo : ResponseAdapter<CompetitorBySlugQuery.ProfileDetailsInfo> {
+  object ProfileDetailsInfo : Adapter<CompetitorBySlugQuery.ProfileDetailsInfo> {
     /**
      * Reads only __typename itself. Every other field of this object is left to the fragment
      * adapter after the rewind.
@@ -20,7 +22,7 @@ object CompetitorBySlugQuery_ResponseAdapter {
       // list's order must match the when branches.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,7 +46,7 @@ object CompetitorBySlugQuery_ResponseAdapter {
       value: CompetitorBySlugQuery.ProfileDetailsInfo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
 
       // The fragment's fields go into this same object with no key of their own, matching how
@@ -56,15 +58,14 @@ object CompetitorBySlugQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object Data : ResponseAdapter<CompetitorBySlugQuery.Data> {
+  object Data : Adapter<CompetitorBySlugQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompetitorBySlugQuery.Data {
       var profileDetailsInfo: CompetitorBySlugQuery.ProfileDetailsInfo? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag appears only here, where the inner adapter calls rewind. The other obj
           // calls in these files read each object once and pass no flag.
-          0 -> profileDetailsInfo = Adapters.nullable(Adapters.obj(ProfileDetailsInfo,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> profileDetailsInfo = ProfileDetailsInfo.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -81,8 +82,7 @@ object CompetitorBySlugQuery_ResponseAdapter {
       value: CompetitorBySlugQuery.Data,
     ) {
       writer.name("profileDetailsInfo")
-      Adapters.nullable(Adapters.obj(ProfileDetailsInfo,
-          true)).toJson(writer, customScalarAdapters, value.profileDetailsInfo)
+      ProfileDetailsInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.profileDetailsInfo)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profileDetailsInfo")

@@ -3,21 +3,25 @@ package au.com.bratalio.support.android.horse.adapter
 import au.com.bratalio.support.android.horse.GetBlackbookByMeetingsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.Adapters
-import t8.ResponseAdapter
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * The nesting follows the response: blackbook, then data, then meetings, then events, then id.
  * Data1 is the object under the data key and is separate from the top-level Data.
  */
 object GetBlackbookByMeetingsQuery_ResponseAdapter {
-  object Event : ResponseAdapter<GetBlackbookByMeetingsQuery.Event> {
+  object Event : Adapter<GetBlackbookByMeetingsQuery.Event> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookByMeetingsQuery.Event {
       var id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,26 +39,26 @@ object GetBlackbookByMeetingsQuery_ResponseAdapter {
       value: GetBlackbookByMeetingsQuery.Event,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id")
   }
 
-  object Meeting : ResponseAdapter<GetBlackbookByMeetingsQuery.Meeting> {
+  object Meeting : Adapter<GetBlackbookByMeetingsQuery.Meeting> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookByMeetingsQuery.Meeting {
       var id: String? = null
       var name: String? = null
-      var events: List<GetBlackbookByMeetingsQuery.Event?>? = null
+      var events: List<GetBlackbookByMeetingsQuery.Event>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every Meeting field is optional. A missing key and an explicit null both end up as
           // null.
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, so a null slot in events stays in the list
           // as null rather than being dropped.
-          2 -> events = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event)))).fromJson(reader, customScalarAdapters)
+          2 -> events = Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,11 +78,11 @@ object GetBlackbookByMeetingsQuery_ResponseAdapter {
       // All three keys are always written, nulls included, so the output keeps the same shape
       // whatever is missing.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("events")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event)))).toJson(writer, customScalarAdapters, value.events)
+      Event.obj().list().nullable().toJson(writer, customScalarAdapters, value.events)
     }
 
     /**
@@ -87,14 +91,14 @@ object GetBlackbookByMeetingsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "events")
   }
 
-  object Data1 : ResponseAdapter<GetBlackbookByMeetingsQuery.Data1> {
+  object Data1 : Adapter<GetBlackbookByMeetingsQuery.Data1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookByMeetingsQuery.Data1 {
-      var meetings: List<GetBlackbookByMeetingsQuery.Meeting?>? = null
+      var meetings: List<GetBlackbookByMeetingsQuery.Meeting>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // meetings has the same nullability as events: a null list or null entries pass through
           // unchanged.
-          0 -> meetings = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Meeting)))).fromJson(reader, customScalarAdapters)
+          0 -> meetings = Meeting.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -110,18 +114,18 @@ object GetBlackbookByMeetingsQuery_ResponseAdapter {
       value: GetBlackbookByMeetingsQuery.Data1,
     ) {
       writer.name("meetings")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Meeting)))).toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("meetings")
   }
 
-  object Blackbook : ResponseAdapter<GetBlackbookByMeetingsQuery.Blackbook> {
+  object Blackbook : Adapter<GetBlackbookByMeetingsQuery.Blackbook> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookByMeetingsQuery.Blackbook {
       var data: GetBlackbookByMeetingsQuery.Data1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> data = Adapters.nullable(Adapters.obj(Data1)).fromJson(reader,
+          0 -> data = Data1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -139,19 +143,19 @@ object GetBlackbookByMeetingsQuery_ResponseAdapter {
       value: GetBlackbookByMeetingsQuery.Blackbook,
     ) {
       writer.name("data")
-      Adapters.nullable(Adapters.obj(Data1)).toJson(writer, customScalarAdapters,
+      Data1.obj().nullable().toJson(writer, customScalarAdapters,
           value.data)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("data")
   }
 
-  object Data : ResponseAdapter<GetBlackbookByMeetingsQuery.Data> {
+  object Data : Adapter<GetBlackbookByMeetingsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookByMeetingsQuery.Data {
       var blackbook: GetBlackbookByMeetingsQuery.Blackbook? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blackbook = Adapters.nullable(Adapters.obj(Blackbook)).fromJson(reader,
+          0 -> blackbook = Blackbook.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -169,7 +173,7 @@ object GetBlackbookByMeetingsQuery_ResponseAdapter {
       value: GetBlackbookByMeetingsQuery.Data,
     ) {
       writer.name("blackbook")
-      Adapters.nullable(Adapters.obj(Blackbook)).toJson(writer, customScalarAdapters,
+      Blackbook.obj().nullable().toJson(writer, customScalarAdapters,
           value.blackbook)
     }
 

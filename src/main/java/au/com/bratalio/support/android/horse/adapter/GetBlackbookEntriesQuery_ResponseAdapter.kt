@@ -4,9 +4,13 @@ import au.com.bratalio.support.android.horse.GetBlackbookEntriesQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 @Suppress(
   "NAME_SHADOWING",
@@ -25,7 +29,7 @@ import x8.d_2
  * writes them back in the same order.
  */
 object GetBlackbookEntriesQuery_ResponseAdapter {
-  public object Data : a_2<GetBlackbookEntriesQuery.Data> {
+  public object Data : Adapter<GetBlackbookEntriesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("blackbookData")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookEntriesQuery.Data {
@@ -35,7 +39,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
       // never read is left null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blackbookData = b_2.b(b_2.c(BlackbookData, false)).fromJson(reader, customScalarAdapters)
+          0 -> _blackbookData = BlackbookData.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,17 +50,17 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.Data,
     ) {
-      writer.J0("blackbookData")
-      b_2.b(b_2.c(BlackbookData, false)).toJson(writer, customScalarAdapters,
+      writer.name("blackbookData")
+      BlackbookData.obj().nullable().toJson(writer, customScalarAdapters,
           value.blackbookData)
     }
   }
 
-  public object BlackbookData : a_2<GetBlackbookEntriesQuery.BlackbookData> {
+  public object BlackbookData : Adapter<GetBlackbookEntriesQuery.BlackbookData> {
     public val RESPONSE_NAMES: List<String> = listOf("blackbookEntries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookEntriesQuery.BlackbookData {
@@ -64,7 +68,7 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blackbookEntries = b_2.b(b_2.c(BlackbookEntries, false)).fromJson(reader,
+          0 -> _blackbookEntries = BlackbookEntries.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,17 +79,17 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.BlackbookData,
     ) {
-      writer.J0("blackbookEntries")
-      b_2.b(b_2.c(BlackbookEntries, false)).toJson(writer, customScalarAdapters,
+      writer.name("blackbookEntries")
+      BlackbookEntries.obj().nullable().toJson(writer, customScalarAdapters,
           value.blackbookEntries)
     }
   }
 
-  public object BlackbookEntries : a_2<GetBlackbookEntriesQuery.BlackbookEntries> {
+  public object BlackbookEntries : Adapter<GetBlackbookEntriesQuery.BlackbookEntries> {
     /**
      * The `when` branches depend on this order. "count" must stay at 0 and "entries" at 1, or the
      * values land in the wrong fields.
@@ -98,9 +102,8 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _entries = b_2.b(b_2.a(b_2.b(b_2.c(Entry,
-              true)))).fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entries = Entry.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,19 +116,18 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.BlackbookEntries,
     ) {
-      writer.J0("count")
-      b_2.b.toJson(writer, customScalarAdapters, value.count)
-      writer.J0("entries")
-      b_2.b(b_2.a(b_2.b(b_2.c(Entry,
-          true)))).toJson(writer, customScalarAdapters, value.entries)
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("entries")
+      Entry.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
-  public object Entry : a_2<GetBlackbookEntriesQuery.Entry> {
+  public object Entry : Adapter<GetBlackbookEntriesQuery.Entry> {
     /**
      * Only "__typename" is matched here. The rest of the entry's keys are left for the fragment
      * adapter, which reads the whole object again.
@@ -137,12 +139,12 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object from the start
-      val blackbookEntryFragment = reader.V().let {
+      val blackbookEntryFragment = reader.rewind().let {
         BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader =
             reader, customScalarAdapters = customScalarAdapters)
       }
@@ -156,12 +158,12 @@ object GetBlackbookEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBlackbookEntriesQuery.Entry,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object right after "__typename", so both make
       // up a single JSON entry.
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer =

@@ -5,10 +5,12 @@ import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.adapter.OrderBy_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import t8.x_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -25,7 +27,7 @@ import x8.d_2
 /**
  * This adapter only ever writes variables. Reading them back is rejected.
  */
-public object GetBlackbookEntriesQuery_VariablesAdapter : a_2<GetBlackbookEntriesQuery>
+public object GetBlackbookEntriesQuery_VariablesAdapter : Adapter<GetBlackbookEntriesQuery>
     {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBlackbookEntriesQuery {
     // It throws on every call, whatever the input.
@@ -33,28 +35,28 @@ public object GetBlackbookEntriesQuery_VariablesAdapter : a_2<GetBlackbookEntrie
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetBlackbookEntriesQuery,
   ) {
     // "brand" is written on every call. Output key order is brand, limit, offset, orderBy.
-    writer.J0("brand")
+    writer.name("brand")
     Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
 
     // Optional variables are only written when present
-    if (value.limit is x_2.c_2) {
-      writer.J0("limit")
-      b_2.e(b_2.k).toJson(writer, customScalarAdapters, value.limit)
+    if (value.limit is Optional.Present) {
+      writer.name("limit")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
 
-    if (value.offset is x_2.c_2) {
-      writer.J0("offset")
-      b_2.e(b_2.k).toJson(writer, customScalarAdapters, value.offset)
+    if (value.offset is Optional.Present) {
+      writer.name("offset")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
 
-    if (value.orderBy is x_2.c_2) {
-      writer.J0("orderBy")
-      b_2.e(b_2.b(OrderBy_ResponseAdapter)).toJson(writer,
+    if (value.orderBy is Optional.Present) {
+      writer.name("orderBy")
+      OrderBy_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderBy)
     }
   }

@@ -3,23 +3,29 @@ package au.com.bratalio.support.android.horse.adapter
 import au.com.bratalio.support.android.horse.GetDualAcceptorsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import api.Adapters
-import api.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object GetDualAcceptorsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetDualAcceptorsQuery.Data> {
+  object Data : Adapter<GetDualAcceptorsQuery.Data> {
     val RESPONSE_NAMES = listOf("selections")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDualAcceptorsQuery.Data {
-      var _selections_1: List<GetDualAcceptorsQuery.Selection?>? = null
+      var _selections_1: List<GetDualAcceptorsQuery.Selection>? = null
       // The loop ends as soon as selectName returns anything other than an index into
       // RESPONSE_NAMES. If a key appears twice, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer nullable and the inner nullable are separate. A null "selections" gives a
           // null list, while null entries inside the array stay as null items and are not dropped.
-          0 -> _selections_1 = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).fromJson(reader, customScalarAdapters)
+          0 -> _selections_1 = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,11 +39,11 @@ object GetDualAcceptorsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDualAcceptorsQuery.Data) {
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
-  object Selection : ResponseAdapter<GetDualAcceptorsQuery.Selection> {
+  object Selection : Adapter<GetDualAcceptorsQuery.Selection> {
     /**
      * Each position in this list is the branch number used in fromJson below. Reordering,
      * inserting or removing a name without renumbering the when branches sends values into the
@@ -58,14 +64,14 @@ object GetDualAcceptorsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter does not accept null, unlike the NullableStringAdapter used for eventId
           // and status.
-          0 -> _id_0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _eventId_1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _competitorId_2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _status_3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _selectionResult_4 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _competitor_5 = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-          6 -> _jockey_6 = Adapters.nullable(Adapters.obj(Jockey)).fromJson(reader, customScalarAdapters)
-          7 -> _event_7 = Adapters.nullable(Adapters.obj(Event)).fromJson(reader, customScalarAdapters)
+          0 -> _id_0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _eventId_1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _competitorId_2 = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _status_3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _selectionResult_4 = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _competitor_5 = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _jockey_6 = Jockey.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _event_7 = Event.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,25 +94,25 @@ object GetDualAcceptorsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDualAcceptorsQuery.Selection) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("eventId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("competitorId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.competitorId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.competitorId)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("selectionResult")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionResult)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionResult)
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("jockey")
-      Adapters.nullable(Adapters.obj(Jockey)).toJson(writer, customScalarAdapters, value.jockey)
+      Jockey.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
-  object Competitor : ResponseAdapter<GetDualAcceptorsQuery.Competitor> {
+  object Competitor : Adapter<GetDualAcceptorsQuery.Competitor> {
     val RESPONSE_NAMES = listOf("name")
 
     /**
@@ -117,7 +123,7 @@ object GetDualAcceptorsQuery_ResponseAdapter {
       var _name_0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name_0 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name_0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,7 +134,7 @@ object GetDualAcceptorsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDualAcceptorsQuery.Competitor) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -136,14 +142,14 @@ object GetDualAcceptorsQuery_ResponseAdapter {
    * This has the same shape as Competitor but is a separate adapter, so the two types can change
    * independently.
    */
-  object Jockey : ResponseAdapter<GetDualAcceptorsQuery.Jockey> {
+  object Jockey : Adapter<GetDualAcceptorsQuery.Jockey> {
     val RESPONSE_NAMES = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDualAcceptorsQuery.Jockey {
       var _name_0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name_0 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name_0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,11 +160,11 @@ object GetDualAcceptorsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDualAcceptorsQuery.Jockey) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Event : ResponseAdapter<GetDualAcceptorsQuery.Event> {
+  object Event : Adapter<GetDualAcceptorsQuery.Event> {
     val RESPONSE_NAMES = listOf("slug", "eventNumber", "meeting")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDualAcceptorsQuery.Event {
@@ -167,9 +173,9 @@ object GetDualAcceptorsQuery_ResponseAdapter {
       var _meeting_2: GetDualAcceptorsQuery.Meeting? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug_0 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _eventNumber_1 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _meeting_2 = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
+          0 -> _slug_0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _eventNumber_1 = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _meeting_2 = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,15 +188,15 @@ object GetDualAcceptorsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDualAcceptorsQuery.Event) {
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("eventNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("meeting")
-      Adapters.nullable(Adapters.obj(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
     }
   }
 
-  object Meeting : ResponseAdapter<GetDualAcceptorsQuery.Meeting> {
+  object Meeting : Adapter<GetDualAcceptorsQuery.Meeting> {
     val RESPONSE_NAMES = listOf("id", "slug", "meetingDateUtc", "name", "state")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDualAcceptorsQuery.Meeting {
@@ -203,14 +209,14 @@ object GetDualAcceptorsQuery_ResponseAdapter {
       var _state_4: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id_0 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug_1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id_0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug_1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // meetingDateUtc goes through NullableAnyAdapter, so it is kept as whatever JSON value
           // arrived (string, number, map or list) with no custom scalar conversion. Callers must
           // check its type themselves.
-          2 -> _meetingDateUtc_2 = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _name_3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _state_4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _meetingDateUtc_2 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name_3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _state_4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,15 +231,15 @@ object GetDualAcceptorsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDualAcceptorsQuery.Meeting) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("meetingDateUtc")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 }

@@ -5,9 +5,17 @@ import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragmen
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * These are the response adapters for GetFullFormQuery. Each nested object covers one selection
@@ -18,13 +26,13 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * This is the root of the response. The data object carries only competitorForms.
      */
-    object Data: a_2<GetFullFormQuery.Data> {
+    object Data: Adapter<GetFullFormQuery.Data> {
         /**
          * If the competitorForms key never appears, the value stays null and is passed through
          * unchanged, because the field is nullable.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Data {
-            var competitorForms: List<GetFullFormQuery.CompetitorForm?>? = null
+            var competitorForms: List<GetFullFormQuery.CompetitorForm>? = null
             // selectName returns the position of the next key within RESPONSE_NAMES, and the
             // branch numbers below are those positions. Reordering the list without renumbering
             // the branches would silently store values in the wrong fields. Any result that is not
@@ -33,7 +41,7 @@ object GetFullFormQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The declared type is List<CompetitorForm?>?, so both the list itself and
                     // each entry in it may be null.
-                    0 -> competitorForms = b_2.b(b_2.a(b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.CompetitorForm, false)))).fromJson(reader, customScalarAdapters)
+                    0 -> competitorForms = GetFullFormQuery_ResponseAdapter.CompetitorForm.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -47,9 +55,9 @@ object GetFullFormQuery_ResponseAdapter {
          * This writes the single key read by fromJson. The string must match the entry in
          * RESPONSE_NAMES.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Data) {
-            writer.J0("competitorForms")
-            b_2.b(b_2.a(b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.CompetitorForm, false)))).toJson(writer, customScalarAdapters, value.competitorForms)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Data) {
+            writer.name("competitorForms")
+            GetFullFormQuery_ResponseAdapter.CompetitorForm.obj().list().nullable().toJson(writer, customScalarAdapters, value.competitorForms)
         }
 
         /**
@@ -62,7 +70,7 @@ object GetFullFormQuery_ResponseAdapter {
      * This is one entry of competitorForms: a count, the selectionId it belongs to, and that
      * selection's past forms.
      */
-    object CompetitorForm: a_2<GetFullFormQuery.CompetitorForm> {
+    object CompetitorForm: Adapter<GetFullFormQuery.CompetitorForm> {
         /**
          * count and selectionId are required and forms is optional. If a key appears twice, the
          * later value overwrites the earlier one, as with every field in this file.
@@ -73,14 +81,14 @@ object GetFullFormQuery_ResponseAdapter {
             var forms: List<GetFullFormQuery.Form>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = b_2.b.fromJson(reader, customScalarAdapters)
-                    1 -> selectionId = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> selectionId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // This call passes true, where every other nested object adapter in this file
                     // passes false. The matching call in toJson passes true as well, and the two
                     // must change together. The declared type, List<Form>?, allows a null list but
                     // no null entries. This differs from competitorForms and the other lists here,
                     // whose entries may be null.
-                    2 -> forms = b_2.b(b_2.a(b_2.c(GetFullFormQuery_ResponseAdapter.Form, true))).fromJson(reader, customScalarAdapters)
+                    2 -> forms = GetFullFormQuery_ResponseAdapter.Form.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -98,13 +106,13 @@ object GetFullFormQuery_ResponseAdapter {
          * Keys are written in the same order as RESPONSE_NAMES. The nested forms call has to keep
          * the same arguments as in fromJson.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorForm) {
-            writer.J0("count")
-            b_2.b.toJson(writer, customScalarAdapters, value.count)
-            writer.J0("selectionId")
-            b_2.a.toJson(writer, customScalarAdapters, value.selectionId)
-            writer.J0("forms")
-            b_2.b(b_2.a(b_2.c(GetFullFormQuery_ResponseAdapter.Form, true))).toJson(writer, customScalarAdapters, value.forms)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorForm) {
+            writer.name("count")
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
+            writer.name("selectionId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+            writer.name("forms")
+            GetFullFormQuery_ResponseAdapter.Form.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.forms)
         }
 
         /**
@@ -118,7 +126,7 @@ object GetFullFormQuery_ResponseAdapter {
      * selectionResultBaseFragment, and the fragment is read by a separate adapter from the same
      * JSON object.
      */
-    object Form: a_2<GetFullFormQuery.Form> {
+    object Form: Adapter<GetFullFormQuery.Form> {
         /**
          * Each variable starts as null and stays null if its key never appears. Only __typename is
          * forced non-null when the object is built.
@@ -186,7 +194,7 @@ object GetFullFormQuery_ResponseAdapter {
             var formLine: GetFullFormQuery.FormLine? = null
             var selection: GetFullFormQuery.Selection? = null
             var sectionalTime: GetFullFormQuery.SectionalTime? = null
-            var competitorPositionSummary: List<GetFullFormQuery.CompetitorPositionSummary?>? = null
+            var competitorPositionSummary: List<GetFullFormQuery.CompetitorPositionSummary>? = null
             var competitorFormBenchmark: GetFullFormQuery.CompetitorFormBenchmark? = null
             // RESPONSE_NAMES holds 64 names, so selectName can return 0 to 63. For example, an
             // "event" key gives 58 and "competitorFormBenchmark" gives 63. To add a field, append
@@ -195,84 +203,84 @@ object GetFullFormQuery_ResponseAdapter {
             // shifts every later index.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> competitorId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> margin = b_2.j.fromJson(reader, customScalarAdapters)
-                    3 -> racePrizeMoney = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> weight = b_2.j.fromJson(reader, customScalarAdapters)
-                    5 -> weightUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> weightCarried = b_2.j.fromJson(reader, customScalarAdapters)
-                    7 -> startingWinPriceDecimal = b_2.j.fromJson(reader, customScalarAdapters)
-                    8 -> openPrice = b_2.j.fromJson(reader, customScalarAdapters)
-                    9 -> fluctuation1 = b_2.j.fromJson(reader, customScalarAdapters)
-                    10 -> fluctuation2 = b_2.j.fromJson(reader, customScalarAdapters)
-                    11 -> winnerTime = b_2.i.fromJson(reader, customScalarAdapters)
-                    12 -> winnerName = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> winnerJockeyName = b_2.i.fromJson(reader, customScalarAdapters)
-                    14 -> winnerBarrier = b_2.k.fromJson(reader, customScalarAdapters)
-                    15 -> winnerWeight = b_2.j.fromJson(reader, customScalarAdapters)
-                    16 -> winnerWeightUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    17 -> winnerWeightCarried = b_2.j.fromJson(reader, customScalarAdapters)
-                    18 -> winnerWeightCarriedUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    19 -> winnerCountry = b_2.i.fromJson(reader, customScalarAdapters)
-                    20 -> secondName = b_2.i.fromJson(reader, customScalarAdapters)
-                    21 -> secondJockeyName = b_2.i.fromJson(reader, customScalarAdapters)
-                    22 -> secondBarrier = b_2.k.fromJson(reader, customScalarAdapters)
-                    23 -> secondWeight = b_2.j.fromJson(reader, customScalarAdapters)
-                    24 -> secondWeightUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    25 -> secondWeightCarried = b_2.j.fromJson(reader, customScalarAdapters)
-                    26 -> secondWeightCarriedUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    27 -> secondMarginDecimal = b_2.j.fromJson(reader, customScalarAdapters)
-                    28 -> secondCountry = b_2.i.fromJson(reader, customScalarAdapters)
-                    29 -> statusAbv = b_2.i.fromJson(reader, customScalarAdapters)
-                    30 -> thirdName = b_2.i.fromJson(reader, customScalarAdapters)
-                    31 -> thirdJockeyName = b_2.i.fromJson(reader, customScalarAdapters)
-                    32 -> thirdBarrier = b_2.k.fromJson(reader, customScalarAdapters)
-                    33 -> thirdWeight = b_2.j.fromJson(reader, customScalarAdapters)
-                    34 -> thirdWeightUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    35 -> thirdWeightCarried = b_2.j.fromJson(reader, customScalarAdapters)
-                    36 -> thirdWeightCarriedUnit = b_2.i.fromJson(reader, customScalarAdapters)
-                    37 -> thirdMarginDecimal = b_2.j.fromJson(reader, customScalarAdapters)
-                    38 -> thirdCountry = b_2.i.fromJson(reader, customScalarAdapters)
-                    39 -> videoComment = b_2.i.fromJson(reader, customScalarAdapters)
-                    40 -> videoNote = b_2.i.fromJson(reader, customScalarAdapters)
-                    41 -> handicapRating = b_2.j.fromJson(reader, customScalarAdapters)
-                    42 -> daysSinceLastRun = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> competitorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> weightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> weightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> startingWinPriceDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> openPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> fluctuation1 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> fluctuation2 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> winnerTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> winnerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> winnerJockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> winnerBarrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> winnerWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> winnerWeightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> winnerWeightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> winnerWeightCarriedUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> winnerCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> secondName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> secondJockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> secondBarrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> secondWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> secondWeightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> secondWeightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> secondWeightCarriedUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> secondMarginDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> secondCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    29 -> statusAbv = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> thirdName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> thirdJockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    32 -> thirdBarrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    33 -> thirdWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    34 -> thirdWeightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    35 -> thirdWeightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    36 -> thirdWeightCarriedUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    37 -> thirdMarginDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    38 -> thirdCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    39 -> videoComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    40 -> videoNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    41 -> handicapRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    42 -> daysSinceLastRun = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // The flags are not read with a fixed adapter. They are looked up through
                     // customScalarAdapters by GraphQLBoolean.type, with Boolean as the type
                     // argument. toJson repeats the same lookup, so the type named and the type
                     // argument must agree on both sides for every flag.
-                    43 -> isJockey = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    44 -> isTrainer = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    45 -> isJockeyTrainer = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    46 -> isTwelveMonth = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    47 -> isSeason = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    48 -> isTrack = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    49 -> isDistance = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    50 -> isClass = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    51 -> isClockWise = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    52 -> isFirstUp = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    53 -> isSecondUp = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    54 -> isThirdUp = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    55 -> groupType = b_2.i.fromJson(reader, customScalarAdapters)
-                    56 -> isFavourite = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    57 -> stewardsReport = b_2.i.fromJson(reader, customScalarAdapters)
+                    43 -> isJockey = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    44 -> isTrainer = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    45 -> isJockeyTrainer = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    46 -> isTwelveMonth = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    47 -> isSeason = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    48 -> isTrack = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    49 -> isDistance = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    50 -> isClass = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    51 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    52 -> isFirstUp = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    53 -> isSecondUp = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    54 -> isThirdUp = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    55 -> groupType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    56 -> isFavourite = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    57 -> stewardsReport = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested objects from here on are each optional. An absent key leaves the
                     // field null rather than creating an empty object.
-                    58 -> event = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Event, false)).fromJson(reader, customScalarAdapters)
-                    59 -> formLine = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.FormLine, false)).fromJson(reader, customScalarAdapters)
-                    60 -> selection = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Selection, false)).fromJson(reader, customScalarAdapters)
-                    61 -> sectionalTime = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.SectionalTime, false)).fromJson(reader, customScalarAdapters)
+                    58 -> event = GetFullFormQuery_ResponseAdapter.Event.obj().nullable().fromJson(reader, customScalarAdapters)
+                    59 -> formLine = GetFullFormQuery_ResponseAdapter.FormLine.obj().nullable().fromJson(reader, customScalarAdapters)
+                    60 -> selection = GetFullFormQuery_ResponseAdapter.Selection.obj().nullable().fromJson(reader, customScalarAdapters)
+                    61 -> sectionalTime = GetFullFormQuery_ResponseAdapter.SectionalTime.obj().nullable().fromJson(reader, customScalarAdapters)
                     // The declared type is List<CompetitorPositionSummary?>?, so both the list and
                     // each entry may be null.
-                    62 -> competitorPositionSummary = b_2.b(b_2.a(b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.CompetitorPositionSummary, false)))).fromJson(reader, customScalarAdapters)
-                    63 -> competitorFormBenchmark = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.CompetitorFormBenchmark, false)).fromJson(reader, customScalarAdapters)
+                    62 -> competitorPositionSummary = GetFullFormQuery_ResponseAdapter.CompetitorPositionSummary.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    63 -> competitorFormBenchmark = GetFullFormQuery_ResponseAdapter.CompetitorFormBenchmark.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             // reset the reader so the fragment adapter reads the same object from its start
-            reader.V()
+            reader.rewind()
             // This runs only after the field loop has ended, and it reads the same JSON object a
             // second time. Its result goes into its own property, selectionResultBaseFragment, and
             // is kept apart from the 64 fields read above. Moving it before the loop, or removing
@@ -357,135 +365,135 @@ object GetFullFormQuery_ResponseAdapter {
          * is null. The key strings must stay equal to the entries in RESPONSE_NAMES, or output
          * written here would not map back to the same fields when read.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Form) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("competitorId")
-            b_2.i.toJson(writer, customScalarAdapters, value.competitorId)
-            writer.J0("margin")
-            b_2.j.toJson(writer, customScalarAdapters, value.margin)
-            writer.J0("racePrizeMoney")
-            b_2.j.toJson(writer, customScalarAdapters, value.racePrizeMoney)
-            writer.J0("weight")
-            b_2.j.toJson(writer, customScalarAdapters, value.weight)
-            writer.J0("weightUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.weightUnit)
-            writer.J0("weightCarried")
-            b_2.j.toJson(writer, customScalarAdapters, value.weightCarried)
-            writer.J0("startingWinPriceDecimal")
-            b_2.j.toJson(writer, customScalarAdapters, value.startingWinPriceDecimal)
-            writer.J0("openPrice")
-            b_2.j.toJson(writer, customScalarAdapters, value.openPrice)
-            writer.J0("fluctuation1")
-            b_2.j.toJson(writer, customScalarAdapters, value.fluctuation1)
-            writer.J0("fluctuation2")
-            b_2.j.toJson(writer, customScalarAdapters, value.fluctuation2)
-            writer.J0("winnerTime")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerTime)
-            writer.J0("winnerName")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerName)
-            writer.J0("winnerJockeyName")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerJockeyName)
-            writer.J0("winnerBarrier")
-            b_2.k.toJson(writer, customScalarAdapters, value.winnerBarrier)
-            writer.J0("winnerWeight")
-            b_2.j.toJson(writer, customScalarAdapters, value.winnerWeight)
-            writer.J0("winnerWeightUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerWeightUnit)
-            writer.J0("winnerWeightCarried")
-            b_2.j.toJson(writer, customScalarAdapters, value.winnerWeightCarried)
-            writer.J0("winnerWeightCarriedUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerWeightCarriedUnit)
-            writer.J0("winnerCountry")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerCountry)
-            writer.J0("secondName")
-            b_2.i.toJson(writer, customScalarAdapters, value.secondName)
-            writer.J0("secondJockeyName")
-            b_2.i.toJson(writer, customScalarAdapters, value.secondJockeyName)
-            writer.J0("secondBarrier")
-            b_2.k.toJson(writer, customScalarAdapters, value.secondBarrier)
-            writer.J0("secondWeight")
-            b_2.j.toJson(writer, customScalarAdapters, value.secondWeight)
-            writer.J0("secondWeightUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.secondWeightUnit)
-            writer.J0("secondWeightCarried")
-            b_2.j.toJson(writer, customScalarAdapters, value.secondWeightCarried)
-            writer.J0("secondWeightCarriedUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.secondWeightCarriedUnit)
-            writer.J0("secondMarginDecimal")
-            b_2.j.toJson(writer, customScalarAdapters, value.secondMarginDecimal)
-            writer.J0("secondCountry")
-            b_2.i.toJson(writer, customScalarAdapters, value.secondCountry)
-            writer.J0("statusAbv")
-            b_2.i.toJson(writer, customScalarAdapters, value.statusAbv)
-            writer.J0("thirdName")
-            b_2.i.toJson(writer, customScalarAdapters, value.thirdName)
-            writer.J0("thirdJockeyName")
-            b_2.i.toJson(writer, customScalarAdapters, value.thirdJockeyName)
-            writer.J0("thirdBarrier")
-            b_2.k.toJson(writer, customScalarAdapters, value.thirdBarrier)
-            writer.J0("thirdWeight")
-            b_2.j.toJson(writer, customScalarAdapters, value.thirdWeight)
-            writer.J0("thirdWeightUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.thirdWeightUnit)
-            writer.J0("thirdWeightCarried")
-            b_2.j.toJson(writer, customScalarAdapters, value.thirdWeightCarried)
-            writer.J0("thirdWeightCarriedUnit")
-            b_2.i.toJson(writer, customScalarAdapters, value.thirdWeightCarriedUnit)
-            writer.J0("thirdMarginDecimal")
-            b_2.j.toJson(writer, customScalarAdapters, value.thirdMarginDecimal)
-            writer.J0("thirdCountry")
-            b_2.i.toJson(writer, customScalarAdapters, value.thirdCountry)
-            writer.J0("videoComment")
-            b_2.i.toJson(writer, customScalarAdapters, value.videoComment)
-            writer.J0("videoNote")
-            b_2.i.toJson(writer, customScalarAdapters, value.videoNote)
-            writer.J0("handicapRating")
-            b_2.j.toJson(writer, customScalarAdapters, value.handicapRating)
-            writer.J0("daysSinceLastRun")
-            b_2.k.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
-            writer.J0("isJockey")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockey)
-            writer.J0("isTrainer")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrainer)
-            writer.J0("isJockeyTrainer")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockeyTrainer)
-            writer.J0("isTwelveMonth")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTwelveMonth)
-            writer.J0("isSeason")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isSeason)
-            writer.J0("isTrack")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrack)
-            writer.J0("isDistance")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isDistance)
-            writer.J0("isClass")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClass)
-            writer.J0("isClockWise")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClockWise)
-            writer.J0("isFirstUp")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFirstUp)
-            writer.J0("isSecondUp")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isSecondUp)
-            writer.J0("isThirdUp")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isThirdUp)
-            writer.J0("groupType")
-            b_2.i.toJson(writer, customScalarAdapters, value.groupType)
-            writer.J0("isFavourite")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFavourite)
-            writer.J0("stewardsReport")
-            b_2.i.toJson(writer, customScalarAdapters, value.stewardsReport)
-            writer.J0("event")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Event, false)).toJson(writer, customScalarAdapters, value.event)
-            writer.J0("formLine")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.FormLine, false)).toJson(writer, customScalarAdapters, value.formLine)
-            writer.J0("selection")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Selection, false)).toJson(writer, customScalarAdapters, value.selection)
-            writer.J0("sectionalTime")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.SectionalTime, false)).toJson(writer, customScalarAdapters, value.sectionalTime)
-            writer.J0("competitorPositionSummary")
-            b_2.b(b_2.a(b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.CompetitorPositionSummary, false)))).toJson(writer, customScalarAdapters, value.competitorPositionSummary)
-            writer.J0("competitorFormBenchmark")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.CompetitorFormBenchmark, false)).toJson(writer, customScalarAdapters, value.competitorFormBenchmark)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Form) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("competitorId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorId)
+            writer.name("margin")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+            writer.name("racePrizeMoney")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+            writer.name("weight")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+            writer.name("weightUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.weightUnit)
+            writer.name("weightCarried")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightCarried)
+            writer.name("startingWinPriceDecimal")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingWinPriceDecimal)
+            writer.name("openPrice")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.openPrice)
+            writer.name("fluctuation1")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fluctuation1)
+            writer.name("fluctuation2")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fluctuation2)
+            writer.name("winnerTime")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTime)
+            writer.name("winnerName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerName)
+            writer.name("winnerJockeyName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerJockeyName)
+            writer.name("winnerBarrier")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.winnerBarrier)
+            writer.name("winnerWeight")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winnerWeight)
+            writer.name("winnerWeightUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerWeightUnit)
+            writer.name("winnerWeightCarried")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winnerWeightCarried)
+            writer.name("winnerWeightCarriedUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerWeightCarriedUnit)
+            writer.name("winnerCountry")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerCountry)
+            writer.name("secondName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondName)
+            writer.name("secondJockeyName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondJockeyName)
+            writer.name("secondBarrier")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondBarrier)
+            writer.name("secondWeight")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondWeight)
+            writer.name("secondWeightUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondWeightUnit)
+            writer.name("secondWeightCarried")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondWeightCarried)
+            writer.name("secondWeightCarriedUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondWeightCarriedUnit)
+            writer.name("secondMarginDecimal")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondMarginDecimal)
+            writer.name("secondCountry")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondCountry)
+            writer.name("statusAbv")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
+            writer.name("thirdName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdName)
+            writer.name("thirdJockeyName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdJockeyName)
+            writer.name("thirdBarrier")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirdBarrier)
+            writer.name("thirdWeight")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.thirdWeight)
+            writer.name("thirdWeightUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdWeightUnit)
+            writer.name("thirdWeightCarried")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.thirdWeightCarried)
+            writer.name("thirdWeightCarriedUnit")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdWeightCarriedUnit)
+            writer.name("thirdMarginDecimal")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.thirdMarginDecimal)
+            writer.name("thirdCountry")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdCountry)
+            writer.name("videoComment")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoComment)
+            writer.name("videoNote")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoNote)
+            writer.name("handicapRating")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.handicapRating)
+            writer.name("daysSinceLastRun")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
+            writer.name("isJockey")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockey)
+            writer.name("isTrainer")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrainer)
+            writer.name("isJockeyTrainer")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyTrainer)
+            writer.name("isTwelveMonth")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTwelveMonth)
+            writer.name("isSeason")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isSeason)
+            writer.name("isTrack")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrack)
+            writer.name("isDistance")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isDistance)
+            writer.name("isClass")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClass)
+            writer.name("isClockWise")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
+            writer.name("isFirstUp")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFirstUp)
+            writer.name("isSecondUp")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isSecondUp)
+            writer.name("isThirdUp")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isThirdUp)
+            writer.name("groupType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupType)
+            writer.name("isFavourite")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFavourite)
+            writer.name("stewardsReport")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stewardsReport)
+            writer.name("event")
+            GetFullFormQuery_ResponseAdapter.Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
+            writer.name("formLine")
+            GetFullFormQuery_ResponseAdapter.FormLine.obj().nullable().toJson(writer, customScalarAdapters, value.formLine)
+            writer.name("selection")
+            GetFullFormQuery_ResponseAdapter.Selection.obj().nullable().toJson(writer, customScalarAdapters, value.selection)
+            writer.name("sectionalTime")
+            GetFullFormQuery_ResponseAdapter.SectionalTime.obj().nullable().toJson(writer, customScalarAdapters, value.sectionalTime)
+            writer.name("competitorPositionSummary")
+            GetFullFormQuery_ResponseAdapter.CompetitorPositionSummary.obj().list().nullable().toJson(writer, customScalarAdapters, value.competitorPositionSummary)
+            writer.name("competitorFormBenchmark")
+            GetFullFormQuery_ResponseAdapter.CompetitorFormBenchmark.obj().nullable().toJson(writer, customScalarAdapters, value.competitorFormBenchmark)
             // No key is written before this call. The fragment's own fields therefore sit in the
             // same JSON object, beside the keys written above. It has to stay last so that
             // fromJson can read the query's fields first and then read the fragment from that same
@@ -503,16 +511,16 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * This is the event attached to a Form. id is required; meetingId and video are optional.
      */
-    object Event: a_2<GetFullFormQuery.Event> {
+    object Event: Adapter<GetFullFormQuery.Event> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Event {
             var id: String? = null
             var meetingId: String? = null
             var video: GetFullFormQuery.Video? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> meetingId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> video = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Video, false)).fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> meetingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> video = GetFullFormQuery_ResponseAdapter.Video.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -530,13 +538,13 @@ object GetFullFormQuery_ResponseAdapter {
          * This writes id, meetingId and video in list order. video goes through the same nested
          * call as in fromJson.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Event) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("meetingId")
-            b_2.i.toJson(writer, customScalarAdapters, value.meetingId)
-            writer.J0("video")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Video, false)).toJson(writer, customScalarAdapters, value.video)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Event) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("meetingId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
+            writer.name("video")
+            GetFullFormQuery_ResponseAdapter.Video.obj().nullable().toJson(writer, customScalarAdapters, value.video)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "meetingId", "video")
@@ -545,12 +553,12 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * Video holds only an optional url. An empty object gives a Video whose url is null.
      */
-    object Video: a_2<GetFullFormQuery.Video> {
+    object Video: Adapter<GetFullFormQuery.Video> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Video {
             var url: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> url = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -560,9 +568,9 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Video) {
-            writer.J0("url")
-            b_2.i.toJson(writer, customScalarAdapters, value.url)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Video) {
+            writer.name("url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("url")
@@ -571,15 +579,15 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * The form line holds a summary and a list of places, and either may be absent.
      */
-    object FormLine: a_2<GetFullFormQuery.FormLine> {
+    object FormLine: Adapter<GetFullFormQuery.FormLine> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.FormLine {
             var summary: String? = null
-            var places: List<GetFullFormQuery.Place?>? = null
+            var places: List<GetFullFormQuery.Place>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> summary = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> summary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the places list and its entries may be null, as with competitorForms.
-                    1 -> places = b_2.b(b_2.a(b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Place, false)))).fromJson(reader, customScalarAdapters)
+                    1 -> places = GetFullFormQuery_ResponseAdapter.Place.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -590,11 +598,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.FormLine) {
-            writer.J0("summary")
-            b_2.i.toJson(writer, customScalarAdapters, value.summary)
-            writer.J0("places")
-            b_2.b(b_2.a(b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Place, false)))).toJson(writer, customScalarAdapters, value.places)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.FormLine) {
+            writer.name("summary")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.summary)
+            writer.name("places")
+            GetFullFormQuery_ResponseAdapter.Place.obj().list().nullable().toJson(writer, customScalarAdapters, value.places)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("summary", "places")
@@ -604,7 +612,7 @@ object GetFullFormQuery_ResponseAdapter {
      * A place is one finisher in a form line. All four fields are optional, and finishPosition is
      * an Int while the others are strings.
      */
-    object Place: a_2<GetFullFormQuery.Place> {
+    object Place: Adapter<GetFullFormQuery.Place> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Place {
             var finishPosition: Int? = null
             var competitorName: String? = null
@@ -612,10 +620,10 @@ object GetFullFormQuery_ResponseAdapter {
             var details: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
-                    1 -> competitorName = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> jockeyName = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> details = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> competitorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> jockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> details = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -630,15 +638,15 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Place) {
-            writer.J0("finishPosition")
-            b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
-            writer.J0("competitorName")
-            b_2.i.toJson(writer, customScalarAdapters, value.competitorName)
-            writer.J0("jockeyName")
-            b_2.i.toJson(writer, customScalarAdapters, value.jockeyName)
-            writer.J0("details")
-            b_2.i.toJson(writer, customScalarAdapters, value.details)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Place) {
+            writer.name("finishPosition")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+            writer.name("competitorName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorName)
+            writer.name("jockeyName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyName)
+            writer.name("details")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.details)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("finishPosition", "competitorName", "jockeyName", "details")
@@ -648,7 +656,7 @@ object GetFullFormQuery_ResponseAdapter {
      * This is the selection a Form refers to. id is required. The nested event, jockey, trainer
      * and competitor are each optional and stay null when absent.
      */
-    object Selection: a_2<GetFullFormQuery.Selection> {
+    object Selection: Adapter<GetFullFormQuery.Selection> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Selection {
             var id: String? = null
             var jockeyWeightClaim: String? = null
@@ -660,15 +668,15 @@ object GetFullFormQuery_ResponseAdapter {
             var competitor: GetFullFormQuery.Competitor? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> jockeyWeightClaim = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> status = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> gearChanges = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> gearChanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // This uses Event1, not Event, even though the key is also "event".
-                    4 -> event = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Event1, false)).fromJson(reader, customScalarAdapters)
-                    5 -> jockey = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Jockey, false)).fromJson(reader, customScalarAdapters)
-                    6 -> trainer = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Trainer, false)).fromJson(reader, customScalarAdapters)
-                    7 -> competitor = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Competitor, false)).fromJson(reader, customScalarAdapters)
+                    4 -> event = GetFullFormQuery_ResponseAdapter.Event1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> jockey = GetFullFormQuery_ResponseAdapter.Jockey.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> trainer = GetFullFormQuery_ResponseAdapter.Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> competitor = GetFullFormQuery_ResponseAdapter.Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -687,23 +695,23 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Selection) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("jockeyWeightClaim")
-            b_2.i.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
-            writer.J0("status")
-            b_2.i.toJson(writer, customScalarAdapters, value.status)
-            writer.J0("gearChanges")
-            b_2.i.toJson(writer, customScalarAdapters, value.gearChanges)
-            writer.J0("event")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Event1, false)).toJson(writer, customScalarAdapters, value.event)
-            writer.J0("jockey")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Jockey, false)).toJson(writer, customScalarAdapters, value.jockey)
-            writer.J0("trainer")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
-            writer.J0("competitor")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Competitor, false)).toJson(writer, customScalarAdapters, value.competitor)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Selection) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("jockeyWeightClaim")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+            writer.name("status")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.name("gearChanges")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
+            writer.name("event")
+            GetFullFormQuery_ResponseAdapter.Event1.obj().nullable().toJson(writer, customScalarAdapters, value.event)
+            writer.name("jockey")
+            GetFullFormQuery_ResponseAdapter.Jockey.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
+            writer.name("trainer")
+            GetFullFormQuery_ResponseAdapter.Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
+            writer.name("competitor")
+            GetFullFormQuery_ResponseAdapter.Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "jockeyWeightClaim", "status", "gearChanges", "event", "jockey", "trainer", "competitor")
@@ -714,7 +722,7 @@ object GetFullFormQuery_ResponseAdapter {
      * Selection.event uses this adapter and Form.event uses Event, and they have different field
      * sets. Changing one does not affect the other.
      */
-    object Event1: a_2<GetFullFormQuery.Event1> {
+    object Event1: Adapter<GetFullFormQuery.Event1> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Event1 {
             var id: String? = null
             var raltarexId: String? = null
@@ -732,19 +740,19 @@ object GetFullFormQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id is required here. raltarexId and every other field are optional.
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> raltarexId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> nameNews = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> eventNumber = b_2.k.fromJson(reader, customScalarAdapters)
-                    6 -> eventClass = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> status = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> competitorsWonSince = b_2.k.fromJson(reader, customScalarAdapters)
-                    9 -> lowestWeight = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> groupType = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> benchmarkThreshold = b_2.j.fromJson(reader, customScalarAdapters)
-                    12 -> meeting = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Meeting, false)).fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> raltarexId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> nameNews = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> eventClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> competitorsWonSince = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> lowestWeight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> groupType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> benchmarkThreshold = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> meeting = GetFullFormQuery_ResponseAdapter.Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -768,33 +776,33 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Event1) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("raltarexId")
-            b_2.i.toJson(writer, customScalarAdapters, value.raltarexId)
-            writer.J0("slug")
-            b_2.i.toJson(writer, customScalarAdapters, value.slug)
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("nameNews")
-            b_2.i.toJson(writer, customScalarAdapters, value.nameNews)
-            writer.J0("eventNumber")
-            b_2.k.toJson(writer, customScalarAdapters, value.eventNumber)
-            writer.J0("eventClass")
-            b_2.i.toJson(writer, customScalarAdapters, value.eventClass)
-            writer.J0("status")
-            b_2.i.toJson(writer, customScalarAdapters, value.status)
-            writer.J0("competitorsWonSince")
-            b_2.k.toJson(writer, customScalarAdapters, value.competitorsWonSince)
-            writer.J0("lowestWeight")
-            b_2.i.toJson(writer, customScalarAdapters, value.lowestWeight)
-            writer.J0("groupType")
-            b_2.i.toJson(writer, customScalarAdapters, value.groupType)
-            writer.J0("benchmarkThreshold")
-            b_2.j.toJson(writer, customScalarAdapters, value.benchmarkThreshold)
-            writer.J0("meeting")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Meeting, false)).toJson(writer, customScalarAdapters, value.meeting)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Event1) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("raltarexId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.raltarexId)
+            writer.name("slug")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("nameNews")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
+            writer.name("eventNumber")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+            writer.name("eventClass")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
+            writer.name("status")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.name("competitorsWonSince")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorsWonSince)
+            writer.name("lowestWeight")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lowestWeight)
+            writer.name("groupType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupType)
+            writer.name("benchmarkThreshold")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.benchmarkThreshold)
+            writer.name("meeting")
+            GetFullFormQuery_ResponseAdapter.Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "raltarexId", "slug", "name", "nameNews", "eventNumber", "eventClass", "status", "competitorsWonSince", "lowestWeight", "groupType", "benchmarkThreshold", "meeting")
@@ -804,7 +812,7 @@ object GetFullFormQuery_ResponseAdapter {
      * This is the only object in the file whose id is read without !!. A meeting with no id still
      * parses, with id left null. Every other field is optional too.
      */
-    object Meeting: a_2<GetFullFormQuery.Meeting> {
+    object Meeting: Adapter<GetFullFormQuery.Meeting> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Meeting {
             var id: String? = null
             var name: String? = null
@@ -820,17 +828,17 @@ object GetFullFormQuery_ResponseAdapter {
             var venue: GetFullFormQuery.Venue? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> railPosition = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> timeGroup = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> timeGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both date fields use the same adapter in fromJson and toJson, so a value
                     // read here is written back by the same adapter.
-                    5 -> meetingDateUtc = b_2.m.fromJson(reader, customScalarAdapters)
-                    6 -> meetingDateLocal = b_2.m.fromJson(reader, customScalarAdapters)
-                    7 -> regionId = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> venue = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Venue, false)).fromJson(reader, customScalarAdapters)
+                    5 -> meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> regionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> venue = GetFullFormQuery_ResponseAdapter.Venue.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -849,25 +857,25 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Meeting) {
-            writer.J0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("slug")
-            b_2.i.toJson(writer, customScalarAdapters, value.slug)
-            writer.J0("railPosition")
-            b_2.i.toJson(writer, customScalarAdapters, value.railPosition)
-            writer.J0("timeGroup")
-            b_2.i.toJson(writer, customScalarAdapters, value.timeGroup)
-            writer.J0("meetingDateUtc")
-            b_2.m.toJson(writer, customScalarAdapters, value.meetingDateUtc)
-            writer.J0("meetingDateLocal")
-            b_2.m.toJson(writer, customScalarAdapters, value.meetingDateLocal)
-            writer.J0("regionId")
-            b_2.i.toJson(writer, customScalarAdapters, value.regionId)
-            writer.J0("venue")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Meeting) {
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("slug")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("railPosition")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
+            writer.name("timeGroup")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeGroup)
+            writer.name("meetingDateUtc")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+            writer.name("meetingDateLocal")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+            writer.name("regionId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionId)
+            writer.name("venue")
+            GetFullFormQuery_ResponseAdapter.Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "railPosition", "timeGroup", "meetingDateUtc", "meetingDateLocal", "regionId", "venue")
@@ -876,14 +884,14 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * A venue is a name and an abbreviation, both optional.
      */
-    object Venue: a_2<GetFullFormQuery.Venue> {
+    object Venue: Adapter<GetFullFormQuery.Venue> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Venue {
             var nameAbbrev: String? = null
             var name: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> nameAbbrev = b_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> nameAbbrev = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -894,11 +902,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Venue) {
-            writer.J0("nameAbbrev")
-            b_2.i.toJson(writer, customScalarAdapters, value.nameAbbrev)
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Venue) {
+            writer.name("nameAbbrev")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("nameAbbrev", "name")
@@ -907,16 +915,16 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * id is required. name and slug are optional.
      */
-    object Jockey: a_2<GetFullFormQuery.Jockey> {
+    object Jockey: Adapter<GetFullFormQuery.Jockey> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Jockey {
             var id: String? = null
             var name: String? = null
             var slug: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -930,13 +938,13 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Jockey) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("slug")
-            b_2.i.toJson(writer, customScalarAdapters, value.slug)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Jockey) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("slug")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug")
@@ -946,12 +954,12 @@ object GetFullFormQuery_ResponseAdapter {
      * Trainer has only an optional name. It has the same shape as Competitor but is a separate
      * type.
      */
-    object Trainer: a_2<GetFullFormQuery.Trainer> {
+    object Trainer: Adapter<GetFullFormQuery.Trainer> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Trainer {
             var name: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -961,9 +969,9 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Trainer) {
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Trainer) {
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
@@ -973,12 +981,12 @@ object GetFullFormQuery_ResponseAdapter {
      * Competitor has only an optional name. It has the same shape as Trainer but is a separate
      * type.
      */
-    object Competitor: a_2<GetFullFormQuery.Competitor> {
+    object Competitor: Adapter<GetFullFormQuery.Competitor> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Competitor {
             var name: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -988,9 +996,9 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Competitor) {
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Competitor) {
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
@@ -1000,7 +1008,7 @@ object GetFullFormQuery_ResponseAdapter {
      * This holds five optional splits. Each one is its own type even though all five have the same
      * time and position shape. A split absent from the response stays null.
      */
-    object SectionalTime: a_2<GetFullFormQuery.SectionalTime> {
+    object SectionalTime: Adapter<GetFullFormQuery.SectionalTime> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.SectionalTime {
             var l200: GetFullFormQuery.L200? = null
             var l400: GetFullFormQuery.L400? = null
@@ -1009,11 +1017,11 @@ object GetFullFormQuery_ResponseAdapter {
             var finish: GetFullFormQuery.Finish? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> l200 = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L200, false)).fromJson(reader, customScalarAdapters)
-                    1 -> l400 = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L400, false)).fromJson(reader, customScalarAdapters)
-                    2 -> l600 = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L600, false)).fromJson(reader, customScalarAdapters)
-                    3 -> l800 = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L800, false)).fromJson(reader, customScalarAdapters)
-                    4 -> finish = b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Finish, false)).fromJson(reader, customScalarAdapters)
+                    0 -> l200 = GetFullFormQuery_ResponseAdapter.L200.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> l400 = GetFullFormQuery_ResponseAdapter.L400.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> l600 = GetFullFormQuery_ResponseAdapter.L600.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> l800 = GetFullFormQuery_ResponseAdapter.L800.obj().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> finish = GetFullFormQuery_ResponseAdapter.Finish.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1027,17 +1035,17 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.SectionalTime) {
-            writer.J0("l200")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L200, false)).toJson(writer, customScalarAdapters, value.l200)
-            writer.J0("l400")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L400, false)).toJson(writer, customScalarAdapters, value.l400)
-            writer.J0("l600")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L600, false)).toJson(writer, customScalarAdapters, value.l600)
-            writer.J0("l800")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.L800, false)).toJson(writer, customScalarAdapters, value.l800)
-            writer.J0("finish")
-            b_2.b(b_2.c(GetFullFormQuery_ResponseAdapter.Finish, false)).toJson(writer, customScalarAdapters, value.finish)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.SectionalTime) {
+            writer.name("l200")
+            GetFullFormQuery_ResponseAdapter.L200.obj().nullable().toJson(writer, customScalarAdapters, value.l200)
+            writer.name("l400")
+            GetFullFormQuery_ResponseAdapter.L400.obj().nullable().toJson(writer, customScalarAdapters, value.l400)
+            writer.name("l600")
+            GetFullFormQuery_ResponseAdapter.L600.obj().nullable().toJson(writer, customScalarAdapters, value.l600)
+            writer.name("l800")
+            GetFullFormQuery_ResponseAdapter.L800.obj().nullable().toJson(writer, customScalarAdapters, value.l800)
+            writer.name("finish")
+            GetFullFormQuery_ResponseAdapter.Finish.obj().nullable().toJson(writer, customScalarAdapters, value.finish)
         }
 
         /**
@@ -1050,14 +1058,14 @@ object GetFullFormQuery_ResponseAdapter {
      * time is a Double and position an Int, and both are optional. L400, L600, L800 and Finish
      * have exactly this shape. Changing one of them alone makes the splits diverge.
      */
-    object L200: a_2<GetFullFormQuery.L200> {
+    object L200: Adapter<GetFullFormQuery.L200> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L200 {
             var time: Double? = null
             var position: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = b_2.j.fromJson(reader, customScalarAdapters)
-                    1 -> position = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1068,11 +1076,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L200) {
-            writer.J0("time")
-            b_2.j.toJson(writer, customScalarAdapters, value.time)
-            writer.J0("position")
-            b_2.k.toJson(writer, customScalarAdapters, value.position)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L200) {
+            writer.name("time")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1081,14 +1089,14 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * This has the same shape and rules as L200.
      */
-    object L400: a_2<GetFullFormQuery.L400> {
+    object L400: Adapter<GetFullFormQuery.L400> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L400 {
             var time: Double? = null
             var position: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = b_2.j.fromJson(reader, customScalarAdapters)
-                    1 -> position = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1099,11 +1107,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L400) {
-            writer.J0("time")
-            b_2.j.toJson(writer, customScalarAdapters, value.time)
-            writer.J0("position")
-            b_2.k.toJson(writer, customScalarAdapters, value.position)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L400) {
+            writer.name("time")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1112,14 +1120,14 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * This has the same shape and rules as L200.
      */
-    object L600: a_2<GetFullFormQuery.L600> {
+    object L600: Adapter<GetFullFormQuery.L600> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L600 {
             var time: Double? = null
             var position: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = b_2.j.fromJson(reader, customScalarAdapters)
-                    1 -> position = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1130,11 +1138,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L600) {
-            writer.J0("time")
-            b_2.j.toJson(writer, customScalarAdapters, value.time)
-            writer.J0("position")
-            b_2.k.toJson(writer, customScalarAdapters, value.position)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L600) {
+            writer.name("time")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1143,14 +1151,14 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * This has the same shape and rules as L200.
      */
-    object L800: a_2<GetFullFormQuery.L800> {
+    object L800: Adapter<GetFullFormQuery.L800> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L800 {
             var time: Double? = null
             var position: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = b_2.j.fromJson(reader, customScalarAdapters)
-                    1 -> position = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1161,11 +1169,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L800) {
-            writer.J0("time")
-            b_2.j.toJson(writer, customScalarAdapters, value.time)
-            writer.J0("position")
-            b_2.k.toJson(writer, customScalarAdapters, value.position)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L800) {
+            writer.name("time")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1174,14 +1182,14 @@ object GetFullFormQuery_ResponseAdapter {
     /**
      * This has the same shape and rules as L200. It sits under the "finish" key of SectionalTime.
      */
-    object Finish: a_2<GetFullFormQuery.Finish> {
+    object Finish: Adapter<GetFullFormQuery.Finish> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Finish {
             var time: Double? = null
             var position: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = b_2.j.fromJson(reader, customScalarAdapters)
-                    1 -> position = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1192,11 +1200,11 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Finish) {
-            writer.J0("time")
-            b_2.j.toJson(writer, customScalarAdapters, value.time)
-            writer.J0("position")
-            b_2.k.toJson(writer, customScalarAdapters, value.position)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Finish) {
+            writer.name("time")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1206,7 +1214,7 @@ object GetFullFormQuery_ResponseAdapter {
      * id is required. time is a String in this type, while the sectional splits hold time as a
      * Double. distance and position are Int, each with a separate text form.
      */
-    object CompetitorPositionSummary: a_2<GetFullFormQuery.CompetitorPositionSummary> {
+    object CompetitorPositionSummary: Adapter<GetFullFormQuery.CompetitorPositionSummary> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.CompetitorPositionSummary {
             var id: String? = null
             var distance: Int? = null
@@ -1216,12 +1224,12 @@ object GetFullFormQuery_ResponseAdapter {
             var time: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> distance = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> distanceText = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> position = b_2.k.fromJson(reader, customScalarAdapters)
-                    4 -> positionText = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> time = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> distanceText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> positionText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1238,19 +1246,19 @@ object GetFullFormQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorPositionSummary) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("distance")
-            b_2.k.toJson(writer, customScalarAdapters, value.distance)
-            writer.J0("distanceText")
-            b_2.i.toJson(writer, customScalarAdapters, value.distanceText)
-            writer.J0("position")
-            b_2.k.toJson(writer, customScalarAdapters, value.position)
-            writer.J0("positionText")
-            b_2.i.toJson(writer, customScalarAdapters, value.positionText)
-            writer.J0("time")
-            b_2.i.toJson(writer, customScalarAdapters, value.time)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorPositionSummary) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("distance")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+            writer.name("distanceText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceText)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+            writer.name("positionText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionText)
+            writer.name("time")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "distance", "distanceText", "position", "positionText", "time")
@@ -1261,7 +1269,7 @@ object GetFullFormQuery_ResponseAdapter {
      * suggest times, differences, positions or ranks. Any numeric handling is left to the caller,
      * and absent keys stay null.
      */
-    object CompetitorFormBenchmark: a_2<GetFullFormQuery.CompetitorFormBenchmark> {
+    object CompetitorFormBenchmark: Adapter<GetFullFormQuery.CompetitorFormBenchmark> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.CompetitorFormBenchmark {
             var id: String? = null
             var competitorFormSummaryId: String? = null
@@ -1295,34 +1303,34 @@ object GetFullFormQuery_ResponseAdapter {
             // is at index 27.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> competitorFormSummaryId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> benchmarkTempo = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> runnerTempoLabel = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> runnerTempoDifference = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> leaderTempoLabel = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> leaderTempoDifference = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> benchmarkTime = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> benchmarkTimeL600 = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> benchmarkTimeL400 = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> benchmarkTimeL200 = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> runnerTimeLabel = b_2.i.fromJson(reader, customScalarAdapters)
-                    12 -> runnerTimeDifference = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> runnerTimeDifferenceL800 = b_2.i.fromJson(reader, customScalarAdapters)
-                    14 -> runnerTimeDifferenceL600 = b_2.i.fromJson(reader, customScalarAdapters)
-                    15 -> runnerTimeDifferenceL400 = b_2.i.fromJson(reader, customScalarAdapters)
-                    16 -> runnerTimeDifferenceL200 = b_2.i.fromJson(reader, customScalarAdapters)
-                    17 -> winnerTimeLabel = b_2.i.fromJson(reader, customScalarAdapters)
-                    18 -> winnerTimeDifference = b_2.i.fromJson(reader, customScalarAdapters)
-                    19 -> runnerRacePositionL800 = b_2.i.fromJson(reader, customScalarAdapters)
-                    20 -> runnerMeetingPositionL800 = b_2.i.fromJson(reader, customScalarAdapters)
-                    21 -> runnerRacePositionL600 = b_2.i.fromJson(reader, customScalarAdapters)
-                    22 -> runnerMeetingPositionL600 = b_2.i.fromJson(reader, customScalarAdapters)
-                    23 -> runnerRacePositionL400 = b_2.i.fromJson(reader, customScalarAdapters)
-                    24 -> runnerMeetingPositionL400 = b_2.i.fromJson(reader, customScalarAdapters)
-                    25 -> runnerRacePositionL200 = b_2.i.fromJson(reader, customScalarAdapters)
-                    26 -> runnerMeetingPositionL200 = b_2.i.fromJson(reader, customScalarAdapters)
-                    27 -> runnerTempoQuantileRank = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> competitorFormSummaryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> benchmarkTempo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> runnerTempoLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> runnerTempoDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> leaderTempoLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> leaderTempoDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> benchmarkTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> benchmarkTimeL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> benchmarkTimeL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> benchmarkTimeL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> runnerTimeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> runnerTimeDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> runnerTimeDifferenceL800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> runnerTimeDifferenceL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> runnerTimeDifferenceL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> runnerTimeDifferenceL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> winnerTimeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> winnerTimeDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> runnerRacePositionL800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> runnerMeetingPositionL800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> runnerRacePositionL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> runnerMeetingPositionL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> runnerRacePositionL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> runnerMeetingPositionL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> runnerRacePositionL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> runnerMeetingPositionL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> runnerTempoQuantileRank = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1364,63 +1372,63 @@ object GetFullFormQuery_ResponseAdapter {
          * This writes all 28 keys in the same order as RESPONSE_NAMES, including those whose value
          * is null.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorFormBenchmark) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("competitorFormSummaryId")
-            b_2.i.toJson(writer, customScalarAdapters, value.competitorFormSummaryId)
-            writer.J0("benchmarkTempo")
-            b_2.i.toJson(writer, customScalarAdapters, value.benchmarkTempo)
-            writer.J0("runnerTempoLabel")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTempoLabel)
-            writer.J0("runnerTempoDifference")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTempoDifference)
-            writer.J0("leaderTempoLabel")
-            b_2.i.toJson(writer, customScalarAdapters, value.leaderTempoLabel)
-            writer.J0("leaderTempoDifference")
-            b_2.i.toJson(writer, customScalarAdapters, value.leaderTempoDifference)
-            writer.J0("benchmarkTime")
-            b_2.i.toJson(writer, customScalarAdapters, value.benchmarkTime)
-            writer.J0("benchmarkTimeL600")
-            b_2.i.toJson(writer, customScalarAdapters, value.benchmarkTimeL600)
-            writer.J0("benchmarkTimeL400")
-            b_2.i.toJson(writer, customScalarAdapters, value.benchmarkTimeL400)
-            writer.J0("benchmarkTimeL200")
-            b_2.i.toJson(writer, customScalarAdapters, value.benchmarkTimeL200)
-            writer.J0("runnerTimeLabel")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTimeLabel)
-            writer.J0("runnerTimeDifference")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTimeDifference)
-            writer.J0("runnerTimeDifferenceL800")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL800)
-            writer.J0("runnerTimeDifferenceL600")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL600)
-            writer.J0("runnerTimeDifferenceL400")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL400)
-            writer.J0("runnerTimeDifferenceL200")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL200)
-            writer.J0("winnerTimeLabel")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerTimeLabel)
-            writer.J0("winnerTimeDifference")
-            b_2.i.toJson(writer, customScalarAdapters, value.winnerTimeDifference)
-            writer.J0("runnerRacePositionL800")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerRacePositionL800)
-            writer.J0("runnerMeetingPositionL800")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL800)
-            writer.J0("runnerRacePositionL600")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerRacePositionL600)
-            writer.J0("runnerMeetingPositionL600")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL600)
-            writer.J0("runnerRacePositionL400")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerRacePositionL400)
-            writer.J0("runnerMeetingPositionL400")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL400)
-            writer.J0("runnerRacePositionL200")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerRacePositionL200)
-            writer.J0("runnerMeetingPositionL200")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL200)
-            writer.J0("runnerTempoQuantileRank")
-            b_2.i.toJson(writer, customScalarAdapters, value.runnerTempoQuantileRank)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorFormBenchmark) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("competitorFormSummaryId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorFormSummaryId)
+            writer.name("benchmarkTempo")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTempo)
+            writer.name("runnerTempoLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTempoLabel)
+            writer.name("runnerTempoDifference")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTempoDifference)
+            writer.name("leaderTempoLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.leaderTempoLabel)
+            writer.name("leaderTempoDifference")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.leaderTempoDifference)
+            writer.name("benchmarkTime")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTime)
+            writer.name("benchmarkTimeL600")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTimeL600)
+            writer.name("benchmarkTimeL400")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTimeL400)
+            writer.name("benchmarkTimeL200")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTimeL200)
+            writer.name("runnerTimeLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeLabel)
+            writer.name("runnerTimeDifference")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifference)
+            writer.name("runnerTimeDifferenceL800")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL800)
+            writer.name("runnerTimeDifferenceL600")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL600)
+            writer.name("runnerTimeDifferenceL400")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL400)
+            writer.name("runnerTimeDifferenceL200")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL200)
+            writer.name("winnerTimeLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTimeLabel)
+            writer.name("winnerTimeDifference")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTimeDifference)
+            writer.name("runnerRacePositionL800")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL800)
+            writer.name("runnerMeetingPositionL800")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL800)
+            writer.name("runnerRacePositionL600")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL600)
+            writer.name("runnerMeetingPositionL600")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL600)
+            writer.name("runnerRacePositionL400")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL400)
+            writer.name("runnerMeetingPositionL400")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL400)
+            writer.name("runnerRacePositionL200")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL200)
+            writer.name("runnerMeetingPositionL200")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL200)
+            writer.name("runnerTempoQuantileRank")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTempoQuantileRank)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "competitorFormSummaryId", "benchmarkTempo", "runnerTempoLabel", "runnerTempoDifference", "leaderTempoLabel", "leaderTempoDifference", "benchmarkTime", "benchmarkTimeL600", "benchmarkTimeL400", "benchmarkTimeL200", "runnerTimeLabel", "runnerTimeDifference", "runnerTimeDifferenceL800", "runnerTimeDifferenceL600", "runnerTimeDifferenceL400", "runnerTimeDifferenceL200", "winnerTimeLabel", "winnerTimeDifference", "runnerRacePositionL800", "runnerMeetingPositionL800", "runnerRacePositionL600", "runnerMeetingPositionL600", "runnerRacePositionL400", "runnerMeetingPositionL400", "runnerRacePositionL200", "runnerMeetingPositionL200", "runnerTempoQuantileRank")

@@ -4,9 +4,15 @@ import au.com.bratalio.support.android.horse.GetHREventSelectionsQuery
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Reads and writes the GetHREventSelectionsQuery response tree. Data holds Event, Event holds
@@ -14,7 +20,7 @@ import x8.d_2
  * nested object has its own adapter object below.
  */
 public object GetHREventSelectionsQuery_ResponseAdapter {
-  public object Data : a_2<GetHREventSelectionsQuery.Data> {
+  public object Data : Adapter<GetHREventSelectionsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,7 +32,7 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _event =
-              b_2.b(b_2.d(Event, false)).fromJson(reader, customScalarAdapters)
+              Event.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,17 +42,17 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Data
     ) {
-      writer.J0("event")
-      b_2.b(b_2.d(Event, false)).toJson(writer, customScalarAdapters,
+      writer.name("event")
+      Event.obj().nullable().toJson(writer, customScalarAdapters,
           value.event)
     }
   }
 
-  public object Event : a_2<GetHREventSelectionsQuery.Event> {
+  public object Event : Adapter<GetHREventSelectionsQuery.Event> {
     /**
      * Each name's position is the index matched by the when in fromJson. For example, "startTime"
      * is 5 and "selections" is 10. Inserting or reordering a name shifts every branch after it, so
@@ -71,36 +77,35 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
       var _apprenticeCanClaim: Boolean? = null
       // The declared type allows both a null list and null entries inside it, so consumers must
       // handle both cases.
-      var _selections: List<GetHREventSelectionsQuery.Selection?>? = null
+      var _selections: List<GetHREventSelectionsQuery.Selection>? = null
 
       // Each branch only reassigns its local. If a key repeats, the last value read wins. The loop
       // ends on the first index that has no branch.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _meeting =
-              b_2.b(b_2.d(Meeting, false)).fromJson(reader,
+              Meeting.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _eventNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> _startTime = b_2.m.fromJson(reader, customScalarAdapters)
-          6 -> _distance = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // isResulted, isAbandoned and apprenticeCanClaim all go through the GraphQLBoolean.type
           // lookup on customScalarAdapters. If one of them changes type, change both its fromJson
           // branch and its toJson call.
           7 -> _isResulted =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
           8 -> _isAbandoned =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
           9 -> _apprenticeCanClaim =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
           10 -> _selections =
-              b_2.b(b_2.a(b_2.b(b_2.d(Selection,
-              false)))).fromJson(reader, customScalarAdapters)
+              Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,37 +132,36 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
      * list so the output reads back through fromJson.
      */
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Event
     ) {
-      writer.J0("meeting")
-      b_2.b(b_2.d(Meeting, false)).toJson(writer, customScalarAdapters,
+      writer.name("meeting")
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters,
           value.meeting)
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("eventNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.eventNumber)
-      writer.J0("startTime")
-      b_2.m.toJson(writer, customScalarAdapters, value.startTime)
-      writer.J0("distance")
-      b_2.k.toJson(writer, customScalarAdapters, value.distance)
-      writer.J0("isResulted")
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("eventNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      writer.name("startTime")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      writer.name("distance")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      writer.name("isResulted")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isResulted)
-      writer.J0("isAbandoned")
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("isAbandoned")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isAbandoned)
-      writer.J0("apprenticeCanClaim")
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("apprenticeCanClaim")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.apprenticeCanClaim)
-      writer.J0("selections")
-      b_2.b(b_2.a(b_2.b(b_2.d(Selection,
-          false)))).toJson(writer, customScalarAdapters, value.selections)
+      writer.name("selections")
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
@@ -165,7 +169,7 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
    * Meeting and Venue have no required fields. An empty object gives a Meeting or Venue whose
    * fields are all null.
    */
-  public object Meeting : a_2<GetHREventSelectionsQuery.Meeting> {
+  public object Meeting : Adapter<GetHREventSelectionsQuery.Meeting> {
     public val RESPONSE_NAMES: List<String> = listOf("venue")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -175,7 +179,7 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _venue =
-              b_2.b(b_2.d(Venue, false)).fromJson(reader, customScalarAdapters)
+              Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,17 +189,17 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Meeting
     ) {
-      writer.J0("venue")
-      b_2.b(b_2.d(Venue, false)).toJson(writer, customScalarAdapters,
+      writer.name("venue")
+      Venue.obj().nullable().toJson(writer, customScalarAdapters,
           value.venue)
     }
   }
 
-  public object Selection : a_2<GetHREventSelectionsQuery.Selection> {
+  public object Selection : Adapter<GetHREventSelectionsQuery.Selection> {
     /**
      * The indices 0 to 7 must line up with the branches below. "result" is 5 and "competitor" is
      * 6.
@@ -218,20 +222,20 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _competitorNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> _barrierNumber = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _barrierNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _isEmergency =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> _status = b_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _result =
-              b_2.b(b_2.d(Result, false)).fromJson(reader, customScalarAdapters)
+              Result.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> _competitor =
-              b_2.b(b_2.d(Competitor, false)).fromJson(reader,
+              Competitor.obj().nullable().fromJson(reader,
               customScalarAdapters)
           7 -> _blinkersFirstTime =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -255,29 +259,29 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
      * or it is lost on a round trip.
      */
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Selection
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("competitorNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.competitorNumber)
-      writer.J0("barrierNumber")
-      b_2.i.toJson(writer, customScalarAdapters, value.barrierNumber)
-      writer.J0("isEmergency")
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("competitorNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      writer.name("barrierNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
+      writer.name("isEmergency")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isEmergency)
-      writer.J0("status")
-      b_2.i.toJson(writer, customScalarAdapters, value.status)
-      writer.J0("result")
-      b_2.b(b_2.d(Result, false)).toJson(writer, customScalarAdapters,
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("result")
+      Result.obj().nullable().toJson(writer, customScalarAdapters,
           value.result)
-      writer.J0("competitor")
-      b_2.b(b_2.d(Competitor, false)).toJson(writer, customScalarAdapters,
+      writer.name("competitor")
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters,
           value.competitor)
-      writer.J0("blinkersFirstTime")
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("blinkersFirstTime")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.blinkersFirstTime)
     }
   }
@@ -286,7 +290,7 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
    * Both fields are optional, so an empty result object yields status = null and finishPosition =
    * null.
    */
-  public object Result : a_2<GetHREventSelectionsQuery.Result> {
+  public object Result : Adapter<GetHREventSelectionsQuery.Result> {
     public val RESPONSE_NAMES: List<String> = listOf("status", "finishPosition")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -296,8 +300,8 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -308,18 +312,18 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Result
     ) {
-      writer.J0("status")
-      b_2.i.toJson(writer, customScalarAdapters, value.status)
-      writer.J0("finishPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("finishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
     }
   }
 
-  public object Competitor : a_2<GetHREventSelectionsQuery.Competitor> {
+  public object Competitor : Adapter<GetHREventSelectionsQuery.Competitor> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "smallImageUrl", "country")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -331,10 +335,10 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _smallImageUrl = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _country = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -348,22 +352,22 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Competitor
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("smallImageUrl")
-      b_2.i.toJson(writer, customScalarAdapters, value.smallImageUrl)
-      writer.J0("country")
-      b_2.i.toJson(writer, customScalarAdapters, value.country)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("smallImageUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      writer.name("country")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
-  public object Venue : a_2<GetHREventSelectionsQuery.Venue> {
+  public object Venue : Adapter<GetHREventSelectionsQuery.Venue> {
     public val RESPONSE_NAMES: List<String> = listOf("name")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -372,7 +376,7 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -382,12 +386,12 @@ public object GetHREventSelectionsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetHREventSelectionsQuery.Venue
     ) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

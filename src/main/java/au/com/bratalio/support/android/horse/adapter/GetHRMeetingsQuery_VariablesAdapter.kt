@@ -33,7 +33,7 @@ object GetHRMeetingsQuery_VariablesAdapter : Adapter<GetHRMeetingsQuery> {
     // server can treat these two cases differently.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.includeRegions is Optional.Present) {
       writer.name("includeRegions")

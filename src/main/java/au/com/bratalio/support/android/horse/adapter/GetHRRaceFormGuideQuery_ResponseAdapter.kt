@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import au.com.bratalio.support.android.horse.GetHRRaceFormGuideQuery
 import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
@@ -8,7 +9,6 @@ import au.com.bratalio.support.android.horse.fragment.SelectionBaseFragmentImpl_
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import au.com.bratalio.support.android.horse.type.QuickFormIndicator
 import au.com.bratalio.support.android.horse.type.adapter.QuickFormIndicator_ResponseAdapter
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -112,11 +112,11 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             var winningTime: String? = null
             var sectionalTime: String? = null
             var sectionalDistance: Int? = null
-            var prizeMoney: List<GetHRRaceFormGuideQuery.PrizeMoney?>? = null
-            var entryConditions: List<GetHRRaceFormGuideQuery.EntryCondition?>? = null
-            var selections: List<GetHRRaceFormGuideQuery.Selection?>? = null
-            var exoticResult: List<GetHRRaceFormGuideQuery.ExoticResult?>? = null
-            var comments: List<GetHRRaceFormGuideQuery.Comment?>? = null
+            var prizeMoney: List<GetHRRaceFormGuideQuery.PrizeMoney>? = null
+            var entryConditions: List<GetHRRaceFormGuideQuery.EntryCondition>? = null
+            var selections: List<GetHRRaceFormGuideQuery.Selection>? = null
+            var exoticResult: List<GetHRRaceFormGuideQuery.ExoticResult>? = null
+            var comments: List<GetHRRaceFormGuideQuery.Comment>? = null
             var meeting: GetHRRaceFormGuideQuery.Meeting? = null
             // Reading does not depend on key order. A field that never appears keeps its initial
             // null.
@@ -130,16 +130,16 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                     3 -> sectionalDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // .nullable().list().nullable(): the outer nullable allows "prizeMoney": null,
                     // and the inner one allows null entries such as [null, {...}].
-                    4 -> prizeMoney = PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                    5 -> entryConditions = EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> prizeMoney = PrizeMoney.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> entryConditions = EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // Selection needs obj(true) for the same reason as Event: Selection.fromJson
                     // rewinds the reader to parse SelectionBaseFragment. Of the nested objects in
                     // this file, only the ones whose adapter calls rewind() get true.
-                    6 -> selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                    7 -> exoticResult = ExoticResult.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> selections = Selection.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> exoticResult = ExoticResult.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // Here "comments" is a list of Comment objects. In Selection, the key with the
                     // same name is a single nullable string.
-                    8 -> comments = Comment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> comments = Comment.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // Meeting is read unbuffered, because Meeting.fromJson never rewinds.
                     9 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -185,17 +185,17 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             writer.name("sectionalDistance")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
             writer.name("prizeMoney")
-            PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
+            PrizeMoney.obj().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
             writer.name("entryConditions")
-            EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
+            EntryCondition.obj().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
             writer.name("selections")
             // Written through the same obj(true) wrapper that is used for reading, keeping the
             // adapter for this field the same in both directions.
-            Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
+            Selection.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.selections)
             writer.name("exoticResult")
-            ExoticResult.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
+            ExoticResult.obj().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
             writer.name("comments")
-            Comment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
+            Comment.obj().list().nullable().toJson(writer, customScalarAdapters, value.comments)
             writer.name("meeting")
             Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
             // No name is written before this call, so the fragment's fields go into the same JSON
@@ -396,10 +396,10 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             var jockeyWeightClaim: String? = null
             var isJockeyChanged: Boolean? = null
             var startingPrice: Double? = null
-            var selectionComments: List<GetHRRaceFormGuideQuery.SelectionComment?>? = null
+            var selectionComments: List<GetHRRaceFormGuideQuery.SelectionComment>? = null
             var bratalioEdge: GetHRRaceFormGuideQuery.BratalioEdge? = null
             var tippersEdge: GetHRRaceFormGuideQuery.TippersEdge? = null
-            var quickForm: List<GetHRRaceFormGuideQuery.QuickForm?>? = null
+            var quickForm: List<GetHRRaceFormGuideQuery.QuickForm>? = null
             var predictorRatings: GetHRRaceFormGuideQuery.PredictorRatings? = null
             // Keys may arrive in any order. The last occurrence of a repeated key wins.
             loop@ while (true) {
@@ -425,10 +425,10 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                     12 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     13 -> startingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     // Allows a null list and null entries.
-                    14 -> selectionComments = SelectionComment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> selectionComments = SelectionComment.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     15 -> bratalioEdge = BratalioEdge.obj().nullable().fromJson(reader, customScalarAdapters)
                     16 -> tippersEdge = TippersEdge.obj().nullable().fromJson(reader, customScalarAdapters)
-                    17 -> quickForm = QuickForm.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    17 -> quickForm = QuickForm.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     18 -> predictorRatings = PredictorRatings.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -499,13 +499,13 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             writer.name("startingPrice")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
             writer.name("selectionComments")
-            SelectionComment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
+            SelectionComment.obj().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
             writer.name("bratalioEdge")
             BratalioEdge.obj().nullable().toJson(writer, customScalarAdapters, value.bratalioEdge)
             writer.name("tippersEdge")
             TippersEdge.obj().nullable().toJson(writer, customScalarAdapters, value.tippersEdge)
             writer.name("quickForm")
-            QuickForm.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.quickForm)
+            QuickForm.obj().list().nullable().toJson(writer, customScalarAdapters, value.quickForm)
             writer.name("predictorRatings")
             PredictorRatings.obj().nullable().toJson(writer, customScalarAdapters, value.predictorRatings)
             // Written into the same object as the fields above, because no name is written first.
@@ -570,7 +570,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
         )
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceFormGuideQuery.Flucs {
-            var summary: List<Double?>? = null
+            var summary: List<Double>? = null
             var open: Double? = null
             var low: Double? = null
             var high: Double? = null
@@ -578,7 +578,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and its entries may be null; an empty array gives an empty
                     // list.
-                    0 -> summary = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> summary = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> open = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     2 -> low = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> high = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -948,14 +948,14 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             var runsByJockey: Int? = null
             var placesByJockey: List<Int>? = null
             var lastTenRuns: Int? = null
-            var lastTenPlaces: List<Int?>? = null
+            var lastTenPlaces: List<Int>? = null
             var runsByDistance: Int? = null
             var placesByDistance: List<Int>? = null
             var runsByTrack: Int? = null
             var placesByTrack: List<Int>? = null
             var runsByDistTrack: Int? = null
             var placesByDistTrack: List<Int>? = null
-            var winRange: List<Int?>? = null
+            var winRange: List<Int>? = null
             var totalPrizeMoney: Double? = null
             var averagePrizeMoney: Double? = null
             var runsByTurf: Int? = null
@@ -973,7 +973,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             var favRuns: Int? = null
             var favPlaces: List<Int>? = null
             var nightRuns: Int? = null
-            var nightPlaces: List<Int?>? = null
+            var nightPlaces: List<Int>? = null
             var clockwiseRuns: Int? = null
             var clockwisePlaces: List<Int>? = null
             var aClockwiseRuns: Int? = null
@@ -987,7 +987,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             var listedRaceRuns: Int? = null
             var listedRacePlaces: List<Int>? = null
             var classRuns: Int? = null
-            var classPlaces: List<Int?>? = null
+            var classPlaces: List<Int>? = null
             var lastWin: String? = null
             var firmRuns: Int? = null
             var firmPlaces: List<Int>? = null
@@ -1004,7 +1004,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
             var daysSinceLastRun: Int? = null
             var trainerJockeyWin: Int? = null
             // The only string list in Stats. Both the list and its entries may be null.
-            var winDistanceCount: List<String?>? = null
+            var winDistanceCount: List<String>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -1030,14 +1030,14 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                     16 -> lastTenRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike most places lists, this one, along with winRange, nightPlaces and
                     // classPlaces, allows a null list and null entries inside it.
-                    17 -> lastTenPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    17 -> lastTenPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     18 -> runsByDistance = IntAdapter.fromJson(reader, customScalarAdapters)
                     19 -> placesByDistance = IntAdapter.list().fromJson(reader, customScalarAdapters)
                     20 -> runsByTrack = IntAdapter.fromJson(reader, customScalarAdapters)
                     21 -> placesByTrack = IntAdapter.list().fromJson(reader, customScalarAdapters)
                     22 -> runsByDistTrack = IntAdapter.fromJson(reader, customScalarAdapters)
                     23 -> placesByDistTrack = IntAdapter.list().fromJson(reader, customScalarAdapters)
-                    24 -> winRange = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    24 -> winRange = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     25 -> totalPrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     26 -> averagePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     27 -> runsByTurf = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -1055,7 +1055,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                     39 -> favRuns = IntAdapter.fromJson(reader, customScalarAdapters)
                     40 -> favPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
                     41 -> nightRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    42 -> nightPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    42 -> nightPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     43 -> clockwiseRuns = IntAdapter.fromJson(reader, customScalarAdapters)
                     44 -> clockwisePlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
                     45 -> aClockwiseRuns = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -1069,7 +1069,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                     53 -> listedRaceRuns = IntAdapter.fromJson(reader, customScalarAdapters)
                     54 -> listedRacePlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
                     55 -> classRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    56 -> classPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    56 -> classPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     57 -> lastWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     58 -> firmRuns = IntAdapter.fromJson(reader, customScalarAdapters)
                     59 -> firmPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
@@ -1087,7 +1087,7 @@ object GetHRRaceFormGuideQuery_ResponseAdapter {
                     69 -> lastRunStartingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     70 -> daysSinceLastRun = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     71 -> trainerJockeyWin = IntAdapter.fromJson(reader, customScalarAdapters)
-                    72 -> winDistanceCount = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    72 -> winDistanceCount = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

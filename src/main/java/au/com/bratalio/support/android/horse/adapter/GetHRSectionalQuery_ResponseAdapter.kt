@@ -4,18 +4,21 @@ import au.com.bratalio.support.android.horse.GetHRSectionalQuery
 import au.com.bratalio.support.android.horse.fragment.SectionalTimeFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object GetHRSectionalQuery_ResponseAdapter {
 
-  object Finish: a_2<GetHRSectionalQuery.Finish> {
+  object Finish: Adapter<GetHRSectionalQuery.Finish> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -28,12 +31,12 @@ object GetHRSectionalQuery_ResponseAdapter {
         // selectName gives a position in RESPONSE_NAMES. Any position without a branch here ends
         // the loop, so the list order and the branch numbers must change together.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the fragment adapter reads the same object again
-      reader.V()
+      reader.rewind()
       // This call must stay after the loop and the line above. Moving it first would leave the
       // loop with a consumed object and no "__typename".
       val sectionalTimeFragment = SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.fromJson(reader, customScalarAdapters)
@@ -43,9 +46,9 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.Finish) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.Finish) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after "__typename", with no key of
       // their own, matching how fromJson reads them back from that object.
       SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.toJson(writer, customScalarAdapters, value.sectionalTimeFragment)
@@ -56,19 +59,19 @@ object GetHRSectionalQuery_ResponseAdapter {
    * Same shape as Finish: only "__typename" is read here, and the sectional fields come from
    * SectionalTimeFragment.
    */
-  object L200: a_2<GetHRSectionalQuery.L200> {
+  object L200: Adapter<GetHRSectionalQuery.L200> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.L200 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the fragment adapter reads the same object again
-      reader.V()
+      reader.rewind()
       val sectionalTimeFragment = SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.fromJson(reader, customScalarAdapters)
 
       return GetHRSectionalQuery.L200(
@@ -76,9 +79,9 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L200) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L200) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.toJson(writer, customScalarAdapters, value.sectionalTimeFragment)
     }
   }
@@ -86,19 +89,19 @@ object GetHRSectionalQuery_ResponseAdapter {
   /**
    * Same shape as Finish and L200, differing only in the result type.
    */
-  object L400: a_2<GetHRSectionalQuery.L400> {
+  object L400: Adapter<GetHRSectionalQuery.L400> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.L400 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the fragment adapter reads the same object again
-      reader.V()
+      reader.rewind()
       val sectionalTimeFragment = SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.fromJson(reader, customScalarAdapters)
 
       return GetHRSectionalQuery.L400(
@@ -106,9 +109,9 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L400) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L400) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.toJson(writer, customScalarAdapters, value.sectionalTimeFragment)
     }
   }
@@ -116,19 +119,19 @@ object GetHRSectionalQuery_ResponseAdapter {
   /**
    * Same shape as Finish and L200, differing only in the result type.
    */
-  object L600: a_2<GetHRSectionalQuery.L600> {
+  object L600: Adapter<GetHRSectionalQuery.L600> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.L600 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the fragment adapter reads the same object again
-      reader.V()
+      reader.rewind()
       val sectionalTimeFragment = SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.fromJson(reader, customScalarAdapters)
 
       return GetHRSectionalQuery.L600(
@@ -136,9 +139,9 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L600) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L600) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.toJson(writer, customScalarAdapters, value.sectionalTimeFragment)
     }
   }
@@ -146,19 +149,19 @@ object GetHRSectionalQuery_ResponseAdapter {
   /**
    * Same shape as Finish and L200, differing only in the result type.
    */
-  object L800: a_2<GetHRSectionalQuery.L800> {
+  object L800: Adapter<GetHRSectionalQuery.L800> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.L800 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the fragment adapter reads the same object again
-      reader.V()
+      reader.rewind()
       val sectionalTimeFragment = SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.fromJson(reader, customScalarAdapters)
 
       return GetHRSectionalQuery.L800(
@@ -166,14 +169,14 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L800) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.L800) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SectionalTimeFragmentImpl_ResponseAdapter.SectionalTimeFragment.toJson(writer, customScalarAdapters, value.sectionalTimeFragment)
     }
   }
 
-  object SectionalTimeSummary: a_2<GetHRSectionalQuery.SectionalTimeSummary> {
+  object SectionalTimeSummary: Adapter<GetHRSectionalQuery.SectionalTimeSummary> {
     /**
      * Positions here match the branches below. For example, "lateSpeed" is position 2, so branch 2
      * stores into lateSpeed.
@@ -188,11 +191,11 @@ object GetHRSectionalQuery_ResponseAdapter {
       var averageTime: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> earlySpeed = b_2.j.fromJson(reader, customScalarAdapters)
-          1 -> midSpeed = b_2.j.fromJson(reader, customScalarAdapters)
-          2 -> lateSpeed = b_2.j.fromJson(reader, customScalarAdapters)
-          3 -> averageSpeed = b_2.j.fromJson(reader, customScalarAdapters)
-          4 -> averageTime = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> earlySpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> midSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lateSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> averageSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> averageTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,25 +206,25 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.SectionalTimeSummary) {
-      writer.J0("earlySpeed")
-      b_2.j.toJson(writer, customScalarAdapters, value.earlySpeed)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.SectionalTimeSummary) {
+      writer.name("earlySpeed")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.earlySpeed)
 
-      writer.J0("midSpeed")
-      b_2.j.toJson(writer, customScalarAdapters, value.midSpeed)
+      writer.name("midSpeed")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.midSpeed)
 
-      writer.J0("lateSpeed")
-      b_2.j.toJson(writer, customScalarAdapters, value.lateSpeed)
+      writer.name("lateSpeed")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
 
-      writer.J0("averageSpeed")
-      b_2.j.toJson(writer, customScalarAdapters, value.averageSpeed)
+      writer.name("averageSpeed")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageSpeed)
 
-      writer.J0("averageTime")
-      b_2.j.toJson(writer, customScalarAdapters, value.averageTime)
+      writer.name("averageTime")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageTime)
     }
   }
 
-  object SectionalTime: a_2<GetHRSectionalQuery.SectionalTime> {
+  object SectionalTime: Adapter<GetHRSectionalQuery.SectionalTime> {
     /**
      * Each leg is stored under its own key, so a leg can be absent on its own. A missing "l600"
      * leaves only l600 null.
@@ -236,11 +239,11 @@ object GetHRSectionalQuery_ResponseAdapter {
       var finish: GetHRSectionalQuery.Finish? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> l200 = b_2.b(b_2.c(L200, true)).fromJson(reader, customScalarAdapters)
-          1 -> l400 = b_2.b(b_2.c(L400, true)).fromJson(reader, customScalarAdapters)
-          2 -> l600 = b_2.b(b_2.c(L600, true)).fromJson(reader, customScalarAdapters)
-          3 -> l800 = b_2.b(b_2.c(L800, true)).fromJson(reader, customScalarAdapters)
-          4 -> finish = b_2.b(b_2.c(Finish, true)).fromJson(reader, customScalarAdapters)
+          0 -> l200 = L200.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> l400 = L400.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> l600 = L600.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> l800 = L800.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> finish = Finish.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,25 +254,25 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.SectionalTime) {
-      writer.J0("l200")
-      b_2.b(b_2.c(L200, true)).toJson(writer, customScalarAdapters, value.l200)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.SectionalTime) {
+      writer.name("l200")
+      L200.obj(true).nullable().toJson(writer, customScalarAdapters, value.l200)
 
-      writer.J0("l400")
-      b_2.b(b_2.c(L400, true)).toJson(writer, customScalarAdapters, value.l400)
+      writer.name("l400")
+      L400.obj(true).nullable().toJson(writer, customScalarAdapters, value.l400)
 
-      writer.J0("l600")
-      b_2.b(b_2.c(L600, true)).toJson(writer, customScalarAdapters, value.l600)
+      writer.name("l600")
+      L600.obj(true).nullable().toJson(writer, customScalarAdapters, value.l600)
 
-      writer.J0("l800")
-      b_2.b(b_2.c(L800, true)).toJson(writer, customScalarAdapters, value.l800)
+      writer.name("l800")
+      L800.obj(true).nullable().toJson(writer, customScalarAdapters, value.l800)
 
-      writer.J0("finish")
-      b_2.b(b_2.c(Finish, true)).toJson(writer, customScalarAdapters, value.finish)
+      writer.name("finish")
+      Finish.obj(true).nullable().toJson(writer, customScalarAdapters, value.finish)
     }
   }
 
-  object Form: a_2<GetHRSectionalQuery.Form> {
+  object Form: Adapter<GetHRSectionalQuery.Form> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "hasSectionalData", "competitorId", "trackType", "isFavourite", "sectionalTimeSummary", "sectionalTime")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.Form {
@@ -282,21 +285,21 @@ object GetHRSectionalQuery_ResponseAdapter {
       var sectionalTime: GetHRSectionalQuery.SectionalTime? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // This Boolean adapter is looked up in customScalarAdapters on each use. Whatever is
           // registered for GraphQLBoolean.type decides how hasSectionalData and isFavourite are
           // read and written.
-          1 -> hasSectionalData = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          2 -> competitorId = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> trackType = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> isFavourite = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          5 -> sectionalTimeSummary = b_2.b(b_2.d(SectionalTimeSummary, false, 1, null)).fromJson(reader, customScalarAdapters)
-          6 -> sectionalTime = b_2.b(b_2.d(SectionalTime, false, 1, null)).fromJson(reader, customScalarAdapters)
+          1 -> hasSectionalData = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> competitorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> trackType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isFavourite = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> sectionalTimeSummary = SectionalTimeSummary.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> sectionalTime = SectionalTime.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the fragment adapter reads the same object again
-      reader.V()
+      reader.rewind()
       // The fragment fields are read from the same Form object after the loop, so this line must
       // stay after the loop, as in Finish.
       val selectionResultBaseFragment = SelectionResultBaseFragmentImpl_ResponseAdapter.SelectionResultBaseFragment.fromJson(reader, customScalarAdapters)
@@ -308,27 +311,27 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.Form) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.Form) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.J0("hasSectionalData")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.hasSectionalData)
+      writer.name("hasSectionalData")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.hasSectionalData)
 
-      writer.J0("competitorId")
-      b_2.i.toJson(writer, customScalarAdapters, value.competitorId)
+      writer.name("competitorId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorId)
 
-      writer.J0("trackType")
-      b_2.i.toJson(writer, customScalarAdapters, value.trackType)
+      writer.name("trackType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackType)
 
-      writer.J0("isFavourite")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFavourite)
+      writer.name("isFavourite")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFavourite)
 
-      writer.J0("sectionalTimeSummary")
-      b_2.b(b_2.d(SectionalTimeSummary, false, 1, null)).toJson(writer, customScalarAdapters, value.sectionalTimeSummary)
+      writer.name("sectionalTimeSummary")
+      SectionalTimeSummary.obj().nullable().toJson(writer, customScalarAdapters, value.sectionalTimeSummary)
 
-      writer.J0("sectionalTime")
-      b_2.b(b_2.d(SectionalTime, false, 1, null)).toJson(writer, customScalarAdapters, value.sectionalTime)
+      writer.name("sectionalTime")
+      SectionalTime.obj().nullable().toJson(writer, customScalarAdapters, value.sectionalTime)
 
       // The fragment is written last, into the same object and without its own key. fromJson reads
       // it back from that object, so its fields sit beside the seven written above.
@@ -336,7 +339,7 @@ object GetHRSectionalQuery_ResponseAdapter {
     }
   }
 
-  object CompetitorForm: a_2<GetHRSectionalQuery.CompetitorForm> {
+  object CompetitorForm: Adapter<GetHRSectionalQuery.CompetitorForm> {
     val RESPONSE_NAMES: List<String> = listOf("count", "selectionId", "forms")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.CompetitorForm {
@@ -345,10 +348,10 @@ object GetHRSectionalQuery_ResponseAdapter {
       var forms: kotlin.collections.List<GetHRSectionalQuery.Form>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> selectionId = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> selectionId = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list as a whole may be null, but its entries are typed as non-null Form values.
-          2 -> forms = b_2.b(b_2.a(b_2.c(Form, true))).fromJson(reader, customScalarAdapters)
+          2 -> forms = Form.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,28 +362,28 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.CompetitorForm) {
-      writer.J0("count")
-      b_2.b.toJson(writer, customScalarAdapters, value.count)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.CompetitorForm) {
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
-      writer.J0("selectionId")
-      b_2.a.toJson(writer, customScalarAdapters, value.selectionId)
+      writer.name("selectionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
 
-      writer.J0("forms")
-      b_2.b(b_2.a(b_2.c(Form, true))).toJson(writer, customScalarAdapters, value.forms)
+      writer.name("forms")
+      Form.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.forms)
     }
   }
 
-  object Data: a_2<GetHRSectionalQuery.Data> {
+  object Data: Adapter<GetHRSectionalQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("competitorForms")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRSectionalQuery.Data {
-      var competitorForms: List<GetHRSectionalQuery.CompetitorForm?>? = null
+      var competitorForms: List<GetHRSectionalQuery.CompetitorForm>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null. A null entry stays in place as a null
           // CompetitorForm, so positions in the list are kept.
-          0 -> competitorForms = b_2.b(b_2.a(b_2.b(b_2.d(CompetitorForm, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          0 -> competitorForms = CompetitorForm.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -391,9 +394,9 @@ object GetHRSectionalQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.Data) {
-      writer.J0("competitorForms")
-      b_2.b(b_2.a(b_2.b(b_2.d(CompetitorForm, false, 1, null)))).toJson(writer, customScalarAdapters, value.competitorForms)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRSectionalQuery.Data) {
+      writer.name("competitorForms")
+      CompetitorForm.obj().list().nullable().toJson(writer, customScalarAdapters, value.competitorForms)
     }
   }
 }

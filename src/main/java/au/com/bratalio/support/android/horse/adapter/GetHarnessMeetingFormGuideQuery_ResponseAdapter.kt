@@ -7,14 +7,15 @@ import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment
 import au.com.bratalio.support.android.horse.fragment.SelectionBaseFragmentImpl_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Each nested object turns one level of the query's response into its model. fromJson and toJson
@@ -22,13 +23,12 @@ import x8.d_2
  */
 object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
 
-    object Data : a_2<GetHarnessMeetingFormGuideQuery.Data> {
+    object Data : Adapter<GetHarnessMeetingFormGuideQuery.Data> {
         /**
          * selectName gives the position of the matched name in this list, so the order here must
          * match the numbered when branches below.
          */
         val RESPONSE_NAMES: List<String> = listOf("meeting")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingFormGuideQuery.Data {
             var _meeting: GetHarnessMeetingFormGuideQuery.Meeting? = null
@@ -37,7 +37,7 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // If "meeting" never matches, _meeting stays null and Data is built with a
                     // null meeting. A repeated key simply overwrites the earlier value.
-                    0 -> _meeting = b_2.b(b_2.c(Meeting, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _meeting = Meeting.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -47,15 +47,14 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Data) {
-            writer.J0("meeting")
-            b_2.b(b_2.c(Meeting, true)).toJson(writer, customScalarAdapters, value.meeting)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Data) {
+            writer.name("meeting")
+            Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
         }
     }
 
-    object EntryCondition : a_2<GetHarnessMeetingFormGuideQuery.EntryCondition> {
+    object EntryCondition : Adapter<GetHarnessMeetingFormGuideQuery.EntryCondition> {
         val RESPONSE_NAMES: List<String> = listOf("type", "description")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingFormGuideQuery.EntryCondition {
             var _type: String? = null
@@ -63,8 +62,8 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _type = b_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> _description = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -75,21 +74,20 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.EntryCondition) {
-            writer.J0("type")
-            b_2.i.toJson(writer, customScalarAdapters, value.type)
-            writer.J0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.EntryCondition) {
+            writer.name("type")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 
-    object Event : a_2<GetHarnessMeetingFormGuideQuery.Event> {
+    object Event : Adapter<GetHarnessMeetingFormGuideQuery.Event> {
         /**
          * Only the fields this query selects directly are listed. EventBaseFragment's fields are
          * picked up after the rewind, by the fragment adapter.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "entryConditions", "selections")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingFormGuideQuery.Event {
             var __typename: String? = null
@@ -99,9 +97,9 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _entryConditions = b_2.b(b_2.a(b_2.b(b_2.c(EntryCondition)))).fromJson(reader, customScalarAdapters)
-                    2 -> _selections = b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _entryConditions = EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _selections = Selection.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -119,26 +117,25 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Event) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("entryConditions")
-            b_2.b(b_2.a(b_2.b(b_2.c(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
-            writer.J0("selections")
-            b_2.b(b_2.a(b_2.b(b_2.c(Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Event) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("entryConditions")
+            EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
+            writer.name("selections")
+            Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
             // The fragment's fields go into the same object after "selections", under no key of
             // their own. This mirrors fromJson, which reads the fragment from the same object.
             EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
         }
     }
 
-    object Meeting : a_2<GetHarnessMeetingFormGuideQuery.Meeting> {
+    object Meeting : Adapter<GetHarnessMeetingFormGuideQuery.Meeting> {
         /**
          * Indices 0 and 1 select the branches in fromJson. Any name outside this list ends the
          * loop.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "events")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingFormGuideQuery.Meeting {
             var __typename: String? = null
@@ -147,8 +144,8 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _events = b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _events = Event.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -165,24 +162,23 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Meeting) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("events")
-            b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).toJson(writer, customScalarAdapters, value.events)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Meeting) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("events")
+            Event.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
             // Writing the fragment's fields last, with no key, keeps toJson in step with the
             // rewind-based fromJson.
             MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
         }
     }
 
-    object Selection : a_2<GetHarnessMeetingFormGuideQuery.Selection> {
+    object Selection : Adapter<GetHarnessMeetingFormGuideQuery.Selection> {
         /**
          * Only __typename is read directly. Every other Selection field comes from
          * SelectionBaseFragment after the rewind.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingFormGuideQuery.Selection {
             var __typename: String? = null
@@ -190,7 +186,7 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -206,9 +202,9 @@ object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Selection) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingFormGuideQuery.Selection) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.toJson(writer, customScalarAdapters, value.selectionBaseFragment)
         }
     }

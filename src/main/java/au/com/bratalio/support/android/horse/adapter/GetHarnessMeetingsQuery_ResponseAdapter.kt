@@ -5,14 +5,16 @@ import au.com.bratalio.support.android.horse.fragment.EventBaseFragment
 import au.com.bratalio.support.android.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Each nested object maps one level of the meetings response. Field order in RESPONSE_NAMES must
@@ -20,13 +22,12 @@ import x8.d_2
  */
 object GetHarnessMeetingsQuery_ResponseAdapter {
 
-    object Data : a_2<GetHarnessMeetingsQuery.Data> {
+    object Data : Adapter<GetHarnessMeetingsQuery.Data> {
         /**
          * "meetings" is the only top-level field. If it is absent, Data gets a null list rather
          * than an error.
          */
         val RESPONSE_NAMES: List<String> = listOf("meetings")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingsQuery.Data {
             var _meetings: List<GetHarnessMeetingsQuery.Meeting>? = null
@@ -35,7 +36,7 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A repeated "meetings" key replaces the earlier list, because the branch
                     // assigns rather than appends.
-                    0 -> _meetings = b_2.b(b_2.a(b_2.b(b_2.c(Meeting, true)))).fromJson(reader, customScalarAdapters)
+                    0 -> _meetings = Meeting.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,19 +46,18 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Data) {
-            writer.J0("meetings")
-            b_2.b(b_2.a(b_2.b(b_2.c(Meeting, true)))).toJson(writer, customScalarAdapters, value.meetings)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Data) {
+            writer.name("meetings")
+            Meeting.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
         }
     }
 
-    object Event : a_2<GetHarnessMeetingsQuery.Event> {
+    object Event : Adapter<GetHarnessMeetingsQuery.Event> {
         /**
          * Position 0 is __typename and position 1 is selections. The fragment's fields are not
          * listed because the fragment adapter reads them after the rewind.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "selections")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingsQuery.Event {
             var __typename: String? = null
@@ -66,8 +66,8 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _selections = b_2.b(b_2.a(b_2.b(b_2.c(Selection)))).fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _selections = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,24 +84,23 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Event) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("selections")
-            b_2.b(b_2.a(b_2.b(b_2.c(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Event) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("selections")
+            Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
             // The fragment's fields are written after "selections" into the same object, matching
             // how fromJson rereads that object for the fragment.
             EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
         }
     }
 
-    object Meeting : a_2<GetHarnessMeetingsQuery.Meeting> {
+    object Meeting : Adapter<GetHarnessMeetingsQuery.Meeting> {
         /**
          * The fragment adapter depends on the rewind that follows this loop, so Meeting's own
          * fields must be fully read first.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "events")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingsQuery.Meeting {
             var __typename: String? = null
@@ -110,8 +109,8 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _events = b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _events = Event.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -126,22 +125,21 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Meeting) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("events")
-            b_2.b(b_2.a(b_2.b(b_2.c(Event, true)))).toJson(writer, customScalarAdapters, value.events)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Meeting) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("events")
+            Event.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
             MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
         }
     }
 
-    object Result : a_2<GetHarnessMeetingsQuery.Result> {
+    object Result : Adapter<GetHarnessMeetingsQuery.Result> {
         /**
          * Both fields are optional. An empty object leaves status and finishPosition null and
          * still yields a Result.
          */
         val RESPONSE_NAMES: List<String> = listOf("status", "finishPosition")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingsQuery.Result {
             var _status: String? = null
@@ -151,8 +149,8 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
             // branch.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _status = b_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> _finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -163,21 +161,20 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Result) {
-            writer.J0("status")
-            b_2.i.toJson(writer, customScalarAdapters, value.status)
-            writer.J0("finishPosition")
-            b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Result) {
+            writer.name("status")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.name("finishPosition")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
         }
     }
 
-    object Selection : a_2<GetHarnessMeetingsQuery.Selection> {
+    object Selection : Adapter<GetHarnessMeetingsQuery.Selection> {
         /**
          * This Selection has neither __typename nor a fragment. The loop reads everything it
          * needs, so no rewind follows.
          */
         val RESPONSE_NAMES: List<String> = listOf("competitorNumber", "result")
-
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHarnessMeetingsQuery.Selection {
             var _competitorNumber: Int? = null
@@ -185,8 +182,8 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _competitorNumber = b_2.k.fromJson(reader, customScalarAdapters)
-                    1 -> _result = b_2.b(b_2.c(Result)).fromJson(reader, customScalarAdapters)
+                    0 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -199,11 +196,11 @@ object GetHarnessMeetingsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Selection) {
-            writer.J0("competitorNumber")
-            b_2.k.toJson(writer, customScalarAdapters, value.competitorNumber)
-            writer.J0("result")
-            b_2.b(b_2.c(Result)).toJson(writer, customScalarAdapters, value.result)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHarnessMeetingsQuery.Selection) {
+            writer.name("competitorNumber")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+            writer.name("result")
+            Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
         }
     }
 }

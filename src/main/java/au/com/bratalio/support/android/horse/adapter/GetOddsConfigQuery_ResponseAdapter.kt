@@ -4,9 +4,12 @@ import au.com.bratalio.support.android.horse.GetOddsConfigQuery
 import au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * @see [GetOddsConfigQuery]
@@ -15,7 +18,7 @@ public object GetOddsConfigQuery_ResponseAdapter {
   /**
    * @see [GetOddsConfigQuery.Data]
    */
-  public object Data : ResponseAdapter<GetOddsConfigQuery.Data> {
+  public object Data : Adapter<GetOddsConfigQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("oddsConfig")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOddsConfigQuery.Data {
@@ -23,8 +26,8 @@ public object GetOddsConfigQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nested types, OddsConfig is wrapped without true. Its adapter reads only
-          // win and place and never calls reader.V().
-          0 -> _oddsConfig = Adapters.nullable(Adapters.obj(OddsConfig)).fromJson(reader, customScalarAdapters)
+          // win and place and never calls reader.rewind().
+          0 -> _oddsConfig = OddsConfig.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,28 +38,28 @@ public object GetOddsConfigQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOddsConfigQuery.Data) {
       writer.name("oddsConfig")
-      Adapters.nullable(Adapters.obj(OddsConfig)).toJson(writer, customScalarAdapters, value.oddsConfig)
+      OddsConfig.obj().nullable().toJson(writer, customScalarAdapters, value.oddsConfig)
     }
   }
 
   /**
    * @see [GetOddsConfigQuery.OddsConfig]
    */
-  public object OddsConfig : ResponseAdapter<GetOddsConfigQuery.OddsConfig> {
+  public object OddsConfig : Adapter<GetOddsConfigQuery.OddsConfig> {
     /**
      * win must stay at index 0 and place at 1 to match the when branches below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("win", "place")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOddsConfigQuery.OddsConfig {
-      var _win: List<GetOddsConfigQuery.Win?>? = null
-      var _place: List<GetOddsConfigQuery.Place?>? = null
+      var _win: List<GetOddsConfigQuery.Win>? = null
+      var _place: List<GetOddsConfigQuery.Place>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key leaves the field null rather than an empty list. Entries may also be
           // null, and they keep their positions.
-          0 -> _win = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Win, true)))).fromJson(reader, customScalarAdapters)
-          1 -> _place = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Place, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _win = Win.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _place = Place.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,16 +71,16 @@ public object GetOddsConfigQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOddsConfigQuery.OddsConfig) {
       writer.name("win")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Win, true)))).toJson(writer, customScalarAdapters, value.win)
+      Win.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.win)
       writer.name("place")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Place, true)))).toJson(writer, customScalarAdapters, value.place)
+      Place.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.place)
     }
   }
 
   /**
    * @see [GetOddsConfigQuery.Place]
    */
-  public object Place : ResponseAdapter<GetOddsConfigQuery.Place> {
+  public object Place : Adapter<GetOddsConfigQuery.Place> {
     /**
      * Place and Win have the same shape. Both select only __typename and read everything else
      * through OddsBookmakerFragment.
@@ -88,12 +91,12 @@ public object GetOddsConfigQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Go back to the start of the object so the fragment can read its own fields
-      reader.V()
+      reader.rewind()
       val _oddsBookmakerFragment = OddsBookmakerFragmentImpl_ResponseAdapter.OddsBookmakerFragment.fromJson(reader, customScalarAdapters)
       // The !! throws a NullPointerException when the object had no __typename.
       return GetOddsConfigQuery.Place(
@@ -104,7 +107,7 @@ public object GetOddsConfigQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOddsConfigQuery.Place) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes into the same object as __typename; no nested object is opened.
       OddsBookmakerFragmentImpl_ResponseAdapter.OddsBookmakerFragment.toJson(writer, customScalarAdapters, value.oddsBookmakerFragment)
     }
@@ -113,19 +116,19 @@ public object GetOddsConfigQuery_ResponseAdapter {
   /**
    * @see [GetOddsConfigQuery.Win]
    */
-  public object Win : ResponseAdapter<GetOddsConfigQuery.Win> {
+  public object Win : Adapter<GetOddsConfigQuery.Win> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOddsConfigQuery.Win {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Go back to the start of the object so the fragment can read its own fields
-      reader.V()
+      reader.rewind()
       // This read depends on the rewind above. Without it, the fragment would start where the
       // __typename loop stopped.
       val _oddsBookmakerFragment = OddsBookmakerFragmentImpl_ResponseAdapter.OddsBookmakerFragment.fromJson(reader, customScalarAdapters)
@@ -137,7 +140,7 @@ public object GetOddsConfigQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOddsConfigQuery.Win) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OddsBookmakerFragmentImpl_ResponseAdapter.OddsBookmakerFragment.toJson(writer, customScalarAdapters, value.oddsBookmakerFragment)
     }
   }

@@ -1,14 +1,15 @@
 package au.com.bratalio.support.android.horse.adapter
 
 import au.com.bratalio.support.android.horse.GetPromotionsForEventQuery
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import adapters.Adapters
-import adapters.ResponseAdapter
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Each nested object reads and writes one level of the GetPromotionsForEventQuery response. Each
@@ -16,7 +17,7 @@ import json.JsonWriter
  * means renumbering the branches.
  */
 object GetPromotionsForEventQuery_ResponseAdapter {
-  object Data: ResponseAdapter<GetPromotionsForEventQuery.Data> {
+  object Data: Adapter<GetPromotionsForEventQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
           "event"
         )
@@ -27,7 +28,7 @@ object GetPromotionsForEventQuery_ResponseAdapter {
       // null, so a missing key and an explicit null build the same Data.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> event = Adapters.nullable(Adapters.obj(Event)).fromJson(reader, customScalarAdapters)
+          0 -> event = Event.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
 
@@ -43,22 +44,22 @@ object GetPromotionsForEventQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromotionsForEventQuery.Data) {
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
-  object Event: ResponseAdapter<GetPromotionsForEventQuery.Event> {
+  object Event: Adapter<GetPromotionsForEventQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf(
           "bookmakerPromotions"
         )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPromotionsForEventQuery.Event {
-      var bookmakerPromotions: List<GetPromotionsForEventQuery.BookmakerPromotion?>? = null
+      var bookmakerPromotions: List<GetPromotionsForEventQuery.BookmakerPromotion>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries are nullable. A null list, an empty list and a list
           // holding null entries are all kept as read, and no null entry is dropped.
-          0 -> bookmakerPromotions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BookmakerPromotion)))).fromJson(reader, customScalarAdapters)
+          0 -> bookmakerPromotions = BookmakerPromotion.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
 
@@ -70,11 +71,11 @@ object GetPromotionsForEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromotionsForEventQuery.Event) {
       writer.name("bookmakerPromotions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BookmakerPromotion)))).toJson(writer, customScalarAdapters, value.bookmakerPromotions)
+      BookmakerPromotion.obj().list().nullable().toJson(writer, customScalarAdapters, value.bookmakerPromotions)
     }
   }
 
-  object BookmakerPromotion: ResponseAdapter<GetPromotionsForEventQuery.BookmakerPromotion> {
+  object BookmakerPromotion: Adapter<GetPromotionsForEventQuery.BookmakerPromotion> {
     val RESPONSE_NAMES: List<String> = listOf(
           "bookmaker",
           "dealValue",
@@ -97,11 +98,11 @@ object GetPromotionsForEventQuery_ResponseAdapter {
         // The JSON key order does not matter because each branch is chosen by the index of the
         // matched name. If a key repeats, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bookmaker = Adapters.nullable(Adapters.obj(Bookmaker)).fromJson(reader, customScalarAdapters)
-          1 -> dealValue = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> title = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> shortDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bookmaker = Bookmaker.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> dealValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
 
@@ -121,23 +122,23 @@ object GetPromotionsForEventQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromotionsForEventQuery.BookmakerPromotion) {
       writer.name("bookmaker")
-      Adapters.nullable(Adapters.obj(Bookmaker)).toJson(writer, customScalarAdapters, value.bookmaker)
+      Bookmaker.obj().nullable().toJson(writer, customScalarAdapters, value.bookmaker)
 
       writer.name("dealValue")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.dealValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.dealValue)
 
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("title")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("shortDescription")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 
-  object Bookmaker: ResponseAdapter<GetPromotionsForEventQuery.Bookmaker> {
+  object Bookmaker: Adapter<GetPromotionsForEventQuery.Bookmaker> {
     val RESPONSE_NAMES: List<String> = listOf(
           "name",
           "displayName",
@@ -156,10 +157,10 @@ object GetPromotionsForEventQuery_ResponseAdapter {
       var logoRectangle: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> primaryColor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> logoRectangle = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> primaryColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> logoRectangle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
 
@@ -174,16 +175,16 @@ object GetPromotionsForEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromotionsForEventQuery.Bookmaker) {
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("displayName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("primaryColor")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryColor)
 
       writer.name("logoRectangle")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logoRectangle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoRectangle)
     }
   }
 }

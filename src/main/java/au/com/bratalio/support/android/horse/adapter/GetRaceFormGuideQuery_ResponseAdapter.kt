@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
 import au.com.bratalio.support.android.horse.GetRaceFormGuideQuery
 import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragment
 import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
@@ -12,9 +13,15 @@ import au.com.bratalio.support.android.horse.fragment.SelectionBaseFragmentImpl_
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import i7.Adapter
-import i7.Adapters
-import m7.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Each nested object adapts one object of the GetRaceFormGuideQuery response. None of them opens
@@ -37,7 +44,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `true` flag is required here, because Event.fromJson calls reader.rewind() to read
           // EventBaseFragment from the same object.
-          0 -> _event = Adapters.nullable(Adapters.obj(Event, true)).fromJson(reader, customScalarAdapters)
+          0 -> _event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +58,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Data) {
       // "event" is always written, as null when value.event is null.
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event, true)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -73,40 +80,40 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var winningTime: String? = null
       var sectionalTime: String? = null
       var sectionalDistance: Int? = null
-      var prizeMoney: List<GetRaceFormGuideQuery.PrizeMoney?>? = null
-      var entryConditions: List<GetRaceFormGuideQuery.EntryCondition?>? = null
-      var selections: List<GetRaceFormGuideQuery.Selection?>? = null
-      var exoticResult: List<GetRaceFormGuideQuery.ExoticResult?>? = null
-      var comments: List<GetRaceFormGuideQuery.Comment?>? = null
+      var prizeMoney: List<GetRaceFormGuideQuery.PrizeMoney>? = null
+      var entryConditions: List<GetRaceFormGuideQuery.EntryCondition>? = null
+      var selections: List<GetRaceFormGuideQuery.Selection>? = null
+      var exoticResult: List<GetRaceFormGuideQuery.ExoticResult>? = null
+      var comments: List<GetRaceFormGuideQuery.Comment>? = null
       var meeting: GetRaceFormGuideQuery.Meeting? = null
       var _eventBaseFragment: EventBaseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "__typename" uses the non-null string adapter. It is the one Event field the
           // constructor below requires.
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> winningTime = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> sectionalTime = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          3 -> sectionalDistance = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> winningTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sectionalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sectionalDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Two levels of null are allowed: the whole list, or any single element of it. An empty
           // JSON array gives an empty list, not null.
-          4 -> prizeMoney = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).fromJson(reader, customScalarAdapters)
-          5 -> entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).fromJson(reader, customScalarAdapters)
+          4 -> prizeMoney = PrizeMoney.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> entryConditions = EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // Buffered with `true` because Selection.fromJson rewinds for SelectionBaseFragment.
           // PrizeMoney, EntryCondition, ExoticResult and Comment never rewind and are read without
           // the flag.
-          6 -> selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, true)))).fromJson(reader, customScalarAdapters)
-          7 -> exoticResult = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ExoticResult)))).fromJson(reader, customScalarAdapters)
-          8 -> comments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Comment)))).fromJson(reader, customScalarAdapters)
+          6 -> selections = Selection.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> exoticResult = ExoticResult.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> comments = Comment.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // Read without buffering, because Meeting has no fragment to re-read.
-          9 -> meeting = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
+          9 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment's fields are read from the same object again
       reader.rewind()
       // This must come after the loop, because the loop reads the object to its end. The rewind
-      // only works because Event is always read through Adapters.obj(Event, true). That flag
+      // only works because Event is always read through Event.obj(true). That flag
       // buffers the object so it can be read twice. Without it the rewind has nothing to go back
       // over.
       _eventBaseFragment = EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.fromJson(reader, customScalarAdapters)
@@ -134,25 +141,25 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Event) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("winningTime")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.winningTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.winningTime)
       writer.name("sectionalTime")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.sectionalTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionalTime)
       writer.name("sectionalDistance")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.sectionalDistance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
       writer.name("prizeMoney")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+      PrizeMoney.obj().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
       writer.name("entryConditions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.selections)
       writer.name("exoticResult")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ExoticResult)))).toJson(writer, customScalarAdapters, value.exoticResult)
+      ExoticResult.obj().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
       writer.name("comments")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Comment)))).toJson(writer, customScalarAdapters, value.comments)
+      Comment.obj().list().nullable().toJson(writer, customScalarAdapters, value.comments)
       writer.name("meeting")
-      Adapters.nullable(Adapters.obj(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
       // The fragment writes its fields straight into the same open object, after "meeting", with
       // no key of its own around them. Reading them back therefore needs the rewind in fromJson.
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
@@ -177,8 +184,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,10 +202,10 @@ object GetRaceFormGuideQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetRaceFormGuideQuery.EntryCondition) {
       writer.name("type")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("description")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -225,36 +232,36 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var jockeyWeightClaim: String? = null
       var isJockeyChanged: Boolean? = null
       var startingPrice: Double? = null
-      var selectionComments: List<GetRaceFormGuideQuery.SelectionComment?>? = null
+      var selectionComments: List<GetRaceFormGuideQuery.SelectionComment>? = null
       var bratalioEdge: GetRaceFormGuideQuery.BratalioEdge? = null
       var _selectionBaseFragment: SelectionBaseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered with `true` because Prediction.fromJson rewinds to read
           // PredictionBaseFragment.
-          1 -> prediction = Adapters.nullable(Adapters.obj(Prediction, true)).fromJson(reader, customScalarAdapters)
-          2 -> ratingOfficial = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          1 -> prediction = Prediction.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> ratingOfficial = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // This flag is a custom scalar, so the Kotlin value comes from whatever adapter
           // customScalarAdapters holds for GraphQLBoolean.type, not from a built-in boolean
           // adapter. The lookup runs on every read.
-          3 -> isEmergency = Adapters.nullable(customScalarAdapters.adapterFor(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          4 -> stats = Adapters.nullable(Adapters.obj(Stats)).fromJson(reader, customScalarAdapters)
+          3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> stats = Stats.obj().nullable().fromJson(reader, customScalarAdapters)
           // Buffered with `true` because Competitor.fromJson rewinds to read
           // CompetitorBaseFragment. The three nested objects inside Competitor never rewind and
           // are read without the flag.
-          5 -> competitor = Adapters.nullable(Adapters.obj(Competitor, true)).fromJson(reader, customScalarAdapters)
-          6 -> formLetters = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          7 -> weight = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          8 -> jockeyWeightClaim = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          5 -> competitor = Competitor.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> weight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Same custom-scalar lookup as isEmergency. Both flags depend on GraphQLBoolean being
           // mapped in customScalarAdapters.
-          9 -> isJockeyChanged = Adapters.nullable(customScalarAdapters.adapterFor(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          9 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           // Kept as a Double. A whole number in the JSON, such as 5, is stored as 5.0.
-          10 -> startingPrice = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          10 -> startingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each SelectionComment may be null.
-          11 -> selectionComments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionComment)))).fromJson(reader, customScalarAdapters)
-          12 -> bratalioEdge = Adapters.nullable(Adapters.obj(BratalioEdge)).fromJson(reader, customScalarAdapters)
+          11 -> selectionComments = SelectionComment.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> bratalioEdge = BratalioEdge.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,33 +294,33 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Selection) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("prediction")
-      Adapters.nullable(Adapters.obj(Prediction, true)).toJson(writer, customScalarAdapters, value.prediction)
+      Prediction.obj(true).nullable().toJson(writer, customScalarAdapters, value.prediction)
       writer.name("ratingOfficial")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.ratingOfficial)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
       writer.name("isEmergency")
       // Written through the same customScalarAdapters lookup that fromJson used, so both
       // directions share one mapping.
-      Adapters.nullable(customScalarAdapters.adapterFor(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats)).toJson(writer, customScalarAdapters, value.stats)
+      Stats.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor, true)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("formLetters")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.formLetters)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
       writer.name("weight")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.weight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
       writer.name("jockeyWeightClaim")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
       writer.name("isJockeyChanged")
-      Adapters.nullable(customScalarAdapters.adapterFor(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockeyChanged)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
       writer.name("startingPrice")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.startingPrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
       writer.name("selectionComments")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionComment)))).toJson(writer, customScalarAdapters, value.selectionComments)
+      SelectionComment.obj().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
       writer.name("bratalioEdge")
-      Adapters.nullable(Adapters.obj(BratalioEdge)).toJson(writer, customScalarAdapters, value.bratalioEdge)
+      BratalioEdge.obj().nullable().toJson(writer, customScalarAdapters, value.bratalioEdge)
       // Adds the SelectionBaseFragment fields directly to the selection object with no wrapping
       // key. fromJson relies on that when it rewinds.
       SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.toJson(writer, customScalarAdapters, value.selectionBaseFragment)
@@ -330,7 +337,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var comment: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> comment = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -341,7 +348,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Comment) {
       writer.name("comment")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
@@ -357,9 +364,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var venue: GetRaceFormGuideQuery.Venue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meetingStage = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null venue and a missing "venue" key give the same result.
-          1 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+          1 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,9 +378,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Meeting) {
       writer.name("meetingStage")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.meetingStage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
@@ -390,7 +397,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Required. Building the Prediction throws if this key never appeared.
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -410,7 +417,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Prediction) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PredictionBaseFragmentImpl_ResponseAdapter.PredictionBaseFragment.toJson(writer, customScalarAdapters, value.predictionBaseFragment)
     }
   }
@@ -427,9 +434,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var value: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Read as a Double, so a JSON integer such as 1000 becomes 1000.0.
-          1 -> value = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -441,9 +448,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.PrizeMoney) {
       writer.name("position")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("value")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -464,66 +471,66 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var dryWinPercentage: Double? = null
       var wetWinPercentage: Double? = null
       var totalRuns: Int? = null
-      var totalPlaces: List<Int?>? = null
+      var totalPlaces: List<Int>? = null
       var lastTenFigure: String? = null
       var lastYearRuns: Int? = null
-      var lastYearPlaces: List<Int?>? = null
+      var lastYearPlaces: List<Int>? = null
       var currentSeasonRuns: Int? = null
-      var currentSeasonPlaces: List<Int?>? = null
+      var currentSeasonPlaces: List<Int>? = null
       var runsByTrainerJockey: Int? = null
-      var placesByTrainerJockey: List<Int?>? = null
+      var placesByTrainerJockey: List<Int>? = null
       var runsByJockey: Int? = null
-      var placesByJockey: List<Int?>? = null
+      var placesByJockey: List<Int>? = null
       var lastTenRuns: Int? = null
-      var lastTenPlaces: List<Int?>? = null
+      var lastTenPlaces: List<Int>? = null
       var runsByDistance: Int? = null
-      var placesByDistance: List<Int?>? = null
+      var placesByDistance: List<Int>? = null
       var runsByTrack: Int? = null
-      var placesByTrack: List<Int?>? = null
+      var placesByTrack: List<Int>? = null
       var runsByDistTrack: Int? = null
-      var placesByDistTrack: List<Int?>? = null
-      var winRange: List<Int?>? = null
+      var placesByDistTrack: List<Int>? = null
+      var winRange: List<Int>? = null
       var totalPrizeMoney: Double? = null
       var averagePrizeMoney: Double? = null
       var runsByTurf: Int? = null
-      var placesByTurf: List<Int?>? = null
+      var placesByTurf: List<Int>? = null
       var runsBySynth: Int? = null
-      var placesBySynth: List<Int?>? = null
+      var placesBySynth: List<Int>? = null
       var firstUpRuns: Int? = null
-      var firstUpPlaces: List<Int?>? = null
+      var firstUpPlaces: List<Int>? = null
       var secondUpStarts: Int? = null
-      var secondUpPlaces: List<Int?>? = null
+      var secondUpPlaces: List<Int>? = null
       var thirdUpStarts: Int? = null
-      var thirdUpPlaces: List<Int?>? = null
+      var thirdUpPlaces: List<Int>? = null
       var wetRuns: Int? = null
-      var wetPlaces: List<Int?>? = null
+      var wetPlaces: List<Int>? = null
       var favRuns: Int? = null
-      var favPlaces: List<Int?>? = null
+      var favPlaces: List<Int>? = null
       var nightRuns: Int? = null
-      var nightPlaces: List<Int?>? = null
+      var nightPlaces: List<Int>? = null
       var clockwiseRuns: Int? = null
-      var clockwisePlaces: List<Int?>? = null
+      var clockwisePlaces: List<Int>? = null
       var aClockwiseRuns: Int? = null
-      var aClockwisePlaces: List<Int?>? = null
+      var aClockwisePlaces: List<Int>? = null
       var group1Runs: Int? = null
-      var group1Places: List<Int?>? = null
+      var group1Places: List<Int>? = null
       var group2Runs: Int? = null
-      var group2Places: List<Int?>? = null
+      var group2Places: List<Int>? = null
       var group3Runs: Int? = null
-      var group3Places: List<Int?>? = null
+      var group3Places: List<Int>? = null
       var listedRaceRuns: Int? = null
-      var listedRacePlaces: List<Int?>? = null
+      var listedRacePlaces: List<Int>? = null
       var classRuns: Int? = null
-      var classPlaces: List<Int?>? = null
+      var classPlaces: List<Int>? = null
       var lastWin: String? = null
       var firmRuns: Int? = null
-      var firmPlaces: List<Int?>? = null
+      var firmPlaces: List<Int>? = null
       var goodRuns: Int? = null
-      var goodPlaces: List<Int?>? = null
+      var goodPlaces: List<Int>? = null
       var softRuns: Int? = null
-      var softPlaces: List<Int?>? = null
+      var softPlaces: List<Int>? = null
       var heavyRuns: Int? = null
-      var heavyPlaces: List<Int?>? = null
+      var heavyPlaces: List<Int>? = null
       var roi: Double? = null
       var rating: Int? = null
       var lastRun: String? = null
@@ -531,92 +538,92 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var lastRunStartingPrice: Double? = null
       var daysSinceLastRun: Int? = null
       var trainerJockeyWin: Int? = null
-      var winDistanceCount: List<String?>? = null
+      var winDistanceCount: List<String>? = null
 
       // Same loop as the other adapters: any order, absent keys stay null, a repeated key keeps
       // its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> winPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          1 -> placePercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          2 -> dryWinPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          3 -> wetWinPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          4 -> totalRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          0 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> placePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // A list, unlike totalRuns above. Each entry may be null, and the list itself may be
           // null.
-          5 -> totalPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          6 -> lastTenFigure = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          7 -> lastYearRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          8 -> lastYearPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          9 -> currentSeasonRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          10 -> currentSeasonPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          11 -> runsByTrainerJockey = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          12 -> placesByTrainerJockey = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          13 -> runsByJockey = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          14 -> placesByJockey = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          15 -> lastTenRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          16 -> lastTenPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          17 -> runsByDistance = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          18 -> placesByDistance = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          19 -> runsByTrack = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          20 -> placesByTrack = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          21 -> runsByDistTrack = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          22 -> placesByDistTrack = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
+          5 -> totalPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> lastYearPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> currentSeasonRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> currentSeasonPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> runsByTrainerJockey = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> placesByTrainerJockey = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> runsByJockey = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> placesByJockey = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          15 -> lastTenRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> lastTenPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> runsByDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          18 -> placesByDistance = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          19 -> runsByTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          20 -> placesByTrack = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          21 -> runsByDistTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          22 -> placesByDistTrack = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Shaped like the "...Places" lists but has no "...Runs" partner.
-          23 -> winRange = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          24 -> totalPrizeMoney = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          25 -> averagePrizeMoney = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          26 -> runsByTurf = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          27 -> placesByTurf = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          28 -> runsBySynth = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          29 -> placesBySynth = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          30 -> firstUpRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          31 -> firstUpPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
+          23 -> winRange = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          24 -> totalPrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          25 -> averagePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          26 -> runsByTurf = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          27 -> placesByTurf = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          28 -> runsBySynth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          29 -> placesBySynth = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          30 -> firstUpRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          31 -> firstUpPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // The second-up and third-up counts use "Starts" where the others use "Runs". The JSON
           // keys read that way, so the variables must keep these names.
-          32 -> secondUpStarts = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          33 -> secondUpPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          34 -> thirdUpStarts = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          35 -> thirdUpPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          36 -> wetRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          37 -> wetPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          38 -> favRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          39 -> favPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          40 -> nightRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          41 -> nightPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          42 -> clockwiseRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          43 -> clockwisePlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          44 -> aClockwiseRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          45 -> aClockwisePlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          46 -> group1Runs = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          47 -> group1Places = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          48 -> group2Runs = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          49 -> group2Places = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          50 -> group3Runs = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          51 -> group3Places = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          52 -> listedRaceRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          53 -> listedRacePlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          54 -> classRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          55 -> classPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
+          32 -> secondUpStarts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          33 -> secondUpPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          34 -> thirdUpStarts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          35 -> thirdUpPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          36 -> wetRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          37 -> wetPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          38 -> favRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          39 -> favPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          40 -> nightRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          41 -> nightPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          42 -> clockwiseRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          43 -> clockwisePlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          44 -> aClockwiseRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          45 -> aClockwisePlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          46 -> group1Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          47 -> group1Places = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          48 -> group2Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          49 -> group2Places = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          50 -> group3Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          51 -> group3Places = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          52 -> listedRaceRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          53 -> listedRacePlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          54 -> classRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          55 -> classPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // One of the few string fields in Stats, alongside lastTenFigure and lastRun.
-          56 -> lastWin = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          57 -> firmRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          58 -> firmPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          59 -> goodRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          60 -> goodPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          61 -> softRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          62 -> softPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          63 -> heavyRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          64 -> heavyPlaces = Adapters.nullable(Adapters.list(Adapters.nullableInt)).fromJson(reader, customScalarAdapters)
-          65 -> roi = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          66 -> rating = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          67 -> lastRun = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          68 -> lastRunFinishPosition = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          69 -> lastRunStartingPrice = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          70 -> daysSinceLastRun = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          71 -> trainerJockeyWin = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          56 -> lastWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          57 -> firmRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          58 -> firmPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          59 -> goodRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          60 -> goodPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          61 -> softRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          62 -> softPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          63 -> heavyRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          64 -> heavyPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          65 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          66 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          67 -> lastRun = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          68 -> lastRunFinishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          69 -> lastRunStartingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          70 -> daysSinceLastRun = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          71 -> trainerJockeyWin = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The only list of strings in Stats. Every other list holds nullable Ints.
-          72 -> winDistanceCount = Adapters.nullable(Adapters.list(Adapters.nullableString)).fromJson(reader, customScalarAdapters)
+          72 -> winDistanceCount = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -705,151 +712,151 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Stats) {
       writer.name("winPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("placePercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.placePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
       writer.name("dryWinPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
       writer.name("wetWinPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
       writer.name("totalRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.totalRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
       writer.name("totalPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.totalPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.totalPlaces)
       writer.name("lastTenFigure")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.lastTenFigure)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
       writer.name("lastYearRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.name("lastYearPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.name("currentSeasonRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.currentSeasonRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentSeasonRuns)
       writer.name("currentSeasonPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.currentSeasonPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.currentSeasonPlaces)
       writer.name("runsByTrainerJockey")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsByTrainerJockey)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrainerJockey)
       writer.name("placesByTrainerJockey")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesByTrainerJockey)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrainerJockey)
       writer.name("runsByJockey")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsByJockey)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByJockey)
       writer.name("placesByJockey")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesByJockey)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByJockey)
       writer.name("lastTenRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.lastTenRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastTenRuns)
       writer.name("lastTenPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.lastTenPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastTenPlaces)
       writer.name("runsByDistance")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsByDistance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
       writer.name("placesByDistance")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesByDistance)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByDistance)
       writer.name("runsByTrack")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsByTrack)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
       writer.name("placesByTrack")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesByTrack)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrack)
       writer.name("runsByDistTrack")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
       writer.name("placesByDistTrack")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesByDistTrack)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByDistTrack)
       writer.name("winRange")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.winRange)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.winRange)
       writer.name("totalPrizeMoney")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
       writer.name("averagePrizeMoney")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
       writer.name("runsByTurf")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsByTurf)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
       writer.name("placesByTurf")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesByTurf)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTurf)
       writer.name("runsBySynth")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.runsBySynth)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
       writer.name("placesBySynth")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.placesBySynth)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesBySynth)
       writer.name("firstUpRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.firstUpRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
       writer.name("firstUpPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.firstUpPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.firstUpPlaces)
       writer.name("secondUpStarts")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.secondUpStarts)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
       writer.name("secondUpPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.secondUpPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.secondUpPlaces)
       writer.name("thirdUpStarts")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.thirdUpStarts)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirdUpStarts)
       writer.name("thirdUpPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.thirdUpPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.thirdUpPlaces)
       writer.name("wetRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.wetRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.wetRuns)
       writer.name("wetPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.wetPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.wetPlaces)
       writer.name("favRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.favRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.favRuns)
       writer.name("favPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.favPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.favPlaces)
       writer.name("nightRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.nightRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.nightRuns)
       writer.name("nightPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.nightPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.nightPlaces)
       writer.name("clockwiseRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.clockwiseRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.clockwiseRuns)
       writer.name("clockwisePlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.clockwisePlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.clockwisePlaces)
       writer.name("aClockwiseRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.aClockwiseRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.aClockwiseRuns)
       writer.name("aClockwisePlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.aClockwisePlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.aClockwisePlaces)
       writer.name("group1Runs")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.group1Runs)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.group1Runs)
       writer.name("group1Places")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.group1Places)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.group1Places)
       writer.name("group2Runs")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.group2Runs)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.group2Runs)
       writer.name("group2Places")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.group2Places)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.group2Places)
       writer.name("group3Runs")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.group3Runs)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.group3Runs)
       writer.name("group3Places")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.group3Places)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.group3Places)
       writer.name("listedRaceRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.listedRaceRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.listedRaceRuns)
       writer.name("listedRacePlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.listedRacePlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.listedRacePlaces)
       writer.name("classRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.classRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.classRuns)
       writer.name("classPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.classPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.classPlaces)
       writer.name("lastWin")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.lastWin)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastWin)
       writer.name("firmRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.firmRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
       writer.name("firmPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.firmPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.firmPlaces)
       writer.name("goodRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.goodRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
       writer.name("goodPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.goodPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.goodPlaces)
       writer.name("softRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.softRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
       writer.name("softPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.softPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.softPlaces)
       writer.name("heavyRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.heavyRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
       writer.name("heavyPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableInt)).toJson(writer, customScalarAdapters, value.heavyPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.heavyPlaces)
       writer.name("roi")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.roi)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
       writer.name("rating")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.rating)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("lastRun")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.lastRun)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastRun)
       writer.name("lastRunFinishPosition")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.lastRunFinishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastRunFinishPosition)
       writer.name("lastRunStartingPrice")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.lastRunStartingPrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastRunStartingPrice)
       writer.name("daysSinceLastRun")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
       writer.name("trainerJockeyWin")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.trainerJockeyWin)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trainerJockeyWin)
       writer.name("winDistanceCount")
-      Adapters.nullable(Adapters.list(Adapters.nullableString)).toJson(writer, customScalarAdapters, value.winDistanceCount)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.winDistanceCount)
     }
   }
 
@@ -883,21 +890,21 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Required. The Competitor constructor below throws if "__typename" is absent.
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> smallImageUrl = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> sexShort = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          3 -> age = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          4 -> colour = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          5 -> sire = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          6 -> sireCountry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          7 -> dam = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          8 -> damCountry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          9 -> sireOfDam = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          10 -> sireOfDamCountry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sexShort = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> age = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> sireCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> damCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> sireOfDam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> sireOfDamCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // These three nested objects have no fragment and are read unbuffered.
-          11 -> motherCompetitor = Adapters.nullable(Adapters.obj(MotherCompetitor)).fromJson(reader, customScalarAdapters)
-          12 -> fatherCompetitor = Adapters.nullable(Adapters.obj(FatherCompetitor)).fromJson(reader, customScalarAdapters)
-          13 -> horseCountry = Adapters.nullable(Adapters.obj(HorseCountry)).fromJson(reader, customScalarAdapters)
+          11 -> motherCompetitor = MotherCompetitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> fatherCompetitor = FatherCompetitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> horseCountry = HorseCountry.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -931,33 +938,33 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Competitor) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("smallImageUrl")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
       writer.name("sexShort")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.sexShort)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sexShort)
       writer.name("age")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.age)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
       writer.name("colour")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.colour)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
       writer.name("sire")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.sire)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
       writer.name("sireCountry")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.sireCountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireCountry)
       writer.name("dam")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.dam)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
       writer.name("damCountry")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.damCountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.damCountry)
       writer.name("sireOfDam")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.sireOfDam)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDam)
       writer.name("sireOfDamCountry")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
       writer.name("motherCompetitor")
-      Adapters.nullable(Adapters.obj(MotherCompetitor)).toJson(writer, customScalarAdapters, value.motherCompetitor)
+      MotherCompetitor.obj().nullable().toJson(writer, customScalarAdapters, value.motherCompetitor)
       writer.name("fatherCompetitor")
-      Adapters.nullable(Adapters.obj(FatherCompetitor)).toJson(writer, customScalarAdapters, value.fatherCompetitor)
+      FatherCompetitor.obj().nullable().toJson(writer, customScalarAdapters, value.fatherCompetitor)
       writer.name("horseCountry")
-      Adapters.nullable(Adapters.obj(HorseCountry)).toJson(writer, customScalarAdapters, value.horseCountry)
+      HorseCountry.obj().nullable().toJson(writer, customScalarAdapters, value.horseCountry)
       CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
     }
   }
@@ -975,8 +982,8 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Non-null string adapter, because the constructor requires id.
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -988,9 +995,9 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.MotherCompetitor) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1007,11 +1014,11 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var stats: GetRaceFormGuideQuery.Stats1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Stats1, not Stats. The two adapters accept different key sets and are not
           // interchangeable.
-          2 -> stats = Adapters.nullable(Adapters.obj(Stats1)).fromJson(reader, customScalarAdapters)
+          2 -> stats = Stats1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1025,11 +1032,11 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.FatherCompetitor) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats1)).toJson(writer, customScalarAdapters, value.stats)
+      Stats1.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -1047,10 +1054,10 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var dryWinPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          1 -> winPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          2 -> wetWinPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          3 -> dryWinPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          0 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1067,13 +1074,13 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Stats1) {
       writer.name("totalRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.totalRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
       writer.name("winPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("wetWinPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
       writer.name("dryWinPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
     }
   }
 
@@ -1087,7 +1094,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var iso3: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iso3 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> iso3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1098,7 +1105,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.HorseCountry) {
       writer.name("iso3")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.iso3)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
     }
   }
 
@@ -1120,12 +1127,12 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var results: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> tote = Adapters.string.fromJson(reader, customScalarAdapters)
-          2 -> exoticMarket = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> tote = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> exoticMarket = StringAdapter.fromJson(reader, customScalarAdapters)
           // The amount is kept as a String, not parsed into a number.
-          3 -> amount = Adapters.string.fromJson(reader, customScalarAdapters)
-          4 -> results = Adapters.string.fromJson(reader, customScalarAdapters)
+          3 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> results = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1145,15 +1152,42 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.ExoticResult) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("tote")
-      Adapters.string.toJson(writer, customScalarAdapters, value.tote)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tote)
       writer.name("exoticMarket")
-      Adapters.string.toJson(writer, customScalarAdapters, value.exoticMarket)
+      StringAdapter.toJson(writer, customScalarAdapters, value.exoticMarket)
       writer.name("amount")
-      Adapters.string.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("results")
-      Adapters.string.toJson(writer, customScalarAdapters, value.results)
+      StringAdapter.toJson(writer, customScalarAdapters, value.results)
+    }
+  }
+
+  object SelectionComment : Adapter<GetRaceFormGuideQuery.SelectionComment> {
+    val RESPONSE_NAMES = listOf("tipPosition", "comments")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery.SelectionComment {
+      var tipPosition: Int? = null
+      var comments: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetRaceFormGuideQuery.SelectionComment(
+        tipPosition = tipPosition,
+        comments = comments
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.SelectionComment) {
+      writer.name("tipPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+      writer.name("comments")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
     }
   }
 
@@ -1167,7 +1201,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var rating: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> rating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1178,7 +1212,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.BratalioEdge) {
       writer.name("rating")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -1194,10 +1228,10 @@ object GetRaceFormGuideQuery_ResponseAdapter {
       var isClockWise: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Depends on customScalarAdapters having an adapter for GraphQLBoolean.type, as
           // isEmergency and isJockeyChanged do.
-          1 -> isClockWise = Adapters.nullable(customScalarAdapters.adapterFor(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          1 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1212,11 +1246,11 @@ object GetRaceFormGuideQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceFormGuideQuery.Venue) {
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isClockWise")
       // Uses the same custom-scalar lookup as fromJson, so both directions agree on how the flag
       // is represented.
-      Adapters.nullable(customScalarAdapters.adapterFor(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClockWise)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
     }
   }
 }

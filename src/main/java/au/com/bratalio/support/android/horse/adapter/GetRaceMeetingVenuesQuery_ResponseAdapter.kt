@@ -2,26 +2,26 @@ package au.com.bratalio.support.android.horse.adapter
 
 import au.com.bratalio.support.android.horse.GetRaceMeetingVenuesQuery
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import adapters.Adapters
-import adapters.ResponseAdapter
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 object GetRaceMeetingVenuesQuery_ResponseAdapter {
-  object Data: ResponseAdapter<GetRaceMeetingVenuesQuery.Data> {
+  object Data: Adapter<GetRaceMeetingVenuesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
           "meetingsGrouped"
         )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceMeetingVenuesQuery.Data {
-      var meetingsGrouped: List<GetRaceMeetingVenuesQuery.MeetingsGrouped?>? = null
+      var meetingsGrouped: List<GetRaceMeetingVenuesQuery.MeetingsGrouped>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meetingsGrouped = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped)))).fromJson(reader, customScalarAdapters)
+          0 -> meetingsGrouped = MeetingsGrouped.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
 
@@ -33,11 +33,11 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceMeetingVenuesQuery.Data) {
       writer.name("meetingsGrouped")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped)))).toJson(writer, customScalarAdapters, value.meetingsGrouped)
+      MeetingsGrouped.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetingsGrouped)
     }
   }
 
-  object MeetingsGrouped: ResponseAdapter<GetRaceMeetingVenuesQuery.MeetingsGrouped> {
+  object MeetingsGrouped: Adapter<GetRaceMeetingVenuesQuery.MeetingsGrouped> {
     val RESPONSE_NAMES: List<String> = listOf(
           "group",
           "meetings"
@@ -52,11 +52,11 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
       var meetings: List<GetRaceMeetingVenuesQuery.Meeting>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> group = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> group = StringAdapter.fromJson(reader, customScalarAdapters)
           // The meetings list may be null, but its entries may not. Meeting is the only adapter
           // here that rewinds the reader, and it is also the only one passed true as the extra obj
           // argument.
-          1 -> meetings = Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).fromJson(reader, customScalarAdapters)
+          1 -> meetings = Meeting.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
 
@@ -69,14 +69,14 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceMeetingVenuesQuery.MeetingsGrouped) {
       writer.name("group")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.group)
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
 
       writer.name("meetings")
-      Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
   }
 
-  object Meeting: ResponseAdapter<GetRaceMeetingVenuesQuery.Meeting> {
+  object Meeting: Adapter<GetRaceMeetingVenuesQuery.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf(
           "__typename"
         )
@@ -89,7 +89,7 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
       var __typename_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_ = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,7 +108,7 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceMeetingVenuesQuery.Meeting) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
     }

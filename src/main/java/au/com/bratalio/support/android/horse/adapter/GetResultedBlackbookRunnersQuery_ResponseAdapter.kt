@@ -4,13 +4,17 @@ import au.com.bratalio.support.android.horse.GetResultedBlackbookRunnersQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
-  object Data : ResponseAdapter<GetResultedBlackbookRunnersQuery.Data> {
+  object Data : Adapter<GetResultedBlackbookRunnersQuery.Data> {
 
     /**
      * The position of each name here is the index the when-branches below match on, so reordering
@@ -25,9 +29,7 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       // from the response leaves its variable null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getBlackbook = Adapters.nullable(Adapters.obj(
-          GetBlackbook
-        )).fromJson(reader, customScalarAdapters)
+          0 -> getBlackbook = GetBlackbook.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,13 +44,11 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.Data) {
       writer.name("getBlackbook")
-      Adapters.nullable(Adapters.obj(
-          GetBlackbook
-        )).toJson(writer, customScalarAdapters, value.getBlackbook)
+      GetBlackbook.obj().nullable().toJson(writer, customScalarAdapters, value.getBlackbook)
     }
   }
 
-  object GetBlackbook : ResponseAdapter<GetResultedBlackbookRunnersQuery.GetBlackbook> {
+  object GetBlackbook : Adapter<GetResultedBlackbookRunnersQuery.GetBlackbook> {
 
     val RESPONSE_NAMES = listOf("resultsFiltered")
 
@@ -57,9 +57,7 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resultsFiltered = Adapters.nullable(Adapters.obj(
-          ResultsFiltered
-        )).fromJson(reader, customScalarAdapters)
+          0 -> resultsFiltered = ResultsFiltered.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,13 +68,11 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.GetBlackbook) {
       writer.name("resultsFiltered")
-      Adapters.nullable(Adapters.obj(
-          ResultsFiltered
-        )).toJson(writer, customScalarAdapters, value.resultsFiltered)
+      ResultsFiltered.obj().nullable().toJson(writer, customScalarAdapters, value.resultsFiltered)
     }
   }
 
-  object ResultsFiltered : ResponseAdapter<GetResultedBlackbookRunnersQuery.ResultsFiltered> {
+  object ResultsFiltered : Adapter<GetResultedBlackbookRunnersQuery.ResultsFiltered> {
 
     val RESPONSE_NAMES = listOf("count", "selections")
 
@@ -86,11 +82,10 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its entries may be null, so a response like [null, {...}]
           // keeps its null slot.
-          1 -> selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
-          Selection, true)))).fromJson(reader, customScalarAdapters)
+          1 -> selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,15 +99,14 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.ResultsFiltered) {
       writer.name("count")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
-          Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
-  object Selection : ResponseAdapter<GetResultedBlackbookRunnersQuery.Selection> {
+  object Selection : Adapter<GetResultedBlackbookRunnersQuery.Selection> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -125,11 +119,11 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V() // the fragment is read from the same object after its __typename
+      reader.rewind() // the fragment is read from the same object after its __typename
       val fragment = BlackbookSelectionFragmentImpl_ResponseAdapter.BlackbookSelectionFragment.fromJson(reader, customScalarAdapters)
       val blackbookSelectionFragment = fragment
       // A selection without __typename fails here with NullPointerException.
@@ -145,7 +139,7 @@ object GetResultedBlackbookRunnersQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedBlackbookRunnersQuery.Selection) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       BlackbookSelectionFragmentImpl_ResponseAdapter.BlackbookSelectionFragment.toJson(writer, customScalarAdapters, value.blackbookSelectionFragment)
     }

@@ -7,12 +7,15 @@ import au.com.bratalio.support.android.horse.type.adapter.OrderBy_ResponseAdapte
 import au.com.bratalio.support.android.horse.type.adapter.State_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.OptionalInput
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 
-object GetResultedBlackbookRunnersQuery_VariablesAdapter : ResponseAdapter<GetResultedBlackbookRunnersQuery> {
+object GetResultedBlackbookRunnersQuery_VariablesAdapter : Adapter<GetResultedBlackbookRunnersQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedBlackbookRunnersQuery {
     // This query's variables are only ever written; reading them back always throws.
     throw IllegalStateException("Input type used in output position")
@@ -25,33 +28,33 @@ object GetResultedBlackbookRunnersQuery_VariablesAdapter : ResponseAdapter<GetRe
     writer.name("brand")
     Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
     writer.name("startDate")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("startTime")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     // An Absent optional leaves its key out entirely. For the nullable ones (entityType, state,
     // orderBy), a Present null is written as an explicit null.
-    if (value.entityType is OptionalInput.Present) {
+    if (value.entityType is Optional.Present) {
       writer.name("entityType")
-      Adapters.optional(Adapters.nullable(EntityType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.entityType)
+      EntityType_ResponseAdapter.optional().toJson(writer, customScalarAdapters, value.entityType)
     }
-    if (value.state is OptionalInput.Present) {
+    if (value.state is Optional.Present) {
       writer.name("state")
-      Adapters.optional(Adapters.nullable(State_ResponseAdapter)).toJson(writer, customScalarAdapters, value.state)
+      State_ResponseAdapter.optional().toJson(writer, customScalarAdapters, value.state)
     }
     // limit and offset have no nullable wrapper, so when present they must carry an Int.
-    if (value.limit is OptionalInput.Present) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.optional(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
     }
-    if (value.orderBy is OptionalInput.Present) {
+    if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
-      Adapters.optional(Adapters.nullable(OrderBy_ResponseAdapter)).toJson(writer, customScalarAdapters, value.orderBy)
+      OrderBy_ResponseAdapter.optional().toJson(writer, customScalarAdapters, value.orderBy)
     }
-    if (value.offset is OptionalInput.Present) {
+    if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters.optional(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

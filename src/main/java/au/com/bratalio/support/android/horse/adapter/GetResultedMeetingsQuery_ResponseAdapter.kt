@@ -3,14 +3,16 @@ package au.com.bratalio.support.android.horse.adapter
 import au.com.bratalio.support.android.horse.GetResultedMeetingsQuery
 import au.com.bratalio.support.android.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragmentImpl_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.Adapter
-import t8.Adapters
-
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Reads and writes the response of GetResultedMeetingsQuery, one nested object per selection
@@ -29,10 +31,10 @@ object GetResultedMeetingsQuery_ResponseAdapter {
       var _meetings: List<GetResultedMeetingsQuery.Meeting>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _group = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _group = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, but none of its elements may be. The true flag goes with
           // Meeting, whose adapter rewinds the reader.
-          1 -> _meetings = Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).fromJson(reader, customScalarAdapters)
+          1 -> _meetings = Meeting.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,9 +51,9 @@ object GetResultedMeetingsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedMeetingsQuery.MeetingsGrouped) {
       writer.name("group")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.group)
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
       writer.name("meetings")
-      Adapters.nullable(Adapters.list(Adapters.obj(Meeting, true))).toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
   }
 
@@ -60,13 +62,13 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedMeetingsQuery.Meeting {
       var __typename: String? = null
-      var _events: List<GetResultedMeetingsQuery.Event?>? = null
+      var _events: List<GetResultedMeetingsQuery.Event>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike MeetingsGrouped.meetings, single events here may be null, so [ {...}, null ]
           // keeps both slots.
-          1 -> _events = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event, true)))).fromJson(reader, customScalarAdapters)
+          1 -> _events = Event.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,9 +86,9 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedMeetingsQuery.Meeting) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("events")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event, true)))).toJson(writer, customScalarAdapters, value.events)
+      Event.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
       // The fragment writes its fields into this same JSON object after __typename and events,
       // with no name or nesting of its own.
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
@@ -98,12 +100,12 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedMeetingsQuery.Event {
       var __typename: String? = null
-      var _selections: List<GetResultedMeetingsQuery.Selection?>? = null
+      var _selections: List<GetResultedMeetingsQuery.Selection>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Selection never rewinds, so it is passed false, unlike Event and Meeting.
-          1 -> _selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, false)))).fromJson(reader, customScalarAdapters)
+          1 -> _selections = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,9 +121,9 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedMeetingsQuery.Event) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, false)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
     }
   }
@@ -135,8 +137,8 @@ object GetResultedMeetingsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // competitorNumber may be missing or null and then stays null. No !! guards it.
-          0 -> _competitorNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _result = Adapters.nullable(Adapters.obj(Result, false)).fromJson(reader, customScalarAdapters)
+          0 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,9 +150,9 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedMeetingsQuery.Selection) {
       writer.name("competitorNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result, false)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -166,8 +168,8 @@ object GetResultedMeetingsQuery_ResponseAdapter {
       var _finishPosition: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,9 +181,9 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedMeetingsQuery.Result) {
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("finishPosition")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
     }
   }
 
@@ -193,12 +195,12 @@ object GetResultedMeetingsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("meetingsGrouped")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedMeetingsQuery.Data {
-      var _meetingsGrouped: List<GetResultedMeetingsQuery.MeetingsGrouped?>? = null
+      var _meetingsGrouped: List<GetResultedMeetingsQuery.MeetingsGrouped>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer list and each group may be null. Groups are passed false because
           // MeetingsGrouped never rewinds.
-          0 -> _meetingsGrouped = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped, false)))).fromJson(reader, customScalarAdapters)
+          0 -> _meetingsGrouped = MeetingsGrouped.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,7 +211,7 @@ object GetResultedMeetingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedMeetingsQuery.Data) {
       writer.name("meetingsGrouped")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MeetingsGrouped, false)))).toJson(writer, customScalarAdapters, value.meetingsGrouped)
+      MeetingsGrouped.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetingsGrouped)
     }
   }
 }

@@ -2,14 +2,15 @@ package au.com.bratalio.support.android.horse.adapter
 
 import au.com.bratalio.support.android.horse.GetResultedShortlistEntriesQuery
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.Adapter
-import t8.Adapters
-
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Response adapters for GetResultedShortlistEntriesQuery, nested as Data, then Shortlist, Results
@@ -27,7 +28,7 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +44,7 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedShortlistEntriesQuery.Entry) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes into the same object right after __typename.
       ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.toJson(writer, customScalarAdapters, value.shortlistEntryFragment)
     }
@@ -54,15 +55,15 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResultedShortlistEntriesQuery.Results {
       var _count: Int? = null
-      var _entries: List<GetResultedShortlistEntriesQuery.Entry?>? = null
+      var _entries: List<GetResultedShortlistEntriesQuery.Entry>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // count is a non-null Int. If it is missing or null, the !! below throws, even when
           // entries were read.
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The true flag is needed because Entry rewinds. Both the list and its elements may be
           // null.
-          1 -> _entries = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Entry, true)))).fromJson(reader, customScalarAdapters)
+          1 -> _entries = Entry.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,9 +76,9 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedShortlistEntriesQuery.Results) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("entries")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Entry, true)))).toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
@@ -89,7 +90,7 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null results field gives Shortlist(results = null).
-          0 -> _results = Adapters.nullable(Adapters.obj(Results, false)).fromJson(reader, customScalarAdapters)
+          0 -> _results = Results.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +101,7 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedShortlistEntriesQuery.Shortlist) {
       writer.name("results")
-      Adapters.nullable(Adapters.obj(Results, false)).toJson(writer, customScalarAdapters, value.results)
+      Results.obj().nullable().toJson(writer, customScalarAdapters, value.results)
     }
   }
 
@@ -112,7 +113,7 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null shortlist field gives Data(shortlist = null).
-          0 -> _shortlist = Adapters.nullable(Adapters.obj(Shortlist, false)).fromJson(reader, customScalarAdapters)
+          0 -> _shortlist = Shortlist.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +124,7 @@ object GetResultedShortlistEntriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedShortlistEntriesQuery.Data) {
       writer.name("shortlist")
-      Adapters.nullable(Adapters.obj(Shortlist, false)).toJson(writer, customScalarAdapters, value.shortlist)
+      Shortlist.obj().nullable().toJson(writer, customScalarAdapters, value.shortlist)
     }
   }
 }

@@ -2,15 +2,15 @@ package au.com.bratalio.support.android.horse.adapter
 
 import au.com.bratalio.support.android.horse.GetResultedShortlistEntriesQuery
 import au.com.bratalio.support.android.horse.type.adapter.ShortlistOrderBy_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.Adapter
-import t8.Adapters
-import t8.Optional
-
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Serializes the query's variables. It is only used for writing.
@@ -23,17 +23,17 @@ object GetResultedShortlistEntriesQuery_VariablesAdapter : Adapter<GetResultedSh
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetResultedShortlistEntriesQuery) {
     writer.name("startTime")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     writer.name("limit")
     // startTime, limit and offset are always written, with no Optional check.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("offset")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
     // An absent orderBy is left out of the variables entirely
     if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
       // A Present holding null is sent as an explicit null, while Absent leaves the name out.
-      Adapters.present(Adapters.nullable(ShortlistOrderBy_ResponseAdapter)).toJson(writer, customScalarAdapters, value.orderBy)
+      ShortlistOrderBy_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.orderBy)
     }
   }
 }

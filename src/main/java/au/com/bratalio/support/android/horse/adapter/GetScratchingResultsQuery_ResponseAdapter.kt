@@ -46,7 +46,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
      * objects go through obj(), which opens and closes them around the inner adapter.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScratchingResultsQuery.Data {
-      var meetings: List<GetScratchingResultsQuery.Meeting?>? = null
+      var meetings: List<GetScratchingResultsQuery.Meeting>? = null
 
       // The loop runs until selectName reports no more matching names at the end of the object.
       // Keys not in RESPONSE_NAMES never reach a branch. If a key repeats, the last value read
@@ -56,7 +56,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
           // The wrappers apply from the inside out: each element is an object, an element may be
           // null, and the whole list may be null. An empty JSON array gives an empty list, not
           // null.
-          0 -> meetings = Meeting.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> meetings = Meeting.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +72,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetScratchingResultsQuery.Data) {
       writer.name("meetings")
-      Meeting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
   }
 
@@ -92,7 +92,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
       var trackComments: String? = null
       var venue: GetScratchingResultsQuery.Venue? = null
       var slug: String? = null
-      var events: List<GetScratchingResultsQuery.Event?>? = null
+      var events: List<GetScratchingResultsQuery.Event>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -108,7 +108,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
           // as a Kotlin null instead of trying to open an object.
           6 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> events = Event.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> events = Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +147,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
       writer.name("slug")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("events")
-      Event.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
+      Event.obj().list().nullable().toJson(writer, customScalarAdapters, value.events)
     }
   }
 
@@ -223,7 +223,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
       var eventNumber: Int? = null
       var name: String? = null
       var slug: String? = null
-      var selections: List<GetScratchingResultsQuery.Selection?>? = null
+      var selections: List<GetScratchingResultsQuery.Selection>? = null
       var trackCondition: GetScratchingResultsQuery.TrackCondition? = null
       var weather: GetScratchingResultsQuery.Weather? = null
 
@@ -235,7 +235,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
           1 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> selections = Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> selections = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> trackCondition = TrackCondition.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> weather = Weather.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -265,7 +265,7 @@ object GetScratchingResultsQuery_ResponseAdapter {
       writer.name("slug")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("selections")
-      Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
       writer.name("trackCondition")
       TrackCondition.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
       writer.name("weather")

@@ -3,15 +3,19 @@ package au.com.bratalio.support.android.horse.adapter
 import au.com.bratalio.support.android.horse.GetSearchResultQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-// Objects that implement the a_2 adapter interface are used to transform operation data from the server
+// Objects that implement the Adapter adapter interface are used to transform operation data from the server
 // (for example a JSON string) into instances of operation data model Kotlin types and to serialize
 // back those operation data model instances.
 object GetSearchResultQuery_ResponseAdapter {
-  object Data : a_2<GetSearchResultQuery.Data> {
+  object Data : Adapter<GetSearchResultQuery.Data> {
     /**
      * Order matters here. selectName returns a position in this list, and the when below maps
      * positions 0 to 3 to fields, so reordering or inserting names shifts every branch.
@@ -24,16 +28,16 @@ object GetSearchResultQuery_ResponseAdapter {
      */
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Data {
-      var meetings: List<GetSearchResultQuery.Meeting?>? = null
-      var competitors: List<GetSearchResultQuery.Competitor?>? = null
-      var jockeys: List<GetSearchResultQuery.Jockey?>? = null
-      var trainers: List<GetSearchResultQuery.Trainer?>? = null
+      var meetings: List<GetSearchResultQuery.Meeting>? = null
+      var competitors: List<GetSearchResultQuery.Competitor>? = null
+      var jockeys: List<GetSearchResultQuery.Jockey>? = null
+      var trainers: List<GetSearchResultQuery.Trainer>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meetings = b_2.b(b_2.a(b_2.b(b_2.c(Meeting, false)))).fromJson(reader, customScalarAdapters)
-          1 -> competitors = b_2.b(b_2.a(b_2.b(b_2.c(Competitor, false)))).fromJson(reader, customScalarAdapters)
-          2 -> jockeys = b_2.b(b_2.a(b_2.b(b_2.c(Jockey, false)))).fromJson(reader, customScalarAdapters)
-          3 -> trainers = b_2.b(b_2.a(b_2.b(b_2.c(Trainer, false)))).fromJson(reader, customScalarAdapters)
+          0 -> meetings = Meeting.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> competitors = Competitor.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> jockeys = Jockey.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> trainers = Trainer.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,27 +53,27 @@ object GetSearchResultQuery_ResponseAdapter {
      * All four keys are always written, in this fixed order, even when a list is null. This uses
      * the same nested adapter chain as fromJson, so a value written here reads back through it.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Data) {
-      writer.J0("meetings")
-      b_2.b(b_2.a(b_2.b(b_2.c(Meeting, false)))).toJson(writer, customScalarAdapters, value.meetings)
-      writer.J0("competitors")
-      b_2.b(b_2.a(b_2.b(b_2.c(Competitor, false)))).toJson(writer, customScalarAdapters, value.competitors)
-      writer.J0("jockeys")
-      b_2.b(b_2.a(b_2.b(b_2.c(Jockey, false)))).toJson(writer, customScalarAdapters, value.jockeys)
-      writer.J0("trainers")
-      b_2.b(b_2.a(b_2.b(b_2.c(Trainer, false)))).toJson(writer, customScalarAdapters, value.trainers)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Data) {
+      writer.name("meetings")
+      Meeting.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
+      writer.name("competitors")
+      Competitor.obj().list().nullable().toJson(writer, customScalarAdapters, value.competitors)
+      writer.name("jockeys")
+      Jockey.obj().list().nullable().toJson(writer, customScalarAdapters, value.jockeys)
+      writer.name("trainers")
+      Trainer.obj().list().nullable().toJson(writer, customScalarAdapters, value.trainers)
     }
   }
 
   /**
    * Each of name, meetingDateUtc and slug stays null when its key is absent from the object.
    */
-  object Meeting : a_2<GetSearchResultQuery.Meeting> {
+  object Meeting : Adapter<GetSearchResultQuery.Meeting> {
     val RESPONSE_NAMES = listOf("name", "meetingDateUtc", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Meeting {
       var name: String? = null
-      // Typed Any? because it is read through b_2.m rather than b_2.i like the other fields.
+      // Typed Any? because it is read through NullableAnyAdapter rather than NullableStringAdapter like the other fields.
       // Nothing in this adapter parses it as a date.
       var meetingDateUtc: Any? = null
       var slug: String? = null
@@ -77,13 +81,13 @@ object GetSearchResultQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            name = b_2.i.fromJson(reader, customScalarAdapters)
+            name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            meetingDateUtc = b_2.m.fromJson(reader, customScalarAdapters)
+            meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            slug = b_2.i.fromJson(reader, customScalarAdapters)
+            slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -98,13 +102,13 @@ object GetSearchResultQuery_ResponseAdapter {
     /**
      * The key order here matches RESPONSE_NAMES, but fromJson accepts the keys in any order.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Meeting) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("meetingDateUtc")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateUtc)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Meeting) {
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -112,7 +116,7 @@ object GetSearchResultQuery_ResponseAdapter {
    * Competitor, Jockey and Trainer read the same two keys but stay separate adapters, because each
    * one builds its own model type.
    */
-  object Competitor : a_2<GetSearchResultQuery.Competitor> {
+  object Competitor : Adapter<GetSearchResultQuery.Competitor> {
     val RESPONSE_NAMES = listOf("name", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Competitor {
@@ -122,10 +126,10 @@ object GetSearchResultQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            name = b_2.i.fromJson(reader, customScalarAdapters)
+            name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            slug = b_2.i.fromJson(reader, customScalarAdapters)
+            slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -136,15 +140,15 @@ object GetSearchResultQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Competitor) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Competitor) {
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
-  object Jockey : a_2<GetSearchResultQuery.Jockey> {
+  object Jockey : Adapter<GetSearchResultQuery.Jockey> {
     val RESPONSE_NAMES = listOf("name", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Jockey {
@@ -154,10 +158,10 @@ object GetSearchResultQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            name = b_2.i.fromJson(reader, customScalarAdapters)
+            name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            slug = b_2.i.fromJson(reader, customScalarAdapters)
+            slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -168,15 +172,15 @@ object GetSearchResultQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Jockey) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Jockey) {
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
-  object Trainer : a_2<GetSearchResultQuery.Trainer> {
+  object Trainer : Adapter<GetSearchResultQuery.Trainer> {
     val RESPONSE_NAMES = listOf("name", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Trainer {
@@ -186,10 +190,10 @@ object GetSearchResultQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            name = b_2.i.fromJson(reader, customScalarAdapters)
+            name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            slug = b_2.i.fromJson(reader, customScalarAdapters)
+            slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -200,11 +204,11 @@ object GetSearchResultQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Trainer) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Trainer) {
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

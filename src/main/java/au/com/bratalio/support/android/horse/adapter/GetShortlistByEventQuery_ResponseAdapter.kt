@@ -4,15 +4,19 @@ import au.com.bratalio.support.android.horse.GetShortlistByEventQuery
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-// Objects that implement the a_2 adapter interface are used to transform operation data from the server
+// Objects that implement the Adapter adapter interface are used to transform operation data from the server
 // (for example a JSON string) into instances of operation data model Kotlin types and to serialize
 // back those operation data model instances.
 object GetShortlistByEventQuery_ResponseAdapter {
-  object Data : a_2<GetShortlistByEventQuery.Data> {
+  object Data : Adapter<GetShortlistByEventQuery.Data> {
     /**
      * Only index 0 is handled, and any other result ends the loop. shortlist stays null when its
      * key is absent.
@@ -24,7 +28,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var shortlist: GetShortlistByEventQuery.Shortlist? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortlist = b_2.b(b_2.c(Shortlist, false)).fromJson(reader, customScalarAdapters)
+          0 -> shortlist = Shortlist.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -33,13 +37,13 @@ object GetShortlistByEventQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Data) {
-      writer.J0("shortlist")
-      b_2.b(b_2.c(Shortlist, false)).toJson(writer, customScalarAdapters, value.shortlist)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Data) {
+      writer.name("shortlist")
+      Shortlist.obj().nullable().toJson(writer, customScalarAdapters, value.shortlist)
     }
   }
 
-  object Shortlist : a_2<GetShortlistByEventQuery.Shortlist> {
+  object Shortlist : Adapter<GetShortlistByEventQuery.Shortlist> {
     /**
      * The same single-key pattern as Data: a missing shortlistByEventId key leaves the field null.
      */
@@ -50,7 +54,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var shortlistByEventId: GetShortlistByEventQuery.ShortlistByEventId? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortlistByEventId = b_2.b(b_2.c(ShortlistByEventId, false)).fromJson(reader, customScalarAdapters)
+          0 -> shortlistByEventId = ShortlistByEventId.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -59,13 +63,13 @@ object GetShortlistByEventQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Shortlist) {
-      writer.J0("shortlistByEventId")
-      b_2.b(b_2.c(ShortlistByEventId, false)).toJson(writer, customScalarAdapters, value.shortlistByEventId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Shortlist) {
+      writer.name("shortlistByEventId")
+      ShortlistByEventId.obj().nullable().toJson(writer, customScalarAdapters, value.shortlistByEventId)
     }
   }
 
-  object ShortlistByEventId : a_2<GetShortlistByEventQuery.ShortlistByEventId> {
+  object ShortlistByEventId : Adapter<GetShortlistByEventQuery.ShortlistByEventId> {
     val RESPONSE_NAMES = listOf("count", "entries")
 
     /**
@@ -74,11 +78,11 @@ object GetShortlistByEventQuery_ResponseAdapter {
     @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.ShortlistByEventId {
       var count: Int? = null
-      var entries: List<GetShortlistByEventQuery.Entry?>? = null
+      var entries: List<GetShortlistByEventQuery.Entry>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> entries = b_2.b(b_2.a(b_2.b(b_2.c(Entry, true)))).fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> entries = Entry.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -89,15 +93,15 @@ object GetShortlistByEventQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.ShortlistByEventId) {
-      writer.J0("count")
-      b_2.b.toJson(writer, customScalarAdapters, value.count)
-      writer.J0("entries")
-      b_2.b(b_2.a(b_2.b(b_2.c(Entry, true)))).toJson(writer, customScalarAdapters, value.entries)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.ShortlistByEventId) {
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("entries")
+      Entry.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
-  object Entry : a_2<GetShortlistByEventQuery.Entry> {
+  object Entry : Adapter<GetShortlistByEventQuery.Entry> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**
@@ -109,13 +113,13 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // Go back to the start of the object so the fragment adapter reads it again
-      reader.V()
+      reader.rewind()
       val shortlistEntryFragment = ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.fromJson(reader, customScalarAdapters)
       // The !! throws NullPointerException when __typename is missing from the object.
       return GetShortlistByEventQuery.Entry(
@@ -124,9 +128,9 @@ object GetShortlistByEventQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Entry) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Entry) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object right after __typename, not under a key of
       // their own. This mirrors fromJson reading both from one object.

@@ -1,12 +1,9 @@
 package au.com.bratalio.support.android.horse.adapter
 
-import adapters.NullableIntAdapter
-import adapters.NullableStringAdapter
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.list
-import adapters.nullable
-import adapters.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import au.com.bratalio.support.android.horse.GetTipsMeetingsQuery
 import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
@@ -14,7 +11,10 @@ import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragmentImpl_Re
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 @Suppress(
   "RedundantVisibilityModifier",
@@ -31,7 +31,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
    * Parses one author object. A key that never arrives leaves its field null instead of failing
    * the parse.
    */
-  public object Author : ResponseAdapter<GetTipsMeetingsQuery.Author> {
+  public object Author : Adapter<GetTipsMeetingsQuery.Author> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "avatar")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.Author {
@@ -61,7 +61,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     }
   }
 
-  public object Comment : ResponseAdapter<GetTipsMeetingsQuery.Comment> {
+  public object Comment : Adapter<GetTipsMeetingsQuery.Comment> {
     public val RESPONSE_NAMES: List<String> = listOf("comment", "author")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.Comment {
@@ -89,7 +89,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     }
   }
 
-  public object Competitor : ResponseAdapter<GetTipsMeetingsQuery.Competitor> {
+  public object Competitor : Adapter<GetTipsMeetingsQuery.Competitor> {
     /**
      * "__typename" is the only non-null field here. Keys the fragment needs are read later, on the
      * rewound pass.
@@ -136,7 +136,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     }
   }
 
-  public object SelectionComment : ResponseAdapter<GetTipsMeetingsQuery.SelectionComment> {
+  public object SelectionComment : Adapter<GetTipsMeetingsQuery.SelectionComment> {
     public val RESPONSE_NAMES: List<String> = listOf("tipPosition", "comments", "isBestBet",
         "isBestValue")
 
@@ -179,7 +179,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     }
   }
 
-  public object Result : ResponseAdapter<GetTipsMeetingsQuery.Result> {
+  public object Result : Adapter<GetTipsMeetingsQuery.Result> {
     public val RESPONSE_NAMES: List<String> = listOf("finishPosition")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.Result {
@@ -201,7 +201,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
     }
   }
 
-  public object Selection : ResponseAdapter<GetTipsMeetingsQuery.Selection> {
+  public object Selection : Adapter<GetTipsMeetingsQuery.Selection> {
     /**
      * The index of each name is its branch number below. For example, "competitor" is 5 and
      * "selectionComments" is 6.
@@ -216,7 +216,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       var result: GetTipsMeetingsQuery.Result? = null
       var status: String? = null
       var competitor: GetTipsMeetingsQuery.Competitor? = null
-      var selectionComments: List<GetTipsMeetingsQuery.SelectionComment?>? = null
+      var selectionComments: List<GetTipsMeetingsQuery.SelectionComment>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -228,7 +228,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
           // it.
           5 -> competitor = Competitor.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // The list itself may be null, and each entry may also be null.
-          6 -> selectionComments = SelectionComment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> selectionComments = SelectionComment.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,22 +259,22 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       // the same way.
       Competitor.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("selectionComments")
-      SelectionComment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
+      SelectionComment.obj().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
     }
   }
 
-  public object Event : ResponseAdapter<GetTipsMeetingsQuery.Event> {
+  public object Event : Adapter<GetTipsMeetingsQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "comments", "selections")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.Event {
       var __typename: String? = null
-      var comments: List<GetTipsMeetingsQuery.Comment?>? = null
-      var selections: List<GetTipsMeetingsQuery.Selection?>? = null
+      var comments: List<GetTipsMeetingsQuery.Comment>? = null
+      var selections: List<GetTipsMeetingsQuery.Selection>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> comments = Comment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> selections = Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> comments = Comment.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> selections = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,26 +297,26 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("comments")
-      Comment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
+      Comment.obj().list().nullable().toJson(writer, customScalarAdapters, value.comments)
       writer.name("selections")
-      Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
       // The fragment's fields are added into the open event object after "selections".
       EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
     }
   }
 
-  public object Meeting : ResponseAdapter<GetTipsMeetingsQuery.Meeting> {
+  public object Meeting : Adapter<GetTipsMeetingsQuery.Meeting> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "events")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.Meeting {
       var __typename: String? = null
-      var events: List<GetTipsMeetingsQuery.Event?>? = null
+      var events: List<GetTipsMeetingsQuery.Event>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Event rewinds its reader, so each event must be buffered. That is why true is passed
           // here.
-          1 -> events = Event.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> events = Event.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -336,12 +336,12 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("events")
-      Event.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
+      Event.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
       MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
     }
   }
 
-  public object MeetingsGrouped : ResponseAdapter<GetTipsMeetingsQuery.MeetingsGrouped> {
+  public object MeetingsGrouped : Adapter<GetTipsMeetingsQuery.MeetingsGrouped> {
     public val RESPONSE_NAMES: List<String> = listOf("group", "meetings")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.MeetingsGrouped {
@@ -374,14 +374,14 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
    * This is the top-level adapter for the query's data object. "meetingsGrouped" may be missing,
    * null, or hold null groups, and each case gives null at that level.
    */
-  public object Data : ResponseAdapter<GetTipsMeetingsQuery.Data> {
+  public object Data : Adapter<GetTipsMeetingsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("meetingsGrouped")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTipsMeetingsQuery.Data {
-      var meetingsGrouped: List<GetTipsMeetingsQuery.MeetingsGrouped?>? = null
+      var meetingsGrouped: List<GetTipsMeetingsQuery.MeetingsGrouped>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meetingsGrouped = MeetingsGrouped.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> meetingsGrouped = MeetingsGrouped.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -392,7 +392,7 @@ public object GetTipsMeetingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTipsMeetingsQuery.Data) {
       writer.name("meetingsGrouped")
-      MeetingsGrouped.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetingsGrouped)
+      MeetingsGrouped.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetingsGrouped)
     }
   }
 }

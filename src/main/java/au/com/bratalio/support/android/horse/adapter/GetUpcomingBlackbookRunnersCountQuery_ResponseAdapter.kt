@@ -1,18 +1,22 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.nullable
 import au.com.bratalio.support.android.horse.GetUpcomingBlackbookRunnersCountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter handles one level of the response: Data, then GetBlackbook, then each dated
  * count entry.
  */
 object GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetUpcomingBlackbookRunnersCountQuery.Data> {
+  object Data : Adapter<GetUpcomingBlackbookRunnersCountQuery.Data> {
     /**
      * Positions in this list are the indices that selectName returns, so branch 0 in fromJson must
      * stay in step with the order here.
@@ -27,7 +31,7 @@ object GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter {
         // Any result other than a listed index ends the loop, so only the names in RESPONSE_NAMES
         // are read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getBlackbook = Adapters.nonNull(Adapters.obj(GetBlackbook)).fromJson(reader, customScalarAdapters)
+          0 -> getBlackbook = GetBlackbook.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,22 +47,22 @@ object GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter {
       `value`: GetUpcomingBlackbookRunnersCountQuery.Data
     ) {
       writer.name("getBlackbook")
-      Adapters.nonNull(Adapters.obj(GetBlackbook)).toJson(writer, customScalarAdapters, value.getBlackbook)
+      GetBlackbook.obj().toJson(writer, customScalarAdapters, value.getBlackbook!!)
     }
   }
 
-  object GetBlackbook : ResponseAdapter<GetUpcomingBlackbookRunnersCountQuery.GetBlackbook> {
+  object GetBlackbook : Adapter<GetUpcomingBlackbookRunnersCountQuery.GetBlackbook> {
     val RESPONSE_NAMES: List<String> = listOf(
         "upcomingRunnersCountByDate"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingBlackbookRunnersCountQuery.GetBlackbook {
-      var upcomingRunnersCountByDate: List<GetUpcomingBlackbookRunnersCountQuery.UpcomingRunnersCountByDate?>? = null
+      var upcomingRunnersCountByDate: List<GetUpcomingBlackbookRunnersCountQuery.UpcomingRunnersCountByDate>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The declared type allows a null list and null elements, even though the adapter here
           // is wrapped in nonNull.
-          0 -> upcomingRunnersCountByDate = Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(UpcomingRunnersCountByDate)))).fromJson(reader, customScalarAdapters)
+          0 -> upcomingRunnersCountByDate = UpcomingRunnersCountByDate.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,12 +77,12 @@ object GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter {
       `value`: GetUpcomingBlackbookRunnersCountQuery.GetBlackbook
     ) {
       writer.name("upcomingRunnersCountByDate")
-      Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(UpcomingRunnersCountByDate)))).toJson(writer, customScalarAdapters, value.upcomingRunnersCountByDate)
+      UpcomingRunnersCountByDate.obj().list().nullable().toJson(writer, customScalarAdapters, value.upcomingRunnersCountByDate)
     }
   }
 
   object UpcomingRunnersCountByDate :
-      ResponseAdapter<GetUpcomingBlackbookRunnersCountQuery.UpcomingRunnersCountByDate> {
+      Adapter<GetUpcomingBlackbookRunnersCountQuery.UpcomingRunnersCountByDate> {
     val RESPONSE_NAMES: List<String> = listOf(
         "count",
         "date"
@@ -89,8 +93,8 @@ object GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter {
       var date: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.Int.fromJson(reader, customScalarAdapters)
-          1 -> date = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,9 +113,9 @@ object GetUpcomingBlackbookRunnersCountQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("count")
-      Adapters.Int.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("date")
-      Adapters.String.toJson(writer, customScalarAdapters, value.date)
+      StringAdapter.toJson(writer, customScalarAdapters, value.date)
     }
   }
 }

@@ -4,12 +4,12 @@ import au.com.bratalio.support.android.horse.GetUpcomingBlackbookRunnersCountQue
 import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetUpcomingBlackbookRunnersCountQuery_VariablesAdapter :
-    ResponseAdapter<GetUpcomingBlackbookRunnersCountQuery> {
+    Adapter<GetUpcomingBlackbookRunnersCountQuery> {
   /**
    * This adapter only writes query variables, so reading one fails with an IllegalStateException.
    */
@@ -27,12 +27,12 @@ object GetUpcomingBlackbookRunnersCountQuery_VariablesAdapter :
     writer.name("brand")
     Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
     writer.name("startDate")
-    Adapters.String.toJson(writer, customScalarAdapters, value.startDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
     writer.name("endDate")
-    Adapters.String.toJson(writer, customScalarAdapters, value.endDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
     writer.name("startTime")
-    Adapters.String.toJson(writer, customScalarAdapters, value.startTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
   }
 }

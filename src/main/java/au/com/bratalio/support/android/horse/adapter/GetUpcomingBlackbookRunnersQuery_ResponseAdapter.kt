@@ -1,19 +1,23 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.nullable
 import au.com.bratalio.support.android.horse.GetUpcomingBlackbookRunnersQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter handles one level of the response: Data, then GetBlackbook, then
  * UpcomingRunnersFiltered, then each Selection.
  */
 object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetUpcomingBlackbookRunnersQuery.Data> {
+  object Data : Adapter<GetUpcomingBlackbookRunnersQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         "getBlackbook"
     )
@@ -22,7 +26,7 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       var getBlackbook: GetUpcomingBlackbookRunnersQuery.GetBlackbook? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getBlackbook = Adapters.nonNull(Adapters.obj(GetBlackbook)).fromJson(reader, customScalarAdapters)
+          0 -> getBlackbook = GetBlackbook.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,11 +41,11 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       `value`: GetUpcomingBlackbookRunnersQuery.Data
     ) {
       writer.name("getBlackbook")
-      Adapters.nonNull(Adapters.obj(GetBlackbook)).toJson(writer, customScalarAdapters, value.getBlackbook)
+      GetBlackbook.obj().toJson(writer, customScalarAdapters, value.getBlackbook!!)
     }
   }
 
-  object GetBlackbook : ResponseAdapter<GetUpcomingBlackbookRunnersQuery.GetBlackbook> {
+  object GetBlackbook : Adapter<GetUpcomingBlackbookRunnersQuery.GetBlackbook> {
     val RESPONSE_NAMES: List<String> = listOf(
         "upcomingRunnersFiltered"
     )
@@ -50,7 +54,7 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       var upcomingRunnersFiltered: GetUpcomingBlackbookRunnersQuery.UpcomingRunnersFiltered? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> upcomingRunnersFiltered = Adapters.nonNull(Adapters.obj(UpcomingRunnersFiltered)).fromJson(reader, customScalarAdapters)
+          0 -> upcomingRunnersFiltered = UpcomingRunnersFiltered.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,12 +69,12 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       `value`: GetUpcomingBlackbookRunnersQuery.GetBlackbook
     ) {
       writer.name("upcomingRunnersFiltered")
-      Adapters.nonNull(Adapters.obj(UpcomingRunnersFiltered)).toJson(writer, customScalarAdapters, value.upcomingRunnersFiltered)
+      UpcomingRunnersFiltered.obj().toJson(writer, customScalarAdapters, value.upcomingRunnersFiltered!!)
     }
   }
 
   object UpcomingRunnersFiltered :
-      ResponseAdapter<GetUpcomingBlackbookRunnersQuery.UpcomingRunnersFiltered> {
+      Adapter<GetUpcomingBlackbookRunnersQuery.UpcomingRunnersFiltered> {
     val RESPONSE_NAMES: List<String> = listOf(
         "count",
         "selections"
@@ -81,10 +85,10 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       var selections: List<GetUpcomingBlackbookRunnersQuery.Selection?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.Int.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The true argument is passed only for Selection, whose fromJson rewinds the reader to
           // read the same object a second time.
-          1 -> selections = Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(Selection, true)))).fromJson(reader, customScalarAdapters)
+          1 -> selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,9 +106,9 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       `value`: GetUpcomingBlackbookRunnersQuery.UpcomingRunnersFiltered
     ) {
       writer.name("count")
-      Adapters.Int.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("selections")
-      Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
@@ -112,7 +116,7 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
    * A Selection holds its __typename plus a BlackbookSelectionFragment built from the same JSON
    * object.
    */
-  object Selection : ResponseAdapter<GetUpcomingBlackbookRunnersQuery.Selection> {
+  object Selection : Adapter<GetUpcomingBlackbookRunnersQuery.Selection> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
@@ -125,7 +129,7 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +151,7 @@ object GetUpcomingBlackbookRunnersQuery_ResponseAdapter {
       `value`: GetUpcomingBlackbookRunnersQuery.Selection
     ) {
       writer.name("__typename")
-      Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into the same object after __typename, with no key of its
       // own.

@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.nullable
 import au.com.bratalio.support.android.horse.GetUpcomingBlackbookRunnersQuery
 import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
@@ -7,13 +8,15 @@ import au.com.bratalio.support.android.horse.type.adapter.OrderBy_ResponseAdapte
 import au.com.bratalio.support.android.horse.type.adapter.State_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.OptionalInput
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.optional
 
 object GetUpcomingBlackbookRunnersQuery_VariablesAdapter :
-    ResponseAdapter<GetUpcomingBlackbookRunnersQuery> {
+    Adapter<GetUpcomingBlackbookRunnersQuery> {
   /**
    * This adapter only writes query variables, so reading one fails with an IllegalStateException.
    */
@@ -31,41 +34,41 @@ object GetUpcomingBlackbookRunnersQuery_VariablesAdapter :
     writer.name("brand")
     Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
     writer.name("startDate")
-    Adapters.String.toJson(writer, customScalarAdapters, value.startDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
     writer.name("endDate")
-    Adapters.String.toJson(writer, customScalarAdapters, value.endDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
     writer.name("startTime")
-    Adapters.String.toJson(writer, customScalarAdapters, value.startTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
     // An Absent optional leaves its key out entirely, which GraphQL treats differently from
     // sending an explicit null.
-    if (value.entityType is OptionalInput.Present) {
+    if (value.entityType is Optional.Present) {
       writer.name("entityType")
-      Adapters.optional(Adapters.nonNull(EntityType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.entityType)
+      EntityType_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.entityType)
     }
 
-    if (value.state is OptionalInput.Present) {
+    if (value.state is Optional.Present) {
       writer.name("state")
-      Adapters.optional(Adapters.nonNull(State_ResponseAdapter)).toJson(writer, customScalarAdapters, value.state)
+      State_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.state)
     }
 
     // limit and offset use the bare Int adapter, while entityType, state and orderBy wrap theirs
     // in nonNull.
-    if (value.limit is OptionalInput.Present) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.optional(Adapters.Int).toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
     }
 
-    if (value.orderBy is OptionalInput.Present) {
+    if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
-      Adapters.optional(Adapters.nonNull(OrderBy_ResponseAdapter)).toJson(writer, customScalarAdapters, value.orderBy)
+      OrderBy_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.orderBy)
     }
 
-    if (value.offset is OptionalInput.Present) {
+    if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters.optional(Adapters.Int).toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

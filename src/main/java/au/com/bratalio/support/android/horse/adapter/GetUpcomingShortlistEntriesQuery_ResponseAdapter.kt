@@ -4,16 +4,20 @@ import au.com.bratalio.support.android.horse.GetUpcomingShortlistEntriesQuery
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the GetUpcomingShortlistEntriesQuery response, one per nesting level: Data,
  * Shortlist, UpcomingRunners, Entry.
  */
 object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
-  object Data : a_2<GetUpcomingShortlistEntriesQuery.Data> {
+  object Data : Adapter<GetUpcomingShortlistEntriesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("shortlist")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,7 +27,7 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
         // The result is the index into RESPONSE_NAMES. Any other result ends the loop, so if
         // "shortlist" is absent the field stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortlist = b_2.b(b_2.d(Shortlist, false, 1, null)).fromJson(reader,
+          0 -> _shortlist = Shortlist.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,16 +38,16 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetUpcomingShortlistEntriesQuery.Data,
     ) {
-      writer.J0("shortlist")
-      b_2.b(b_2.d(Shortlist, false, 1, null)).toJson(writer, customScalarAdapters, value.shortlist)
+      writer.name("shortlist")
+      Shortlist.obj().nullable().toJson(writer, customScalarAdapters, value.shortlist)
     }
   }
 
-  object Shortlist : a_2<GetUpcomingShortlistEntriesQuery.Shortlist> {
+  object Shortlist : Adapter<GetUpcomingShortlistEntriesQuery.Shortlist> {
     val RESPONSE_NAMES: List<String> = listOf("upcomingRunners")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -52,7 +56,7 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
       while (true) {
         // The same rule applies here: if "upcomingRunners" never matches, the field stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _upcomingRunners = b_2.b(b_2.d(UpcomingRunners, false, 1, null)).fromJson(reader,
+          0 -> _upcomingRunners = UpcomingRunners.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -63,17 +67,17 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetUpcomingShortlistEntriesQuery.Shortlist,
     ) {
-      writer.J0("upcomingRunners")
-      b_2.b(b_2.d(UpcomingRunners, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("upcomingRunners")
+      UpcomingRunners.obj().nullable().toJson(writer, customScalarAdapters,
           value.upcomingRunners)
     }
   }
 
-  object UpcomingRunners : a_2<GetUpcomingShortlistEntriesQuery.UpcomingRunners> {
+  object UpcomingRunners : Adapter<GetUpcomingShortlistEntriesQuery.UpcomingRunners> {
     /**
      * The order of this list fixes the indices 0 and 1 used in fromJson. Reordering it means
      * swapping the branches too.
@@ -86,11 +90,11 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetUpcomingShortlistEntriesQuery.UpcomingRunners {
       var _count: Int? = null
-      var _entries: List<GetUpcomingShortlistEntriesQuery.Entry?>? = null
+      var _entries: List<GetUpcomingShortlistEntriesQuery.Entry>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _entries = b_2.b(b_2.a(b_2.b(b_2.c(Entry, true)))).fromJson(reader,
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entries = Entry.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -104,18 +108,18 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetUpcomingShortlistEntriesQuery.UpcomingRunners,
     ) {
-      writer.J0("count")
-      b_2.b.toJson(writer, customScalarAdapters, value.count)
-      writer.J0("entries")
-      b_2.b(b_2.a(b_2.b(b_2.c(Entry, true)))).toJson(writer, customScalarAdapters, value.entries)
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("entries")
+      Entry.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
-  object Entry : a_2<GetUpcomingShortlistEntriesQuery.Entry> {
+  object Entry : Adapter<GetUpcomingShortlistEntriesQuery.Entry> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -125,7 +129,7 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
       // only see every field of this object after the rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,12 +150,12 @@ object GetUpcomingShortlistEntriesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetUpcomingShortlistEntriesQuery.Entry,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, not under a nested
       // key, which matches how fromJson reads them.
       ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.toJson(writer,

@@ -3,28 +3,30 @@ package au.com.bratalio.support.android.horse.adapter
 import au.com.bratalio.support.android.horse.RemoveBlackbookEntriesMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the RemoveBlackbookEntriesMutation response: the top-level list and each removed
  * entry.
  */
 object RemoveBlackbookEntriesMutation_ResponseAdapter {
-  object Data : a_2<RemoveBlackbookEntriesMutation.Data> {
+  object Data : Adapter<RemoveBlackbookEntriesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("removeBlackbookEntries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RemoveBlackbookEntriesMutation.Data {
-      var _removeBlackbookEntries: List<RemoveBlackbookEntriesMutation.RemoveBlackbookEntry?>? =
+      var _removeBlackbookEntries: List<RemoveBlackbookEntriesMutation.RemoveBlackbookEntry>? =
           null
       while (true) {
         // If "removeBlackbookEntries" is absent, the list stays null. Parsing stops at the first
         // name not in RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _removeBlackbookEntries = b_2.b(b_2.a(b_2.b(b_2.d(RemoveBlackbookEntry, false, 1,
-              null)))).fromJson(reader, customScalarAdapters)
+          0 -> _removeBlackbookEntries = RemoveBlackbookEntry.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,18 +36,18 @@ object RemoveBlackbookEntriesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveBlackbookEntriesMutation.Data,
     ) {
-      writer.J0("removeBlackbookEntries")
-      b_2.b(b_2.a(b_2.b(b_2.d(RemoveBlackbookEntry, false, 1, null)))).toJson(writer,
+      writer.name("removeBlackbookEntries")
+      RemoveBlackbookEntry.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.removeBlackbookEntries)
     }
   }
 
   object RemoveBlackbookEntry :
-      a_2<RemoveBlackbookEntriesMutation.RemoveBlackbookEntry> {
+      Adapter<RemoveBlackbookEntriesMutation.RemoveBlackbookEntry> {
     /**
      * Only the id of each removed entry is read or written.
      */
@@ -56,7 +58,7 @@ object RemoveBlackbookEntriesMutation_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,13 +70,13 @@ object RemoveBlackbookEntriesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveBlackbookEntriesMutation.RemoveBlackbookEntry,
     ) {
       // This writes only the id, which mirrors what fromJson reads.
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

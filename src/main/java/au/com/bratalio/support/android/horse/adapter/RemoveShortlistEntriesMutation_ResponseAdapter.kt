@@ -4,25 +4,28 @@ import au.com.bratalio.support.android.horse.RemoveShortlistEntriesMutation
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the RemoveShortlistEntriesMutation response. Each removed entry carries the
  * shortlist entry fragment, read the same way as in the upcoming shortlist query.
  */
 object RemoveShortlistEntriesMutation_ResponseAdapter {
-  object Data : a_2<RemoveShortlistEntriesMutation.Data> {
+  object Data : Adapter<RemoveShortlistEntriesMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("removeShortlistEntries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RemoveShortlistEntriesMutation.Data {
-      var _removeShortlistEntries: List<RemoveShortlistEntriesMutation.RemoveShortlistEntry?>? = null
+      var _removeShortlistEntries: List<RemoveShortlistEntriesMutation.RemoveShortlistEntry>? = null
       while (true) {
         // If "removeShortlistEntries" never matches, the list stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _removeShortlistEntries = b_2.b(b_2.a(b_2.b(b_2.c(RemoveShortlistEntry, true)))).fromJson(
+          0 -> _removeShortlistEntries = RemoveShortlistEntry.obj(true).list().nullable().fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -33,18 +36,18 @@ object RemoveShortlistEntriesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveShortlistEntriesMutation.Data,
     ) {
-      writer.J0("removeShortlistEntries")
-      b_2.b(b_2.a(b_2.b(b_2.c(RemoveShortlistEntry, true)))).toJson(writer, customScalarAdapters,
+      writer.name("removeShortlistEntries")
+      RemoveShortlistEntry.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.removeShortlistEntries)
     }
   }
 
   object RemoveShortlistEntry :
-      a_2<RemoveShortlistEntriesMutation.RemoveShortlistEntry> {
+      Adapter<RemoveShortlistEntriesMutation.RemoveShortlistEntry> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -54,7 +57,7 @@ object RemoveShortlistEntriesMutation_ResponseAdapter {
         // Only __typename is taken here. The loop stops at the first other name, which is why the
         // reader is rewound before the fragment reads the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,12 +78,12 @@ object RemoveShortlistEntriesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: RemoveShortlistEntriesMutation.RemoveShortlistEntry,
     ) {
-      writer.J0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, so the
       // output stays flat like the input.
       ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.toJson(writer,

@@ -4,16 +4,19 @@ import au.com.bratalio.support.android.horse.SearchBlackbookQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.ResponseAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the search response: Data, SearchResults, and one per result category. Each
  * category adapter reads the same fragment.
  */
 object SearchBlackbookQuery_ResponseAdapter {
-  object Dam : ResponseAdapter<SearchBlackbookQuery.Dam> {
+  object Dam : Adapter<SearchBlackbookQuery.Dam> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -28,7 +31,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       // no more names.
       do {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while(true)
@@ -45,13 +48,13 @@ object SearchBlackbookQuery_ResponseAdapter {
       // __typename is written first, then the fragment adapter writes its fields through the same
       // writer.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer,
           customScalarAdapters, value.blackbookSearchEntryFragment)
     }
   }
 
-  object Data : ResponseAdapter<SearchBlackbookQuery.Data> {
+  object Data : Adapter<SearchBlackbookQuery.Data> {
     /**
      * SearchResults is the only key read. If it is absent, the value stays null.
      */
@@ -63,7 +66,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // No buffered flag is passed here, because SearchResults.fromJson never rewinds.
-          0 -> _searchResults = Adapters.nullable(Adapters.obj(SearchResults)).fromJson(reader, customScalarAdapters)
+          0 -> _searchResults = SearchResults.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,12 +76,12 @@ object SearchBlackbookQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchBlackbookQuery.Data) {
       writer.name("SearchResults")
-      Adapters.nullable(Adapters.obj(SearchResults)).
-        toJson(writer, customScalarAdapters, value.searchResults)
+      SearchResults.obj().nullable().
+        toJson(writer, customScalarAdapters, value.SearchResults)
     }
   }
 
-  object Horse : ResponseAdapter<SearchBlackbookQuery.Horse> {
+  object Horse : Adapter<SearchBlackbookQuery.Horse> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -89,7 +92,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename:String? = null
       do {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while(true)
@@ -104,13 +107,13 @@ object SearchBlackbookQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchBlackbookQuery.Horse) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer,
           customScalarAdapters, value.blackbookSearchEntryFragment)
     }
   }
 
-  object Jockey : ResponseAdapter<SearchBlackbookQuery.Jockey> {
+  object Jockey : Adapter<SearchBlackbookQuery.Jockey> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -121,7 +124,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename:String? = null
       do {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while(true)
@@ -135,13 +138,13 @@ object SearchBlackbookQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchBlackbookQuery.Jockey) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer,
           customScalarAdapters, value.blackbookSearchEntryFragment)
     }
   }
 
-  object SearchResults : ResponseAdapter<SearchBlackbookQuery.SearchResults> {
+  object SearchResults : Adapter<SearchBlackbookQuery.SearchResults> {
     /**
      * A name's index in this list is its branch number in fromJson. Reordering or inserting names
      * means renumbering the when branches to match.
@@ -151,20 +154,20 @@ object SearchBlackbookQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchBlackbookQuery.SearchResults {
       // Each list stays null if its key is absent. Entries inside a list may also be null.
-      var _horses:List<SearchBlackbookQuery.Horse?>? = null
-      var _sires:List<SearchBlackbookQuery.Sire?>? = null
-      var _jockeys:List<SearchBlackbookQuery.Jockey?>? = null
-      var _trainers:List<SearchBlackbookQuery.Trainer?>? = null
-      var _dams:List<SearchBlackbookQuery.Dam?>? = null
+      var _horses:List<SearchBlackbookQuery.Horse>? = null
+      var _sires:List<SearchBlackbookQuery.Sire>? = null
+      var _jockeys:List<SearchBlackbookQuery.Jockey>? = null
+      var _trainers:List<SearchBlackbookQuery.Trainer>? = null
+      var _dams:List<SearchBlackbookQuery.Dam>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // true is passed to obj because Horse.fromJson rewinds the reader. The other four
           // element adapters do the same, so each needs the same flag.
-          0 -> _horses = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Horse, true)))).fromJson(reader, customScalarAdapters)
-          1 -> _sires = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Sire, true)))).fromJson(reader, customScalarAdapters)
-          2 -> _jockeys = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Jockey, true)))).fromJson(reader, customScalarAdapters)
-          3 -> _trainers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Trainer, true)))).fromJson(reader, customScalarAdapters)
-          4 -> _dams = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Dam, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _horses = Horse.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _sires = Sire.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _jockeys = Jockey.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _trainers = Trainer.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _dams = Dam.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,24 +179,24 @@ object SearchBlackbookQuery_ResponseAdapter {
       // All five keys are always written, whatever their values. A null list is written through
       // the nullable adapter rather than being left out.
       writer.name("horses")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Horse, true)))).
+      Horse.obj(true).nullable().list().nullable().
         toJson(writer, customScalarAdapters, value.horses)
       writer.name("sires")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Sire, true)))).
+      Sire.obj(true).nullable().list().nullable().
         toJson(writer, customScalarAdapters, value.sires)
       writer.name("jockeys")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Jockey, true)))).
+      Jockey.obj(true).nullable().list().nullable().
         toJson(writer, customScalarAdapters, value.jockeys)
       writer.name("trainers")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Trainer, true)))).
+      Trainer.obj(true).nullable().list().nullable().
         toJson(writer, customScalarAdapters, value.trainers)
       writer.name("dams")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Dam, true)))).
+      Dam.obj(true).nullable().list().nullable().
         toJson(writer, customScalarAdapters, value.dams)
     }
   }
 
-  object Sire : ResponseAdapter<SearchBlackbookQuery.Sire> {
+  object Sire : Adapter<SearchBlackbookQuery.Sire> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -204,7 +207,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename:String? = null
       do {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while(true)
@@ -218,13 +221,13 @@ object SearchBlackbookQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchBlackbookQuery.Sire) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer,
           customScalarAdapters, value.blackbookSearchEntryFragment)
     }
   }
 
-  object Trainer : ResponseAdapter<SearchBlackbookQuery.Trainer> {
+  object Trainer : Adapter<SearchBlackbookQuery.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -235,7 +238,7 @@ object SearchBlackbookQuery_ResponseAdapter {
       var __typename:String? = null
       do {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while(true)
@@ -249,7 +252,7 @@ object SearchBlackbookQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchBlackbookQuery.Trainer) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSearchEntryFragmentImpl_ResponseAdapter.BlackbookSearchEntryFragment.toJson(writer,
           customScalarAdapters, value.blackbookSearchEntryFragment)
     }

@@ -4,12 +4,14 @@ import au.com.bratalio.support.android.horse.UpsertBlackbookEntryMutation
 import au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.ResponseAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object UpsertBlackbookEntryMutation_ResponseAdapter {
-  object Data : ResponseAdapter<UpsertBlackbookEntryMutation.Data> {
+  object Data : Adapter<UpsertBlackbookEntryMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("upsertBlackbookEntry")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,7 +22,7 @@ object UpsertBlackbookEntryMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag is required because UpsertBlackbookEntry.fromJson rewinds the reader to
           // parse the fragment. Without it, the rewind would have nothing buffered to return to.
-          0 -> _upsertBlackbookEntry = Adapters.nullable(Adapters.obj(UpsertBlackbookEntry, true)).fromJson(reader, customScalarAdapters)
+          0 -> _upsertBlackbookEntry = UpsertBlackbookEntry.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,12 +32,12 @@ object UpsertBlackbookEntryMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: UpsertBlackbookEntryMutation.Data) {
       writer.name("upsertBlackbookEntry")
-      Adapters.nullable(Adapters.obj(UpsertBlackbookEntry, true)).
+      UpsertBlackbookEntry.obj(true).nullable().
         toJson(writer, customScalarAdapters, value.upsertBlackbookEntry)
     }
   }
 
-  object UpsertBlackbookEntry : ResponseAdapter<UpsertBlackbookEntryMutation.UpsertBlackbookEntry> {
+  object UpsertBlackbookEntry : Adapter<UpsertBlackbookEntryMutation.UpsertBlackbookEntry> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
@@ -47,7 +49,7 @@ object UpsertBlackbookEntryMutation_ResponseAdapter {
       var __typename:String? = null
       do {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while(true)
@@ -62,7 +64,7 @@ object UpsertBlackbookEntryMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: UpsertBlackbookEntryMutation.UpsertBlackbookEntry) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer,
           customScalarAdapters, value.blackbookEntryFragment)
     }

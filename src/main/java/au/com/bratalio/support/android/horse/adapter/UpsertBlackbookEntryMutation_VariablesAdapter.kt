@@ -5,12 +5,13 @@ import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.Optional
-import graphql.ResponseAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
-object UpsertBlackbookEntryMutation_VariablesAdapter: ResponseAdapter<UpsertBlackbookEntryMutation> {
+object UpsertBlackbookEntryMutation_VariablesAdapter: Adapter<UpsertBlackbookEntryMutation> {
   /**
    * Variables only go out to the server, so any attempt to read them back throws.
    */
@@ -28,14 +29,14 @@ object UpsertBlackbookEntryMutation_VariablesAdapter: ResponseAdapter<UpsertBlac
     if(value.entityType is Optional.Present) {
       // An absent entityType leaves the key out entirely rather than sending null.
       writer.name("entityType")
-      Adapters.present(EntityType_ResponseAdapter).
+      EntityType_ResponseAdapter.present().
         toJson(writer, customScalarAdapters, value.entityType)
     }
     writer.name("entityId")
-    Adapters.StringAdapter.
+    StringAdapter.
       toJson(writer, customScalarAdapters, value.entityId)
     writer.name("comment")
-    Adapters.StringAdapter.
+    StringAdapter.
       toJson(writer, customScalarAdapters, value.comment)
   }
 }

@@ -36,7 +36,7 @@ object UpsertShortlistEntryMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 UpsertShortlistEntryMutation.Data) {
-            writer.J0("upsertShortlistEntry")
+            writer.name("upsertShortlistEntry")
             UpsertShortlistEntry.obj(true).nullable().toJson(writer, customScalarAdapters, value.upsertShortlistEntry)
         }
     }
@@ -52,7 +52,7 @@ object UpsertShortlistEntryMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            reader.V()
+            reader.rewind()
             // The fragment is parsed from this same JSON object after the __typename loop, so its
             // fields sit beside __typename rather than under their own name.
             val _shortlistEntryFragment =  ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.fromJson(reader, customScalarAdapters)
@@ -66,7 +66,7 @@ object UpsertShortlistEntryMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 UpsertShortlistEntryMutation.UpsertShortlistEntry) {
-            writer.J0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before the fragment, so its fields go straight into this object
             // next to __typename, which is the layout fromJson expects.

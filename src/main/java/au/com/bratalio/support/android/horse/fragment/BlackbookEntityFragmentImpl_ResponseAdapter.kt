@@ -1,13 +1,19 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Groups the response adapters for BlackbookEntityFragment and its nested types. Each object reads
@@ -15,7 +21,7 @@ import json.JsonWriter
  */
 object BlackbookEntityFragmentImpl_ResponseAdapter {
 
-    object BlackbookEntityFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment> {
+    object BlackbookEntityFragment : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment> {
         val RESPONSE_NAMES = listOf("__typename")
 
         @Suppress("NAME_SHADOWING")
@@ -27,8 +33,8 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
                 // branches depend on that position. Reordering the list without the branches puts
                 // values into the wrong variables. Any other result ends the loop. If an index
                 // comes back twice, the later value overwrites the earlier one.
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,32 +48,32 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             // none of them rules out the others. A branch that does not match stays null, so
             // callers must handle every branch being null. The checks run in a fixed order
             // (Competitor, Jockey, Trainer, CompetitorBreeding), and each matching branch calls
-            // reader.V() before its adapter reads.
-            val onCompetitor = if (BooleanExpressions.a(BooleanExpressions.c("Competitor"), customScalarAdapters.e().c(), __typename,
-                    customScalarAdapters.e(),
+            // reader.rewind() before its adapter reads.
+            val onCompetitor = if (possibleTypes("Competitor").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+                    customScalarAdapters.adapterContext,
                     null)
             ) {
-                reader.V()
+                reader.rewind()
                 OnCompetitor.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
 
-            val onJockey = if (BooleanExpressions.a(BooleanExpressions.c("Jockey"), customScalarAdapters.e().c(), __typename,
-                    customScalarAdapters.e(),
+            val onJockey = if (possibleTypes("Jockey").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+                    customScalarAdapters.adapterContext,
                     null)
             ) {
-                reader.V()
+                reader.rewind()
                 OnJockey.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
 
-            val onTrainer = if (BooleanExpressions.a(BooleanExpressions.c("Trainer"), customScalarAdapters.e().c(), __typename,
-                    customScalarAdapters.e(),
+            val onTrainer = if (possibleTypes("Trainer").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+                    customScalarAdapters.adapterContext,
                     null)
             ) {
-                reader.V()
+                reader.rewind()
                 OnTrainer.fromJson(reader, customScalarAdapters)
             } else {
                 null
@@ -76,11 +82,11 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             // Unlike OnCompetitor, this branch has country as a plain nullable string rather than
             // a HorseCountry object. Its stats use Stats3, whose fields are read directly rather
             // than through BlackbookStatsFragment.
-            val onCompetitorBreeding = if (BooleanExpressions.a(BooleanExpressions.c("CompetitorBreeding"), customScalarAdapters.e().c(), __typename,
-                    customScalarAdapters.e(),
+            val onCompetitorBreeding = if (possibleTypes("CompetitorBreeding").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+                    customScalarAdapters.adapterContext,
                     null)
             ) {
-                reader.V()
+                reader.rewind()
                 OnCompetitorBreeding.fromJson(reader, customScalarAdapters)
             } else {
                 null
@@ -101,8 +107,8 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
          * Branches are written in the same order fromJson checks them.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment) {
-            writer.J0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onCompetitor?.let { OnCompetitor.toJson(writer, customScalarAdapters, it) }
             value.onJockey?.let { OnJockey.toJson(writer, customScalarAdapters, it) }
             value.onTrainer?.let { OnTrainer.toJson(writer, customScalarAdapters, it) }
@@ -114,15 +120,15 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
      * iso3 is read with the nullable adapter, so a missing key or a JSON null both give
      * HorseCountry(iso3 = null) without an error.
      */
-    object HorseCountry : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry> {
+    object HorseCountry : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry> {
         val RESPONSE_NAMES = listOf("iso3")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry {
             var iso3: String? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> iso3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> iso3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -135,12 +141,12 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry) {
             // A null iso3 is still written through the nullable adapter rather than skipped, so
             // the key is always present in the output.
-            writer.J0("iso3")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
+            writer.name("iso3")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
         }
     }
 
-    object OnCompetitor : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitor> {
+    object OnCompetitor : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitor> {
         val RESPONSE_NAMES = listOf("id", "name", "smallImageUrl", "slug", "horseCountry", "stats")
 
         @Suppress("NAME_SHADOWING")
@@ -153,17 +159,17 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> smallImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The obj adapters given true here and below are for Stats, Stats1 and Stats2,
-                    // the only ones whose fromJson calls reader.V() and hands off to a fragment
+                    // the only ones whose fromJson calls reader.rewind() and hands off to a fragment
                     // adapter. HorseCountry and Stats3 read all their fields themselves and get no
                     // second argument.
-                    4 -> horseCountry = Adapters.nullable(Adapters.obj(HorseCountry)).fromJson(reader, customScalarAdapters)
-                    5 -> stats = Adapters.nullable(Adapters.obj(Stats, true)).fromJson(reader, customScalarAdapters)
+                    4 -> horseCountry = HorseCountry.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> stats = Stats.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -184,22 +190,22 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitor) {
             // All six fields are written every time, in RESPONSE_NAMES order, including nulls.
             // Only the branch itself is skipped when it is null.
-            writer.J0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("smallImageUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
-            writer.J0("slug")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
-            writer.J0("horseCountry")
-            Adapters.nullable(Adapters.obj(HorseCountry)).toJson(writer, customScalarAdapters, value.horseCountry)
-            writer.J0("stats")
-            Adapters.nullable(Adapters.obj(Stats, true)).toJson(writer, customScalarAdapters, value.stats)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("smallImageUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+            writer.name("slug")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("horseCountry")
+            HorseCountry.obj().nullable().toJson(writer, customScalarAdapters, value.horseCountry)
+            writer.name("stats")
+            Stats.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
         }
     }
 
-    object OnCompetitorBreeding : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding> {
+    object OnCompetitorBreeding : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding> {
         val RESPONSE_NAMES = listOf("id", "name", "entityType", "country", "stats")
 
         @Suppress("NAME_SHADOWING")
@@ -211,14 +217,14 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The EntityType adapter is wrapped in nullable, so a JSON null gives a null
                     // entityType rather than being passed to EntityType_ResponseAdapter.
-                    2 -> entityType = Adapters.nullable(EntityType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    3 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> stats = Adapters.nullable(Adapters.obj(Stats3)).fromJson(reader, customScalarAdapters)
+                    2 -> entityType = EntityType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> stats = Stats3.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -233,20 +239,20 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding) {
-            writer.J0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("entityType")
-            Adapters.nullable(EntityType_ResponseAdapter).toJson(writer, customScalarAdapters, value.entityType)
-            writer.J0("country")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
-            writer.J0("stats")
-            Adapters.nullable(Adapters.obj(Stats3)).toJson(writer, customScalarAdapters, value.stats)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("entityType")
+            EntityType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.entityType)
+            writer.name("country")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            writer.name("stats")
+            Stats3.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
         }
     }
 
-    object OnJockey : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnJockey> {
+    object OnJockey : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnJockey> {
         val RESPONSE_NAMES = listOf("id", "name", "stats")
 
         @Suppress("NAME_SHADOWING")
@@ -256,10 +262,10 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> stats = Adapters.nullable(Adapters.obj(Stats1, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> stats = Stats1.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -272,16 +278,16 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnJockey) {
-            writer.J0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("stats")
-            Adapters.nullable(Adapters.obj(Stats1, true)).toJson(writer, customScalarAdapters, value.stats)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("stats")
+            Stats1.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
         }
     }
 
-    object OnTrainer : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnTrainer> {
+    object OnTrainer : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnTrainer> {
         val RESPONSE_NAMES = listOf("id", "name", "stats")
 
         @Suppress("NAME_SHADOWING")
@@ -291,10 +297,10 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> stats = Adapters.nullable(Adapters.obj(Stats2, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> stats = Stats2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -307,12 +313,12 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnTrainer) {
-            writer.J0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("stats")
-            Adapters.nullable(Adapters.obj(Stats2, true)).toJson(writer, customScalarAdapters, value.stats)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("stats")
+            Stats2.obj(true).nullable().toJson(writer, customScalarAdapters, value.stats)
         }
     }
 
@@ -321,7 +327,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
      * which is one per parent (Competitor, Jockey, Trainer). A change to one usually belongs in
      * all three.
      */
-    object Stats : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats> {
+    object Stats : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats> {
         val RESPONSE_NAMES = listOf("__typename")
 
         @Suppress("NAME_SHADOWING")
@@ -329,15 +335,15 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var __typename: String? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            // Only __typename is matched in this object's own loop. reader.V() is called before
+            // Only __typename is matched in this object's own loop. reader.rewind() is called before
             // the rest goes to the BlackbookStatsFragment adapter, which is the same order as the
             // type branches in BlackbookEntityFragment.fromJson.
-            reader.V()
+            reader.rewind()
             val blackbookStatsFragment = BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats(
                     __typename = __typename!!,
@@ -350,13 +356,13 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
          * mirroring how fromJson reads them after __typename.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats) {
-            writer.J0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer, customScalarAdapters, value.blackbookStatsFragment)
         }
     }
 
-    object Stats1 : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1> {
+    object Stats1 : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1> {
         val RESPONSE_NAMES = listOf("__typename")
 
         @Suppress("NAME_SHADOWING")
@@ -364,12 +370,12 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var __typename: String? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val blackbookStatsFragment = BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1(
                     __typename = __typename!!,
@@ -378,13 +384,13 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1) {
-            writer.J0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer, customScalarAdapters, value.blackbookStatsFragment)
         }
     }
 
-    object Stats2 : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2> {
+    object Stats2 : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2> {
         val RESPONSE_NAMES = listOf("__typename")
 
         @Suppress("NAME_SHADOWING")
@@ -392,12 +398,12 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var __typename: String? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val blackbookStatsFragment = BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2(
                     __typename = __typename!!,
@@ -406,8 +412,8 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2) {
-            writer.J0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer, customScalarAdapters, value.blackbookStatsFragment)
         }
     }
@@ -417,7 +423,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
      * reads as Stats3(totalRuns = 12, winPercentage = null, wetWinPercentage = null,
      * dryWinPercentage = null).
      */
-    object Stats3 : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3> {
+    object Stats3 : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3> {
         val RESPONSE_NAMES = listOf("totalRuns", "winPercentage", "wetWinPercentage", "dryWinPercentage")
 
         @Suppress("NAME_SHADOWING")
@@ -428,11 +434,11 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
             var dryWinPercentage: Double? = null
 
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> totalRuns = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> wetWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> dryWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -446,14 +452,14 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3) {
-            writer.J0("totalRuns")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
-            writer.J0("winPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
-            writer.J0("wetWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
-            writer.J0("dryWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+            writer.name("totalRuns")
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+            writer.name("winPercentage")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+            writer.name("wetWinPercentage")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+            writer.name("dryWinPercentage")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
         }
     }
 }

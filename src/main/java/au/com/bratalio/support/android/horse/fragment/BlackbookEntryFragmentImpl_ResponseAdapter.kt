@@ -60,19 +60,19 @@ object BlackbookEntryFragmentImpl_ResponseAdapter {
          * Every field is written, including null ones, in the same order as RESPONSE_NAMES.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragment) {
-            writer.J0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("comment")
+            writer.name("comment")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
-            writer.J0("entityId")
+            writer.name("entityId")
             StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
-            writer.J0("entityType")
+            writer.name("entityType")
             EntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
-            writer.J0("createdAt")
+            writer.name("createdAt")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-            writer.J0("updatedAt")
+            writer.name("updatedAt")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
-            writer.J0("entity")
+            writer.name("entity")
             Entity.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.entity)
         }
@@ -95,7 +95,7 @@ object BlackbookEntryFragmentImpl_ResponseAdapter {
             }
             // The __typename loop must run first. The fragment adapter is then called on this
             // reader, and its fields come from the same JSON object.
-            reader.V()
+            reader.rewind()
             val _blackbookEntityFragment =  BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragment.Entity(
                __typename = _typename!!,
@@ -104,7 +104,7 @@ object BlackbookEntryFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragment.Entity) {
-            writer.J0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
            // This is written without a preceding name, so the fragment's fields land in this
            // object beside __typename, matching fromJson.

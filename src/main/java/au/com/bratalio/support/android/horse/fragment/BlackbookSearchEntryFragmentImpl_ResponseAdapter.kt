@@ -41,9 +41,9 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment) {
-            writer.J0("entry")
+            writer.name("entry")
             Entry.obj().nullable().toJson(writer, customScalarAdapters, value.entry)
-            writer.J0("entity")
+            writer.name("entity")
             Entity.obj(true).nullable().toJson(writer, customScalarAdapters, value.entity)
         }
     }
@@ -88,15 +88,15 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
          * Nullable fields are written even when null, in RESPONSE_NAMES order.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry) {
-            writer.J0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("comment")
+            writer.name("comment")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
-            writer.J0("createdAt")
+            writer.name("createdAt")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-            writer.J0("updatedAt")
+            writer.name("updatedAt")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
-            writer.J0("entityType")
+            writer.name("entityType")
             EntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
         }
     }
@@ -114,7 +114,7 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
             }
             // __typename is collected first. The fragment adapter below then parses the same JSON
             // object from this reader.
-            reader.V()
+            reader.rewind()
             val _blackbookEntityFragment =  BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.fromJson(reader, customScalarAdapters)
             // _typename!! throws if the object had no __typename.
             return au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity(
@@ -124,7 +124,7 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity) {
-            writer.J0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
            // No name precedes the fragment, so its fields are merged into this object, which is
            // the shape fromJson reads back.

@@ -3,16 +3,19 @@ package au.com.bratalio.support.android.horse.fragment
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the BlackbookSelectionFragment tree. Each nested object reads and writes one level
  * of the response. The objects are referenced by name when a parent builds its child adapters.
  */
 object BlackbookSelectionFragmentImpl_ResponseAdapter {
-    object BlackbookSelectionFragment : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment> {
+    object BlackbookSelectionFragment : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment> {
         /**
          * The position of each name in this list is the index that the when branches in fromJson
          * match on. Reordering the list without reordering the branches would put values into the
@@ -31,19 +34,19 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             // appears twice, the later value overwrites the earlier one, because each branch
             // simply assigns.
             while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // All six children are nullable. A key that never appears leaves its variable
                     // null, and that null is passed through to the constructor without error.
-                    0 -> selection = b_2.b(b_2.c(Selection, true)).fromJson(reader, customScalarAdapters)
-                    1 -> horse = b_2.b(b_2.c(Horse, true)).fromJson(reader, customScalarAdapters)
-                    2 -> trainer = b_2.b(b_2.c(Trainer, true)).fromJson(reader, customScalarAdapters)
-                    3 -> jockey = b_2.b(b_2.c(Jockey, true)).fromJson(reader, customScalarAdapters)
-                    4 -> sire = b_2.b(b_2.c(Sire, true)).fromJson(reader, customScalarAdapters)
-                    5 -> dam = b_2.b(b_2.c(Dam, true)).fromJson(reader, customScalarAdapters)
+                    0 -> selection = Selection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> horse = Horse.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> trainer = Trainer.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> jockey = Jockey.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> sire = Sire.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> dam = Dam.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // Unlike the nested adapters, this level calls no reader.V() and delegates to no base
+            // Unlike the nested adapters, this level calls no reader.rewind() and delegates to no base
             // fragment. Its value is built only from the six keys above.
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment(
                 selection = selection,
@@ -59,19 +62,19 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
          * Every field is written on every call, even when its value is null. The key order here is
          * the same as in RESPONSE_NAMES.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment) {
-            writer.J0("selection")
-            b_2.b(b_2.c(Selection, true)).toJson(writer, customScalarAdapters, value.selection)
-            writer.J0("horse")
-            b_2.b(b_2.c(Horse, true)).toJson(writer, customScalarAdapters, value.horse)
-            writer.J0("trainer")
-            b_2.b(b_2.c(Trainer, true)).toJson(writer, customScalarAdapters, value.trainer)
-            writer.J0("jockey")
-            b_2.b(b_2.c(Jockey, true)).toJson(writer, customScalarAdapters, value.jockey)
-            writer.J0("sire")
-            b_2.b(b_2.c(Sire, true)).toJson(writer, customScalarAdapters, value.sire)
-            writer.J0("dam")
-            b_2.b(b_2.c(Dam, true)).toJson(writer, customScalarAdapters, value.dam)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment) {
+            writer.name("selection")
+            Selection.obj(true).nullable().toJson(writer, customScalarAdapters, value.selection)
+            writer.name("horse")
+            Horse.obj(true).nullable().toJson(writer, customScalarAdapters, value.horse)
+            writer.name("trainer")
+            Trainer.obj(true).nullable().toJson(writer, customScalarAdapters, value.trainer)
+            writer.name("jockey")
+            Jockey.obj(true).nullable().toJson(writer, customScalarAdapters, value.jockey)
+            writer.name("sire")
+            Sire.obj(true).nullable().toJson(writer, customScalarAdapters, value.sire)
+            writer.name("dam")
+            Dam.obj(true).nullable().toJson(writer, customScalarAdapters, value.dam)
         }
     }
 
@@ -79,7 +82,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
      * Selection combines its own four keys with the fields of SelectionBaseFragment. The
      * fragment's fields are not in RESPONSE_NAMES, so the loop does not consume them.
      */
-    object Selection : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Selection> {
+    object Selection : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Selection> {
         val RESPONSE_NAMES = listOf("__typename", "event", "competitor", "lastRun")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Selection {
@@ -88,21 +91,21 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             var competitor: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Competitor? = null
             var lastRun: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.LastRun? = null
             while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> event = b_2.b(b_2.c(Event, true)).fromJson(reader, customScalarAdapters)
-                    // Competitor and LastRun are wrapped with b_2.d(..., false, 1, null), whereas
-                    // Event is wrapped with b_2.c(..., true). The two adapter kinds differ: unlike
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    // Competitor and LastRun are wrapped with ....obj(), whereas
+                    // Event is wrapped with ....obj(true). The two adapter kinds differ: unlike
                     // Event, Competitor and LastRun delegate to no base fragment.
-                    2 -> competitor = b_2.b(b_2.d(Competitor, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    3 -> lastRun = b_2.b(b_2.d(LastRun, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    2 -> competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> lastRun = LastRun.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // reader.V() must come after the key loop and before the base fragment adapter reads
+            // reader.rewind() must come after the key loop and before the base fragment adapter reads
             // from the same reader. Moving the fragment read above this call changes what that
             // adapter sees.
-            reader.V()
+            reader.rewind()
             val selectionBaseFragment = SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.fromJson(reader, customScalarAdapters)
             // __typename is dereferenced with !!. An object without a __typename key therefore
             // throws a NullPointerException here, even though every other field may be absent.
@@ -119,15 +122,15 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
          * The key order must match fromJson: own fields first, then the base fragment's fields
          * written into the same writer.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Selection) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("event")
-            b_2.b(b_2.c(Event, true)).toJson(writer, customScalarAdapters, value.event)
-            writer.J0("competitor")
-            b_2.b(b_2.d(Competitor, false, 1, null)).toJson(writer, customScalarAdapters, value.competitor)
-            writer.J0("lastRun")
-            b_2.b(b_2.d(LastRun, false, 1, null)).toJson(writer, customScalarAdapters, value.lastRun)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Selection) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("event")
+            Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
+            writer.name("competitor")
+            Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
+            writer.name("lastRun")
+            LastRun.obj().nullable().toJson(writer, customScalarAdapters, value.lastRun)
             // The base fragment writes its fields after lastRun into the same object, with no key
             // of its own in front of them.
             SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.toJson(writer, customScalarAdapters, value.selectionBaseFragment)
@@ -136,24 +139,24 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
 
     /**
      * Event follows the same pattern as Selection: its own keys first, then EventBaseFragment,
-     * read after reader.V().
+     * read after reader.rewind().
      */
-    object Event : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Event> {
+    object Event : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Event> {
         val RESPONSE_NAMES = listOf("__typename", "meeting")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Event {
             var __typename: String? = null
             var meeting: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting? = null
             while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> meeting = b_2.b(b_2.c(Meeting, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> meeting = Meeting.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The same ordering rule applies as in Selection.fromJson. The loop must finish before
             // EventBaseFragment reads.
-            reader.V()
+            reader.rewind()
             val eventBaseFragment = EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Event(
                 __typename = __typename!!,
@@ -162,11 +165,11 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Event) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.J0("meeting")
-            b_2.b(b_2.c(Meeting, true)).toJson(writer, customScalarAdapters, value.meeting)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Event) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("meeting")
+            Meeting.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
             EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
         }
     }
@@ -174,18 +177,18 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
     /**
      * Meeting has only __typename of its own. All its other data comes from MeetingBaseFragment.
      */
-    object Meeting : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting> {
+    object Meeting : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val meetingBaseFragment = MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting(
                 __typename = __typename!!,
@@ -193,18 +196,18 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Meeting) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MeetingBaseFragmentImpl_ResponseAdapter.MeetingBaseFragment.toJson(writer, customScalarAdapters, value.meetingBaseFragment)
         }
     }
 
     /**
-     * Competitor is a leaf. It has no __typename and no base fragment, so no reader.V() call is
+     * Competitor is a leaf. It has no __typename and no base fragment, so no reader.rewind() call is
      * needed.
      */
-    object Competitor : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Competitor> {
+    object Competitor : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Competitor> {
         val RESPONSE_NAMES = listOf("id", "name", "sire", "dam", "smallImageUrl")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Competitor {
@@ -214,14 +217,14 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             var dam: String? = null
             var smallImageUrl: String? = null
             while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    // id is read with b_2.a, while the other four fields are read with b_2.i. Only
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // id is read with StringAdapter, while the other four fields are read with NullableStringAdapter. Only
                     // id is dereferenced with !! below.
-                    0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> sire = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> dam = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> smallImageUrl = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -236,20 +239,20 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
         }
 
         /**
-         * The four nullable strings are written even when null, using the same b_2.i adapter that
+         * The four nullable strings are written even when null, using the same NullableStringAdapter adapter that
          * read them.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Competitor) {
-            writer.J0("id")
-            b_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.J0("sire")
-            b_2.i.toJson(writer, customScalarAdapters, value.sire)
-            writer.J0("dam")
-            b_2.i.toJson(writer, customScalarAdapters, value.dam)
-            writer.J0("smallImageUrl")
-            b_2.i.toJson(writer, customScalarAdapters, value.smallImageUrl)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Competitor) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("sire")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
+            writer.name("dam")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
+            writer.name("smallImageUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
         }
     }
 
@@ -257,18 +260,18 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
      * LastRun carries only isFavourite. A response with no such key yields a LastRun whose
      * isFavourite is null.
      */
-    object LastRun : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.LastRun> {
+    object LastRun : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.LastRun> {
         val RESPONSE_NAMES = listOf("isFavourite")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.LastRun {
             var isFavourite: Boolean? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // isFavourite takes its adapter from customScalarAdapters under
                     // GraphQLBoolean.type rather than a fixed one. How it is read therefore
                     // depends on the customScalarAdapters passed in, and toJson uses the same
                     // lookup.
-                    0 -> isFavourite = b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+                    0 -> isFavourite = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -277,9 +280,9 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.LastRun) {
-            writer.J0("isFavourite")
-            b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFavourite)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.LastRun) {
+            writer.name("isFavourite")
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFavourite)
         }
     }
 
@@ -287,19 +290,19 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
      * Horse, Trainer, Jockey, Sire and Dam all delegate to BlackbookEntryFragment, so these five
      * nodes have the same shape. A change to that fragment's adapter affects all of them.
      */
-    object Horse : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Horse> {
+    object Horse : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Horse> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Horse {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
-            // This must run after reader.V(), for the same reason as in Selection. The fragment
+            reader.rewind()
+            // This must run after reader.rewind(), for the same reason as in Selection. The fragment
             // reads everything except __typename.
             val blackbookEntryFragment = BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Horse(
@@ -312,9 +315,9 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
          * __typename is written first and the fragment's fields follow in the same object. This
          * mirrors the read order in fromJson.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Horse) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Horse) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
         }
     }
@@ -323,18 +326,18 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
      * This adapter is identical to Horse except for the type it builds. Keep the five entry
      * adapters in step when changing one of them.
      */
-    object Trainer : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Trainer> {
+    object Trainer : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Trainer> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Trainer {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val blackbookEntryFragment = BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Trainer(
                 __typename = __typename!!,
@@ -342,25 +345,25 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Trainer) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Trainer) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
         }
     }
 
-    object Jockey : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey> {
+    object Jockey : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val blackbookEntryFragment = BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey(
                 __typename = __typename!!,
@@ -368,25 +371,25 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
         }
     }
 
-    object Sire : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire> {
+    object Sire : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val blackbookEntryFragment = BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire(
                 __typename = __typename!!,
@@ -394,25 +397,25 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
         }
     }
 
-    object Dam : a_2<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam> {
+    object Dam : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam {
             var __typename: String? = null
             loop@ while (true) {
-                when (reader.O1(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
-            reader.V()
+            reader.rewind()
             val blackbookEntryFragment = BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.fromJson(reader, customScalarAdapters)
             return au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam(
                 __typename = __typename!!,
@@ -420,9 +423,9 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam) {
-            writer.J0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlackbookEntryFragmentImpl_ResponseAdapter.BlackbookEntryFragment.toJson(writer, customScalarAdapters, value.blackbookEntryFragment)
         }
     }

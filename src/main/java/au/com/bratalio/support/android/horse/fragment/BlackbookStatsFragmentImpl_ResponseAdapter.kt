@@ -1,13 +1,16 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
 
 public object BlackbookStatsFragmentImpl_ResponseAdapter {
-  public object BlackbookStatsFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookStatsFragment> {
+  public object BlackbookStatsFragment : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookStatsFragment> {
     /**
      * Each name's position is its branch number in fromJson, so reorder both together or values
      * land in the wrong variable.
@@ -29,16 +32,16 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
       // below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> totalPlaces =
-              Adapters.listAdapter<Int>(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
+              IntAdapter.list().fromJson(reader, customScalarAdapters)
           2 -> lastTenFigure =
-              Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> lastYearRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> lastYearPlaces =
-              Adapters.listAdapter<Int>(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
-          5 -> roi = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> lastYearRoi = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+              IntAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> roi = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> lastYearRoi = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,27 +66,27 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
       // Only names and values are written; the caller must have opened the enclosing JSON object
       // and closes it afterwards.
       writer.name("totalRuns")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
 
       writer.name("totalPlaces")
-      Adapters.listAdapter<Int>(Adapters.intAdapter).toJson(writer, customScalarAdapters,
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.totalPlaces)
 
       writer.name("lastTenFigure")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure!!)
 
       writer.name("lastYearRuns")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
 
       writer.name("lastYearPlaces")
-      Adapters.listAdapter<Int>(Adapters.intAdapter).toJson(writer, customScalarAdapters,
+      IntAdapter.list().toJson(writer, customScalarAdapters,
           value.lastYearPlaces)
 
       writer.name("roi")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.roi)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.roi!!)
 
       writer.name("lastYearRoi")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi!!)
     }
   }
 }

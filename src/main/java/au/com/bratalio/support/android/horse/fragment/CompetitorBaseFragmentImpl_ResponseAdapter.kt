@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object CompetitorBaseFragmentImpl_ResponseAdapter {
-  public object CompetitorBaseFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragment> {
+  public object CompetitorBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragment> {
     /**
      * Positions here map to branches 0–3 in fromJson, so the order matters.
      */
@@ -22,10 +22,10 @@ public object CompetitorBaseFragmentImpl_ResponseAdapter {
       // Fields may arrive in any order; the loop stops once selectName gives no index in 0–3.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.idAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> owner = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,16 +46,16 @@ public object CompetitorBaseFragmentImpl_ResponseAdapter {
     ) {
       // No object is opened here; these fields go into one the caller has already started.
       writer.name("id")
-      Adapters.idAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name!!)
 
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug!!)
 
       writer.name("owner")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      StringAdapter.toJson(writer, customScalarAdapters, value.owner!!)
     }
   }
 }

@@ -1,10 +1,12 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for CompetitorPreviousRunFragment and its jockey, trainer and event objects. Each one
@@ -12,7 +14,7 @@ import json.JsonWriter
  */
 public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
   public object CompetitorPreviousRunFragment :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment> {
     /**
      * Order matters here. selectName returns an index into this list, and the when branches below
      * match on those indexes, so reorder both together.
@@ -32,15 +34,15 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       // null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null gives a null jockey. An object is handed to the Jockey adapter, which then
           // rewinds it again for its own base fragment.
           1 -> jockey =
-              Adapters.nullable(Adapters.obj(Jockey, true)).fromJson(reader, customScalarAdapters)
+              Jockey.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 -> trainer =
-              Adapters.nullable(Adapters.obj(Trainer, true)).fromJson(reader, customScalarAdapters)
+              Trainer.obj(true).nullable().fromJson(reader, customScalarAdapters)
           3 -> event =
-              Adapters.nullable(Adapters.obj(Event, true)).fromJson(reader, customScalarAdapters)
+              Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,18 +68,18 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("jockey")
-      Adapters.nullable(Adapters.obj(Jockey, true)).toJson(writer, customScalarAdapters,
+      Jockey.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.jockey)
 
       writer.name("trainer")
-      Adapters.nullable(Adapters.obj(Trainer, true)).toJson(writer, customScalarAdapters,
+      Trainer.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.trainer)
 
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event, true)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
 
       FormsFragmentImpl_ResponseAdapter.FormsFragment.toJson(writer, customScalarAdapters,
           value.formsFragment)
@@ -89,7 +91,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
    * the whole object again.
    */
   public object Jockey :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -97,7 +99,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,7 +121,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The base fragment's fields are written into the same object, right after __typename.
       JockeyBaseFragmentImpl_ResponseAdapter.JockeyBaseFragment.toJson(writer, customScalarAdapters,
@@ -131,7 +133,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
    * This mirrors Jockey, with TrainerBaseFragment as the nested fragment.
    */
   public object Trainer :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -139,7 +141,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,7 +160,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TrainerBaseFragmentImpl_ResponseAdapter.TrainerBaseFragment.toJson(writer,
           customScalarAdapters, value.trainerBaseFragment)
@@ -169,7 +171,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
    * This mirrors Jockey, with EventProfileFragment as the nested fragment.
    */
   public object Event :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -177,7 +179,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +198,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       EventProfileFragmentImpl_ResponseAdapter.EventProfileFragment.toJson(writer,
           customScalarAdapters, value.eventProfileFragment)

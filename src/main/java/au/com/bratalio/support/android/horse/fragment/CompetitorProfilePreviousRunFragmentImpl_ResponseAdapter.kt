@@ -1,17 +1,20 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for CompetitorProfilePreviousRunFragment, whose only field is a list of previous runs.
  */
 public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
   public object CompetitorProfilePreviousRunFragment :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("previousRun")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,8 +27,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
           // Both the list and each entry may be null. A null entry stays in its place in the list
           // and is not dropped.
           0 -> previousRun =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PreviousRun,
-              true)))).fromJson(reader, customScalarAdapters)
+              PreviousRun.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment,
     ) {
       writer.name("previousRun")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PreviousRun, true)))).toJson(writer,
+      PreviousRun.obj(true).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.previousRun)
     }
   }
@@ -51,7 +53,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
    * nested objects.
    */
   public object PreviousRun :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override
@@ -61,7 +63,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +84,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       CompetitorPreviousRunFragmentImpl_ResponseAdapter.CompetitorPreviousRunFragment.toJson(writer,
           customScalarAdapters, value.competitorPreviousRunFragment)

@@ -3,9 +3,16 @@ package au.com.bratalio.support.android.horse.fragment
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 // region EventBaseFragment
 object EventBaseFragmentImpl_ResponseAdapter {
@@ -13,7 +20,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
    * Adapter for the whole event fragment. fromJson and toJson must agree with RESPONSE_NAMES, so
    * adding a field means touching all three places together.
    */
-  object EventBaseFragment: ResponseAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment> {
+  object EventBaseFragment: Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment> {
     /**
      * The position of each name is the index that selectName returns and the when branches below
      * match on. Reordering or inserting a name without renumbering the branches puts values into
@@ -78,35 +85,35 @@ object EventBaseFragmentImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // id uses the non-null id adapter, unlike every other field here, which goes through a
           // nullable adapter.
-          0 -> id = Adapters.idAdapter.fromJson(reader, customScalarAdapters)
-          1 -> meetingId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nameNews = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> meetingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> nameNews = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime is typed Any? because its type comes from whatever dateTimeAdapter returns,
           // not from a fixed Kotlin type.
-          5 -> startTime = Adapters.dateTimeAdapter.fromJson(reader, customScalarAdapters)
-          6 -> eventNumber = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> eventClass = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> status = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> distance = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> starters = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> resultState = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> placeWinners = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> eventClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> resultState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> placeWinners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters on each call rather than
           // taken from a fixed adapter. The three Boolean fields therefore follow whatever is
           // registered for GraphQLBoolean.
-          13 -> apprenticeCanClaim = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          14 -> isResulted = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          15 -> isAbandoned = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          16 -> racePrizeMoney = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          17 -> trackCondition = Adapters.nullable(Adapters.obj(TrackCondition)).fromJson(reader, customScalarAdapters)
-          18 -> weather = Adapters.nullable(Adapters.obj(Weather)).fromJson(reader, customScalarAdapters)
+          13 -> apprenticeCanClaim = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          14 -> isResulted = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          15 -> isAbandoned = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          16 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          17 -> trackCondition = TrackCondition.obj().nullable().fromJson(reader, customScalarAdapters)
+          18 -> weather = Weather.obj().nullable().fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null, so [null, {...}] is kept as a two-item
           // list with a null first entry.
-          19 -> entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).fromJson(reader, customScalarAdapters)
-          20 -> prizeMoney = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).fromJson(reader, customScalarAdapters)
-          21 -> pace = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          19 -> entryConditions = EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> prizeMoney = PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          21 -> pace = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,51 +157,51 @@ object EventBaseFragmentImpl_ResponseAdapter {
       // Each writer.name call must come directly before the matching value write, or the output
       // pairs names with the wrong values.
       writer.name("id")
-      Adapters.idAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("meetingId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
       writer.name("slug")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameNews")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
       writer.name("startTime")
-      Adapters.dateTimeAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("eventClass")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
       writer.name("status")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("distance")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("starters")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("resultState")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.resultState)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultState)
       writer.name("placeWinners")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
       writer.name("apprenticeCanClaim")
       // This must use the same GraphQLBoolean lookup as fromJson so a value written here reads
       // back the same way.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
       writer.name("isResulted")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isResulted)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
       writer.name("isAbandoned")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isAbandoned)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isAbandoned)
       writer.name("racePrizeMoney")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
       writer.name("trackCondition")
-      Adapters.nullable(Adapters.obj(TrackCondition)).toJson(writer, customScalarAdapters, value.trackCondition)
+      TrackCondition.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
       writer.name("weather")
-      Adapters.nullable(Adapters.obj(Weather)).toJson(writer, customScalarAdapters, value.weather)
+      Weather.obj().nullable().toJson(writer, customScalarAdapters, value.weather)
       writer.name("entryConditions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
       writer.name("prizeMoney")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+      PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
       writer.name("pace")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pace)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pace)
     }
   }
 
@@ -202,7 +209,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
    * Adapter for the nested trackCondition object. All three fields are optional strings, so an
    * empty object gives a TrackCondition with every field null rather than a null TrackCondition.
    */
-  object TrackCondition: ResponseAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition> {
+  object TrackCondition: Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition> {
     val RESPONSE_NAMES = listOf(
         "overall",
         "rating",
@@ -218,9 +225,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
       var surface: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> overall = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> rating = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> surface = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> overall = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> surface = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -237,11 +244,11 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition
     ) {
       writer.name("overall")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
       writer.name("rating")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("surface")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
     }
   }
 
@@ -249,7 +256,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
    * Adapter for the nested weather object. Numeric-looking values such as temperature and humidity
    * are kept as strings, with their units in separate fields.
    */
-  object Weather: ResponseAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather> {
+  object Weather: Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather> {
     val RESPONSE_NAMES = listOf(
         "condition",
         "conditionIcon",
@@ -273,13 +280,13 @@ object EventBaseFragmentImpl_ResponseAdapter {
       var windSpeedUnits: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> condition = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> conditionIcon = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> temperature = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> temperatureUnits = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> wind = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> humidity = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> windSpeedUnits = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> condition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> conditionIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> temperature = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> temperatureUnits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> wind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> humidity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> windSpeedUnits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -300,19 +307,19 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather
     ) {
       writer.name("condition")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.condition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.condition)
       writer.name("conditionIcon")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.conditionIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.conditionIcon)
       writer.name("temperature")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.temperature)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.temperature)
       writer.name("temperatureUnits")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.temperatureUnits)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.temperatureUnits)
       writer.name("wind")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.wind)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wind)
       writer.name("humidity")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.humidity)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.humidity)
       writer.name("windSpeedUnits")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.windSpeedUnits)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.windSpeedUnits)
     }
   }
 
@@ -320,7 +327,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
    * Adapter for a single entry in entryConditions. Null entries in the list never reach this
    * adapter, because the nullable wrapper in the list adapter handles them.
    */
-  object EntryCondition: ResponseAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition> {
+  object EntryCondition: Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition> {
     val RESPONSE_NAMES = listOf(
         "type",
         "description"
@@ -335,8 +342,8 @@ object EventBaseFragmentImpl_ResponseAdapter {
       var description: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,9 +359,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition
     ) {
       writer.name("type")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -362,7 +369,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
    * Adapter for a single entry in prizeMoney. position is read as a string, not a number, so it is
    * passed through unparsed.
    */
-  object PrizeMoney: ResponseAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney> {
+  object PrizeMoney: Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney> {
     val RESPONSE_NAMES = listOf(
         "position",
         "value"
@@ -377,8 +384,8 @@ object EventBaseFragmentImpl_ResponseAdapter {
       var value: Double? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,9 +404,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney
     ) {
       writer.name("position")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("value")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

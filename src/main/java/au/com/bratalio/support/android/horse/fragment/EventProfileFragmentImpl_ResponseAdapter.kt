@@ -2,9 +2,11 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.Adapter
-import t8.Adapters
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Response adapters for EventProfileFragment and its nested meeting and venue objects. Each
@@ -22,7 +24,7 @@ public object EventProfileFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the "meeting" key is absent, meeting is left null and parsing does not fail.
-          0 -> _meeting = Adapters.b(Adapters.obj(Meeting, false)).fromJson(reader,
+          0 -> _meeting = Meeting.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,8 +39,8 @@ public object EventProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment,
     ) {
-      writer.J0("meeting")
-      Adapters.b(Adapters.obj(Meeting, false)).toJson(writer, customScalarAdapters, value.meeting)
+      writer.name("meeting")
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
     }
   }
 
@@ -53,7 +55,7 @@ public object EventProfileFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Venue is wrapped with true here, while Meeting gets false above. Venue.fromJson passes
           // one reader to two adapters in turn, so keep each flag with its object.
-          0 -> _venue = Adapters.b(Adapters.obj(Venue, true)).fromJson(reader,
+          0 -> _venue = Venue.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -68,8 +70,8 @@ public object EventProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Meeting,
     ) {
-      writer.J0("venue")
-      Adapters.b(Adapters.obj(Venue, true)).toJson(writer, customScalarAdapters,
+      writer.name("venue")
+      Venue.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.venue)
     }
   }
@@ -83,13 +85,13 @@ public object EventProfileFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Once __typename has been collected, the same reader goes to the venue base fragment
       // adapter. Its result is stored alongside __typename.
-      reader.V()
+      reader.rewind()
       val venueBaseFragment =
           VenueBaseFragmentImpl_ResponseAdapter.VenueBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -108,8 +110,8 @@ public object EventProfileFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Venue,
     ) {
       // __typename is written first, then the base fragment's fields go through the same writer.
-      writer.J0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VenueBaseFragmentImpl_ResponseAdapter.VenueBaseFragment.toJson(writer, customScalarAdapters,
           value.venueBaseFragment)
     }

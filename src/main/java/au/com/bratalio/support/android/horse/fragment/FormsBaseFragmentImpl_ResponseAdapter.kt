@@ -3,9 +3,12 @@ package au.com.bratalio.support.android.horse.fragment
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.Adapter
-import t8.Adapters
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 public object FormsBaseFragmentImpl_ResponseAdapter {
   public object FormsBaseFragment :
@@ -33,17 +36,17 @@ public object FormsBaseFragmentImpl_ResponseAdapter {
       var _isTrial: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _meetingDate = Adapters.m.fromJson(reader, customScalarAdapters)
-          1 -> _meetingName = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> _meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // eventNumber, finishPosition and eventStarters share one adapter, so all three are read
           // the same way.
-          2 -> _eventNumber = Adapters.k.fromJson(reader, customScalarAdapters)
-          3 -> _finishPosition = Adapters.k.fromJson(reader, customScalarAdapters)
-          4 -> _eventStarters = Adapters.k.fromJson(reader, customScalarAdapters)
+          2 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // isTrial uses whatever adapter customScalarAdapters holds for GraphQLBoolean. A mapping
           // supplied there decides how it is read and written.
           5 -> _isTrial =
-              Adapters.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -64,18 +67,18 @@ public object FormsBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.FormsBaseFragment,
     ) {
       // Each field goes to its adapter in RESPONSE_NAMES order, whether or not its value is null.
-      writer.J0("meetingDate")
-      Adapters.m.toJson(writer, customScalarAdapters, value.meetingDate)
-      writer.J0("meetingName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.meetingName)
-      writer.J0("eventNumber")
-      Adapters.k.toJson(writer, customScalarAdapters, value.eventNumber)
-      writer.J0("finishPosition")
-      Adapters.k.toJson(writer, customScalarAdapters, value.finishPosition)
-      writer.J0("eventStarters")
-      Adapters.k.toJson(writer, customScalarAdapters, value.eventStarters)
-      writer.J0("isTrial")
-      Adapters.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      writer.name("meetingDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+      writer.name("meetingName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+      writer.name("eventNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      writer.name("finishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      writer.name("eventStarters")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+      writer.name("isTrial")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isTrial)
     }
   }

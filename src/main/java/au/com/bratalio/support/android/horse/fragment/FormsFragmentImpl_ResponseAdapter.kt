@@ -2,9 +2,9 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.Adapter
-import t8.Adapters
-import x8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object FormsFragmentImpl_ResponseAdapter {
   public object FormsFragment :
@@ -20,11 +20,11 @@ public object FormsFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.V()
+      reader.rewind()
       val formsBaseFragment =
           FormsBaseFragmentImpl_ResponseAdapter.FormsBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -42,8 +42,8 @@ public object FormsFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.FormsFragment,
     ) {
       // The base fragment's fields are written through the same writer after __typename.
-      writer.J0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FormsBaseFragmentImpl_ResponseAdapter.FormsBaseFragment.toJson(writer, customScalarAdapters,
           value.formsBaseFragment)
     }

@@ -1,14 +1,17 @@
 package au.com.bratalio.support.android.horse.fragment
 
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Holds the JSON adapters for MeetingBaseFragment and its nested Venue and Country objects. Each
@@ -16,7 +19,7 @@ import x8.d_2
  */
 object MeetingBaseFragmentImpl_ResponseAdapter {
 
-  object MeetingBaseFragment : a_2<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment> {
+  object MeetingBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment> {
     /**
      * A name's position in this list is the index that fromJson branches on. Reordering, inserting
      * or removing a name shifts every branch below, and toJson writes keys in this same order.
@@ -60,30 +63,30 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       // matches no branch below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> { _id = b_2.i.fromJson(reader, customScalarAdapters) }
-          1 -> { _name = b_2.i.fromJson(reader, customScalarAdapters) }
-          2 -> { _meetingDateUtc = b_2.m.fromJson(reader, customScalarAdapters) }
-          3 -> { _meetingDateLocal = b_2.m.fromJson(reader, customScalarAdapters) }
-          4 -> { _meetingType = b_2.i.fromJson(reader, customScalarAdapters) }
-          5 -> { _meetingCategory = b_2.i.fromJson(reader, customScalarAdapters) }
-          6 -> { _meetingStage = b_2.i.fromJson(reader, customScalarAdapters) }
+          0 -> { _id = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          1 -> { _name = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          2 -> { _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters) }
+          3 -> { _meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters) }
+          4 -> { _meetingType = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          5 -> { _meetingCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          6 -> { _meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
           // The Boolean adapter is looked up in customScalarAdapters under GraphQLBoolean on every
           // read. Whatever is registered there decides how all six flag fields in this adapter are
           // read and written.
-          7 -> { _isFuture = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters) }
-          8 -> { _tabStatus = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters) }
-          9 -> { _state = b_2.i.fromJson(reader, customScalarAdapters) }
-          10 -> { _slug = b_2.i.fromJson(reader, customScalarAdapters) }
-          11 -> { _sportId = b_2.i.fromJson(reader, customScalarAdapters) }
-          12 -> { _trackComments = b_2.i.fromJson(reader, customScalarAdapters) }
-          13 -> { _penetrometer = b_2.j.fromJson(reader, customScalarAdapters) }
-          14 -> { _railPosition = b_2.i.fromJson(reader, customScalarAdapters) }
-          15 -> { _showSpeedMaps = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters) }
-          16 -> { _showSectionals = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters) }
-          17 -> { _showOdds = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters) }
+          7 -> { _isFuture = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters) }
+          8 -> { _tabStatus = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters) }
+          9 -> { _state = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          10 -> { _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          11 -> { _sportId = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          12 -> { _trackComments = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          13 -> { _penetrometer = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) }
+          14 -> { _railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          15 -> { _showSpeedMaps = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters) }
+          16 -> { _showSectionals = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters) }
+          17 -> { _showOdds = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters) }
           // The venue object is parsed by the Venue adapter below, which in turn parses its
           // country with the Country adapter.
-          18 -> { _venue = b_2.b(b_2.d(Venue, false, 1, null)).fromJson(reader, customScalarAdapters) }
+          18 -> { _venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters) }
           else -> break
         }
       }
@@ -115,52 +118,52 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
      * must match a name in that list, or fromJson could not read it back.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
     ) {
-      writer.J0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("meetingDateUtc")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateUtc)
-      writer.J0("meetingDateLocal")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateLocal)
-      writer.J0("meetingType")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingType)
-      writer.J0("meetingCategory")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingCategory)
-      writer.J0("meetingStage")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingStage)
-      writer.J0("isFuture")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFuture)
-      writer.J0("tabStatus")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.tabStatus)
-      writer.J0("state")
-      b_2.i.toJson(writer, customScalarAdapters, value.state)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("sportId")
-      b_2.i.toJson(writer, customScalarAdapters, value.sportId)
-      writer.J0("trackComments")
-      b_2.i.toJson(writer, customScalarAdapters, value.trackComments)
-      writer.J0("penetrometer")
-      b_2.j.toJson(writer, customScalarAdapters, value.penetrometer)
-      writer.J0("railPosition")
-      b_2.i.toJson(writer, customScalarAdapters, value.railPosition)
-      writer.J0("showSpeedMaps")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.showSpeedMaps)
-      writer.J0("showSectionals")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.showSectionals)
-      writer.J0("showOdds")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.showOdds)
-      writer.J0("venue")
-      b_2.b(b_2.d(Venue, false, 1, null)).toJson(writer, customScalarAdapters, value.venue)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("meetingDateLocal")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      writer.name("meetingType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingType)
+      writer.name("meetingCategory")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCategory)
+      writer.name("meetingStage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+      writer.name("isFuture")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFuture)
+      writer.name("tabStatus")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.tabStatus)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("sportId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      writer.name("trackComments")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackComments)
+      writer.name("penetrometer")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.penetrometer)
+      writer.name("railPosition")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
+      writer.name("showSpeedMaps")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.showSpeedMaps)
+      writer.name("showSectionals")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.showSectionals)
+      writer.name("showOdds")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.showOdds)
+      writer.name("venue")
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
-  object Country : a_2<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country> {
+  object Country : Adapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country> {
     /**
      * The order of these names fixes the branch indexes in Country.fromJson.
      */
@@ -174,10 +177,10 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       var _horseCountry: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> { _id = b_2.a.fromJson(reader, customScalarAdapters) }
-          1 -> { _iso2 = b_2.i.fromJson(reader, customScalarAdapters) }
-          2 -> { _name = b_2.i.fromJson(reader, customScalarAdapters) }
-          3 -> { _horseCountry = b_2.i.fromJson(reader, customScalarAdapters) }
+          0 -> { _id = StringAdapter.fromJson(reader, customScalarAdapters) }
+          1 -> { _iso2 = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          2 -> { _name = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          3 -> { _horseCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
           else -> break
         }
       }
@@ -193,22 +196,22 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("iso2")
-      b_2.i.toJson(writer, customScalarAdapters, value.iso2)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("horseCountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.horseCountry)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("iso2")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso2)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("horseCountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
     }
   }
 
-  object Venue : a_2<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue> {
+  object Venue : Adapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue> {
     /**
      * The order of these names fixes the branch indexes in Venue.fromJson. country is last and is
      * parsed by the Country adapter.
@@ -231,19 +234,19 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       var _country: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> { _id = b_2.a.fromJson(reader, customScalarAdapters) }
-          1 -> { _name = b_2.i.fromJson(reader, customScalarAdapters) }
-          2 -> { _state = b_2.i.fromJson(reader, customScalarAdapters) }
-          3 -> { _slug = b_2.i.fromJson(reader, customScalarAdapters) }
-          4 -> { _isClockWise = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters) }
-          5 -> { _trackMapUrl = b_2.i.fromJson(reader, customScalarAdapters) }
-          6 -> { _straight = b_2.k.fromJson(reader, customScalarAdapters) }
-          7 -> { _straightUnit = b_2.i.fromJson(reader, customScalarAdapters) }
-          8 -> { _circumference = b_2.k.fromJson(reader, customScalarAdapters) }
-          9 -> { _circumferenceUnit = b_2.i.fromJson(reader, customScalarAdapters) }
+          0 -> { _id = StringAdapter.fromJson(reader, customScalarAdapters) }
+          1 -> { _name = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          2 -> { _state = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          3 -> { _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          4 -> { _isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters) }
+          5 -> { _trackMapUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          6 -> { _straight = NullableIntAdapter.fromJson(reader, customScalarAdapters) }
+          7 -> { _straightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          8 -> { _circumference = NullableIntAdapter.fromJson(reader, customScalarAdapters) }
+          9 -> { _circumferenceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
           // If this country object has no id, parsing it throws, and that failure aborts the
           // enclosing venue and meeting as well.
-          10 -> { _country = b_2.b(b_2.d(Country, false, 1, null)).fromJson(reader, customScalarAdapters) }
+          10 -> { _country = Country.obj().nullable().fromJson(reader, customScalarAdapters) }
           else -> break
         }
       }
@@ -269,32 +272,32 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
      * set that fromJson reads.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("state")
-      b_2.i.toJson(writer, customScalarAdapters, value.state)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("isClockWise")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClockWise)
-      writer.J0("trackMapUrl")
-      b_2.i.toJson(writer, customScalarAdapters, value.trackMapUrl)
-      writer.J0("straight")
-      b_2.k.toJson(writer, customScalarAdapters, value.straight)
-      writer.J0("straightUnit")
-      b_2.i.toJson(writer, customScalarAdapters, value.straightUnit)
-      writer.J0("circumference")
-      b_2.k.toJson(writer, customScalarAdapters, value.circumference)
-      writer.J0("circumferenceUnit")
-      b_2.i.toJson(writer, customScalarAdapters, value.circumferenceUnit)
-      writer.J0("country")
-      b_2.b(b_2.d(Country, false, 1, null)).toJson(writer, customScalarAdapters, value.country)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("isClockWise")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
+      writer.name("trackMapUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackMapUrl)
+      writer.name("straight")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.straight)
+      writer.name("straightUnit")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.straightUnit)
+      writer.name("circumference")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.circumference)
+      writer.name("circumferenceUnit")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.circumferenceUnit)
+      writer.name("country")
+      Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
   }
 }

@@ -2,14 +2,13 @@ package au.com.bratalio.support.android.horse.fragment
 
 import au.com.bratalio.support.android.horse.type.BetType
 import au.com.bratalio.support.android.horse.type.adapter.BetType_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import t8.a_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Holds the adapters for OddsBookmakerFragment and its nested Bookmaker. Every field in both is
@@ -17,7 +16,7 @@ import x8.d_2
  */
 object OddsBookmakerFragmentImpl_ResponseAdapter {
 
-  object OddsBookmakerFragment : a_2<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment> {
+  object OddsBookmakerFragment : Adapter<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment> {
     /**
      * The index of a name here is the branch number in fromJson, so this list and the when
      * branches must stay in step.
@@ -34,12 +33,12 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nested bookmaker has its own displayName and logoCircle, separate from the
           // top-level fields of the same names. Neither is copied into the other.
-          0 -> { _bookmaker = b_2.b(b_2.d(Bookmaker, false, 1, null)).fromJson(reader, customScalarAdapters) }
+          0 -> { _bookmaker = Bookmaker.obj().nullable().fromJson(reader, customScalarAdapters) }
           // betType values are mapped to BetType by BetType_ResponseAdapter, so changes to that
           // mapping belong there, not here.
-          1 -> { _betType = b_2.b(BetType_ResponseAdapter).fromJson(reader, customScalarAdapters) }
-          2 -> { _displayName = b_2.i.fromJson(reader, customScalarAdapters) }
-          3 -> { _logoCircle = b_2.i.fromJson(reader, customScalarAdapters) }
+          1 -> { _betType = BetType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters) }
+          2 -> { _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          3 -> { _logoCircle = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
           else -> break
         }
       }
@@ -55,22 +54,22 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
      * Writes all four keys in list order, nulls included.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment
     ) {
-      writer.J0("bookmaker")
-      b_2.b(b_2.d(Bookmaker, false, 1, null)).toJson(writer, customScalarAdapters, value.bookmaker)
-      writer.J0("betType")
-      b_2.b(BetType_ResponseAdapter).toJson(writer, customScalarAdapters, value.betType)
-      writer.J0("displayName")
-      b_2.i.toJson(writer, customScalarAdapters, value.displayName)
-      writer.J0("logoCircle")
-      b_2.i.toJson(writer, customScalarAdapters, value.logoCircle)
+      writer.name("bookmaker")
+      Bookmaker.obj().nullable().toJson(writer, customScalarAdapters, value.bookmaker)
+      writer.name("betType")
+      BetType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.betType)
+      writer.name("displayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("logoCircle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoCircle)
     }
   }
 
-  object Bookmaker : a_2<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker> {
+  object Bookmaker : Adapter<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker> {
     val RESPONSE_NAMES = listOf("name", "displayName", "logoCircle", "primaryColor")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -83,10 +82,10 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
       var _primaryColor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> { _name = b_2.i.fromJson(reader, customScalarAdapters) }
-          1 -> { _displayName = b_2.i.fromJson(reader, customScalarAdapters) }
-          2 -> { _logoCircle = b_2.i.fromJson(reader, customScalarAdapters) }
-          3 -> { _primaryColor = b_2.i.fromJson(reader, customScalarAdapters) }
+          0 -> { _name = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          1 -> { _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          2 -> { _logoCircle = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+          3 -> { _primaryColor = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
           else -> break
         }
       }
@@ -99,18 +98,18 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker
     ) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("displayName")
-      b_2.i.toJson(writer, customScalarAdapters, value.displayName)
-      writer.J0("logoCircle")
-      b_2.i.toJson(writer, customScalarAdapters, value.logoCircle)
-      writer.J0("primaryColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.primaryColor)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("displayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("logoCircle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoCircle)
+      writer.name("primaryColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryColor)
     }
   }
 }

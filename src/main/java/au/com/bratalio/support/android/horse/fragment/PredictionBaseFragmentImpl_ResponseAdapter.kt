@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapters.ResponseAdapter
-import adapters.doubleAdapter
-import adapters.intAdapter
-import adapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the JSON adapter for PredictionBaseFragment and keeps no state of its own.
  */
 object PredictionBaseFragmentImpl_ResponseAdapter {
 
-  object PredictionBaseFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment> {
+  object PredictionBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment> {
     /**
      * Each name's position in this list is the index selectName returns, so the when branches in
      * fromJson must follow the same order. Inserting a name in the middle shifts every later case.
@@ -61,20 +61,20 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
       // whatever was collected.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _selectionId = intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _normSpeedMeasure = doubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _normSpeedMeasureRatingName = stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _modelOutput = doubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _modelRank = intAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _width = intAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _length = intAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _winningChance = doubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _speedMeasure = doubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _finishSpeed = doubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _finishSpeedMeasureRatingName = stringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _closingSpeedRating = stringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _barrierSpeedRating = stringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _speedMeasureRatingName = stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _selectionId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _normSpeedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _normSpeedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _modelOutput = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _modelRank = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _width = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _length = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _winningChance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _speedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _finishSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _finishSpeedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _closingSpeedRating = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _barrierSpeedRating = StringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _speedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,46 +108,46 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment,
     ) {
       writer.name("selectionId")
-      intAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.selectionId!!)
 
       writer.name("normSpeedMeasure")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure!!)
 
       writer.name("normSpeedMeasureRatingName")
-      stringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName!!)
 
       writer.name("modelOutput")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput!!)
 
       writer.name("modelRank")
-      intAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+      IntAdapter.toJson(writer, customScalarAdapters, value.modelRank!!)
 
       writer.name("width")
-      intAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width!!)
 
       writer.name("length")
-      intAdapter.toJson(writer, customScalarAdapters, value.length)
+      IntAdapter.toJson(writer, customScalarAdapters, value.length!!)
 
       writer.name("winningChance")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance!!)
 
       writer.name("speedMeasure")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure!!)
 
       writer.name("finishSpeed")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed!!)
 
       writer.name("finishSpeedMeasureRatingName")
-      stringAdapter.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName!!)
 
       writer.name("closingSpeedRating")
-      stringAdapter.toJson(writer, customScalarAdapters, value.closingSpeedRating)
+      StringAdapter.toJson(writer, customScalarAdapters, value.closingSpeedRating!!)
 
       writer.name("barrierSpeedRating")
-      stringAdapter.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
+      StringAdapter.toJson(writer, customScalarAdapters, value.barrierSpeedRating!!)
 
       writer.name("speedMeasureRatingName")
-      stringAdapter.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.speedMeasureRatingName!!)
     }
   }
 }

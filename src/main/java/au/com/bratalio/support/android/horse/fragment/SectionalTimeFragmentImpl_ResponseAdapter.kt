@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapters.ResponseAdapter
-import adapters.doubleAdapter
-import adapters.intAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SectionalTimeFragmentImpl_ResponseAdapter {
 
@@ -13,7 +13,7 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
    * Seven nullable fields, read by name and written in list order, following the same pattern as
    * the other fragment adapters.
    */
-  object SectionalTimeFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment> {
+  object SectionalTimeFragment : Adapter<au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment> {
     /**
      * Indices 0..6 of this list are the case labels in fromJson, so keep both in the same order.
      */
@@ -40,13 +40,13 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       // null, and a repeated key keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _time = doubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _position = intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _speed = doubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _split = doubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _lastSectionSpeed = doubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _lastSectionTime = doubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _speedSinceStart = doubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _time = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _position = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _speed = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _split = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastSectionSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _lastSectionTime = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _speedSinceStart = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,25 +72,25 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment,
     ) {
       writer.name("time")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.time)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.time!!)
 
       writer.name("position")
-      intAdapter.toJson(writer, customScalarAdapters, value.position)
+      IntAdapter.toJson(writer, customScalarAdapters, value.position!!)
 
       writer.name("speed")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.speed)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.speed!!)
 
       writer.name("split")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.split)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.split!!)
 
       writer.name("lastSectionSpeed")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed!!)
 
       writer.name("lastSectionTime")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime!!)
 
       writer.name("speedSinceStart")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart!!)
     }
   }
 }

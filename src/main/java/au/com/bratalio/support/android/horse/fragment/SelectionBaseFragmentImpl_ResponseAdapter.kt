@@ -5,14 +5,18 @@ import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import au.com.bratalio.support.android.horse.type.StarRatingCategory
 import au.com.bratalio.support.android.horse.type.adapter.ClassChange_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.adapter.StarRatingCategory_ResponseAdapter
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import adapter.Adapters
-import adapter.ResponseAdapter
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Response adapters for the SelectionBaseFragment selection and each of its nested objects. Every
@@ -24,7 +28,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * adapters in this file.
    */
   public object SelectionBaseFragment :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment> {
     /**
      * Each entry's position is the index that selectName returns and that the when branches in
      * fromJson match on. Reordering, inserting or removing a name without renumbering those
@@ -69,24 +73,24 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
         // Any result outside 0..12 ends the loop. If the same key appears twice, the later value
         // overwrites the earlier one, because each branch simply reassigns its variable.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _barrierNumber = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _competitorNumber = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _barrierNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // isEmergency and blinkersFirstTime are read through the adapter registered for
           // GraphQLBoolean in customScalarAdapters, not through a built-in boolean adapter. That
           // registration decides how these two values are decoded and encoded.
-          3 -> _isEmergency = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          4 -> _classChange = Adapters.nullable(ClassChange_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> _gearChanges = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _status = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-          8 -> _result = Adapters.nullable(Adapters.obj(Result)).fromJson(reader, customScalarAdapters)
-          9 -> _jockey = Adapters.nullable(Adapters.obj(Jockey)).fromJson(reader, customScalarAdapters)
-          10 -> _trainer = Adapters.nullable(Adapters.obj(Trainer)).fromJson(reader, customScalarAdapters)
-          11 -> _blinkersFirstTime = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          3 -> _isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _classChange = ClassChange_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _gearChanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _jockey = Jockey.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _trainer = Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _blinkersFirstTime = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           // The list itself is required, as is each element, since there is no nullable wrapper on
           // either level. An empty JSON array still passes the check below as an empty list.
-          12 -> _starRatings = Adapters.list(Adapters.obj(StarRating)).fromJson(reader, customScalarAdapters)
+          12 -> _starRatings = StarRating.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,31 +127,31 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       // Keys are written in the same order as RESPONSE_NAMES, so output from toJson can be read
       // straight back by fromJson.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("barrierNumber")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
       writer.name("competitorNumber")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.name("isEmergency")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
       writer.name("classChange")
-      Adapters.nullable(ClassChange_ResponseAdapter).toJson(writer, customScalarAdapters, value.classChange)
+      ClassChange_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.classChange)
       writer.name("gearChanges")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
       writer.name("status")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
       writer.name("jockey")
-      Adapters.nullable(Adapters.obj(Jockey)).toJson(writer, customScalarAdapters, value.jockey)
+      Jockey.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
       writer.name("trainer")
-      Adapters.nullable(Adapters.obj(Trainer)).toJson(writer, customScalarAdapters, value.trainer)
+      Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
       writer.name("blinkersFirstTime")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.blinkersFirstTime)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.blinkersFirstTime)
       writer.name("starRatings")
-      Adapters.list(Adapters.obj(StarRating)).toJson(writer, customScalarAdapters, value.starRatings)
+      StarRating.obj().list().toJson(writer, customScalarAdapters, value.starRatings)
     }
   }
 
@@ -155,7 +159,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * Competitor requires only id. A missing name stays null.
    */
   public object Competitor :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name"
@@ -167,8 +171,8 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,9 +189,9 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -196,7 +200,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * and fromJson never throws for a missing key here.
    */
   public object Result :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result> {
     val RESPONSE_NAMES: List<String> = listOf(
       "status",
       "finishPosition",
@@ -212,12 +216,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _finishTime: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // margin is read as a Double, so a JSON integer such as 2 comes back as 2.0. Writing it
           // out again may therefore not reproduce the original text.
-          2 -> _margin = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _finishTime = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,13 +239,13 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result
     ) {
       writer.name("status")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("finishPosition")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("margin")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
       writer.name("finishTime")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
     }
   }
 
@@ -250,7 +254,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * Stats1. Their adapters cannot be swapped for one another.
    */
   public object Jockey :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -270,12 +274,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _stats = Adapters.nullable(Adapters.obj(Stats)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Stats.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,17 +300,17 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("initials")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
       writer.name("lastName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("slug")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats)).toJson(writer, customScalarAdapters, value.stats)
+      Stats.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -315,7 +319,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * Kotlin type.
    */
   public object Stats :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats> {
     val RESPONSE_NAMES: List<String> = listOf(
       "lastYearRuns",
       "lastYearPlaces",
@@ -331,11 +335,11 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // lastYearRuns uses the non-null int adapter. Once the object is read, a missing key
           // makes the !! below throw.
-          0 -> _lastYearRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its elements are non-null ints. An empty array is accepted and
           // yields an empty list.
-          1 -> _lastYearPlaces = Adapters.list(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -353,11 +357,11 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats
     ) {
       writer.name("lastYearRuns")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.name("lastYearPlaces")
-      Adapters.list(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.name("winPercentage")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 
@@ -365,7 +369,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * Same layout as Jockey, except that stats goes through Stats1.
    */
   public object Trainer :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -385,12 +389,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _stats = Adapters.nullable(Adapters.obj(Stats1)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Stats1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -410,17 +414,17 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("initials")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
       writer.name("lastName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("slug")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats1)).toJson(writer, customScalarAdapters, value.stats)
+      Stats1.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -429,7 +433,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * and lastYearPlaces required and winPercentage optional.
    */
   public object Stats1 :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "lastYearRuns",
       "lastYearPlaces",
@@ -443,9 +447,9 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastYearPlaces = Adapters.list(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -464,11 +468,11 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1
     ) {
       writer.name("lastYearRuns")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.name("lastYearPlaces")
-      Adapters.list(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.name("winPercentage")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 
@@ -477,7 +481,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * starRatings list, and so the whole selection, fail to parse.
    */
   public object StarRating :
-      ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.StarRating> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.StarRating> {
     val RESPONSE_NAMES: List<String> = listOf(
       "type",
       "rating",
@@ -494,8 +498,8 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
           // type is decoded by StarRatingCategory_ResponseAdapter. Its value set is defined by
           // that adapter, not here.
           0 -> _type = StarRatingCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _rating = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _field = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _rating = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _field = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -515,9 +519,9 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       writer.name("type")
       StarRatingCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("rating")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.rating)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("field")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

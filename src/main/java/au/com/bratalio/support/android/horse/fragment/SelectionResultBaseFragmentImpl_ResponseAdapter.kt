@@ -1,18 +1,18 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapters.ResponseAdapter
-import adapters.anyAdapter
-import adapters.intAdapter
-import adapters.nullable
-import adapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 object SelectionResultBaseFragmentImpl_ResponseAdapter {
 
-  object SelectionResultBaseFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment> {
+  object SelectionResultBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment> {
     /**
      * This index order drives the when branches below. isTrial at index 1 and meetingDate at index
      * 7 are the two fields that use non-standard adapters.
@@ -45,7 +45,7 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       var _eventStarters: Int? = null
       var _eventDistance: Int? = null
       var _meetingName: String? = null
-      // Typed Any? because meetingDate is read through anyAdapter, so this adapter does no
+      // Typed Any? because meetingDate is read through AnyAdapter, so this adapter does no
       // conversion to a date type.
       var _meetingDate: Any? = null
       var _trackCondition: String? = null
@@ -58,22 +58,22 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       // null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // isTrial goes through the adapter registered for GraphQLBoolean in
           // customScalarAdapters, looked up again on every read. nullable() lets a JSON null pass
           // through as null instead of handing it to that adapter.
-          1 -> _isTrial = nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          2 -> _finishTime = stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _finishPosition = intAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _eventStarters = intAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _eventDistance = intAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _meetingName = stringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _meetingDate = anyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _trackCondition = stringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _trackConditionRating = intAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _eventNumber = intAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _eventNameForm = stringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _barrier = stringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isTrial = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _finishTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishPosition = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventStarters = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _eventDistance = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _meetingName = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _meetingDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _trackCondition = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _trackConditionRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _eventNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _eventNameForm = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _barrier = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,45 +105,45 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment,
     ) {
       writer.name("id")
-      stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id!!)
 
       writer.name("isTrial")
       // Must resolve the same GraphQLBoolean adapter that fromJson uses, or a written isTrial may
       // not read back as the same value.
-      nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrial)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrial)
 
       writer.name("finishTime")
-      stringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.finishTime!!)
 
       writer.name("finishPosition")
-      intAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      IntAdapter.toJson(writer, customScalarAdapters, value.finishPosition!!)
 
       writer.name("eventStarters")
-      intAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+      IntAdapter.toJson(writer, customScalarAdapters, value.eventStarters!!)
 
       writer.name("eventDistance")
-      intAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
+      IntAdapter.toJson(writer, customScalarAdapters, value.eventDistance!!)
 
       writer.name("meetingName")
-      stringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.meetingName!!)
 
       writer.name("meetingDate")
-      anyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate!!)
 
       writer.name("trackCondition")
-      stringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackCondition!!)
 
       writer.name("trackConditionRating")
-      intAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
+      IntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating!!)
 
       writer.name("eventNumber")
-      intAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.eventNumber!!)
 
       writer.name("eventNameForm")
-      stringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
+      StringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm!!)
 
       writer.name("barrier")
-      stringAdapter.toJson(writer, customScalarAdapters, value.barrier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.barrier!!)
     }
   }
 }

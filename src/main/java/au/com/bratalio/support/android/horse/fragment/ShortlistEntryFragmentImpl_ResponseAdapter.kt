@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -102,7 +103,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
       var _competitor: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Competitor? = null
       var _lastRun: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.LastRun? = null
       var _stats: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Stats? = null
-      var _selectionComments: List<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.SelectionComment?>? = null
+      var _selectionComments: List<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.SelectionComment>? = null
       var __selectionBaseFragment: SelectionBaseFragment? =
           null
       // __typename is required: if it is missing, the `!!` in the constructor call throws
@@ -131,7 +132,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
           // Both the list and each entry may be JSON null, giving List<SelectionComment?>?. For
           // example, [null, {...}] keeps the null at index 0 instead of dropping it.
           10 -> _selectionComments =
-              SelectionComment.obj().nullable().list().nullable().fromJson(reader,
+              SelectionComment.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -397,13 +398,13 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Flucs {
       // summary may be null, and so may any element inside it. For example, [2.5, null, 3.0] is
       // kept as a three-element list with a null in the middle.
-      var _summary: List<Double?>? = null
+      var _summary: List<Double>? = null
       var _open: Double? = null
       var _low: Double? = null
       var _high: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _summary = NullableDoubleAdapter.list().nullable().fromJson(reader,
+          0 -> _summary = DoubleAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> _open = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> _low = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -1,14 +1,14 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TrainerBaseFragmentImpl_ResponseAdapter {
 
-  object TrainerBaseFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.TrainerBaseFragment> {
+  object TrainerBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.TrainerBaseFragment> {
     /**
      * There is a single key, so selectName yields 0 for "name" and any other result ends the read.
      */
@@ -22,7 +22,7 @@ object TrainerBaseFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ object TrainerBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.TrainerBaseFragment,
     ) {
       writer.name("name")
-      stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name!!)
     }
   }
 }

@@ -1,14 +1,14 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VenueBaseFragmentImpl_ResponseAdapter {
 
-  object VenueBaseFragment : ResponseAdapter<au.com.bratalio.support.android.horse.fragment.VenueBaseFragment> {
+  object VenueBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.VenueBaseFragment> {
     /**
      * Only "name" is recognised here, and index 0 is the sole case in fromJson.
      */
@@ -25,7 +25,7 @@ object VenueBaseFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object VenueBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.VenueBaseFragment,
     ) {
       writer.name("name")
-      stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name!!)
     }
   }
 }

@@ -3,6 +3,9 @@ package au.com.bratalio.support.android.horse.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 object GetBlackbookByMeetingsQuerySelections {
   /**
@@ -50,9 +53,9 @@ object GetBlackbookByMeetingsQuerySelections {
       type = au.com.bratalio.support.android.horse.type.BlackbookMeetings.type
     ).alias("data")
     .arguments(listOf(
-      t8.Argument.Builder("endTime", t8.Variable("endTime")).build(),
-      t8.Argument.Builder("entityTypes", t8.Variable("entityTypes")).build(),
-      t8.Argument.Builder("startTime", t8.Variable("startTime")).build()
+      CompiledArgument.Builder("endTime", CompiledVariable("endTime")).build(),
+      CompiledArgument.Builder("entityTypes", CompiledVariable("entityTypes")).build(),
+      CompiledArgument.Builder("startTime", CompiledVariable("startTime")).build()
     )).selections(__blackbookByMeetings)
     .build()
   )
@@ -61,13 +64,13 @@ object GetBlackbookByMeetingsQuerySelections {
    * Two aliases stack here. Meetings are read from blackbook.data.meetings, never from
    * getBlackbook or blackbookByMeetings.
    */
-  val __root: List<t8.CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "getBlackbook",
       type = au.com.bratalio.support.android.horse.type.Blackbook.type
     ).alias("blackbook")
-    .arguments(listOf(t8.Argument.Builder("brand",
-          t8.Variable("brand")).build()))
+    .arguments(listOf(CompiledArgument.Builder("brand",
+          CompiledVariable("brand")).build()))
     .selections(__getBlackbook)
     .build()
   )

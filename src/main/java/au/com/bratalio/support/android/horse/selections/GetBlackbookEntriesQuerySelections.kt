@@ -4,18 +4,22 @@ import au.com.bratalio.support.android.horse.fragment.selections.blackbookEntryF
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetBlackbookEntriesQuerySelections {
   /**
    * __typename lets each entry be matched against the BlackbookEntry fragment before its fields
    * are read.
    */
-  private val __entries: List<t8.CompiledSelection> = listOf(
+  private val __entries: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = au.com.bratalio.support.android.horse.type.GraphQLString.type.notNull()
     ).build(),
-    t8.InlineFragment.Builder(
+    CompiledFragment.Builder(
       "BlackbookEntry",
       listOf("BlackbookEntry")
     ).selections(blackbookEntryFragmentSelections.__root)
@@ -47,9 +51,9 @@ object GetBlackbookEntriesQuerySelections {
       name = "blackbookEntries",
       type = au.com.bratalio.support.android.horse.type.Entries.type
     ).arguments(listOf(
-      t8.Argument.Builder("limit", t8.Variable("limit")).build(),
-      t8.Argument.Builder("offset", t8.Variable("offset")).build(),
-      t8.Argument.Builder("orderBy", t8.Variable("orderBy")).build()
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("offset", CompiledVariable("offset")).build(),
+      CompiledArgument.Builder("orderBy", CompiledVariable("orderBy")).build()
     )).selections(__blackbookEntries)
     .build()
   )
@@ -57,13 +61,13 @@ object GetBlackbookEntriesQuerySelections {
   /**
    * The response key is blackbookData. brand comes from the variable of the same name.
    */
-  val __root: List<t8.CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "getBlackbook",
       type = au.com.bratalio.support.android.horse.type.Blackbook.type
     ).alias("blackbookData")
-    .arguments(listOf(t8.Argument.Builder("brand",
-          t8.Variable("brand")).build()))
+    .arguments(listOf(CompiledArgument.Builder("brand",
+          CompiledVariable("brand")).build()))
     .selections(__getBlackbook)
     .build()
   )

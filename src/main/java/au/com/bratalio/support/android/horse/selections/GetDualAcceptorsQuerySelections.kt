@@ -3,6 +3,9 @@ package au.com.bratalio.support.android.horse.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetDualAcceptorsQuerySelections {
   /**
@@ -113,13 +116,13 @@ object GetDualAcceptorsQuerySelections {
    * isDualAccepter is fixed to true inside the query, so limit is the only variable a caller
    * supplies. The argument name must match the schema spelling exactly.
    */
-  val __root: List<t8.CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "selections",
       type = au.com.bratalio.support.android.horse.type.Selection.type.list()
     ).arguments(listOf(
-      t8.Argument.Builder("isDualAccepter", true).build(),
-      t8.Argument.Builder("limit", t8.Variable("limit")).build()
+      CompiledArgument.Builder("isDualAccepter", true).build(),
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build()
     )).selections(__selections)
     .build()
   )

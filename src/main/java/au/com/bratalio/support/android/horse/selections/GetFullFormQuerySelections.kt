@@ -22,15 +22,13 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import au.com.bratalio.support.android.horse.type.Trainer
 import au.com.bratalio.support.android.horse.type.Venue
 import au.com.bratalio.support.android.horse.type.Video
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.ColorScheme2
-import compiled.CompiledArgument
-import compiled.CompiledFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * These lists are built bottom-up: each private list is declared above any list that nests it
@@ -42,7 +40,7 @@ object GetFullFormQuerySelections {
      * Only url is requested. The video field on event is nullable (no notNull()), so a missing
      * video leaves this whole object null rather than just url.
      */
-    private val video: List<LiveState> = listOf(
+    private val video: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "url",
             type = GraphQLString.type
@@ -55,7 +53,7 @@ object GetFullFormQuerySelections {
      * eventDetails list when reached through selection.event. A field added here does not appear
      * there, and the reverse also holds.
      */
-    private val event: List<LiveState> = listOf(
+    private val event: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -78,7 +76,7 @@ object GetFullFormQuerySelections {
      * These are the entries of formLine.places. Every field is nullable, finishPosition included,
      * so a place can arrive with names and details but no position.
      */
-    private val places: List<LiveState> = listOf(
+    private val places: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "finishPosition",
             type = GraphQLInt.type
@@ -104,7 +102,7 @@ object GetFullFormQuerySelections {
     /**
      * places uses list() without notNull(). Both the list and each element in it may be null.
      */
-    private val formLine: List<LiveState> = listOf(
+    private val formLine: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "summary",
             type = GraphQLString.type
@@ -121,7 +119,7 @@ object GetFullFormQuerySelections {
     /**
      * Both names are nullable. Nothing here requires nameAbbrev to be present when name is.
      */
-    private val venue: List<LiveState> = listOf(
+    private val venue: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "nameAbbrev",
             type = GraphQLString.type
@@ -138,7 +136,7 @@ object GetFullFormQuerySelections {
      * meetingDateUtc and meetingDateLocal are two separate GraphQLDate fields. Neither is derived
      * from the other in this request. venue is reached only through this meeting.
      */
-    private val meeting: List<LiveState> = listOf(
+    private val meeting: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type
@@ -192,7 +190,7 @@ object GetFullFormQuerySelections {
      * is a GraphQLFloat, while every benchmark value in competitorFormBenchmark is a string.
      * Comparing the two needs a parse first.
      */
-    private val eventDetails: List<LiveState> = listOf(
+    private val eventDetails: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -265,7 +263,7 @@ object GetFullFormQuerySelections {
      * id is non-null here, unlike name and slug. A jockey object must carry an id even when the
      * other two are null.
      */
-    private val jockey: List<LiveState> = listOf(
+    private val jockey: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -286,7 +284,7 @@ object GetFullFormQuerySelections {
     /**
      * Only name is requested, and the trainer object itself stays nullable.
      */
-    private val trainer: List<LiveState> = listOf(
+    private val trainer: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type
@@ -298,7 +296,7 @@ object GetFullFormQuerySelections {
      * This list requests only name. The event-selections request keeps its own competitor list
      * with id, image and country, and neither list affects the other.
      */
-    private val competitor: List<LiveState> = listOf(
+    private val competitor: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type
@@ -310,7 +308,7 @@ object GetFullFormQuerySelections {
      * This is the selection reached from each form. jockeyWeightClaim and gearChanges are strings,
      * not numbers. Its event uses eventDetails, not the shorter event list above.
      */
-    private val selection: List<LiveState> = listOf(
+    private val selection: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -362,7 +360,7 @@ object GetFullFormQuerySelections {
      * list, so editing one changes only that split. time is a float and position an int, and both
      * are nullable.
      */
-    private val l200: List<LiveState> = listOf(
+    private val l200: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "time",
             type = GraphQLFloat.type
@@ -375,7 +373,7 @@ object GetFullFormQuerySelections {
             .build()
     )
 
-    private val l400: List<LiveState> = listOf(
+    private val l400: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "time",
             type = GraphQLFloat.type
@@ -388,7 +386,7 @@ object GetFullFormQuerySelections {
             .build()
     )
 
-    private val l600: List<LiveState> = listOf(
+    private val l600: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "time",
             type = GraphQLFloat.type
@@ -401,7 +399,7 @@ object GetFullFormQuerySelections {
             .build()
     )
 
-    private val l800: List<LiveState> = listOf(
+    private val l800: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "time",
             type = GraphQLFloat.type
@@ -418,7 +416,7 @@ object GetFullFormQuerySelections {
      * finish has the same shape as the distance splits. It is a separate list, not a reuse of
      * l200.
      */
-    private val finish: List<LiveState> = listOf(
+    private val finish: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "time",
             type = GraphQLFloat.type
@@ -435,7 +433,7 @@ object GetFullFormQuerySelections {
      * All five fields share the SectionalTime type, but each points at its own list. A further
      * split would need a new list declared above this one.
      */
-    private val sectionalTime: List<LiveState> = listOf(
+    private val sectionalTime: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "l200",
             type = SectionalTime.type
@@ -473,7 +471,7 @@ object GetFullFormQuerySelections {
      * (string), and position (int) with positionText. time is a string here, unlike the float time
      * in the sectional splits.
      */
-    private val competitorPositionSummary: List<LiveState> = listOf(
+    private val competitorPositionSummary: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -511,7 +509,7 @@ object GetFullFormQuerySelections {
      * needs parsing first. Race and meeting positions come in pairs for L800, L600, L400 and L200.
      * runnerTimeDifference has all four splits, but benchmarkTime has only L600, L400 and L200.
      */
-    private val competitorFormBenchmark: List<LiveState> = listOf(
+    private val competitorFormBenchmark: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -662,7 +660,7 @@ object GetFullFormQuerySelections {
      * float with a separate unit string, and no conversion happens in this request. Second and
      * third each carry a MarginDecimal, but the winner does not.
      */
-    private val forms: List<LiveState> = listOf(
+    private val forms: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
@@ -1003,7 +1001,7 @@ object GetFullFormQuerySelections {
      * count and selectionId are non-null. In forms, notNull() is applied before list(), so the
      * list may be null but none of its elements may be.
      */
-    private val competitorForms: List<LiveState> = listOf(
+    private val competitorForms: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "count",
             type = GraphQLInt.type.notNull()
@@ -1024,10 +1022,10 @@ object GetFullFormQuerySelections {
 
     /**
      * This is the entry point of the request. limit is the literal 100, not a variable, so every
-     * request sends that same value. selectionIds is given as ColorScheme2 with the string
+     * request sends that same value. selectionIds is given as CompiledVariable with the string
      * "selectionIds". The result is a nullable list of nullable CompetitorForm entries.
      */
-    val __root: List<LiveState> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "competitorForms",
             type = CompetitorForm.type.list()
@@ -1041,7 +1039,7 @@ object GetFullFormQuerySelections {
                         .build(),
                     CompiledArgument.Builder(
                         name = "selectionIds",
-                            value = ColorScheme2("selectionIds")
+                            value = CompiledVariable("selectionIds")
                     )
                         .build()
                 )

@@ -10,21 +10,19 @@ import au.com.bratalio.support.android.horse.type.Meeting
 import au.com.bratalio.support.android.horse.type.Selection
 import au.com.bratalio.support.android.horse.type.SelectionResult
 import au.com.bratalio.support.android.horse.type.Venue
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.ColorScheme2
-import compiled.CompiledArgument
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * These are the selection lists for a single event. As in the full-form lists, each list must be
  * declared above the list that nests it.
  */
 object GetHREventSelectionsQuerySelections {
-    private val venue: List<LiveState> = listOf(
+    private val venue: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type
@@ -35,7 +33,7 @@ object GetHREventSelectionsQuerySelections {
     /**
      * meeting requests nothing but venue, and venue requests only name.
      */
-    private val meeting: List<LiveState> = listOf(
+    private val meeting: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "venue",
             type = Venue.type
@@ -48,7 +46,7 @@ object GetHREventSelectionsQuerySelections {
      * This result keeps only status and finishPosition. It is independent of the full
      * SelectionResult set used for forms elsewhere.
      */
-    private val result: List<LiveState> = listOf(
+    private val result: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "status",
             type = GraphQLString.type
@@ -64,7 +62,7 @@ object GetHREventSelectionsQuerySelections {
     /**
      * id is non-null here, while name, smallImageUrl and country may each be null.
      */
-    private val competitor: List<LiveState> = listOf(
+    private val competitor: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -91,7 +89,7 @@ object GetHREventSelectionsQuerySelections {
      * competitorNumber is an int but barrierNumber is a string. In event, selections = selections
      * passes this private list to the builder parameter of the same name.
      */
-    private val selections: List<LiveState> = listOf(
+    private val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -140,7 +138,7 @@ object GetHREventSelectionsQuerySelections {
      * meeting comes before id in this list. Only the declaration order of the private lists
      * matters for initialization, not the order of fields within a list.
      */
-    private val event: List<LiveState> = listOf(
+    private val event: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "meeting",
             type = Meeting.type
@@ -201,10 +199,10 @@ object GetHREventSelectionsQuerySelections {
     )
 
     /**
-     * The argument is named id, but the string given to ColorScheme2 is "eventId". The two names
+     * The argument is named id, but the string given to CompiledVariable is "eventId". The two names
      * differ, so renaming one does not rename the other.
      */
-    val __root: List<LiveState> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "event",
             type = Event.type
@@ -213,7 +211,7 @@ object GetHREventSelectionsQuerySelections {
                 arguments = listOf(
                     CompiledArgument.Builder(
                         name = "id",
-                        value = ColorScheme2("eventId")
+                        value = CompiledVariable("eventId")
                     )
                         .build()
                 )

@@ -9,15 +9,13 @@ import au.com.bratalio.support.android.horse.type.Meeting
 import au.com.bratalio.support.android.horse.type.MeetingsGrouped
 import au.com.bratalio.support.android.horse.type.Selection
 import au.com.bratalio.support.android.horse.type.SelectionResult
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import graphql.CompiledArgument
-import graphql.CompiledFragment
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree of the meetings query, built innermost first.

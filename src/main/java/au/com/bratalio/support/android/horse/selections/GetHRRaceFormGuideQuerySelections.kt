@@ -32,15 +32,13 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import au.com.bratalio.support.android.horse.type.Stats
 import au.com.bratalio.support.android.horse.type.TippersEdge
 import au.com.bratalio.support.android.horse.type.Venue
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import graphql.ArgumentNode
-import graphql.FragmentNode
-import graphql.SelectionNode
-import graphql.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Property initializers in this object run top to bottom, so every list must be declared above any
@@ -52,7 +50,7 @@ object GetHRRaceFormGuideQuerySelections {
     /**
      * position is a String and value a Float. Both are nullable, so an entry may lack either one.
      */
-    private val prizeMoney: List<SelectionNode> = listOf(
+    private val prizeMoney: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "position",
             type = GraphQLString.type
@@ -67,7 +65,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Each condition is a pair of a nullable type string and a nullable description string,
      * requested as a list on the event.
      */
-    private val entryConditions: List<SelectionNode> = listOf(
+    private val entryConditions: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "type",
             type = GraphQLString.type
@@ -83,12 +81,12 @@ object GetHRRaceFormGuideQuerySelections {
      * can be checked against the single type condition Prediction before the fragment fields are
      * read. No field is listed outside the fragment.
      */
-    private val prediction: List<SelectionNode> = listOf(
+    private val prediction: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        FragmentNode.Builder("Prediction", listOf("Prediction"))
+        CompiledFragment.Builder("Prediction", listOf("Prediction"))
             .selections(predictionBaseFragmentSelections.__root)
             .build(),
     )
@@ -97,7 +95,7 @@ object GetHRRaceFormGuideQuerySelections {
      * summary is [Float], a nullable list with nullable items, so a null, an empty list and a list
      * holding nulls are all valid. open, low and high are single nullable Floats.
      */
-    private val flucs: List<SelectionNode> = listOf(
+    private val flucs: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "summary",
             type = GraphQLFloat.type.list()
@@ -122,7 +120,7 @@ object GetHRRaceFormGuideQuerySelections {
      * weight and margin as Float). startingWinPrice and finishTime stay Strings and are not parsed
      * here.
      */
-    private val lastRun: List<SelectionNode> = listOf(
+    private val lastRun: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "meetingDate",
             type = GraphQLDate.type
@@ -184,7 +182,7 @@ object GetHRRaceFormGuideQuerySelections {
      * [null] are valid. The string lastRun here is unrelated to the lastRun object nested in
      * selections.
      */
-    private val stats: List<SelectionNode> = listOf(
+    private val stats: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "rating",
             type = GraphQLInt.type
@@ -495,7 +493,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Mother's breeding object. Its id is non-null, so a present mother always carries an id,
      * while name may still be null.
      */
-    private val motherCompetitor: List<SelectionNode> = listOf(
+    private val motherCompetitor: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -510,7 +508,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Used only under fatherCompetitor. totalRuns is non-null, but the three percentages are
      * nullable Floats, so a zero-run entry may report null percentages rather than 0.
      */
-    private val breedingStats: List<SelectionNode> = listOf(
+    private val breedingStats: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "totalRuns",
             type = GraphQLInt.type.notNull()
@@ -533,7 +531,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Father's breeding object. It is the only one of the two parent objects that nests
      * breedingStats, so stats are never requested for the mother.
      */
-    private val fatherCompetitor: List<SelectionNode> = listOf(
+    private val fatherCompetitor: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -552,7 +550,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Nested under competitor as the Country object. The field horseCountry repeats the name of
      * its parent field and is a nullable String.
      */
-    private val horseCountry: List<SelectionNode> = listOf(
+    private val horseCountry: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "iso3",
             type = GraphQLString.type
@@ -569,12 +567,12 @@ object GetHRRaceFormGuideQuerySelections {
      * countries) and as the nested motherCompetitor and fatherCompetitor objects. Only the father
      * object carries breeding stats.
      */
-    private val competitor: List<SelectionNode> = listOf(
+    private val competitor: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        FragmentNode.Builder("Competitor", listOf("Competitor"))
+        CompiledFragment.Builder("Competitor", listOf("Competitor"))
             .selections(competitorBaseFragmentSelections.__root)
             .build(),
         CompiledField.Builder(
@@ -636,7 +634,7 @@ object GetHRRaceFormGuideQuerySelections {
      * depend on the brand variable. All four fields are nullable, including the two Boolean flags,
      * so absence is null rather than false.
      */
-    private val selectionComments: List<SelectionNode> = listOf(
+    private val selectionComments: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "tipPosition",
             type = GraphQLInt.type
@@ -658,7 +656,7 @@ object GetHRRaceFormGuideQuerySelections {
     /**
      * Both rating and price are nullable Floats.
      */
-    private val bratalioEdge: List<SelectionNode> = listOf(
+    private val bratalioEdge: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "rating",
             type = GraphQLFloat.type
@@ -672,7 +670,7 @@ object GetHRRaceFormGuideQuerySelections {
     /**
      * The tip counts are nullable Ints, while price, edge and edgeProportion are nullable Floats.
      */
-    private val tippersEdge: List<SelectionNode> = listOf(
+    private val tippersEdge: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "totalTips",
             type = GraphQLInt.type
@@ -700,7 +698,7 @@ object GetHRRaceFormGuideQuerySelections {
      * limited to that enum's members. The list holding these entries is nullable, with nullable
      * items.
      */
-    private val quickForm: List<SelectionNode> = listOf(
+    private val quickForm: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type
@@ -723,7 +721,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Every rating here is a nullable Int, with no Float or non-null field, so a missing rating
      * arrives as null rather than 0.
      */
-    private val predictorRatings: List<SelectionNode> = listOf(
+    private val predictorRatings: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "weight",
             type = GraphQLInt.type
@@ -805,12 +803,12 @@ object GetHRRaceFormGuideQuerySelections {
      * here. weight here is a String, while lastRun.weight is a Float and predictorRatings.weight
      * is an Int, so each scalar type must follow its own position rather than the name.
      */
-    private val selections: List<SelectionNode> = listOf(
+    private val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        FragmentNode.Builder("Selection", listOf("Selection"))
+        CompiledFragment.Builder("Selection", listOf("Selection"))
             .selections(selectionBaseFragmentSelections.__root)
             .build(),
         CompiledField.Builder(
@@ -868,9 +866,9 @@ object GetHRRaceFormGuideQuerySelections {
         CompiledField.Builder(
             name = "selectionComments",
             type = SelectionComment.type.list()
-        ).arguments(listOf(ArgumentNode.Builder(
+        ).arguments(listOf(CompiledArgument.Builder(
             "brand",
-            VariableReference(
+            CompiledVariable(
             "brand"
         )
         ).build())).selections(selectionComments).build(),
@@ -897,7 +895,7 @@ object GetHRRaceFormGuideQuerySelections {
      * missing any of them breaks the contract, unlike the rest of this tree, where fields are
      * nullable unless marked.
      */
-    private val exoticResult: List<SelectionNode> = listOf(
+    private val exoticResult: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLString.type.notNull()
@@ -924,7 +922,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Author name and avatar are both nullable Strings. avatar is read as a plain String with no
      * URL type.
      */
-    private val author: List<SelectionNode> = listOf(
+    private val author: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type
@@ -939,7 +937,7 @@ object GetHRRaceFormGuideQuerySelections {
      * Event comments, fetched with the same brand variable as selectionComments. author is a
      * nested object that may itself be null.
      */
-    private val eventComments: List<SelectionNode> = listOf(
+    private val eventComments: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "comment",
             type = GraphQLString.type
@@ -953,7 +951,7 @@ object GetHRRaceFormGuideQuerySelections {
     /**
      * isClockWise is a nullable Boolean, so a venue may report neither direction.
      */
-    private val venue: List<SelectionNode> = listOf(
+    private val venue: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type
@@ -967,7 +965,7 @@ object GetHRRaceFormGuideQuerySelections {
     /**
      * Meeting stage plus the nested venue object. Both are nullable.
      */
-    private val meeting: List<SelectionNode> = listOf(
+    private val meeting: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "meetingStage",
             type = GraphQLString.type
@@ -985,12 +983,12 @@ object GetHRRaceFormGuideQuerySelections {
      * selectionComments, read the same operation variable, so one brand value filters both comment
      * lists.
      */
-    private val event: List<SelectionNode> = listOf(
+    private val event: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        FragmentNode.Builder("Event", listOf("Event"))
+        CompiledFragment.Builder("Event", listOf("Event"))
             .selections(eventBaseFragmentSelections.__root)
             .build(),
         CompiledField.Builder(
@@ -1024,9 +1022,9 @@ object GetHRRaceFormGuideQuerySelections {
         CompiledField.Builder(
             name = "comments",
             type = EventComment.type.list()
-        ).arguments(listOf(ArgumentNode.Builder(
+        ).arguments(listOf(CompiledArgument.Builder(
             "brand",
-            VariableReference(
+            CompiledVariable(
             "brand"
         )
         ).build())).selections(eventComments).build(),
@@ -1041,13 +1039,13 @@ object GetHRRaceFormGuideQuerySelections {
      * field event takes its id argument from the operation variable raceId, so the variable name
      * and the argument name differ and must not be swapped.
      */
-    val __root: List<SelectionNode> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "event",
             type = Event.type
-        ).arguments(listOf(ArgumentNode.Builder(
+        ).arguments(listOf(CompiledArgument.Builder(
             "id",
-            VariableReference(
+            CompiledVariable(
             "raceId"
         )
         ).build())).selections(event).build()

@@ -14,10 +14,10 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the sectional-times query: competitorForms at the root, then each form's base
@@ -60,7 +60,7 @@ internal object GetHRSectionalQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SectionalTime",
       possibleTypes = listOf(
         "SectionalTime"
@@ -73,7 +73,7 @@ internal object GetHRSectionalQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SectionalTime",
       possibleTypes = listOf(
         "SectionalTime"
@@ -86,7 +86,7 @@ internal object GetHRSectionalQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SectionalTime",
       possibleTypes = listOf(
         "SectionalTime"
@@ -99,7 +99,7 @@ internal object GetHRSectionalQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SectionalTime",
       possibleTypes = listOf(
         "SectionalTime"
@@ -112,7 +112,7 @@ internal object GetHRSectionalQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SectionalTime",
       possibleTypes = listOf(
         "SectionalTime"
@@ -156,7 +156,7 @@ internal object GetHRSectionalQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "SelectionResult",
       possibleTypes = listOf(
         "SelectionResult"
@@ -212,7 +212,7 @@ internal object GetHRSectionalQuerySelections {
   )
 
   /**
-   * limit is the literal 100 here. isTrial and selectionIds are each given a ColorScheme2 with the
+   * limit is the literal 100 here. isTrial and selectionIds are each given a CompiledVariable with the
    * same name as the argument. The arguments are listed alphabetically.
    */
   private val rootSelections = listOf(
@@ -221,19 +221,19 @@ internal object GetHRSectionalQuerySelections {
       type = CompetitorForm.type.list()
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "isTrial",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "isTrial"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "limit",
           value = 100
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "selectionIds",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "selectionIds"
           )
         ).build()
@@ -241,6 +241,6 @@ internal object GetHRSectionalQuerySelections {
     ).selections(competitorForms).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -11,10 +11,10 @@ import au.com.bratalio.support.android.horse.type.Selection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Form guide for one harness meeting: the meeting, its events with their entry conditions, and
@@ -41,7 +41,7 @@ internal object GetHarnessMeetingFormGuideQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Selection",
       possibleTypes = listOf(
         "Selection"
@@ -58,7 +58,7 @@ internal object GetHarnessMeetingFormGuideQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Event",
       possibleTypes = listOf(
         "Event"
@@ -79,7 +79,7 @@ internal object GetHarnessMeetingFormGuideQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Meeting",
       possibleTypes = listOf(
         "Meeting"
@@ -93,7 +93,7 @@ internal object GetHarnessMeetingFormGuideQuerySelections {
 
   /**
    * sport is fixed to the string "HarnessRacing" in this selection. id and includeRegions are each
-   * given a ColorScheme2 with the same name as the argument.
+   * given a CompiledVariable with the same name as the argument.
    */
   private val rootSelections = listOf(
     CompiledField.Builder(
@@ -101,19 +101,19 @@ internal object GetHarnessMeetingFormGuideQuerySelections {
       type = Meeting.type
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "id",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "id"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "includeRegions",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "includeRegions"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "sport",
           value = "HarnessRacing"
         ).build()
@@ -121,6 +121,6 @@ internal object GetHarnessMeetingFormGuideQuerySelections {
     ).selections(meeting).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -11,10 +11,10 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Harness meetings between two dates, each with its events and, per event, the selections returned
@@ -56,7 +56,7 @@ internal object GetHarnessMeetingsQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Event",
       possibleTypes = listOf(
         "Event"
@@ -67,7 +67,7 @@ internal object GetHarnessMeetingsQuerySelections {
       type = Selection.type.list()
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "topFour",
           value = true
         ).build()
@@ -80,7 +80,7 @@ internal object GetHarnessMeetingsQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Meeting",
       possibleTypes = listOf(
         "Meeting"
@@ -94,7 +94,7 @@ internal object GetHarnessMeetingsQuerySelections {
 
   /**
    * sport is fixed to "HarnessRacing". startDate, endDate and includeRegions are each given a
-   * ColorScheme2 with the same name. The arguments are in alphabetical order.
+   * CompiledVariable with the same name. The arguments are in alphabetical order.
    */
   private val rootSelections = listOf(
     CompiledField.Builder(
@@ -102,25 +102,25 @@ internal object GetHarnessMeetingsQuerySelections {
       type = Meeting.type.list()
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "endDate",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "endDate"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "includeRegions",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "includeRegions"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "sport",
           value = "HarnessRacing"
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "startDate",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "startDate"
           )
         ).build()
@@ -128,6 +128,6 @@ internal object GetHarnessMeetingsQuerySelections {
     ).selections(meetings).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

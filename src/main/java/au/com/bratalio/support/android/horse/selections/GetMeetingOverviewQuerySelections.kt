@@ -12,10 +12,10 @@ import au.com.bratalio.support.android.horse.type.Selection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Overview of one meeting: the meeting, its events, each event's selections and each selection's
@@ -27,7 +27,7 @@ internal object GetMeetingOverviewQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Competitor",
       possibleTypes = listOf(
         "Competitor"
@@ -44,7 +44,7 @@ internal object GetMeetingOverviewQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Selection",
       possibleTypes = listOf(
         "Selection"
@@ -61,7 +61,7 @@ internal object GetMeetingOverviewQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Event",
       possibleTypes = listOf(
         "Event"
@@ -78,7 +78,7 @@ internal object GetMeetingOverviewQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Meeting",
       possibleTypes = listOf(
         "Meeting"
@@ -91,7 +91,7 @@ internal object GetMeetingOverviewQuerySelections {
   )
 
   /**
-   * The id argument is given a ColorScheme2 named "meetingId", not "id", so the two names differ
+   * The id argument is given a CompiledVariable named "meetingId", not "id", so the two names differ
    * here. includeRegions keeps its own name. No sport argument is passed, unlike the harness
    * queries.
    */
@@ -101,15 +101,15 @@ internal object GetMeetingOverviewQuerySelections {
       type = Meeting.type
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "id",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "meetingId"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "includeRegions",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "includeRegions"
           )
         ).build()
@@ -117,6 +117,6 @@ internal object GetMeetingOverviewQuerySelections {
     ).selections(meeting).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -7,10 +7,10 @@ import au.com.bratalio.support.android.horse.type.OddsConfig
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Odds configuration for one brand: the win and place bookmaker lists.
@@ -25,7 +25,7 @@ internal object GetOddsConfigQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "OddsBookmaker",
       possibleTypes = listOf(
         "OddsBookmaker"
@@ -38,7 +38,7 @@ internal object GetOddsConfigQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "OddsBookmaker",
       possibleTypes = listOf(
         "OddsBookmaker"
@@ -62,7 +62,7 @@ internal object GetOddsConfigQuerySelections {
   )
 
   /**
-   * brand is the only argument and is given a ColorScheme2 with the same name.
+   * brand is the only argument and is given a CompiledVariable with the same name.
    */
   private val rootSelections = listOf(
     CompiledField.Builder(
@@ -70,9 +70,9 @@ internal object GetOddsConfigQuerySelections {
       type = OddsConfig.type
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "brand",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "brand"
           )
         ).build()
@@ -80,6 +80,6 @@ internal object GetOddsConfigQuerySelections {
     ).selections(oddsConfig).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -7,9 +7,9 @@ import au.com.bratalio.support.android.horse.type.GraphQLInt
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Bookmaker promotions for one event. No __typename or fragments are selected; every field is
@@ -72,9 +72,9 @@ internal object GetPromotionsForEventQuerySelections {
       type = BookmakerPromotion.type.list()
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "brand",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "brand"
           )
         ).build()
@@ -83,7 +83,7 @@ internal object GetPromotionsForEventQuerySelections {
   )
 
   /**
-   * id is given a ColorScheme2 named "eventId", so the argument name and that name differ.
+   * id is given a CompiledVariable named "eventId", so the argument name and that name differ.
    */
   private val rootSelections = listOf(
     CompiledField.Builder(
@@ -91,9 +91,9 @@ internal object GetPromotionsForEventQuerySelections {
       type = Event.type
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "id",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "eventId"
           )
         ).build()
@@ -101,6 +101,6 @@ internal object GetPromotionsForEventQuerySelections {
     ).selections(event).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -24,13 +24,13 @@ import au.com.bratalio.support.android.horse.type.Selection
 import au.com.bratalio.support.android.horse.type.SelectionComment
 import au.com.bratalio.support.android.horse.type.Stats
 import au.com.bratalio.support.android.horse.type.Venue
-
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.h_2
-
-import i7.i_2
-import i7.m_2
-import i7.o_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Lists nest by name, so each must be declared above any list that uses it. Object properties
@@ -39,13 +39,13 @@ import i7.o_2
  */
 object GetRaceFormGuideQuerySelections {
   private val __prizeMoney = listOf(
-      g_2.a_2("position", GraphQLString.type).c(),
-      g_2.a_2("value", GraphQLFloat.type).c()
+      CompiledField.Builder("position", GraphQLString.type).build(),
+      CompiledField.Builder("value", GraphQLFloat.type).build()
   )
 
   private val __entryConditions = listOf(
-      g_2.a_2("type", GraphQLString.type).c(),
-      g_2.a_2("description", GraphQLString.type).c()
+      CompiledField.Builder("type", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build()
   )
 
   /**
@@ -54,11 +54,11 @@ object GetRaceFormGuideQuerySelections {
    * fragment-backed list is added.
    */
   private val __prediction = listOf(
-      g_2.a_2("__typename", h_2.b(GraphQLString.type)).c(),
-      i_2.a_2("Prediction",
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Prediction",
       listOf(
           "Prediction"
-      )).b(predictionBaseFragmentSelections.__root).a()
+      )).selections(predictionBaseFragmentSelections.__root).build()
   )
 
   /**
@@ -67,89 +67,89 @@ object GetRaceFormGuideQuerySelections {
    * follow the same shape so the generated model stays consistent.
    */
   private val __stats = listOf(
-      g_2.a_2("winPercentage", GraphQLFloat.type).c(),
-      g_2.a_2("placePercentage", GraphQLFloat.type).c(),
-      g_2.a_2("dryWinPercentage", GraphQLFloat.type).c(),
-      g_2.a_2("wetWinPercentage", GraphQLFloat.type).c(),
-      g_2.a_2("totalRuns", GraphQLInt.type).c(),
-      g_2.a_2("totalPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("lastTenFigure", GraphQLString.type).c(),
-      g_2.a_2("lastYearRuns", GraphQLInt.type).c(),
-      g_2.a_2("lastYearPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("currentSeasonRuns", GraphQLInt.type).c(),
-      g_2.a_2("currentSeasonPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsByTrainerJockey", GraphQLInt.type).c(),
-      g_2.a_2("placesByTrainerJockey", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsByJockey", GraphQLInt.type).c(),
-      g_2.a_2("placesByJockey", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("lastTenRuns", GraphQLInt.type).c(),
-      g_2.a_2("lastTenPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsByDistance", GraphQLInt.type).c(),
-      g_2.a_2("placesByDistance", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsByJockey", GraphQLInt.type).c(),
-      g_2.a_2("placesByJockey", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsByTrack", GraphQLInt.type).c(),
-      g_2.a_2("placesByTrack", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsByDistTrack", GraphQLInt.type).c(),
-      g_2.a_2("placesByDistTrack", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("winRange", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("totalPrizeMoney", GraphQLFloat.type).c(),
-      g_2.a_2("averagePrizeMoney", GraphQLFloat.type).c(),
-      g_2.a_2("runsByTurf", GraphQLInt.type).c(),
-      g_2.a_2("placesByTurf", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("runsBySynth", GraphQLInt.type).c(),
-      g_2.a_2("placesBySynth", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("firstUpRuns", GraphQLInt.type).c(),
-      g_2.a_2("firstUpPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("secondUpStarts", GraphQLInt.type).c(),
-      g_2.a_2("secondUpPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("thirdUpStarts", GraphQLInt.type).c(),
-      g_2.a_2("thirdUpPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("wetRuns", GraphQLInt.type).c(),
-      g_2.a_2("wetPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("favRuns", GraphQLInt.type).c(),
-      g_2.a_2("favPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("nightRuns", GraphQLInt.type).c(),
-      g_2.a_2("nightPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("clockwiseRuns", GraphQLInt.type).c(),
-      g_2.a_2("clockwisePlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("aClockwiseRuns", GraphQLInt.type).c(),
-      g_2.a_2("aClockwisePlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("group1Runs", GraphQLInt.type).c(),
-      g_2.a_2("group1Places", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("group2Runs", GraphQLInt.type).c(),
-      g_2.a_2("group2Places", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("group3Runs", GraphQLInt.type).c(),
-      g_2.a_2("group3Places", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("listedRaceRuns", GraphQLInt.type).c(),
-      g_2.a_2("listedRacePlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("classRuns", GraphQLInt.type).c(),
-      g_2.a_2("classPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("lastWin", GraphQLString.type).c(),
-      g_2.a_2("firmRuns", GraphQLInt.type).c(),
-      g_2.a_2("firmPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("goodRuns", GraphQLInt.type).c(),
-      g_2.a_2("goodPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("softRuns", GraphQLInt.type).c(),
-      g_2.a_2("softPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("heavyRuns", GraphQLInt.type).c(),
-      g_2.a_2("heavyPlaces", h_2.a(GraphQLInt.type)).c(),
-      g_2.a_2("roi", GraphQLFloat.type).c(),
-      g_2.a_2("rating", GraphQLInt.type).c(),
-      g_2.a_2("lastRun", GraphQLString.type).c(),
-      g_2.a_2("lastRunFinishPosition", GraphQLInt.type).c(),
-      g_2.a_2("lastRunStartingPrice", GraphQLFloat.type).c(),
-      g_2.a_2("daysSinceLastRun", GraphQLInt.type).c(),
-      g_2.a_2("trainerJockeyWin", GraphQLInt.type).c(),
-      g_2.a_2("winDistanceCount", h_2.a(GraphQLString.type)).c()
+      CompiledField.Builder("winPercentage", GraphQLFloat.type).build(),
+      CompiledField.Builder("placePercentage", GraphQLFloat.type).build(),
+      CompiledField.Builder("dryWinPercentage", GraphQLFloat.type).build(),
+      CompiledField.Builder("wetWinPercentage", GraphQLFloat.type).build(),
+      CompiledField.Builder("totalRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("totalPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("lastTenFigure", GraphQLString.type).build(),
+      CompiledField.Builder("lastYearRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("lastYearPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("currentSeasonRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("currentSeasonPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsByTrainerJockey", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByTrainerJockey", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsByJockey", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByJockey", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("lastTenRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("lastTenPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsByDistance", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByDistance", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsByJockey", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByJockey", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsByTrack", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByTrack", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsByDistTrack", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByDistTrack", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("winRange", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("totalPrizeMoney", GraphQLFloat.type).build(),
+      CompiledField.Builder("averagePrizeMoney", GraphQLFloat.type).build(),
+      CompiledField.Builder("runsByTurf", GraphQLInt.type).build(),
+      CompiledField.Builder("placesByTurf", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("runsBySynth", GraphQLInt.type).build(),
+      CompiledField.Builder("placesBySynth", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("firstUpRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("firstUpPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("secondUpStarts", GraphQLInt.type).build(),
+      CompiledField.Builder("secondUpPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("thirdUpStarts", GraphQLInt.type).build(),
+      CompiledField.Builder("thirdUpPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("wetRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("wetPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("favRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("favPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("nightRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("nightPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("clockwiseRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("clockwisePlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("aClockwiseRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("aClockwisePlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("group1Runs", GraphQLInt.type).build(),
+      CompiledField.Builder("group1Places", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("group2Runs", GraphQLInt.type).build(),
+      CompiledField.Builder("group2Places", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("group3Runs", GraphQLInt.type).build(),
+      CompiledField.Builder("group3Places", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("listedRaceRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("listedRacePlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("classRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("classPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("lastWin", GraphQLString.type).build(),
+      CompiledField.Builder("firmRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("firmPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("goodRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("goodPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("softRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("softPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("heavyRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("heavyPlaces", GraphQLInt.type.list()).build(),
+      CompiledField.Builder("roi", GraphQLFloat.type).build(),
+      CompiledField.Builder("rating", GraphQLInt.type).build(),
+      CompiledField.Builder("lastRun", GraphQLString.type).build(),
+      CompiledField.Builder("lastRunFinishPosition", GraphQLInt.type).build(),
+      CompiledField.Builder("lastRunStartingPrice", GraphQLFloat.type).build(),
+      CompiledField.Builder("daysSinceLastRun", GraphQLInt.type).build(),
+      CompiledField.Builder("trainerJockeyWin", GraphQLInt.type).build(),
+      CompiledField.Builder("winDistanceCount", GraphQLString.type.list()).build()
   )
 
   /**
    * The dam side selects only id and name. Only the sire side below carries breeding statistics.
    */
   private val __motherCompetitor = listOf(
-      g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-      g_2.a_2("name", GraphQLString.type).c()
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("name", GraphQLString.type).build()
   )
 
   /**
@@ -158,20 +158,20 @@ object GetRaceFormGuideQuerySelections {
    * but answer different types (BreedingStats here, Stats there).
    */
   private val __stats1 = listOf(
-      g_2.a_2("totalRuns", GraphQLInt.type).c(),
-      g_2.a_2("winPercentage", GraphQLFloat.type).c(),
-      g_2.a_2("wetWinPercentage", GraphQLFloat.type).c(),
-      g_2.a_2("dryWinPercentage", GraphQLFloat.type).c()
+      CompiledField.Builder("totalRuns", GraphQLInt.type).build(),
+      CompiledField.Builder("winPercentage", GraphQLFloat.type).build(),
+      CompiledField.Builder("wetWinPercentage", GraphQLFloat.type).build(),
+      CompiledField.Builder("dryWinPercentage", GraphQLFloat.type).build()
   )
 
   private val __fatherCompetitor = listOf(
-      g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-      g_2.a_2("name", GraphQLString.type).c(),
-      g_2.a_2("stats", BreedingStats.type).d(__stats1).c()
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("name", GraphQLString.type).build(),
+      CompiledField.Builder("stats", BreedingStats.type).selections(__stats1).build()
   )
 
   private val __horseCountry = listOf(
-      g_2.a_2("iso3", GraphQLString.type).c()
+      CompiledField.Builder("iso3", GraphQLString.type).build()
   )
 
   /**
@@ -179,33 +179,33 @@ object GetRaceFormGuideQuerySelections {
    * horseCountry entries descend into nested objects.
    */
   private val __competitor = listOf(
-      g_2.a_2("__typename", h_2.b(GraphQLString.type)).c(),
-      i_2.a_2("Competitor",
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Competitor",
       listOf(
           "Competitor"
-      )).b(competitorBaseFragmentSelections.__root).a(),
-      g_2.a_2("smallImageUrl", GraphQLString.type).c(),
-      g_2.a_2("sexShort", GraphQLString.type).c(),
-      g_2.a_2("age", GraphQLInt.type).c(),
-      g_2.a_2("colour", GraphQLString.type).c(),
-      g_2.a_2("sire", GraphQLString.type).c(),
-      g_2.a_2("sireCountry", GraphQLString.type).c(),
-      g_2.a_2("dam", GraphQLString.type).c(),
-      g_2.a_2("damCountry", GraphQLString.type).c(),
-      g_2.a_2("sireOfDam", GraphQLString.type).c(),
-      g_2.a_2("sireOfDamCountry", GraphQLString.type).c(),
-      g_2.a_2("motherCompetitor", CompetitorBreeding.type).d(__motherCompetitor).c(),
-      g_2.a_2("fatherCompetitor", CompetitorBreeding.type).d(__fatherCompetitor).c(),
-      g_2.a_2("horseCountry", Country.type).d(__horseCountry).c()
+      )).selections(competitorBaseFragmentSelections.__root).build(),
+      CompiledField.Builder("smallImageUrl", GraphQLString.type).build(),
+      CompiledField.Builder("sexShort", GraphQLString.type).build(),
+      CompiledField.Builder("age", GraphQLInt.type).build(),
+      CompiledField.Builder("colour", GraphQLString.type).build(),
+      CompiledField.Builder("sire", GraphQLString.type).build(),
+      CompiledField.Builder("sireCountry", GraphQLString.type).build(),
+      CompiledField.Builder("dam", GraphQLString.type).build(),
+      CompiledField.Builder("damCountry", GraphQLString.type).build(),
+      CompiledField.Builder("sireOfDam", GraphQLString.type).build(),
+      CompiledField.Builder("sireOfDamCountry", GraphQLString.type).build(),
+      CompiledField.Builder("motherCompetitor", CompetitorBreeding.type).selections(__motherCompetitor).build(),
+      CompiledField.Builder("fatherCompetitor", CompetitorBreeding.type).selections(__fatherCompetitor).build(),
+      CompiledField.Builder("horseCountry", Country.type).selections(__horseCountry).build()
   )
 
   private val __selectionComments = listOf(
-      g_2.a_2("tipPosition", GraphQLInt.type).c(),
-      g_2.a_2("comments", GraphQLString.type).c()
+      CompiledField.Builder("tipPosition", GraphQLInt.type).build(),
+      CompiledField.Builder("comments", GraphQLString.type).build()
   )
 
   private val __bratalioEdge = listOf(
-      g_2.a_2("rating", GraphQLFloat.type).c()
+      CompiledField.Builder("rating", GraphQLFloat.type).build()
   )
 
   /**
@@ -214,25 +214,25 @@ object GetRaceFormGuideQuerySelections {
    * changing one binding without the other would split them.
    */
   private val __selections = listOf(
-      g_2.a_2("__typename", h_2.b(GraphQLString.type)).c(),
-      i_2.a_2("Selection",
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Selection",
       listOf(
           "Selection"
-      )).b(selectionBaseFragmentSelections.__root).a(),
-      g_2.a_2("prediction", Prediction.type).d(__prediction).c(),
-      g_2.a_2("ratingOfficial", GraphQLInt.type).c(),
-      g_2.a_2("isEmergency", GraphQLBoolean.type).c(),
-      g_2.a_2("stats", Stats.type).d(__stats).c(),
-      g_2.a_2("competitor", Competitor.type).d(__competitor).c(),
-      g_2.a_2("formLetters", GraphQLString.type).c(),
-      g_2.a_2("weight", GraphQLString.type).c(),
-      g_2.a_2("jockeyWeightClaim", GraphQLString.type).c(),
-      g_2.a_2("isJockeyChanged", GraphQLBoolean.type).c(),
-      g_2.a_2("startingPrice", GraphQLFloat.type).c(),
-      g_2.a_2("selectionComments", h_2.a(SelectionComment.type)).b(listOf(
-          i7.h_2.a_2("brand", o_2("brand")).a()
-      )).d(__selectionComments).c(),
-      g_2.a_2("bratalioEdge", BratalioEdge.type).d(__bratalioEdge).c()
+      )).selections(selectionBaseFragmentSelections.__root).build(),
+      CompiledField.Builder("prediction", Prediction.type).selections(__prediction).build(),
+      CompiledField.Builder("ratingOfficial", GraphQLInt.type).build(),
+      CompiledField.Builder("isEmergency", GraphQLBoolean.type).build(),
+      CompiledField.Builder("stats", Stats.type).selections(__stats).build(),
+      CompiledField.Builder("competitor", Competitor.type).selections(__competitor).build(),
+      CompiledField.Builder("formLetters", GraphQLString.type).build(),
+      CompiledField.Builder("weight", GraphQLString.type).build(),
+      CompiledField.Builder("jockeyWeightClaim", GraphQLString.type).build(),
+      CompiledField.Builder("isJockeyChanged", GraphQLBoolean.type).build(),
+      CompiledField.Builder("startingPrice", GraphQLFloat.type).build(),
+      CompiledField.Builder("selectionComments", SelectionComment.type.list()).arguments(listOf(
+          CompiledArgument.Builder("brand", CompiledVariable("brand")).build()
+      )).selections(__selectionComments).build(),
+      CompiledField.Builder("bratalioEdge", BratalioEdge.type).selections(__bratalioEdge).build()
   )
 
   /**
@@ -240,25 +240,25 @@ object GetRaceFormGuideQuerySelections {
    * this query, none of them is left bare.
    */
   private val __exoticResult = listOf(
-      g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-      g_2.a_2("tote", h_2.b(GraphQLString.type)).c(),
-      g_2.a_2("exoticMarket", h_2.b(GraphQLString.type)).c(),
-      g_2.a_2("amount", h_2.b(GraphQLString.type)).c(),
-      g_2.a_2("results", h_2.b(GraphQLString.type)).c()
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("tote", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("exoticMarket", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("amount", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("results", GraphQLString.type.notNull()).build()
   )
 
   private val __comments1 = listOf(
-      g_2.a_2("comment", GraphQLString.type).c()
+      CompiledField.Builder("comment", GraphQLString.type).build()
   )
 
   private val __venue = listOf(
-      g_2.a_2("name", GraphQLString.type).c(),
-      g_2.a_2("isClockWise", GraphQLBoolean.type).c()
+      CompiledField.Builder("name", GraphQLString.type).build(),
+      CompiledField.Builder("isClockWise", GraphQLBoolean.type).build()
   )
 
   private val __meeting = listOf(
-      g_2.a_2("meetingStage", GraphQLString.type).c(),
-      g_2.a_2("venue", Venue.type).d(__venue).c()
+      CompiledField.Builder("meetingStage", GraphQLString.type).build(),
+      CompiledField.Builder("venue", Venue.type).selections(__venue).build()
   )
 
   /**
@@ -267,22 +267,22 @@ object GetRaceFormGuideQuerySelections {
    * the selection comments.
    */
   private val __event = listOf(
-      g_2.a_2("__typename", h_2.b(GraphQLString.type)).c(),
-      i_2.a_2("Event",
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Event",
       listOf(
           "Event"
-      )).b(eventBaseFragmentSelections.__root).a(),
-      g_2.a_2("winningTime", GraphQLString.type).c(),
-      g_2.a_2("sectionalTime", GraphQLString.type).c(),
-      g_2.a_2("sectionalDistance", GraphQLInt.type).c(),
-      g_2.a_2("prizeMoney", h_2.a(EventPrizeMoney.type)).d(__prizeMoney).c(),
-      g_2.a_2("entryConditions", h_2.a(EventEntryCondition.type)).d(__entryConditions).c(),
-      g_2.a_2("selections", h_2.a(Selection.type)).d(__selections).c(),
-      g_2.a_2("exoticResult", h_2.a(ExoticResult.type)).d(__exoticResult).c(),
-      g_2.a_2("comments", h_2.a(EventComment.type)).b(listOf(
-          i7.h_2.a_2("brand", o_2("brand")).a()
-      )).d(__comments1).c(),
-      g_2.a_2("meeting", Meeting.type).d(__meeting).c()
+      )).selections(eventBaseFragmentSelections.__root).build(),
+      CompiledField.Builder("winningTime", GraphQLString.type).build(),
+      CompiledField.Builder("sectionalTime", GraphQLString.type).build(),
+      CompiledField.Builder("sectionalDistance", GraphQLInt.type).build(),
+      CompiledField.Builder("prizeMoney", EventPrizeMoney.type.list()).selections(__prizeMoney).build(),
+      CompiledField.Builder("entryConditions", EventEntryCondition.type.list()).selections(__entryConditions).build(),
+      CompiledField.Builder("selections", Selection.type.list()).selections(__selections).build(),
+      CompiledField.Builder("exoticResult", ExoticResult.type.list()).selections(__exoticResult).build(),
+      CompiledField.Builder("comments", EventComment.type.list()).arguments(listOf(
+          CompiledArgument.Builder("brand", CompiledVariable("brand")).build()
+      )).selections(__comments1).build(),
+      CompiledField.Builder("meeting", Meeting.type).selections(__meeting).build()
   )
 
   /**
@@ -290,9 +290,9 @@ object GetRaceFormGuideQuerySelections {
    * "raceId". The argument name and the variable name are independent, so renaming one does not
    * rename the other.
    */
-  val __root: List<m_2> = listOf(
-      g_2.a_2("event", Event.type).b(listOf(
-          i7.h_2.a_2("id", o_2("raceId")).a()
-      )).d(__event).c()
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("event", Event.type).arguments(listOf(
+          CompiledArgument.Builder("id", CompiledVariable("raceId")).build()
+      )).selections(__event).build()
   )
 }

@@ -7,10 +7,10 @@ import au.com.bratalio.support.android.horse.type.MeetingsGrouped
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Meetings grouped under a string key for a date range. Each meeting is read through __typename
@@ -22,7 +22,7 @@ internal object GetRaceMeetingVenuesQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Meeting",
       possibleTypes = listOf(
         "Meeting"
@@ -46,7 +46,7 @@ internal object GetRaceMeetingVenuesQuerySelections {
   )
 
   /**
-   * limit is given a ColorScheme2 here rather than a fixed number like the sectional query's 100.
+   * limit is given a CompiledVariable here rather than a fixed number like the sectional query's 100.
    * All four arguments are listed alphabetically.
    */
   private val rootSelections = listOf(
@@ -55,27 +55,27 @@ internal object GetRaceMeetingVenuesQuerySelections {
       type = MeetingsGrouped.type.list()
     ).arguments(
       listOf(
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "endDate",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "endDate"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "includeRegions",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "includeRegions"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "limit",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "limit"
           )
         ).build(),
-        Argument.Builder(
+        CompiledArgument.Builder(
           name = "startDate",
-          value = ColorScheme2(
+          value = CompiledVariable(
             name = "startDate"
           )
         ).build()
@@ -83,6 +83,6 @@ internal object GetRaceMeetingVenuesQuerySelections {
     ).selections(meetingsGrouped).build()
   )
 
-  val __root: List<LiveState>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -12,10 +12,10 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.InlineFragment
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Nested lists come before their users because object properties initialise in declaration order.
@@ -25,12 +25,12 @@ object GetResultedMeetingsQuerySelections {
    * Both fields are nullable, so a runner with no recorded result can have a null status or
    * finishPosition.
    */
-  private val result: List<LiveState> = listOf(
+  private val result: List<CompiledSelection> = listOf(
     CompiledField.Builder("status", GraphQLString.type).build(),
     CompiledField.Builder("finishPosition", GraphQLInt.type).build()
   )
 
-  private val selections: List<LiveState> = listOf(
+  private val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
     CompiledField.Builder("result", SelectionResult.type).selections(result).build()
   )
@@ -39,9 +39,9 @@ object GetResultedMeetingsQuerySelections {
    * __typename lets the client match the "Event" inline fragment. The plain selections field is
    * read alongside the fragment's fields.
    */
-  private val events: List<LiveState> = listOf(
+  private val events: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Event", listOf("Event")).selections(eventBaseFragmentSelections.__root).build(),
+    CompiledFragment.Builder("Event", listOf("Event")).selections(eventBaseFragmentSelections.__root).build(),
     CompiledField.Builder("selections", Selection.type.list()).selections(selections).build()
   )
 
@@ -49,11 +49,11 @@ object GetResultedMeetingsQuerySelections {
    * isResulted is fixed to true, so only resulted events are requested. Callers cannot widen this
    * with a value.
    */
-  private val meetings: List<LiveState> = listOf(
+  private val meetings: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    InlineFragment.Builder("Meeting", listOf("Meeting")).selections(meetingBaseFragmentSelections.__root).build(),
+    CompiledFragment.Builder("Meeting", listOf("Meeting")).selections(meetingBaseFragmentSelections.__root).build(),
     CompiledField.Builder("events", Event.type.list()).arguments(listOf(
-        Argument.Builder("isResulted", true).build()
+        CompiledArgument.Builder("isResulted", true).build()
     )).selections(events).build()
   )
 
@@ -61,21 +61,21 @@ object GetResultedMeetingsQuerySelections {
    * The list may be null, but each meeting inside it is non-null (notNull before list), and group
    * is always present.
    */
-  private val meetingsGrouped: List<LiveState> = listOf(
+  private val meetingsGrouped: List<CompiledSelection> = listOf(
     CompiledField.Builder("group", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("meetings", Meeting.type.notNull().list()).selections(meetings).build()
   )
 
   /**
-   * The four arguments are named ColorScheme2 values, with includeRegions among them. The result
+   * The four arguments are named CompiledVariable values, with includeRegions among them. The result
    * is a nullable list of groups.
    */
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetingsGrouped", MeetingsGrouped.type.list()).arguments(listOf(
-        Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-        Argument.Builder("includeRegions", ColorScheme2("includeRegions")).build(),
-        Argument.Builder("limit", ColorScheme2("limit")).build(),
-        Argument.Builder("startDate", ColorScheme2("startDate")).build()
+        CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+        CompiledArgument.Builder("includeRegions", CompiledVariable("includeRegions")).build(),
+        CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+        CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()
     )).selections(meetingsGrouped).build()
   )
 }

@@ -16,31 +16,31 @@ import au.com.bratalio.support.android.horse.type.Weather
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Every field except event id is nullable, so consumers must handle missing venue, weather, track
  * condition or runner data.
  */
 object GetScratchingResultsQuerySelections {
-  private val country: List<LiveState> = listOf(
+  private val country: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("iso2", GraphQLString.type).build()
   )
 
-  private val venue: List<LiveState> = listOf(
+  private val venue: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("state", GraphQLString.type).build(),
     CompiledField.Builder("country", Country.type).selections(country).build()
   )
 
-  private val jockey: List<LiveState> = listOf(
+  private val jockey: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build()
   )
 
-  private val competitor: List<LiveState> = listOf(
+  private val competitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build()
   )
 
@@ -48,7 +48,7 @@ object GetScratchingResultsQuerySelections {
    * selectionResult is a plain Int here, not the status/finishPosition object the
    * resulted-meetings query reads. barrierNumber is typed as a String, not an Int.
    */
-  private val selections: List<LiveState> = listOf(
+  private val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("isJockeyChanged", GraphQLBoolean.type).build(),
     CompiledField.Builder("barrierNumber", GraphQLString.type).build(),
     CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
@@ -57,13 +57,13 @@ object GetScratchingResultsQuerySelections {
     CompiledField.Builder("selectionResult", GraphQLInt.type).build()
   )
 
-  private val trackCondition: List<LiveState> = listOf(
+  private val trackCondition: List<CompiledSelection> = listOf(
     CompiledField.Builder("overall", GraphQLString.type).build(),
     CompiledField.Builder("rating", GraphQLString.type).build(),
     CompiledField.Builder("surface", GraphQLString.type).build()
   )
 
-  private val weather: List<LiveState> = listOf(
+  private val weather: List<CompiledSelection> = listOf(
     CompiledField.Builder("conditionIcon", GraphQLString.type).build(),
     CompiledField.Builder("condition", GraphQLString.type).build()
   )
@@ -72,7 +72,7 @@ object GetScratchingResultsQuerySelections {
    * Event id is the only non-null field in this query and can serve as a stable key for each
    * event.
    */
-  private val events: List<LiveState> = listOf(
+  private val events: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
@@ -86,7 +86,7 @@ object GetScratchingResultsQuerySelections {
    * Both meetingDateUtc and meetingDateLocal are fetched. Callers choose which to show, and the
    * two can fall on different calendar days.
    */
-  private val meetings: List<LiveState> = listOf(
+  private val meetings: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("meetingDateUtc", GraphQLDate.type).build(),
@@ -102,11 +102,11 @@ object GetScratchingResultsQuerySelections {
    * limit is fixed at 100, so a date range with more than 100 meetings returns only 100 of them.
    * No offset is requested, so the rest cannot be paged in.
    */
-  val __root: List<LiveState> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetings", Meeting.type.list()).arguments(listOf(
-        Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-        Argument.Builder("limit", 100).build(),
-        Argument.Builder("startDate", ColorScheme2("startDate")).build()
+        CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+        CompiledArgument.Builder("limit", 100).build(),
+        CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()
     )).selections(meetings).build()
   )
 }

@@ -18,10 +18,10 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the tips meetings query. Each private list is declared before any list that uses
@@ -70,8 +70,8 @@ public object GetTipsMeetingsQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "Competitor",
+    CompiledFragment.Builder(
+      typeCondition = "Competitor",
       possibleTypes = listOf(
         "Competitor"
       )
@@ -145,9 +145,9 @@ public object GetTipsMeetingsQuerySelections {
       type = SelectionComment.type.list()
     )
     .arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
         name = "brand",
-        value = ColorScheme2("brand")
+        value = CompiledVariable("brand")
       ).build()
     ))
     .selections(__selectionComments)
@@ -163,8 +163,8 @@ public object GetTipsMeetingsQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "Event",
+    CompiledFragment.Builder(
+      typeCondition = "Event",
       possibleTypes = listOf(
         "Event"
       )
@@ -176,9 +176,9 @@ public object GetTipsMeetingsQuerySelections {
       type = EventComment.type.list()
     )
     .arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
         name = "brand",
-        value = ColorScheme2("brand")
+        value = CompiledVariable("brand")
       ).build()
     ))
     .selections(__comments)
@@ -196,8 +196,8 @@ public object GetTipsMeetingsQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "Meeting",
+    CompiledFragment.Builder(
+      typeCondition = "Meeting",
       possibleTypes = listOf(
         "Meeting"
       )
@@ -233,16 +233,16 @@ public object GetTipsMeetingsQuerySelections {
    * Both the meetingsGrouped list and each group in it may be null. The four arguments are kept in
    * name order, as in every argument list here.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "meetingsGrouped",
       type = MeetingsGrouped.type.list()
     )
     .arguments(listOf(
-      Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-      Argument.Builder("includeRegions", ColorScheme2("includeRegions")).build(),
-      Argument.Builder("limit", ColorScheme2("limit")).build(),
-      Argument.Builder("startDate", ColorScheme2("startDate")).build()
+      CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+      CompiledArgument.Builder("includeRegions", CompiledVariable("includeRegions")).build(),
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()
     ))
     .selections(__meetingsGrouped)
     .build()

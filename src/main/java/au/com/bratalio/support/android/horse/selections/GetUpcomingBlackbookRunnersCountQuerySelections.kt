@@ -7,9 +7,9 @@ import au.com.bratalio.support.android.horse.type.UpcomingRunnersCount
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Per-date counts of upcoming blackbook runners. getBlackbook and the list may both be null, but
@@ -33,9 +33,9 @@ public object GetUpcomingBlackbookRunnersCountQuerySelections {
       type = UpcomingRunnersCount.type.list()
     )
     .arguments(listOf(
-      Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-      Argument.Builder("startDate", ColorScheme2("startDate")).build(),
-      Argument.Builder("startTime", ColorScheme2("startTime")).build()
+      CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+      CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build(),
+      CompiledArgument.Builder("startTime", CompiledVariable("startTime")).build()
     ))
     .selections(__upcomingRunnersCountByDate)
     .build()
@@ -45,13 +45,13 @@ public object GetUpcomingBlackbookRunnersCountQuerySelections {
    * brand is given on getBlackbook itself, while endDate, startDate and startTime sit on the
    * nested field.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "getBlackbook",
       type = Blackbook.type
     )
     .arguments(listOf(
-      Argument.Builder("brand", ColorScheme2("brand")).build()
+      CompiledArgument.Builder("brand", CompiledVariable("brand")).build()
     ))
     .selections(__getBlackbook)
     .build()

@@ -9,10 +9,10 @@ import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Blackbook runners filtered by the eight arguments on upcomingRunnersFiltered. limit and offset
@@ -29,8 +29,8 @@ public object GetUpcomingBlackbookRunnersQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookSelection",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookSelection",
       possibleTypes = listOf(
         "BlackbookSelection"
       )
@@ -62,26 +62,26 @@ public object GetUpcomingBlackbookRunnersQuerySelections {
       type = BlackbookSelections.type
     )
     .arguments(listOf(
-      Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-      Argument.Builder("entityType", ColorScheme2("entityType")).build(),
-      Argument.Builder("limit", ColorScheme2("limit")).build(),
-      Argument.Builder("offset", ColorScheme2("offset")).build(),
-      Argument.Builder("orderBy", ColorScheme2("orderBy")).build(),
-      Argument.Builder("startDate", ColorScheme2("startDate")).build(),
-      Argument.Builder("startTime", ColorScheme2("startTime")).build(),
-      Argument.Builder("state", ColorScheme2("state")).build()
+      CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+      CompiledArgument.Builder("entityType", CompiledVariable("entityType")).build(),
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("offset", CompiledVariable("offset")).build(),
+      CompiledArgument.Builder("orderBy", CompiledVariable("orderBy")).build(),
+      CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build(),
+      CompiledArgument.Builder("startTime", CompiledVariable("startTime")).build(),
+      CompiledArgument.Builder("state", CompiledVariable("state")).build()
     ))
     .selections(__upcomingRunnersFiltered)
     .build()
   )
 
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "getBlackbook",
       type = Blackbook.type
     )
     .arguments(listOf(
-      Argument.Builder("brand", ColorScheme2("brand")).build()
+      CompiledArgument.Builder("brand", CompiledVariable("brand")).build()
     ))
     .selections(__getBlackbook)
     .build()

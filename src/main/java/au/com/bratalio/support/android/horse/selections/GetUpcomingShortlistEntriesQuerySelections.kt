@@ -9,10 +9,10 @@ import au.com.bratalio.support.android.horse.type.ShortlistEntry
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object GetUpcomingShortlistEntriesQuerySelections {
   /**
@@ -24,8 +24,8 @@ public object GetUpcomingShortlistEntriesQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "ShortlistEntry",
+    CompiledFragment.Builder(
+      typeCondition = "ShortlistEntry",
       possibleTypes = listOf(
         "ShortlistEntry"
       )
@@ -53,26 +53,26 @@ public object GetUpcomingShortlistEntriesQuerySelections {
       type = ShortlistEntries.type
     )
     .arguments(listOf(
-      Argument.Builder("limit", ColorScheme2("limit")).build(),
-      Argument.Builder("offset", ColorScheme2("offset")).build(),
-      Argument.Builder("orderBy", ColorScheme2("orderBy")).build(),
-      Argument.Builder("startTime", ColorScheme2("startTime")).build()
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("offset", CompiledVariable("offset")).build(),
+      CompiledArgument.Builder("orderBy", CompiledVariable("orderBy")).build(),
+      CompiledArgument.Builder("startTime", CompiledVariable("startTime")).build()
     ))
     .selections(__upcomingRunners)
     .build()
   )
 
   /**
-   * brand here is a fixed string literal rather than the ColorScheme2 form the other queries pass.
+   * brand here is a fixed string literal rather than the CompiledVariable form the other queries pass.
    * Pointing this query at another brand needs this line changed.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "shortlist",
       type = Shortlist.type
     )
     .arguments(listOf(
-      Argument.Builder("brand", "bratalio").build()
+      CompiledArgument.Builder("brand", "bratalio").build()
     ))
     .selections(__shortlist)
     .build()

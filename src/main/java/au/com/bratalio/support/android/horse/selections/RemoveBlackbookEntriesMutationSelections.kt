@@ -5,9 +5,9 @@ import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Each removed entry comes back with only its non-null id, so callers can match removals by id but
@@ -21,13 +21,13 @@ public object RemoveBlackbookEntriesMutationSelections {
     ).build()
   )
 
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "removeBlackbookEntries",
       type = BlackbookEntry.type.list()
     )
     .arguments(listOf(
-      Argument.Builder("ids", ColorScheme2("ids")).build()
+      CompiledArgument.Builder("ids", CompiledVariable("ids")).build()
     ))
     .selections(__removeBlackbookEntries)
     .build()

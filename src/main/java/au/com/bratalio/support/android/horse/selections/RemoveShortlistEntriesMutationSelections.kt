@@ -6,10 +6,10 @@ import au.com.bratalio.support.android.horse.type.ShortlistEntry
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Unlike the blackbook removal, removed shortlist entries come back with the full
@@ -22,8 +22,8 @@ public object RemoveShortlistEntriesMutationSelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "ShortlistEntry",
+    CompiledFragment.Builder(
+      typeCondition = "ShortlistEntry",
       possibleTypes = listOf(
         "ShortlistEntry"
       )
@@ -32,13 +32,13 @@ public object RemoveShortlistEntriesMutationSelections {
     .build()
   )
 
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "removeShortlistEntries",
       type = ShortlistEntry.type.list()
     )
     .arguments(listOf(
-      Argument.Builder("ids", ColorScheme2("ids")).build()
+      CompiledArgument.Builder("ids", CompiledVariable("ids")).build()
     ))
     .selections(__removeShortlistEntries)
     .build()

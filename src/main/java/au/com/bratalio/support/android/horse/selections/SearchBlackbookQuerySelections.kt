@@ -7,10 +7,10 @@ import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object SearchBlackbookQuerySelections {
   /**
@@ -23,8 +23,8 @@ public object SearchBlackbookQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookSearchEntity",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookSearchEntity",
       possibleTypes = listOf(
         "BlackbookSearchEntity"
       )
@@ -38,8 +38,8 @@ public object SearchBlackbookQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookSearchEntity",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookSearchEntity",
       possibleTypes = listOf(
         "BlackbookSearchEntity"
       )
@@ -53,8 +53,8 @@ public object SearchBlackbookQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookSearchEntity",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookSearchEntity",
       possibleTypes = listOf(
         "BlackbookSearchEntity"
       )
@@ -68,8 +68,8 @@ public object SearchBlackbookQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookSearchEntity",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookSearchEntity",
       possibleTypes = listOf(
         "BlackbookSearchEntity"
       )
@@ -83,8 +83,8 @@ public object SearchBlackbookQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookSearchEntity",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookSearchEntity",
       possibleTypes = listOf(
         "BlackbookSearchEntity"
       )
@@ -134,15 +134,15 @@ public object SearchBlackbookQuerySelections {
    * The alias makes the response key SearchResults instead of searchBlackbook, so code reading the
    * response must look under SearchResults. Changing or dropping the alias moves the key.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "searchBlackbook",
       type = BlackbookSearch.type
     )
     .alias("SearchResults")
     .arguments(listOf(
-      Argument.Builder("brand", ColorScheme2("brand")).build(),
-      Argument.Builder("nameLike", ColorScheme2("nameLike")).build()
+      CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+      CompiledArgument.Builder("nameLike", CompiledVariable("nameLike")).build()
     ))
     .selections(__searchBlackbook)
     .build()

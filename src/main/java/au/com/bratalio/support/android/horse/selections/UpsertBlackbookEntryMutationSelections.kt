@@ -5,10 +5,10 @@ import au.com.bratalio.support.android.horse.type.BlackbookEntry
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import graphql.Argument
-import graphql.ColorScheme2
-import graphql.InlineFragment
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object UpsertBlackbookEntryMutationSelections {
   private val __upsertBlackbookEntry = listOf(
@@ -16,8 +16,8 @@ public object UpsertBlackbookEntryMutationSelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
-      type = "BlackbookEntry",
+    CompiledFragment.Builder(
+      typeCondition = "BlackbookEntry",
       possibleTypes = listOf(
         "BlackbookEntry"
       )
@@ -30,16 +30,16 @@ public object UpsertBlackbookEntryMutationSelections {
    * Takes brand, comment, entityId and entityType. The returned entry may be null, and its fields
    * come from blackbookEntryFragmentSelections only when __typename reads "BlackbookEntry".
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "upsertBlackbookEntry",
       type = BlackbookEntry.type
     )
     .arguments(listOf(
-      Argument.Builder("brand", ColorScheme2("brand")).build(),
-      Argument.Builder("comment", ColorScheme2("comment")).build(),
-      Argument.Builder("entityId", ColorScheme2("entityId")).build(),
-      Argument.Builder("entityType", ColorScheme2("entityType")).build()
+      CompiledArgument.Builder("brand", CompiledVariable("brand")).build(),
+      CompiledArgument.Builder("comment", CompiledVariable("comment")).build(),
+      CompiledArgument.Builder("entityId", CompiledVariable("entityId")).build(),
+      CompiledArgument.Builder("entityType", CompiledVariable("entityType")).build()
     ))
     .selections(__upsertBlackbookEntry)
     .build()

@@ -1,8 +1,8 @@
 package au.com.bratalio.support.android.horse.type
 
-import n4.p_2
+import com.apollographql.apollo.api.ScalarType
 
-enum class CustomType : p_2 {
+enum class CustomType : ScalarType {
     /**
      * Both date scalars map to kotlin.Any, so their values stay untyped; only ID maps to
      * kotlin.String.

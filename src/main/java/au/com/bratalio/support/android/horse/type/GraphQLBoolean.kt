@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * Pairs the schema scalar "Boolean" with the Kotlin type name kotlin.Boolean.
      */
-    val type: ScalarType = ScalarType("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

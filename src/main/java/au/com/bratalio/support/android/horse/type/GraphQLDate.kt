@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLDate {
   companion object {
     /**
      * Pairs schema scalar "GraphQLDate" with kotlin.Any, so dates get no narrower type.
      */
-    val type: ScalarType = ScalarType("GraphQLDate", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("GraphQLDate", "kotlin.Any")
   }
 }

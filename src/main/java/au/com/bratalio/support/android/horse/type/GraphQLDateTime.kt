@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLDateTime {
   companion object {
     /**
      * Pairs schema scalar "GraphQLDateTime" with kotlin.Any, so values get no narrower type.
      */
-    val type: ScalarType = ScalarType("GraphQLDateTime", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("GraphQLDateTime", "kotlin.Any")
   }
 }

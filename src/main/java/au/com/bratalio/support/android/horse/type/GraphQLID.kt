@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
     /**
      * Pairs the schema scalar "ID" with kotlin.String, so IDs are plain strings.
      */
-    val type: ScalarType = ScalarType("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

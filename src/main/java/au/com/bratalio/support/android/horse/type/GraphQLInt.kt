@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * Pairs the schema scalar "Int" with the Kotlin type name kotlin.Int.
      */
-    val type: ScalarType = ScalarType("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue must equal the schema's enum string exactly, since lookups compare it.

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class QuickFormIndicator(public val rawValue: String) {
   POSITIVE("POSITIVE"),

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.GraphQLEnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ is the fallback for unrecognised raw values and is left out of type and knownValues().
@@ -15,7 +15,7 @@ enum class ShortlistOrderBy(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: GraphQLEnumType = GraphQLEnumType("ShortlistOrderBy", listOf("EventStartTimeAscending",
+    val type: EnumType = EnumType("ShortlistOrderBy", listOf("EventStartTimeAscending",
         "EventStartTimeDescending", "CreatedAtAscending", "CreatedAtDescending",
         "UpdatedAtAscending", "UpdatedAtDescending"))
 

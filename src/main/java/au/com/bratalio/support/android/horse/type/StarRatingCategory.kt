@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.GraphQLEnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name, so rawValue and name are interchangeable for every
@@ -49,7 +49,7 @@ enum class StarRatingCategory(val rawValue: String) {
      * Lists every constant except UNKNOWN__, in declaration order. A new constant must be added
      * here and to knownValues() as well.
      */
-    val type: GraphQLEnumType = GraphQLEnumType("StarRatingCategory", listOf("Career", "Prize", "AvgEarn", "Win", "Place",
+    val type: EnumType = EnumType("StarRatingCategory", listOf("Career", "Prize", "AvgEarn", "Win", "Place",
         "TrainerJockey", "JockeyHorse", "LastYear", "CurrentSeason", "GroupOne", "GroupTwo",
         "GroupThree", "Listed", "FirstUp", "SecondUp", "ThirdUp", "ROI", "Track", "Distance",
         "TrackDistance", "Class", "Clockwise", "AntiClockwise", "NightTime", "Firm", "Good", "Soft",

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import schema.GraphQLEnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class State(val rawValue: String) {
   VIC(rawValue = "VIC"),
@@ -14,7 +14,7 @@ enum class State(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: GraphQLEnumType = GraphQLEnumType("State", listOf("VIC", "NSW", "WA", "SA", "QLD", "NT", "ACT", "TAS"))
+    val type: EnumType = EnumType("State", listOf("VIC", "NSW", "WA", "SA", "QLD", "NT", "ACT", "TAS"))
 
     fun knownValues(): Array<State> = arrayOf(VIC, NSW, WA, SA, QLD, NT, ACT, TAS)
 

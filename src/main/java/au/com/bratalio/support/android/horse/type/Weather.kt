@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.type
 
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Weather {
   companion object {
     /**
      * Built once on first companion access; the class has no other members.
      */
-    val type: m_2 = m_2.a_2("Weather").a()
+    val type: ObjectType = ObjectType.Builder("Weather").build()
   }
 }

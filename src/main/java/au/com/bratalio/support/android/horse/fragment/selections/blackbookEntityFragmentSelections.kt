@@ -7,12 +7,10 @@ import au.com.bratalio.support.android.horse.type.GraphQLFloat
 import au.com.bratalio.support.android.horse.type.GraphQLInt
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import au.com.bratalio.support.android.horse.type.Stats
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-
-import compiled.CompiledSelection
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * Selection set for one blackbook entity. The non-null __typename picks which of the inline
@@ -29,7 +27,7 @@ object blackbookEntityFragmentSelections {
      */
     private val __stats = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Stats", listOf("Stats")).selections(blackbookStatsFragmentSelections.__root)
+        CompiledFragment.Builder("Stats", listOf("Stats")).selections(blackbookStatsFragmentSelections.__root)
             .build(),
     )
 
@@ -45,7 +43,7 @@ object blackbookEntityFragmentSelections {
 
     private val __stats1 = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Stats", listOf("Stats")).selections(blackbookStatsFragmentSelections.__root)
+        CompiledFragment.Builder("Stats", listOf("Stats")).selections(blackbookStatsFragmentSelections.__root)
             .build(),
     )
 
@@ -57,7 +55,7 @@ object blackbookEntityFragmentSelections {
 
     private val __stats2 = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Stats", listOf("Stats")).selections(blackbookStatsFragmentSelections.__root)
+        CompiledFragment.Builder("Stats", listOf("Stats")).selections(blackbookStatsFragmentSelections.__root)
             .build(),
     )
 
@@ -94,11 +92,11 @@ object blackbookEntityFragmentSelections {
      */
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Competitor", listOf("Competitor")).selections(__onCompetitor)
+        CompiledFragment.Builder("Competitor", listOf("Competitor")).selections(__onCompetitor)
             .build(),
-        InlineFragment.Builder("Jockey", listOf("Jockey")).selections(__onJockey).build(),
-        InlineFragment.Builder("Trainer", listOf("Trainer")).selections(__onTrainer).build(),
-        InlineFragment.Builder("CompetitorBreeding", listOf("CompetitorBreeding")).selections(__onCompetitorBreeding)
+        CompiledFragment.Builder("Jockey", listOf("Jockey")).selections(__onJockey).build(),
+        CompiledFragment.Builder("Trainer", listOf("Trainer")).selections(__onTrainer).build(),
+        CompiledFragment.Builder("CompetitorBreeding", listOf("CompetitorBreeding")).selections(__onCompetitorBreeding)
             .build(),
     )
 }

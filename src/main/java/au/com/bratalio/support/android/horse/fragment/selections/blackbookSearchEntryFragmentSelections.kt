@@ -5,12 +5,10 @@ import au.com.bratalio.support.android.horse.type.Entity
 import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.GraphQLDateTime
 import au.com.bratalio.support.android.horse.type.GraphQLString
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-
-import compiled.CompiledSelection
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
 
 object blackbookSearchEntryFragmentSelections {
     /**
@@ -27,7 +25,7 @@ object blackbookSearchEntryFragmentSelections {
 
     private val __entity = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Entity", listOf("Competitor",
+        CompiledFragment.Builder("Entity", listOf("Competitor",
             "Jockey",
             "Trainer",
             "CompetitorBreeding")).selections(blackbookEntityFragmentSelections.__root).build(),

@@ -8,12 +8,10 @@ import au.com.bratalio.support.android.horse.type.GraphQLString
 import au.com.bratalio.support.android.horse.type.Meeting
 import au.com.bratalio.support.android.horse.type.Selection
 import au.com.bratalio.support.android.horse.type.SelectionResult
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-
-import compiled.CompiledSelection
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * horse, trainer, jockey, sire and dam are five separate nullable BlackbookEntry fields. All five
@@ -22,7 +20,7 @@ import compiled.InlineFragment
 object blackbookSelectionFragmentSelections {
     private val __meeting = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Meeting", listOf("Meeting")).selections(meetingBaseFragmentSelections.__root)
+        CompiledFragment.Builder("Meeting", listOf("Meeting")).selections(meetingBaseFragmentSelections.__root)
             .build(),
     )
 
@@ -32,7 +30,7 @@ object blackbookSelectionFragmentSelections {
      */
     private val __event = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Event", listOf("Event")).selections(eventBaseFragmentSelections.__root)
+        CompiledFragment.Builder("Event", listOf("Event")).selections(eventBaseFragmentSelections.__root)
             .build(),
         CompiledField.Builder("meeting", Meeting.type).selections(__meeting).build(),
     )
@@ -62,7 +60,7 @@ object blackbookSelectionFragmentSelections {
      */
     private val __selection = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Selection", listOf("Selection")).selections(selectionBaseFragmentSelections.__root)
+        CompiledFragment.Builder("Selection", listOf("Selection")).selections(selectionBaseFragmentSelections.__root)
             .build(),
         CompiledField.Builder("event", Event.type).selections(__event).build(),
         CompiledField.Builder("competitor", Competitor.type).selections(__competitor).build(),
@@ -71,31 +69,31 @@ object blackbookSelectionFragmentSelections {
 
     private val __horse = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
+        CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
             .build(),
     )
 
     private val __trainer = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
+        CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
             .build(),
     )
 
     private val __jockey = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
+        CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
             .build(),
     )
 
     private val __sire1 = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
+        CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
             .build(),
     )
 
     private val __dam1 = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
+        CompiledFragment.Builder("BlackbookEntry", listOf("BlackbookEntry")).selections(blackbookEntryFragmentSelections.__root)
             .build(),
     )
 

@@ -3,12 +3,10 @@ package au.com.bratalio.support.android.horse.fragment.selections
 import au.com.bratalio.support.android.horse.type.GraphQLFloat
 import au.com.bratalio.support.android.horse.type.GraphQLInt
 import au.com.bratalio.support.android.horse.type.GraphQLString
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object blackbookStatsFragmentSelections {
     /**

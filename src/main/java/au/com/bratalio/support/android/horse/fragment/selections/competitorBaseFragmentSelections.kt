@@ -1,11 +1,9 @@
 package au.com.bratalio.support.android.horse.fragment.selections
 
 import au.com.bratalio.support.android.horse.type.GraphQLString
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object competitorBaseFragmentSelections {
     /**

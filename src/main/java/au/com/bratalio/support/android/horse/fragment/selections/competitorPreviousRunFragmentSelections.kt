@@ -4,12 +4,10 @@ import au.com.bratalio.support.android.horse.type.Event
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import au.com.bratalio.support.android.horse.type.Jockey
 import au.com.bratalio.support.android.horse.type.Trainer
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-
-import compiled.CompiledSelection
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * One past run: the result fields from formsFragmentSelections plus the jockey, trainer and event
@@ -18,13 +16,13 @@ import compiled.InlineFragment
 object competitorPreviousRunFragmentSelections {
     private val __jockey = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Jockey", listOf("Jockey")).selections(jockeyBaseFragmentSelections.__root)
+        CompiledFragment.Builder("Jockey", listOf("Jockey")).selections(jockeyBaseFragmentSelections.__root)
             .build(),
     )
 
     private val __trainer = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Trainer", listOf("Trainer")).selections(trainerBaseFragmentSelections.__root)
+        CompiledFragment.Builder("Trainer", listOf("Trainer")).selections(trainerBaseFragmentSelections.__root)
             .build(),
     )
 
@@ -34,7 +32,7 @@ object competitorPreviousRunFragmentSelections {
      */
     private val __event = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("Event", listOf("Event")).selections(eventProfileFragmentSelections.__root)
+        CompiledFragment.Builder("Event", listOf("Event")).selections(eventProfileFragmentSelections.__root)
             .build(),
     )
 
@@ -44,7 +42,7 @@ object competitorPreviousRunFragmentSelections {
      */
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("SelectionResult",
+        CompiledFragment.Builder("SelectionResult",
             listOf("SelectionResult")).selections(formsFragmentSelections.__root).build(),
         CompiledField.Builder("jockey", Jockey.type).selections(__jockey).build(),
         CompiledField.Builder("trainer", Trainer.type).selections(__trainer).build(),

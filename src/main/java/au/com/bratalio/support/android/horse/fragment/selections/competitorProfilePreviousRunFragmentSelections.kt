@@ -2,20 +2,18 @@ package au.com.bratalio.support.android.horse.fragment.selections
 
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import au.com.bratalio.support.android.horse.type.SelectionResult
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.Argument
-import compiled.CompiledSelection
-import compiled.InlineFragment
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 object competitorProfilePreviousRunFragmentSelections {
     private val __forms = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("SelectionResult",
+        CompiledFragment.Builder("SelectionResult",
             listOf("SelectionResult")).selections(competitorPreviousRunFragmentSelections.__root)
             .build(),
     )
@@ -26,9 +24,9 @@ object competitorProfilePreviousRunFragmentSelections {
      * and its items may be null.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("forms", SelectionResult.type.list()).alias("previousRun").arguments(listOf(Argument.Builder("limit",
-            Variable("limit")).build(),
-            Argument.Builder("offset", Variable("offset")).build(),
-            Argument.Builder("order", "reverse:MeetingDate").build())).selections(__forms).build(),
+        CompiledField.Builder("forms", SelectionResult.type.list()).alias("previousRun").arguments(listOf(CompiledArgument.Builder("limit",
+            CompiledVariable("limit")).build(),
+            CompiledArgument.Builder("offset", CompiledVariable("offset")).build(),
+            CompiledArgument.Builder("order", "reverse:MeetingDate").build())).selections(__forms).build(),
     )
 }

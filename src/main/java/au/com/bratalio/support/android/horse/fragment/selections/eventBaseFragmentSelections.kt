@@ -12,7 +12,7 @@ import au.com.bratalio.support.android.horse.type.Weather
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import t8.LiveState
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection set for an event. Nested lists for object-typed fields come first, then the root list
@@ -23,7 +23,7 @@ public object eventBaseFragmentSelections {
    * Nested lists stay above __root. Object properties initialize top to bottom, so a list declared
    * lower would not yet be set when __root reads it.
    */
-  private val __trackCondition: List<LiveState> = listOf(
+  private val __trackCondition: List<CompiledSelection> = listOf(
     CompiledField.Builder("overall", GraphQLString.type).build(),
     CompiledField.Builder("rating", GraphQLString.type).build(),
     CompiledField.Builder("surface", GraphQLString.type).build()
@@ -33,7 +33,7 @@ public object eventBaseFragmentSelections {
    * All seven weather fields are strings, including temperature and wind. Their units arrive
    * separately in temperatureUnits and windSpeedUnits.
    */
-  private val __weather: List<LiveState> = listOf(
+  private val __weather: List<CompiledSelection> = listOf(
     CompiledField.Builder("condition", GraphQLString.type).build(),
     CompiledField.Builder("conditionIcon", GraphQLString.type).build(),
     CompiledField.Builder("temperature", GraphQLString.type).build(),
@@ -46,7 +46,7 @@ public object eventBaseFragmentSelections {
   /**
    * Backs entryConditions, a nullable list whose entries may also be null.
    */
-  private val __entryConditions: List<LiveState> = listOf(
+  private val __entryConditions: List<CompiledSelection> = listOf(
     CompiledField.Builder("type", GraphQLString.type).build(),
     CompiledField.Builder("description", GraphQLString.type).build()
   )
@@ -55,7 +55,7 @@ public object eventBaseFragmentSelections {
    * Backs prizeMoney, also a nullable list of nullable entries. position is a String while value
    * is a Float.
    */
-  private val __prizeMoney: List<LiveState> = listOf(
+  private val __prizeMoney: List<CompiledSelection> = listOf(
     CompiledField.Builder("position", GraphQLString.type).build(),
     CompiledField.Builder("value", GraphQLFloat.type).build()
   )
@@ -64,7 +64,7 @@ public object eventBaseFragmentSelections {
    * Only id is non-null. Every other event field, including each nested object, may come back
    * null.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("meetingId", GraphQLString.type).build(),
     CompiledField.Builder("slug", GraphQLString.type).build(),

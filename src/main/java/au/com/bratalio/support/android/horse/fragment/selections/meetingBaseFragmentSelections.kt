@@ -9,13 +9,13 @@ import au.com.bratalio.support.android.horse.type.GraphQLString
 import au.com.bratalio.support.android.horse.type.Venue
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import t8.LiveState
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object meetingBaseFragmentSelections {
   /**
    * id is the only non-null country field.
    */
-  private val __country: List<LiveState> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("iso2", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
@@ -26,7 +26,7 @@ public object meetingBaseFragmentSelections {
    * Must stay above __root for the same initialization order. straight and circumference are Ints,
    * and each is paired with its own unit string.
    */
-  private val __venue: List<LiveState> = listOf(
+  private val __venue: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("state", GraphQLString.type).build(),
@@ -45,7 +45,7 @@ public object meetingBaseFragmentSelections {
    * is a Boolean, not a string. The meeting date is requested twice, as meetingDateUtc and
    * meetingDateLocal, and the two can differ.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("meetingDateUtc", GraphQLDate.type).build(),

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.horse.type.GraphQLFloat
 import au.com.bratalio.support.android.horse.type.GraphQLInt
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import t8.LiveState
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object predictionBaseFragmentSelections {
   /**
@@ -12,7 +12,7 @@ public object predictionBaseFragmentSelections {
    * selectionBaseFragmentSelections is a String. Several Float measures have a matching String
    * rating name, e.g. speedMeasure with speedMeasureRatingName.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("selectionId", GraphQLInt.type).build(),
     CompiledField.Builder("normSpeedMeasure", GraphQLFloat.type).build(),
     CompiledField.Builder("normSpeedMeasureRatingName", GraphQLString.type).build(),

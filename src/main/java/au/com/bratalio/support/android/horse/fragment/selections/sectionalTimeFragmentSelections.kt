@@ -3,13 +3,13 @@ package au.com.bratalio.support.android.horse.fragment.selections
 import au.com.bratalio.support.android.horse.type.GraphQLFloat
 import au.com.bratalio.support.android.horse.type.GraphQLInt
 import com.apollographql.apollo3.api.CompiledField
-import t8.LiveState
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object sectionalTimeFragmentSelections {
   /**
    * All fields are nullable. position is the only Int and the rest are Floats.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("time", GraphQLFloat.type).build(),
     CompiledField.Builder("position", GraphQLInt.type).build(),
     CompiledField.Builder("speed", GraphQLFloat.type).build(),

@@ -15,13 +15,13 @@ import au.com.bratalio.support.android.horse.type.Trainer
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import t8.LiveState
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object selectionBaseFragmentSelections {
   /**
    * Competitor id is non-null but the name may be null.
    */
-  private val __competitor: List<LiveState> = listOf(
+  private val __competitor: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build()
   )
@@ -29,7 +29,7 @@ public object selectionBaseFragmentSelections {
   /**
    * finishPosition is an Int, margin a Float and finishTime a String.
    */
-  private val __result: List<LiveState> = listOf(
+  private val __result: List<CompiledSelection> = listOf(
     CompiledField.Builder("status", GraphQLString.type).build(),
     CompiledField.Builder("finishPosition", GraphQLInt.type).build(),
     CompiledField.Builder("margin", GraphQLFloat.type).build(),
@@ -40,13 +40,13 @@ public object selectionBaseFragmentSelections {
    * lastYearRuns and lastYearPlaces are non-null. lastYearPlaces is a non-null list of non-null
    * Ints, so neither the list nor any element may be null. winPercentage may be null.
    */
-  private val __stats: List<LiveState> = listOf(
+  private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder("lastYearRuns", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("lastYearPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
     CompiledField.Builder("winPercentage", GraphQLFloat.type).build()
   )
 
-  private val __jockey: List<LiveState> = listOf(
+  private val __jockey: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("initials", GraphQLString.type).build(),
@@ -59,13 +59,13 @@ public object selectionBaseFragmentSelections {
    * Same shape as __stats but a separate list, so edits to jockey stats do not reach trainer stats
    * and must be repeated here.
    */
-  private val __stats1: List<LiveState> = listOf(
+  private val __stats1: List<CompiledSelection> = listOf(
     CompiledField.Builder("lastYearRuns", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("lastYearPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
     CompiledField.Builder("winPercentage", GraphQLFloat.type).build()
   )
 
-  private val __trainer: List<LiveState> = listOf(
+  private val __trainer: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("initials", GraphQLString.type).build(),
@@ -77,7 +77,7 @@ public object selectionBaseFragmentSelections {
   /**
    * All three star-rating fields are non-null. type is a StarRatingCategory enum.
    */
-  private val __starRatings: List<LiveState> = listOf(
+  private val __starRatings: List<CompiledSelection> = listOf(
     CompiledField.Builder("type", StarRatingCategory.type.notNull()).build(),
     CompiledField.Builder("rating", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("field", GraphQLString.type.notNull()).build()
@@ -87,7 +87,7 @@ public object selectionBaseFragmentSelections {
    * Only id and starRatings are non-null. barrierNumber is a String while competitorNumber is an
    * Int. starRatings is a non-null list of non-null entries, which may still be empty.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("barrierNumber", GraphQLString.type).build(),
     CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),

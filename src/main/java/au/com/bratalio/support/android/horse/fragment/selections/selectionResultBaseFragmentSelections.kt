@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.horse.type.GraphQLDate
 import au.com.bratalio.support.android.horse.type.GraphQLInt
 import au.com.bratalio.support.android.horse.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Public so other selection lists can reference __root, as the shortlist entry fragment does with
@@ -16,7 +16,7 @@ public object selectionResultBaseFragmentSelections {
    * Each entry is a field name and its type. Nothing here has nested selections, so every value is
    * read directly as a scalar.
    */
-  public val __root: List<LiveState> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("isTrial", GraphQLBoolean.type).build(),
     CompiledField.Builder("finishTime", GraphQLString.type).build(),

@@ -16,10 +16,11 @@ import au.com.bratalio.support.android.horse.type.SelectionResult
 import au.com.bratalio.support.android.horse.type.Stats
 import au.com.bratalio.support.android.horse.type.TrackCondition
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.h_2
-import graphql.FieldArgument
-import graphql.FragmentSelection
-import graphql.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Only __root is public. It reaches every private list below through the selection field. Each
@@ -30,7 +31,7 @@ public object shortlistEntryFragmentSelections {
    * Must stay above __event. Object properties initialise top to bottom, and __event captures this
    * list when it is built.
    */
-  private val __meeting: List<LiveState> = listOf(
+  private val __meeting: List<CompiledSelection> = listOf(
     CompiledField.Builder("name", GraphQLString.type).build(),
     CompiledField.Builder("id", GraphQLString.type).build(),
     CompiledField.Builder("state", GraphQLString.type).build()
@@ -39,7 +40,7 @@ public object shortlistEntryFragmentSelections {
   /**
    * Same ordering rule as __meeting: __event embeds this list, so it has to be initialised first.
    */
-  private val __trackCondition: List<LiveState> = listOf(
+  private val __trackCondition: List<CompiledSelection> = listOf(
     CompiledField.Builder("overall", GraphQLString.type).build(),
     CompiledField.Builder("rating", GraphQLString.type).build(),
     CompiledField.Builder("surface", GraphQLString.type).build()
@@ -49,8 +50,8 @@ public object shortlistEntryFragmentSelections {
    * Follows __meeting and __trackCondition because it embeds both. It is read in turn by
    * __selection further down.
    */
-  private val __event: List<LiveState> = listOf(
-    CompiledField.Builder("id", h_2.b(GraphQLString.type)).build(),
+  private val __event: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("isAbandoned", GraphQLBoolean.type).build(),
     CompiledField.Builder("isResulted", GraphQLBoolean.type).build(),
     CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
@@ -63,8 +64,8 @@ public object shortlistEntryFragmentSelections {
    * The summary type is wrapped by h_2.a, while open, low and high are plain floats. Keep each
    * wrapper matching the schema, since it decides how the value is parsed.
    */
-  private val __flucs: List<LiveState> = listOf(
-    CompiledField.Builder("summary", h_2.a(GraphQLFloat.type)).build(),
+  private val __flucs: List<CompiledSelection> = listOf(
+    CompiledField.Builder("summary", GraphQLFloat.type.list()).build(),
     CompiledField.Builder("open", GraphQLFloat.type).build(),
     CompiledField.Builder("low", GraphQLFloat.type).build(),
     CompiledField.Builder("high", GraphQLFloat.type).build()
@@ -75,9 +76,9 @@ public object shortlistEntryFragmentSelections {
    * checked against the spread's possible types. smallImageUrl is added on top of the base
    * fragment's fields.
    */
-  private val __competitor: List<LiveState> = listOf(
-    CompiledField.Builder("__typename", h_2.b(GraphQLString.type)).build(),
-    FragmentSelection.Builder("Competitor", listOf("Competitor"))
+  private val __competitor: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Competitor", listOf("Competitor"))
       .selections(competitorBaseFragmentSelections.__root)
       .build(),
     CompiledField.Builder("smallImageUrl", GraphQLString.type).build()
@@ -87,7 +88,7 @@ public object shortlistEntryFragmentSelections {
    * This is a separate, wider list than selectionResultBaseFragmentSelections. It adds weight,
    * margin, startingWinPrice and statusAbv.
    */
-  private val __lastRun: List<LiveState> = listOf(
+  private val __lastRun: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetingDate", GraphQLDate.type).build(),
     CompiledField.Builder("meetingName", GraphQLString.type).build(),
     CompiledField.Builder("finishPosition", GraphQLInt.type).build(),
@@ -107,39 +108,39 @@ public object shortlistEntryFragmentSelections {
    * Every ...Places field wraps GraphQLInt three deep, like totalPlaces, while the run counts use
    * one wrapper. Editing a wrapper changes how that field is parsed.
    */
-  private val __stats: List<LiveState> = listOf(
+  private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder("lastTenFigure", GraphQLString.type).build(),
     CompiledField.Builder("rating", GraphQLInt.type).build(),
-    CompiledField.Builder("totalRuns", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("totalPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("runsByTrack", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("runsByDistance", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("runsByDistTrack", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("firmRuns", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("firmPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("goodRuns", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("goodPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("softRuns", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("softPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("heavyRuns", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("heavyPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("runsBySynth", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("placesByDistTrack", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("firstUpRuns", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("firstUpPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("secondUpStarts", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("secondUpPlaces", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("runsByTurf", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("placesByTurf", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build(),
-    CompiledField.Builder("runsBySynth", h_2.b(GraphQLInt.type)).build(),
-    CompiledField.Builder("placesBySynth", h_2.b(h_2.a(h_2.b(GraphQLInt.type)))).build()
+    CompiledField.Builder("totalRuns", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("totalPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("runsByTrack", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("runsByDistance", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("runsByDistTrack", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("firmRuns", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("firmPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("goodRuns", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("goodPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("softRuns", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("softPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("heavyRuns", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("heavyPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("runsBySynth", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("placesByDistTrack", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("firstUpRuns", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("firstUpPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("secondUpStarts", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("secondUpPlaces", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("runsByTurf", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("placesByTurf", GraphQLInt.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("runsBySynth", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("placesBySynth", GraphQLInt.type.notNull().list().notNull()).build()
   )
 
   /**
    * Used only by selectionComments, whose brand argument is a fixed literal rather than a
    * variable.
    */
-  private val __selectionComments: List<LiveState> = listOf(
+  private val __selectionComments: List<CompiledSelection> = listOf(
     CompiledField.Builder("tipPosition", GraphQLInt.type).build(),
     CompiledField.Builder("isBestBet", GraphQLBoolean.type).build(),
     CompiledField.Builder("isBestValue", GraphQLBoolean.type).build()
@@ -149,9 +150,9 @@ public object shortlistEntryFragmentSelections {
    * __typename and the Selection spread pull in selectionBaseFragmentSelections.__root. The
    * remaining nested fields depend on the lists declared above.
    */
-  private val __selection: List<LiveState> = listOf(
-    CompiledField.Builder("__typename", h_2.b(GraphQLString.type)).build(),
-    FragmentSelection.Builder("Selection", listOf("Selection"))
+  private val __selection: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Selection", listOf("Selection"))
       .selections(selectionBaseFragmentSelections.__root)
       .build(),
     CompiledField.Builder("event", Event.type).selections(__event).build(),
@@ -163,9 +164,9 @@ public object shortlistEntryFragmentSelections {
     CompiledField.Builder("competitor", Competitor.type).selections(__competitor).build(),
     CompiledField.Builder("lastRun", SelectionResult.type).selections(__lastRun).build(),
     CompiledField.Builder("stats", Stats.type).selections(__stats).build(),
-    CompiledField.Builder("selectionComments", h_2.a(SelectionComment.type))
+    CompiledField.Builder("selectionComments", SelectionComment.type.list())
       .arguments(listOf(
-            FieldArgument.Builder("brand", "bratalio").build()))
+            CompiledArgument.Builder("brand", "bratalio").build()))
       .selections(__selectionComments).build()
   )
 
@@ -173,9 +174,9 @@ public object shortlistEntryFragmentSelections {
    * The fragment's entry point. id and selectionId carry the same wrapped string type, while
    * comment and selection use bare types.
    */
-  public val __root: List<LiveState> = listOf(
-    CompiledField.Builder("id", h_2.b(GraphQLString.type)).build(),
-    CompiledField.Builder("selectionId", h_2.b(GraphQLString.type)).build(),
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("selectionId", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("comment", GraphQLString.type).build(),
     CompiledField.Builder("selection", Selection.type).selections(__selection).build()
   )

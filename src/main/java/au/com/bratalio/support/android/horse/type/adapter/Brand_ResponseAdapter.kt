@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object Brand_ResponseAdapter : a_2<Brand> {
+object Brand_ResponseAdapter : Adapter<Brand> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brand {
     // A null from the reader makes `!!` throw NullPointerException instead of yielding a Brand.
     val __string = reader.nextString()!!
@@ -14,11 +14,11 @@ object Brand_ResponseAdapter : a_2<Brand> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Brand
   ) {
     // rawValue is the string form fromJson expects when reading back.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

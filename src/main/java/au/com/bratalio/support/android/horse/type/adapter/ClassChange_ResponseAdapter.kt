@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.ClassChange
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ClassChange_ResponseAdapter : a_2<ClassChange> {
+object ClassChange_ResponseAdapter : Adapter<ClassChange> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassChange {
     // Only a non-null string is accepted here; `!!` throws NullPointerException on null input.
     val __string = reader.nextString()!!
@@ -14,11 +14,11 @@ object ClassChange_ResponseAdapter : a_2<ClassChange> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ClassChange
   ) {
     // Writing rawValue keeps output in the same string form fromJson consumes.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.EntityType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EntityType_ResponseAdapter : a_2<EntityType> {
+object EntityType_ResponseAdapter : Adapter<EntityType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityType {
     // `!!` turns a null read into a NullPointerException, so this adapter never returns null.
     val __string = reader.nextString()!!
@@ -14,11 +14,11 @@ object EntityType_ResponseAdapter : a_2<EntityType> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EntityType
   ) {
     // Serializes through rawValue, mirroring the string fromJson hands to safeValueOf.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.OrderBy
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object OrderBy_ResponseAdapter : a_2<OrderBy> {
+object OrderBy_ResponseAdapter : Adapter<OrderBy> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderBy {
     // A null string aborts parsing here, since `!!` throws NullPointerException.
     val __string = reader.nextString()!!
@@ -14,11 +14,11 @@ object OrderBy_ResponseAdapter : a_2<OrderBy> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: OrderBy
   ) {
     // rawValue gives the same string form fromJson reads back.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

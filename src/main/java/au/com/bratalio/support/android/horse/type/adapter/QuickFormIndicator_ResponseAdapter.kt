@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.QuickFormIndicator
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuickFormIndicator_ResponseAdapter : a_2<QuickFormIndicator> {
+object QuickFormIndicator_ResponseAdapter : Adapter<QuickFormIndicator> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuickFormIndicator {
     // `!!` throws NullPointerException when the reader returns null, so a null indicator fails the
     // parse.
@@ -15,11 +15,11 @@ object QuickFormIndicator_ResponseAdapter : a_2<QuickFormIndicator> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: QuickFormIndicator
   ) {
     // Output uses rawValue, the string form that fromJson reads back.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

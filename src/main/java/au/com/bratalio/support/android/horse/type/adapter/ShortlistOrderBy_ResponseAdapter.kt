@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.ShortlistOrderBy
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ShortlistOrderBy_ResponseAdapter : a_2<ShortlistOrderBy> {
+object ShortlistOrderBy_ResponseAdapter : Adapter<ShortlistOrderBy> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShortlistOrderBy {
     // Reading null throws NullPointerException through `!!`, so a non-null result is always
     // returned.
@@ -15,11 +15,11 @@ object ShortlistOrderBy_ResponseAdapter : a_2<ShortlistOrderBy> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ShortlistOrderBy
   ) {
     // rawValue is written so the value round-trips as the string fromJson expects.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

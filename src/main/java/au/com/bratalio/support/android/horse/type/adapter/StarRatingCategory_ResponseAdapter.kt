@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.StarRatingCategory
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object StarRatingCategory_ResponseAdapter : a_2<StarRatingCategory> {
+object StarRatingCategory_ResponseAdapter : Adapter<StarRatingCategory> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StarRatingCategory {
     // `!!` throws NullPointerException on a null read, so null categories fail the parse.
     val __string = reader.nextString()!!
@@ -14,11 +14,11 @@ object StarRatingCategory_ResponseAdapter : a_2<StarRatingCategory> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: StarRatingCategory
   ) {
     // Writes rawValue, matching the string form consumed by fromJson.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.type.adapter
 import au.com.bratalio.support.android.horse.type.State
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object State_ResponseAdapter : a_2<State> {
+object State_ResponseAdapter : Adapter<State> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): State {
     // A null from the reader makes `!!` throw NullPointerException, failing the parse.
     val __string = reader.nextString()!!
@@ -14,11 +14,11 @@ object State_ResponseAdapter : a_2<State> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: State
   ) {
     // rawValue is the string form fromJson reads back.
-    writer.f1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

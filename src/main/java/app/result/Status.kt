@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * Where an operation stands: idle, loading, or a request on its way.
+ */
+interface Status

@@ -1,0 +1,25 @@
+package au.com.bratalio.support.android.horse.adapter
+
+import au.com.bratalio.support.android.horse.GetRaceFormGuideQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetRaceFormGuideQuery_VariablesAdapter : Adapter<GetRaceFormGuideQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceFormGuideQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetRaceFormGuideQuery,
+  ) {
+    writer.name("brand")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+    writer.name("raceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.raceId)
+  }
+}

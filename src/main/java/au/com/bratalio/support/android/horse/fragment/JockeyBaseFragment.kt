@@ -1,0 +1,5 @@
+package au.com.bratalio.support.android.horse.fragment
+
+data class JockeyBaseFragment(
+  val name: String?,
+)

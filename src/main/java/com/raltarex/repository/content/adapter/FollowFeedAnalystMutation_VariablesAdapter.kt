@@ -1,0 +1,21 @@
+package com.raltarex.repository.content.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.raltarex.repository.content.FollowFeedAnalystMutation
+
+object FollowFeedAnalystMutation_VariablesAdapter : Adapter<FollowFeedAnalystMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowFeedAnalystMutation =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowFeedAnalystMutation) {
+    writer.name("brand")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+    writer.name("analystId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.analystId)
+  }
+}

@@ -1,0 +1,18 @@
+package com.raltarex.repository.horse.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.raltarex.repository.horse.SearchBlackbookQuery
+
+object SearchBlackbookQuery_VariablesAdapter : Adapter<SearchBlackbookQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchBlackbookQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchBlackbookQuery) {
+    writer.name("nameLike")
+    StringAdapter.toJson(writer, customScalarAdapters, value.nameLike)
+  }
+}

@@ -1,0 +1,3 @@
+package com.talsano.surveys.core.logic.core
+
+enum class AndOrOperator { AND, OR }

@@ -1,0 +1,17 @@
+package com.talsano.surveys.entities.survey.questions.cta
+
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
+import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
+
+/** What a call-to-action point does; each kind extends these. */
+abstract class CtaSettings {
+    abstract val displayLogic: List<DisplayLogic>
+    abstract val displayLogicOperator: TalnoRixOperator?
+}
+
+data class SurveyCtaSurveyPoint(
+    override val id: Long,
+    override val answerType: String,
+    val ctaSettings: CtaSettings,
+) : SurveyPoint()

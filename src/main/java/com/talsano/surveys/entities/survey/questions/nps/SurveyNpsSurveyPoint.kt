@@ -1,0 +1,18 @@
+package com.talsano.surveys.entities.survey.questions.nps
+
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
+import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
+
+data class SurveyNpsPointSettings(
+    val textOnTheLeft: String,
+    val textOnTheRight: String,
+    val displayLogic: List<DisplayLogic>,
+    val displayLogicOperator: TalnoRixOperator?,
+)
+
+data class SurveyNpsSurveyPoint(
+    override val id: Long,
+    override val answerType: String,
+    val settings: SurveyNpsPointSettings,
+) : SurveyPoint()

@@ -1,0 +1,3 @@
+package com.talsano.surveys.entities.survey.talnoRix
+
+enum class TalnoRixOperator { AND, OR }

@@ -1,0 +1,6 @@
+package locale
+
+object LocaleLogTag {
+    @JvmStatic
+    fun get(): String = "Locale"
+}

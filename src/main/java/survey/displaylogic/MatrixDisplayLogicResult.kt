@@ -1,0 +1,26 @@
+package survey.displaylogic
+
+import app.survey3.SurveyAnswerPoint
+import com.talsano.surveys.core.logic.core.AndOrOperator
+import app.survey.logic2.MatrixGroupCondition
+
+data class MatrixDisplayLogicResult(override val pointId: Long, val groups: List<MatrixGroupCondition>, val groupOperator: AndOrOperator) :
+    DisplayLogic2() {
+
+    override fun isSatisfiedBy(providedAnswer: SurveyAnswerPoint): Boolean {
+        if (providedAnswer !is SurveyAnswerPoint.MatrixAnswerPoint) {
+            return false
+        }
+        if (providedAnswer.pointId != pointId) {
+            return false
+        }
+        return when (groupOperator) {
+            AndOrOperator.AND -> groups.all { it.matches(providedAnswer) }
+            AndOrOperator.OR -> groups.any { it.matches(providedAnswer) }
+        }
+    }
+
+    override fun toString(): String {
+        return "MatrixDisplayLogic(pointId=$pointId, groups=$groups, groupOperator=$groupOperator)"
+    }
+}
