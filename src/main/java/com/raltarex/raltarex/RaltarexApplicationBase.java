@@ -1,20 +1,25 @@
 package com.raltarex.raltarex;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 
-public abstract class RaltarexApplicationBase extends Application implements en.c_2 {
-  private final bn.d_2 componentManager = new bn.d_2(new bn.e_2() {
+public abstract class RaltarexApplicationBase extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return RaltarexComponent.builder()
-          .applicationModule(new cn.a_2(RaltarexApplicationBase.this))
+          .applicationModule(new ApplicationContextModule(RaltarexApplicationBase.this))
           .build();
     }
   });
 
   private boolean injected = false;
 
-  public final bn.d_2 getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 
@@ -24,7 +29,7 @@ public abstract class RaltarexApplicationBase extends Application implements en.
       // initialize throws, the flag stays set.
       injected = true;
       ((ApplicationInitializer)generatedComponent())
-          .initialize((RaltarexApplication) en.e_2.a(this));
+          .initialize((RaltarexApplication) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,22 +1,24 @@
 package com.raltarex.raltarex;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-public final class RaltarexApplicationInjector implements tm.b_2<RaltarexApplication> {
+public final class RaltarexApplicationInjector implements MembersInjector<RaltarexApplication> {
 
     /**
      * Stores the wrapper object exactly as passed. No value is read from it here.
      */
     public static void injectBlackbookManager(RaltarexApplication instance,
-            tm.a_2<BlackbookManager> blackbookManager) {
+            Lazy<BlackbookManager> blackbookManager) {
         instance.blackbookManager = blackbookManager;
     }
 
     public static void injectAccountManager(RaltarexApplication instance,
-            tm.a_2<RaltarexAccountManager> accountManager) {
+            Lazy<RaltarexAccountManager> accountManager) {
         instance.injectedRaltarexAccountManager = accountManager;
     }
 

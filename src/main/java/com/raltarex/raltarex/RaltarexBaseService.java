@@ -1,7 +1,11 @@
 package com.raltarex.raltarex;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; a concrete subclass must implement every abstract method from these
  * interfaces.
  */
-public abstract class RaltarexBaseService implements wm.f_2, an.c_2.d_2, en.a_2 {}
+public abstract class RaltarexBaseService implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

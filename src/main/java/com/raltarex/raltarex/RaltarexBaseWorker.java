@@ -1,7 +1,10 @@
 package com.raltarex.raltarex;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; a concrete subclass must implement every abstract method from these
  * interfaces.
  */
-public abstract class RaltarexBaseWorker implements wm.g_2, en.a_2 {}
+public abstract class RaltarexBaseWorker implements ViewWithFragmentComponent, GeneratedComponent {}

@@ -2,8 +2,8 @@ package com.raltarex.raltarex
 
 import android.os.Bundle
 import android.os.Parcelable
-import a6.a_2
-import a6.n_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.raltarex.domain.data.model.common.ProfileType
 import com.raltarex.raltarex.analytics.AnalyticsCategory
 import com.raltarex.raltarex.features.authentication.common.model.AuthEntryPoint
@@ -15,21 +15,21 @@ import com.raltarex.raltarex.features.subscription.breach.BreachViewType
 import java.io.Serializable
 
 /**
- * Not instantiable; every entry point is a companion function returning n_2, and the concrete
- * action classes below are private, so callers only ever see n_2.
+ * Not instantiable; every entry point is a companion function returning NavDirections, and the concrete
+ * action classes below are private, so callers only ever see NavDirections.
  */
 class RaltarexDirections private constructor() {
     companion object {
 
         /**
-         * Destinations that take no arguments are built as a_2 with only the action id, while
+         * Destinations that take no arguments are built as ActionOnlyNavDirections with only the action id, while
          * every destination with arguments gets its own private data class below.
          */
-        fun moreMenuAction(): n_2 = a_2(R.id.moreMenuAction)
+        fun moreMenuAction(): NavDirections = ActionOnlyNavDirections(R.id.moreMenuAction)
 
-        fun updateProfileAction(): n_2 = a_2(R.id.updateProfileAction)
+        fun updateProfileAction(): NavDirections = ActionOnlyNavDirections(R.id.updateProfileAction)
 
-        fun searchAction(): n_2 = a_2(R.id.searchAction)
+        fun searchAction(): NavDirections = ActionOnlyNavDirections(R.id.searchAction)
 
         /**
          * The array is passed through by reference and written to the Bundle later, so a change
@@ -39,62 +39,62 @@ class RaltarexDirections private constructor() {
             title: String,
             commands: Array<String>,
             url: String
-        ): n_2 =
+        ): NavDirections =
             SearchResultAction(title, commands, url)
 
-        fun feedAction(): n_2 =
-            a_2(R.id.feedAction)
+        fun feedAction(): NavDirections =
+            ActionOnlyNavDirections(R.id.feedAction)
 
-        fun newsListAction(): n_2 = a_2(R.id.newsListAction)
+        fun newsListAction(): NavDirections = ActionOnlyNavDirections(R.id.newsListAction)
 
-        fun singleNewsArticleAction(): n_2 = a_2(R.id.singleNewsArticleAction)
+        fun singleNewsArticleAction(): NavDirections = ActionOnlyNavDirections(R.id.singleNewsArticleAction)
 
         fun formGuideAction(
             meetingId: String,
             raceId: String,
             meetingDate: Long,
             resultsOnly: Boolean
-        ): n_2 =
+        ): NavDirections =
             FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
 
         fun starRankingFilterCategoryAction(
             categoryId: String,
-        ): n_2 = StarRankingFilterCategoryAction(
+        ): NavDirections = StarRankingFilterCategoryAction(
             categoryId
         )
 
-        fun starRankingCustomiseFilterAction(): n_2 =
-            a_2(R.id.starRankingCustomiseFilterAction)
+        fun starRankingCustomiseFilterAction(): NavDirections =
+            ActionOnlyNavDirections(R.id.starRankingCustomiseFilterAction)
 
-        fun starRankingTutorialAction(): n_2 = a_2(R.id.starRankingTutorialAction)
+        fun starRankingTutorialAction(): NavDirections = ActionOnlyNavDirections(R.id.starRankingTutorialAction)
 
-        fun starRankingWhatsNewAction(): n_2 = a_2(R.id.starRankingWhatsNewAction)
+        fun starRankingWhatsNewAction(): NavDirections = ActionOnlyNavDirections(R.id.starRankingWhatsNewAction)
 
-        fun starRankingFAQAction(): n_2 = a_2(R.id.starRankingFAQAction)
+        fun starRankingFAQAction(): NavDirections = ActionOnlyNavDirections(R.id.starRankingFAQAction)
 
         /**
          * A null breachAnalytics is still written, so the key is present with a null value rather
          * than absent.
          */
-        fun subscriptionFlowAction(breachAnalytics: String?): n_2 =
+        fun subscriptionFlowAction(breachAnalytics: String?): NavDirections =
             SubscriptionFlowAction(breachAnalytics)
 
         /**
          * Defaults to true, so callers must pass false explicitly when the success screen is
          * reached from anywhere other than the landing page.
          */
-        fun subscriptionSuccessAction(isFromLandingPage: Boolean = true): n_2 =
+        fun subscriptionSuccessAction(isFromLandingPage: Boolean = true): NavDirections =
             SubscriptionSuccessAction(isFromLandingPage)
 
-        fun feedLinkAction(url: String): n_2 = FeedLinkAction(url)
+        fun feedLinkAction(url: String): NavDirections = FeedLinkAction(url)
 
-        fun blackbookAction(): n_2 = a_2(R.id.blackbookAction)
+        fun blackbookAction(): NavDirections = ActionOnlyNavDirections(R.id.blackbookAction)
 
         fun profileWebAction(
             type: ProfileType,
             slug: String,
             title: String
-        ): n_2 = ProfileWebAction(type, slug, title)
+        ): NavDirections = ProfileWebAction(type, slug, title)
 
         /**
          * The only difference from authSignUpFlowAction is the action id and the default entry
@@ -104,33 +104,33 @@ class RaltarexDirections private constructor() {
             entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
             pendingPlanId: String? = null,
             pendingSubOrigin: String? = null,
-        ): n_2 =
+        ): NavDirections =
             AuthFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
 
         fun authSignUpFlowAction(
             entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
             pendingPlanId: String? = null,
             pendingSubOrigin: String? = null,
-        ): n_2 =
+        ): NavDirections =
             AuthSignUpFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
 
-        fun accountCreatedAction(planId: String, subOrigin: String): n_2 =
+        fun accountCreatedAction(planId: String, subOrigin: String): NavDirections =
             AccountCreatedAction(planId, subOrigin)
 
         fun landingPageAction(
             analyticsCategory: AnalyticsCategory,
             isLiteSelected: Boolean = false
-        ): n_2 =
+        ): NavDirections =
             LandingPageAction(analyticsCategory, isLiteSelected)
 
         fun breachAction(
             breachType: BreachViewType
-        ): n_2 =
+        ): NavDirections =
             BreachAction(breachType)
 
         fun whatsNewAction(
             newItemsOnly: Boolean
-        ): n_2 =
+        ): NavDirections =
             WhatsNewAction(newItemsOnly)
 
         fun openExplainerScreenAction(
@@ -139,7 +139,7 @@ class RaltarexDirections private constructor() {
             featureType: SubscriptionTableType,
             plan: RaltarexSubPlan,
             openedFromLandingPage: Boolean
-        ): n_2 =
+        ): NavDirections =
             OpenExplainerScreen(
                 featureExplainerType, raltarexType, featureType, plan, openedFromLandingPage
             )
@@ -154,7 +154,7 @@ class RaltarexDirections private constructor() {
             featureType: SubscriptionTableType,
             plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
             openedFromLandingPage: Boolean = false
-        ): n_2 =
+        ): NavDirections =
             OpenFeatureExplainerAction(
                 featureExplainerType,
                 raltarexType,
@@ -167,7 +167,7 @@ class RaltarexDirections private constructor() {
     private data class AccountCreatedAction(
         private val planId: String,
         private val subOrigin: String
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.accountCreatedAction
 
         /**
@@ -189,7 +189,7 @@ class RaltarexDirections private constructor() {
         private val entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
         private val pendingPlanId: String? = null,
         private val pendingSubOrigin: String? = null,
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.authFlowAction
 
         override val arguments: Bundle
@@ -214,7 +214,7 @@ class RaltarexDirections private constructor() {
         private val entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
         private val pendingPlanId: String? = null,
         private val pendingSubOrigin: String? = null,
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.authSignUpFlowAction
 
         override val arguments: Bundle
@@ -235,7 +235,7 @@ class RaltarexDirections private constructor() {
         private val type: ProfileType,
         private val slug: String,
         private val title: String
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.profileWebAction
 
         override val arguments: Bundle
@@ -263,7 +263,7 @@ class RaltarexDirections private constructor() {
         private val raceId: String,
         private val meetingDate: Long,
         private val resultsOnly: Boolean
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.formGuideAction
 
         override val arguments: Bundle
@@ -279,7 +279,7 @@ class RaltarexDirections private constructor() {
 
     private data class StarRankingFilterCategoryAction(
         private val categoryId: String,
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.starRankingFilterCategoryAction
 
         override val arguments: Bundle
@@ -290,7 +290,7 @@ class RaltarexDirections private constructor() {
 
     private data class SubscriptionFlowAction(
         private val breachAnalytics: String?
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.subscriptionFlowAction
 
         override val arguments: Bundle
@@ -301,7 +301,7 @@ class RaltarexDirections private constructor() {
 
     private data class SubscriptionSuccessAction(
         private val isFromLandingPage: Boolean = true
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.subscriptionSuccessAction
 
         override val arguments: Bundle
@@ -312,7 +312,7 @@ class RaltarexDirections private constructor() {
 
     private data class FeedLinkAction(
         private val url: String
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.feedLinkAction
 
         override val arguments: Bundle
@@ -324,7 +324,7 @@ class RaltarexDirections private constructor() {
     private data class LandingPageAction(
         private val analyticsCategory: AnalyticsCategory,
         private val isLiteSelected: Boolean
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.landingPageAction
 
         override val arguments: Bundle
@@ -353,7 +353,7 @@ class RaltarexDirections private constructor() {
         private val title: String,
         private val commands: Array<String>,
         private val url: String
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.searchResultAction
 
         override val arguments: Bundle
@@ -366,7 +366,7 @@ class RaltarexDirections private constructor() {
 
     private data class BreachAction(
         private val breachType: BreachViewType
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.breachAction
 
         override val arguments: Bundle
@@ -386,7 +386,7 @@ class RaltarexDirections private constructor() {
 
     private data class WhatsNewAction(
         private val newItemsOnly: Boolean
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.whatsNewAction
 
         override val arguments: Bundle
@@ -401,7 +401,7 @@ class RaltarexDirections private constructor() {
         private val featureType: SubscriptionTableType,
         private val plan: RaltarexSubPlan,
         private val openedFromLandingPage: Boolean
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.openExplainerScreen
 
         override val arguments: Bundle
@@ -461,7 +461,7 @@ class RaltarexDirections private constructor() {
         private val featureType: SubscriptionTableType,
         private val plan: RaltarexSubPlan,
         private val openedFromLandingPage: Boolean
-    ) : n_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.openFeatureExplainerAction
 
         override val arguments: Bundle

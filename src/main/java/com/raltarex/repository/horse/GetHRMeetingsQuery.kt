@@ -58,7 +58,7 @@ class GetHRMeetingsQuery(
 
     data class MeetingsGrouped(
         val group: String,
-        val meetings: List<Meeting?>?,
+        val meetings: List<Meeting>?,
     )
 
     /**

@@ -50,7 +50,7 @@ data class GetRaceMeetingVenuesQuery(
 
   data class MeetingsGrouped(
     val group: String,
-    val meetings: List<Meeting?>?
+    val meetings: List<Meeting>?
   )
 
   /**

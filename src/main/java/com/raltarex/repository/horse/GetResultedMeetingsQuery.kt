@@ -56,7 +56,7 @@ data class GetResultedMeetingsQuery(
 
     data class MeetingsGrouped(
         val group: String,
-        val meetings: List<Meeting?>?,
+        val meetings: List<Meeting>?,
     )
 
     /**

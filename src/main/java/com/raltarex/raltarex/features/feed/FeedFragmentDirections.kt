@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.feed
 
 import com.raltarex.raltarex.FormGuideDirections
-import navigation.NavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Holds only static navigation helpers; the private constructor prevents instances.
@@ -13,7 +13,7 @@ class FeedFragmentDirections private constructor() {
             raceId: String,
             meetingDate: Long,
             resultsOnly: Boolean,
-        ): NavDirection {
+        ): NavDirections {
             // Arguments pass through unchanged in the same order.
             return FormGuideDirections.formGuideAction(
                 meetingId,

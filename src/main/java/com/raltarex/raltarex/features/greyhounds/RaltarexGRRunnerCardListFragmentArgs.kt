@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.greyhounds
 
-import a6.f_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
@@ -12,7 +12,7 @@ data class RaltarexGRRunnerCardListFragmentArgs(
     val eventId: String,
     val selectionId: String,
     val screenPath: String,
-) : f_2 {
+) : NavArgs {
     /**
      * fromBundle reads back exactly these keys, so a bundle built here always parses.
      */

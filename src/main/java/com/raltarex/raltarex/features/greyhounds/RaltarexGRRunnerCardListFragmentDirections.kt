@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.greyhounds
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.RacingDirections
 
 /**
@@ -14,24 +14,24 @@ class RaltarexGRRunnerCardListFragmentDirections private constructor() {
             raceId: String,
             searchAllPlacings: Long,
             toAbandoned: Boolean,
-        ): n_2 = RacingDirections.Actions.formGuide(
+        ): NavDirections = RacingDirections.Actions.formGuide(
             meetingId,
             raceId,
             searchAllPlacings,
             toAbandoned
         )
 
-        fun gRFormGuideAction(meetingSlug: String, eventId: String): n_2 =
+        fun gRFormGuideAction(meetingSlug: String, eventId: String): NavDirections =
             RacingDirections.Actions.gRFormGuide(meetingSlug, eventId)
 
-        fun gROddsComparisonAction(eventId: String, selectionId: String): n_2 =
+        fun gROddsComparisonAction(eventId: String, selectionId: String): NavDirections =
             RacingDirections.Actions.gROddsComparison(eventId, selectionId)
 
         fun gRRunnerCardListAction(
             eventId: String,
             selectionId: String,
             screenPath: String,
-        ): n_2 = RacingDirections.Actions.gRRunnerCardList(eventId, selectionId,
+        ): NavDirections = RacingDirections.Actions.gRRunnerCardList(eventId, selectionId,
                 screenPath)
     }
 }

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.results
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideDirections
 
 class ResultsFragmentDirections private constructor() {
@@ -13,7 +13,7 @@ class ResultsFragmentDirections private constructor() {
             raceId: String,
             raceNumber: Long,
             disableDate: Boolean
-        ): n_2 = FormGuideDirections.factory(
+        ): NavDirections = FormGuideDirections.factory(
             meetingId,
             raceId,
             raceNumber,

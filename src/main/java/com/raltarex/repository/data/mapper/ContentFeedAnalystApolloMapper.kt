@@ -3,7 +3,7 @@ package com.raltarex.repository.data.mapper
 import com.raltarex.domain.data.model.feed.Analyst
 import com.raltarex.repository.content.GetFeedAnalystsQuery
 
-import x3.Mapper
+import mapper.Mapper
 
 class ContentFeedAnalystApolloMapper : Mapper<GetFeedAnalystsQuery.RealtimeInsightAnalyst, Analyst>() {
     /**
@@ -12,12 +12,12 @@ class ContentFeedAnalystApolloMapper : Mapper<GetFeedAnalystsQuery.RealtimeInsig
      */
     override fun map(source: GetFeedAnalystsQuery.RealtimeInsightAnalyst): Analyst {
         return Analyst(
-            id = "${source.id}",
-            name = source.name ?: "",
-            slug = source.slug ?: "",
-            avatar = source.avatar,
-            position = source.position,
-            isFollowing = source.isFollowed == true
+            id = "${source.analystFragment.id}",
+            name = source.analystFragment.name ?: "",
+            slug = source.analystFragment.slug ?: "",
+            avatarUrl = source.analystFragment.avatar,
+            position = source.analystFragment.position,
+            isFollowed = source.analystFragment.isFollowed == true
         )
     }
 }

@@ -7,7 +7,7 @@ import com.raltarex.repository.content.GetFeedPostsQuery
 
 import org.joda.time.DateTime
 
-import x3.Mapper
+import mapper.Mapper
 
 class ContentFeedMapper : Mapper<GetFeedPostsQuery.Post, FeedItem>() {
     override fun map(source: GetFeedPostsQuery.Post): FeedItem {
@@ -23,8 +23,8 @@ class ContentFeedMapper : Mapper<GetFeedPostsQuery.Post, FeedItem>() {
                     FeedItem.EventLink(
                         meetingId = it.meetingId,
                         eventId = it.eventId,
-                        eventName = it.buttonTitle,
-                        eventUrl = it.buttonUrl,
+                        title = it.buttonTitle,
+                        url = it.buttonUrl,
                     )
                 )
             } else null
@@ -32,8 +32,8 @@ class ContentFeedMapper : Mapper<GetFeedPostsQuery.Post, FeedItem>() {
 
         return FeedItem(
             id = "${source.id}",
-            datePublished = DateTime(source.datePublished).millis,
-            dateModified = source.dateModified?.let { DateTime(it).millis },
+            datePublishedMs = DateTime(source.datePublished).millis,
+            dateModifiedMs = source.dateModified?.let { DateTime(it).millis },
             title = source.realtimeInsightTypes?.firstOrNull()?.name ?: source.title ?: "",
             isSaved = source.isSaved == true,
             types = source.realtimeInsightTypes
@@ -42,16 +42,16 @@ class ContentFeedMapper : Mapper<GetFeedPostsQuery.Post, FeedItem>() {
                 ?: emptyList(),
             analyst = source.realtimeInsightAnalyst?.let {
                 Analyst(
-                    id = "${it.id}",
-                    name = it.name ?: "",
-                    slug = it.slug ?: "",
-                    avatar = it.avatar,
-                    position = it.position,
-                    isFollowing = it.isFollowed == true
+                    id = "${it.analystFragment.id}",
+                    name = it.analystFragment.name ?: "",
+                    slug = it.analystFragment.slug ?: "",
+                    avatarUrl = it.analystFragment.avatar,
+                    position = it.analystFragment.position,
+                    isFollowed = it.analystFragment.isFollowed == true
                 )
             },
-            eventDescription = eventDescription,
-            eventLinks = eventLinks
+            description = eventDescription,
+            feedEvents = eventLinks
         )
     }
 }

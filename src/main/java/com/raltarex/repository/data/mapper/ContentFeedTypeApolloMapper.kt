@@ -3,7 +3,7 @@ package com.raltarex.repository.data.mapper
 import com.raltarex.domain.data.model.feed.FeedItemType
 import com.raltarex.repository.content.GetFeedTypesQuery
 
-import x3.Mapper
+import mapper.Mapper
 
 class ContentFeedTypeApolloMapper : Mapper<GetFeedTypesQuery.RealtimeInsightType, FeedItemType>() {
     /**

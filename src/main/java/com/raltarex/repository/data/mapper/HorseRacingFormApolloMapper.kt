@@ -6,7 +6,7 @@ import com.raltarex.domain.data.model.form.Form
 import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetHRMeetingsQuery
-import l7.Mapper
+import mapper.Mapper
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import java.util.Locale
@@ -59,17 +59,17 @@ class HorseRacingFormApolloMapper :
             grouped.meetings?.let { meetings ->
                 meetingList.addAll(meetings.filter { it.meetingBaseFragment.venue?.name.isNullOrBlank().not() }.map {
                     it.meetingBaseFragment.toDomainModel().copy(
-                        events = it.events?.filterNotNull()?.map { event ->
+                        races = it.events?.filterNotNull()?.map { event ->
                             val formGudie =
                                     event.eventBaseFragment.toDomainModel()
                             // Parsed once and used both for startTimeMillis and for next-to-go
                             // filtering and ordering.
                             val startTime = DateTime(event.eventBaseFragment.startTime)
                             val updatedFormGuide = formGudie.copy(
-                                    startTimeMillis = startTime.millis,
-                                    resultDisplay = getResultDisplay(event),
+                                    startTimeUtc = startTime.millis,
+                                    raceResultDisplay = getResultDisplay(event),
                                     venueName = it.meetingBaseFragment.toDomainModel().venue?.name,
-                                    stateCountryCode = it.meetingBaseFragment.toDomainModel()
+                                    venueStateCountry = it.meetingBaseFragment.toDomainModel()
                                             .venue?.stateCountryCode(),
                                     venueId = it.meetingBaseFragment.toDomainModel().venue?.id,
                                     meetingId = it.meetingBaseFragment.toDomainModel().id,
@@ -94,7 +94,7 @@ class HorseRacingFormApolloMapper :
                                                 null,
                                                 raceTimeUtc = startTime,
                                                 slug = updatedFormGuide.slug,
-                                                stateCountryCode = it.meetingBaseFragment.toDomainModel()
+                                                venueStateCountry = it.meetingBaseFragment.toDomainModel()
                                                         .venue?.stateCountryCode(),
                                         )
                                 )

@@ -6,12 +6,12 @@ import com.raltarex.domain.data.model.common.MotherCompetitor
 import com.raltarex.domain.data.model.common.RaceCompetitor
 import com.raltarex.domain.data.model.common.RaceSelection
 import com.raltarex.domain.data.model.common.Stats
-import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingPredictionBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingSelectionBaseApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper.Companion.toDomainModel
+import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper.Companion.toDomainModel
+import com.raltarex.repository.data.mapper.fragments.HorseRacingPredictionBaseApolloMapper.Companion.toDomainModel
+import com.raltarex.repository.data.mapper.fragments.HorseRacingSelectionBaseApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetRaceFormGuideQuery
-import l7.Mapper
+import mapper.Mapper
 
 class HorseRacingFormGuideEventApolloMapper :
     Mapper<GetRaceFormGuideQuery.Event, Event.HorseRacingRace>() {
@@ -25,21 +25,21 @@ class HorseRacingFormGuideEventApolloMapper :
      * dropped, as are selections whose base mapping returns null.
      */
     override fun map(source: GetRaceFormGuideQuery.Event): Event.HorseRacingRace =
-        HorseRacingEventBaseApolloMapper.toDomainModel(source.eventBaseFragment).let { race ->
+        source.eventBaseFragment.toDomainModel().let { race ->
             race.copy(
                 winningTime = source.winningTime,
                 sectionalTime = source.sectionalTime,
                 sectionalDistance = source.sectionalDistance,
                 // Prize money of the paid places only: four when the race pays four places, otherwise three
-                dividendsList = source.prizeMoney?.filterNotNull()
+                prizeMoney = source.prizeMoney?.filterNotNull()
                     ?.sortedBy { result -> result.position?.toIntOrNull() }?.take(if (race.placeWinners == 4) 4 else 3)
                     ?.map { dividend -> (dividend.value ?: 0).toFloat() }?.toCollection(ArrayList()),
-                predictions = source.selections.orEmpty().mapNotNull { it?.let { toDomainModel(it) } },
-                comment = source.comments?.firstOrNull()?.comment,
-                adTag = source.meeting?.meetingStage,
-                exotics = source.exoticResult.orEmpty().mapNotNull { it?.let { toDomainModel(it) } },
+                runners = source.selections.orEmpty().mapNotNull { it?.let { toDomainModel(it) } },
+                comments = source.comments?.firstOrNull()?.comment,
+                meetingStage = source.meeting?.meetingStage,
+                exoticResults = source.exoticResult.orEmpty().mapNotNull { it?.let { toDomainModel(it) } },
                 venueName = source.meeting?.venue?.name,
-                venueID = source.meeting?.venue?.id?.toIntOrNull(),
+                venueId = source.meeting?.venue?.id?.toIntOrNull(),
                 isClockWise = source.meeting?.venue?.isClockWise
             )
         }
@@ -49,33 +49,33 @@ class HorseRacingFormGuideEventApolloMapper :
      * selection. A missing isEmergency or isJockeyChanged counts as false.
      */
     private fun toDomainModel(source: GetRaceFormGuideQuery.Selection): RaceSelection? =
-        HorseRacingSelectionBaseApolloMapper.toDomainModel(source.selectionBaseFragment)?.copy(
-            ratingOfficial = source.ratingOfficial,
+        source.selectionBaseFragment.toDomainModel()?.copy(
+            handicapRating = source.ratingOfficial,
             isEmergency = source.isEmergency == true,
-            competitor = source.competitor?.let { toDomainModel(it) },
+            horse = source.competitor?.let { toDomainModel(it) },
             formLetters = source.formLetters,
-            weight = source.weight,
+            jockeyWeightKg = source.weight,
             jockeyWeightClaim = source.jockeyWeightClaim,
             isJockeyChanged = source.isJockeyChanged == true,
-            bratalioEdge = source.bratalioEdge?.rating,
+            bratalioEdgeRating = source.bratalioEdge?.rating,
             stats = source.stats?.let { toDomainModel(it) },
             tips = source.selectionComments?.map {
                 // Unlike selections, a null comment entry is kept here, as a tip whose position
                 // and description are both null.
                 RaceSelection.SelectionTip(
                     tipPosition = it?.tipPosition,
-                    tipDescription = it?.comments
+                    comments = it?.comments
                 )
             },
-            startingPriceGreyhound = source.startingPrice,
+            startingPrice = source.startingPrice,
             prediction =
                 source.prediction?.predictionBaseFragment?.let {
                     // Stays null when either the prediction or its base fragment is absent.
-                    HorseRacingPredictionBaseApolloMapper.toDomainModel(it)
+                    it.toDomainModel()
                 },
             starRatings =
                 source.selectionBaseFragment.starRatings.map { it.toDomainModel() },
-            bratalioEdgeRating =
+            iqRating =
                 source.bratalioEdge?.rating?.let { "${it.times(100).toInt()}%" } ?: "-"
         )
 
@@ -88,8 +88,8 @@ class HorseRacingFormGuideEventApolloMapper :
         // "Frankel(GB)"; a null or empty country adds nothing. The sire's stats carry win
         // percentages only, and placePercentage is always null.
         private fun toDomainModel(source: GetRaceFormGuideQuery.Competitor): RaceCompetitor =
-            HorseRacingCompetitorBaseApolloMapper.toDomainModel(source.competitorBaseFragment).copy(
-                imageUrl =
+            source.competitorBaseFragment.toDomainModel().copy(
+                smallImageUrl =
                     source.smallImageUrl?.let {
                         if (!it.startsWith("http")) {
                             "https:$it"
@@ -97,22 +97,22 @@ class HorseRacingFormGuideEventApolloMapper :
                             it
                         }
                     },
-                horseSex = source.sexShort,
-                horseAge = source.age,
-                horseColour = source.colour,
-                horseSire =
+                sex = source.sexShort,
+                age = source.age,
+                colour = source.colour,
+                sire =
                     source.sire +
                         if (source.sireCountry.isNullOrEmpty()) "" else "(${source.sireCountry})",
-                horseDam =
+                dam =
                     source.dam + if (source.damCountry.isNullOrEmpty()) "" else "(${source.damCountry})",
-                horseDam2 =
+                sireOfDam =
                     source.sireOfDam + if (source.sireOfDamCountry.isNullOrEmpty()) "" else "(${source.sireOfDamCountry})",
-                horseDamData =
+                motherCompetitor =
                     MotherCompetitor(
                         id = source.motherCompetitor?.id,
                         name = source.motherCompetitor?.name
                     ),
-                horseSireData =
+                fatherCompetitor =
                     FatherCompetitor(
                         id = source.fatherCompetitor?.id,
                         stats =
@@ -126,7 +126,7 @@ class HorseRacingFormGuideEventApolloMapper :
                                 )
                             }
                     ),
-                isoCode = source.horseCountry?.iso3
+                country = source.horseCountry?.iso3
             )
 
         // A missing average (avgRT, avgL800 to avgL200) becomes 0f, so absent and zero cannot be
@@ -186,14 +186,14 @@ class HorseRacingFormGuideEventApolloMapper :
                 placesByDistance = source.placesByDistance?.map { it.toInt() },
                 firstUpRuns = source.firstUpRuns,
                 firstUpPlaces = source.firstUpPlaces?.map { it.toInt() },
-                secondUpRuns = source.secondUpStarts,
+                secondUpStarts = source.secondUpStarts,
                 secondUpPlaces = source.secondUpPlaces?.map { it.toInt() },
-                thirdUpRuns = source.thirdUpStarts,
+                thirdUpStarts = source.thirdUpStarts,
                 thirdUpPlaces = source.thirdUpPlaces?.map { it.toInt() },
-                clockRuns = source.clockwiseRuns,
-                clockPlaces = source.clockwisePlaces?.map { it.toInt() },
-                aClockRuns = source.aClockwiseRuns,
-                aClockPlaces = source.aClockwisePlaces?.map { it.toInt() },
+                clockwiseRuns = source.clockwiseRuns,
+                clockwisePlaces = source.clockwisePlaces?.map { it.toInt() },
+                aClockwiseRuns = source.aClockwiseRuns,
+                aClockwisePlaces = source.aClockwisePlaces?.map { it.toInt() },
                 nightRuns = source.nightRuns,
                 nightPlaces = source.nightPlaces?.map { it ?: 0 },
                 favRuns = source.favRuns,
@@ -212,8 +212,8 @@ class HorseRacingFormGuideEventApolloMapper :
         // Copies the four exotic fields across unchanged.
         private fun toDomainModel(source: GetRaceFormGuideQuery.ExoticResult) =
             Event.HorseRacingRace.ExoticResult(
-                tote = source.tote,
-                exoticMarket = source.exoticMarket,
+                bookmaker = source.tote,
+                market = source.exoticMarket,
                 amount = source.amount,
                 results = source.results
             )

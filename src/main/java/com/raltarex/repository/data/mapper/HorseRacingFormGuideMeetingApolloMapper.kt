@@ -2,13 +2,13 @@ package com.raltarex.repository.data.mapper
 
 import com.raltarex.domain.data.model.common.Meeting
 import com.raltarex.domain.data.model.common.RaceSelection
-import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingSelectionBaseApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper.Companion.toDomainModel
+import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper.Companion.toDomainModel
+import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
+import com.raltarex.repository.data.mapper.fragments.HorseRacingSelectionBaseApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetMeetingOverviewQuery
 
-import l7.Mapper
+import mapper.Mapper
 
 class HorseRacingFormGuideMeetingApolloMapper :
     Mapper<GetMeetingOverviewQuery.Meeting, Meeting>() {
@@ -20,10 +20,10 @@ class HorseRacingFormGuideMeetingApolloMapper :
          */
         private fun toDomainModel(selection: GetMeetingOverviewQuery.Selection): RaceSelection? {
             val competitor = selection.competitor?.competitorBaseFragment?.let {
-                HorseRacingCompetitorBaseApolloMapper.toDomainModel(it)
+                it.toDomainModel()
             }
-            return HorseRacingSelectionBaseApolloMapper.toDomainModel(selection.selectionBaseFragment)?.copy(
-                competitor = competitor
+            return selection.selectionBaseFragment.toDomainModel()?.copy(
+                horse = competitor
             )
         }
     }
@@ -39,26 +39,25 @@ class HorseRacingFormGuideMeetingApolloMapper :
                 .joinToString(".")
         }
 
-        val meeting = HorseRacingMeetingApolloMapper.toDomainModel(source.meetingBaseFragment)
+        val meeting = source.meetingBaseFragment.toDomainModel()
         // Null events stay null, and null entries in the list are dropped.
         return meeting.copy(
-            events = source.events?.filterNotNull()?.map { event ->
-                val race = HorseRacingEventBaseApolloMapper.toDomainModel(event.eventBaseFragment)
+            races = source.events?.filterNotNull()?.map { event ->
+                val race = event.eventBaseFragment.toDomainModel()
                 val selections = event.selections?.mapNotNull { it?.let { selection -> toDomainModel(selection) } }
                     ?: emptyList()
                 val results = getResults(selections)
                 // With no venue, isClockwise defaults to true.
                 race.copy(
-                    results = results,
-                    stateCode = meeting.venue?.stateCountryCode(),
-                    venue = meeting.venue?.name,
-                    isClockwise = meeting.venue?.isClockWise ?: true,
+                    raceResultDisplay = results,
+                    venueStateCountry = meeting.venue?.stateCountryCode(),
+                    venueName = meeting.venue?.name,
+                    isClockWise = meeting.venue?.isClockWise ?: true,
                     venueId = meeting.venue?.id,
                     meetingId = meeting.id,
-                    meetingStageId = meeting.meetingStage,
-                    selections = selections,
-                    meetingDate = meeting.meetingDate?.millis,
-                    status = null
+                    meetingStage = meeting.meetingStage,
+                    runners = selections,
+                    meetingStartTimeUtc = meeting.meetingDate?.millis
                 )
             }
         )

@@ -3,7 +3,7 @@ package com.raltarex.repository.data.mapper
 import com.raltarex.domain.data.model.formguide.FormGuideRaceOld
 import com.raltarex.domain.data.model.formguide.odds_comparison.FormGuideOdds
 
-import l7.Mapper
+import mapper.Mapper
 
 class HorseRacingFormGuideRacesMapper(
     private val winOdds: FormGuideOdds,

@@ -3,15 +3,15 @@ package com.raltarex.repository.data.mapper
 import com.raltarex.domain.data.model.common.Event
 import com.raltarex.domain.data.model.results.Results
 import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetResultedMeetingsQuery
 
-import l7.a_2
+import mapper.Mapper
 
 import org.joda.time.DateTime
 
 internal class HorseRacingResultApolloMapper :
-    a_2<List<GetResultedMeetingsQuery.MeetingsGrouped>, Results>() {
+    Mapper<List<GetResultedMeetingsQuery.MeetingsGrouped>, Results>() {
 
     override fun map(source: List<GetResultedMeetingsQuery.MeetingsGrouped>): Results {
         if (source.isEmpty()) {
@@ -26,21 +26,21 @@ internal class HorseRacingResultApolloMapper :
                 !meeting.meetingBaseFragment.venue?.name.isNullOrBlank()
             }?.map { meetingData ->
                 val meeting =
-                    HorseRacingMeetingApolloMapper.toDomainModel(meetingData.meetingBaseFragment)
+                    meetingData.meetingBaseFragment.toDomainModel()
                 val events = meetingData.events
                     ?.filterNotNull()
                     ?.map { event ->
-                        val eventData = HorseRacingEventBaseApolloMapper
-                            .toDomainModel(event.eventBaseFragment)
+                        val eventData = event.eventBaseFragment
+                            .toDomainModel()
 
                         val eventResult = eventData.copy(
                             startTimeUtc = DateTime(event.eventBaseFragment.startTime).millis,
-                            hasResults = getResultDisplay(event),
-                            selections = null,
+                            raceResultDisplay = getResultDisplay(event),
+                            runners = null,
                             venueName = meeting.venue?.name,
-                            venueStateCode = meeting.venue?.stateCountryCode(),
+                            venueStateCountry = meeting.venue?.stateCountryCode(),
                             venueId = meeting.venue?.id,
-                            meetingDate = meeting.meetingDate?.millis,
+                            meetingStartTimeUtc = meeting.meetingDate?.millis,
                             meetingId = meeting.id,
                         )
                         // Only resulted, non-abandoned races from non-barrier-trial meetings go
@@ -53,7 +53,7 @@ internal class HorseRacingResultApolloMapper :
                 // A meeting whose events are null or empty becomes null and is dropped by
                 // filterNotNull.
                 meeting.copy(
-                    events = events,
+                    races = events,
                     group = grouped.group,
                 ).takeIf { !events.isNullOrEmpty() }
             }?.filterNotNull() ?: emptyList()
@@ -66,7 +66,7 @@ internal class HorseRacingResultApolloMapper :
         // meetings.
         return Results.HorseRacingResults(
             meetings = meetingsList,
-            results = eventsList.take(130)
+            latestResultRaces = eventsList.take(130)
         )
     }
 

@@ -3,17 +3,17 @@ package com.raltarex.repository.data.mapper
 import com.raltarex.domain.data.model.common.RaceCompetitor
 import com.raltarex.domain.data.model.common.RaceSelection
 import com.raltarex.domain.data.model.tips.Tips
-import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper
-import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetTipsMeetingsQuery
 
-import l7.a_2
+import mapper.Mapper
 
 import org.joda.time.DateTime
 
 internal class HorseRacingTipsMeetingsApolloMapper :
-    a_2<List<GetTipsMeetingsQuery.MeetingsGrouped>, Tips>() {
+    Mapper<List<GetTipsMeetingsQuery.MeetingsGrouped>, Tips>() {
 
     override fun map(source: List<GetTipsMeetingsQuery.MeetingsGrouped>): Tips {
         if (source.isEmpty()) {
@@ -27,7 +27,7 @@ internal class HorseRacingTipsMeetingsApolloMapper :
                 !meeting.meetingBaseFragment.venue?.name.isNullOrBlank()
             }?.map { meetingData ->
                 val meeting =
-                    HorseRacingMeetingApolloMapper.toDomainModel(meetingData.meetingBaseFragment)
+                    meetingData.meetingBaseFragment.toDomainModel()
                 val event = meetingData.events
                     ?.filterNotNull()
                     ?.map { event ->
@@ -93,7 +93,7 @@ internal class HorseRacingTipsMeetingsApolloMapper :
             val currentSmallImageUrl = smallImageUrl?.let {
                 if (!it.startsWith("http")) "https:$it" else it
             }
-            return HorseRacingCompetitorBaseApolloMapper.toDomainModel(competitorBaseFragment).copy(
+            return competitorBaseFragment.toDomainModel().copy(
                 smallImageUrl = currentSmallImageUrl
             )
         }

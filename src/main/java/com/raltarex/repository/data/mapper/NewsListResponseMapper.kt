@@ -3,9 +3,9 @@ package com.raltarex.repository.data.mapper
 import com.raltarex.domain.data.model.news.NewsList
 import com.raltarex.repository.data.model.news.NewsListResponse
 
-import l7.a_2
+import mapper.Mapper
 
-internal class NewsListResponseMapper : a_2<NewsListResponse, NewsList>() {
+internal class NewsListResponseMapper : Mapper<NewsListResponse, NewsList>() {
 
     override fun map(source: NewsListResponse): NewsList {
         val feature = source.data.feature

@@ -4,7 +4,7 @@ import com.raltarex.domain.data.model.premiumtips.PremiumTipsItem
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItemType
 import com.raltarex.repository.content.GetFeedPostsQuery
 import com.raltarex.repository.data.mapper.fragments.toDomainModel
-import l7.Mapper
+import mapper.Mapper
 import org.joda.time.DateTime
 
 /**

@@ -2,7 +2,7 @@ package com.raltarex.repository.data.mapper
 
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItemType
 import com.raltarex.repository.content.GetFeedTypesQuery
-import l7.Mapper
+import mapper.Mapper
 
 /**
  * Empty strings replace nulls, matching how `PremiumTipsMapper` builds the same type.

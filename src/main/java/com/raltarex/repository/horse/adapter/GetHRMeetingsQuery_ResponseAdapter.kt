@@ -66,7 +66,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetHRMeetingsQuery.MeetingsGrouped {
       var _group: String? = null
-      var _meetings: List<GetHRMeetingsQuery.Meeting?>? = null
+      var _meetings: List<GetHRMeetingsQuery.Meeting>? = null
       // Keys may arrive in either order, and a repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -91,7 +91,7 @@ object GetHRMeetingsQuery_ResponseAdapter {
       writer.name("group")
       StringAdapter.toJson(writer, customScalarAdapters, value.group)
       writer.name("meetings")
-      Meeting.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Meeting.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.meetings)
     }
   }

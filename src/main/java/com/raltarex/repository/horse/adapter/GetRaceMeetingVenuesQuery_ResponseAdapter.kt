@@ -95,7 +95,7 @@ object GetRaceMeetingVenuesQuery_ResponseAdapter {
       writer.name("group")
       StringAdapter.toJson(writer, customScalarAdapters, value.group)
       writer.name("meetings")
-      Meeting.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
   }
 

@@ -65,7 +65,7 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetResultedMeetingsQuery.MeetingsGrouped {
       var group: String? = null
-      var meetings: List<GetResultedMeetingsQuery.Meeting?>? = null
+      var meetings: List<GetResultedMeetingsQuery.Meeting>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +97,7 @@ public object GetResultedMeetingsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.group)
 
       writer.name("meetings")
-      Meeting.obj(true).nullable().list().nullable().toJson(writer,
+      Meeting.obj(true).list().nullable().toJson(writer,
               customScalarAdapters, value.meetings)
     }
   }

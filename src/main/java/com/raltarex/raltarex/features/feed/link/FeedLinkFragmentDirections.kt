@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.feed.link
 import com.raltarex.domain.data.model.common.ProfileType
 import com.raltarex.raltarex.AppDirections
 import com.raltarex.raltarex.features.subscription.breach.BreachViewType
-import p2.j_2
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion is used. Every action delegates to AppDirections.NavActions, so these are
@@ -11,41 +11,41 @@ import p2.j_2
  */
 class FeedLinkFragmentDirections private constructor() {
     companion object {
-        fun authFlowAction(): j_2 = AppDirections.NavActions.authFlow()
-        fun blackbookAction(): j_2 = AppDirections.NavActions.blackbook()
-        fun breachAction(breachType: BreachViewType): j_2 = AppDirections.NavActions.breach(
+        fun authFlowAction(): NavDirections = AppDirections.NavActions.authFlow()
+        fun blackbookAction(): NavDirections = AppDirections.NavActions.blackbook()
+        fun breachAction(breachType: BreachViewType): NavDirections = AppDirections.NavActions.breach(
             breachType
         )
-        fun feedAction(): j_2 = AppDirections.NavActions.feed()
+        fun feedAction(): NavDirections = AppDirections.NavActions.feed()
         /**
          * Opens another FeedLink screen, which will load the given url with the isApp flag added.
          */
-        fun feedLinkAction(url: String): j_2 = AppDirections.NavActions.feedLink(url)
+        fun feedLinkAction(url: String): NavDirections = AppDirections.NavActions.feedLink(url)
         fun formGuideAction(
             meetingId: String,
             raceId: String,
             meetingDate: Long,
             resultsOnly: Boolean
-        ): j_2 = AppDirections.NavActions.formGuide(meetingId, raceId, meetingDate, resultsOnly)
-        fun moreMenuAction(): j_2 = AppDirections.NavActions.moreMenu()
-        fun newsListAction(): j_2 = AppDirections.NavActions.newsList()
+        ): NavDirections = AppDirections.NavActions.formGuide(meetingId, raceId, meetingDate, resultsOnly)
+        fun moreMenuAction(): NavDirections = AppDirections.NavActions.moreMenu()
+        fun newsListAction(): NavDirections = AppDirections.NavActions.newsList()
         fun profileWebAction(
             type: ProfileType,
             slug: String,
             title: String
-        ): j_2 = AppDirections.NavActions.profileWeb(type, slug, title)
-        fun searchAction(): j_2 = AppDirections.NavActions.search()
+        ): NavDirections = AppDirections.NavActions.profileWeb(type, slug, title)
+        fun searchAction(): NavDirections = AppDirections.NavActions.search()
         fun searchResultAction(
             title: String,
             commands: Array<String>,
             url: String
-        ): j_2 = AppDirections.NavActions.searchResult(title, commands, url)
-        fun singleNewsArticleAction(): j_2 = AppDirections.NavActions.singleNewsArticle()
+        ): NavDirections = AppDirections.NavActions.searchResult(title, commands, url)
+        fun singleNewsArticleAction(): NavDirections = AppDirections.NavActions.singleNewsArticle()
         /**
          * A null breachAnalytics is passed through unchanged.
          */
-        fun subscriptionFlowAction(breachAnalytics: String?): j_2 =
+        fun subscriptionFlowAction(breachAnalytics: String?): NavDirections =
             AppDirections.NavActions.subscriptionFlow(breachAnalytics)
-        fun updateProfileAction(): j_2 = AppDirections.NavActions.updateProfile()
+        fun updateProfileAction(): NavDirections = AppDirections.NavActions.updateProfile()
     }
 }

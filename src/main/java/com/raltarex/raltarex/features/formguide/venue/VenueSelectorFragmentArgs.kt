@@ -2,14 +2,14 @@ package com.raltarex.raltarex.features.formguide.venue
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import a6.f_2
+import androidx.navigation.NavArgs
 
 /**
  * The fragment reads meetingDate as epoch milliseconds and treats 0 or less as "use now".
  */
 data class VenueSelectorFragmentArgs(
     val meetingDate: Long,
-) : f_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.venue
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideActions
 
 class VenueSelectorFragmentDirections private constructor() {
@@ -15,6 +15,6 @@ class VenueSelectorFragmentDirections private constructor() {
             id: Long,
             isTrial: Boolean,
             isAU: Boolean = false,
-        ): n_2 = FormGuideActions.formGuideAction(meetingId, raceId, id, isTrial, isAU)
+        ): NavDirections = FormGuideActions.formGuideAction(meetingId, raceId, id, isTrial, isAU)
     }
 }

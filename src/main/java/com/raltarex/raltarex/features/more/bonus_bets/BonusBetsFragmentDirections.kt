@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.bonus_bets
 
-import navigation.NavigationDirection
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideModalActions
 
 /**
@@ -17,7 +17,7 @@ class BonusBetsFragmentDirections private constructor() {
 			position: Long,
 			lockBackButton: Boolean,
 			isRefreshRacesOnExit: Boolean = true,
-		): NavigationDirection = FormGuideModalActions.factory.create(
+		): NavDirections = FormGuideModalActions.factory.create(
 			meetingId = meetingId,
 			raceId = raceId,
 			position = position,

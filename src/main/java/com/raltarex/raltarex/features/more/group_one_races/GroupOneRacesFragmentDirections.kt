@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.group_one_races
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideModalActions
 
 /**
@@ -17,7 +17,7 @@ class GroupOneRacesFragmentDirections private constructor() {
       timestamp: Long,
       isFromNotification: Boolean,
       isModal: Boolean = true
-    ): n_2 =
+    ): NavDirections =
       FormGuideModalActions.factory.formGuideAction(
         meetingId,
         raceId,

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.scratchings
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideModalActions
 
 class ScratchingsFragmentDirections private constructor() {
@@ -11,7 +11,7 @@ class ScratchingsFragmentDirections private constructor() {
             raceNo: Long,
             showSelections: Boolean,
             useHelper: Boolean = true,
-        ): n_2 {
+        ): NavDirections {
             // This delegates to the shared FormGuideModalActions factory, with useHelper
             // defaulting to true.
             return FormGuideModalActions.factory.formGuideAction(meetingId, raceId, raceNo, showSelections, useHelper)

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.search
 
-import a6.f_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
@@ -12,7 +12,7 @@ data class SearchResultFragmentArgs(
     val title: String,
     val commands: Array<String>,
     val url: String,
-) : f_2 {
+) : NavArgs {
     /**
      * The keys written here must match the ones fromBundle reads, or the round trip fails with a
      * missing-argument error.

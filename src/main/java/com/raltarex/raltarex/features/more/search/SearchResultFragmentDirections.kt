@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.search
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.domain.data.model.common.ProfileType
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.analytics.AnalyticsCategory
@@ -26,16 +26,16 @@ class SearchResultFragmentDirections private constructor() {
             entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
             planId: String? = null,
             subOrigin: String? = null,
-        ): n_2 = RaltarexDirections.authFlowAction(entryPoint, planId, subOrigin)
+        ): NavDirections = RaltarexDirections.authFlowAction(entryPoint, planId, subOrigin)
 
         public fun authSignUpFlowAction(
             entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
             planId: String? = null,
             subOrigin: String? = null,
-        ): n_2 = RaltarexDirections.authSignUpFlowAction(entryPoint, planId, subOrigin)
+        ): NavDirections = RaltarexDirections.authSignUpFlowAction(entryPoint, planId, subOrigin)
 
         public fun landingPageAction(analyticsCategory: AnalyticsCategory, fromDeepLink: Boolean =
-                false): n_2 = RaltarexDirections.landingPageAction(analyticsCategory,
+                false): NavDirections = RaltarexDirections.landingPageAction(analyticsCategory,
                 fromDeepLink)
 
         /**
@@ -48,7 +48,7 @@ class SearchResultFragmentDirections private constructor() {
             featureType: SubscriptionTableType,
             plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
             showTrial: Boolean = false,
-        ): n_2 = RaltarexDirections.openExplainerScreen(featureExplainerType, raltarexType,
+        ): NavDirections = RaltarexDirections.openExplainerScreen(featureExplainerType, raltarexType,
                     featureType, plan, showTrial)
 
         public fun openFeatureExplainerAction(
@@ -57,45 +57,45 @@ class SearchResultFragmentDirections private constructor() {
             featureType: SubscriptionTableType,
             plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
             showTrial: Boolean = false,
-        ): n_2 = RaltarexDirections.openFeatureExplainerAction(featureExplainerType,
+        ): NavDirections = RaltarexDirections.openFeatureExplainerAction(featureExplainerType,
                     raltarexType, featureType, plan, showTrial)
 
         /**
          * A caller that omits isNewUser is treated as a new user.
          */
-        public fun subscriptionSuccessAction(isNewUser: Boolean = true): n_2 =
+        public fun subscriptionSuccessAction(isNewUser: Boolean = true): NavDirections =
                 RaltarexDirections.subscriptionSuccessAction(isNewUser)
 
-        public fun accountCreatedAction(planId: String, subOrigin: String): n_2 =
+        public fun accountCreatedAction(planId: String, subOrigin: String): NavDirections =
                 RaltarexDirections.accountCreatedAction(planId, subOrigin)
 
-        public fun blackbookAction(): n_2 = RaltarexDirections.blackbookAction()
+        public fun blackbookAction(): NavDirections = RaltarexDirections.blackbookAction()
 
-        public fun breachAction(breachType: BreachViewType): n_2 =
+        public fun breachAction(breachType: BreachViewType): NavDirections =
                 RaltarexDirections.breachAction(breachType)
 
-        public fun feedAction(): n_2 = RaltarexDirections.feedAction()
+        public fun feedAction(): NavDirections = RaltarexDirections.feedAction()
 
-        public fun feedLinkAction(url: String): n_2 = RaltarexDirections.feedLinkAction(url)
+        public fun feedLinkAction(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
 
         public fun formGuideAction(
             meetingId: String,
             raceId: String,
             startTime: Long,
             isLive: Boolean,
-        ): n_2 = RaltarexDirections.formGuideAction(meetingId, raceId, startTime, isLive)
+        ): NavDirections = RaltarexDirections.formGuideAction(meetingId, raceId, startTime, isLive)
 
-        public fun moreMenuAction(): n_2 = RaltarexDirections.moreMenuAction()
+        public fun moreMenuAction(): NavDirections = RaltarexDirections.moreMenuAction()
 
-        public fun newsListAction(): n_2 = RaltarexDirections.newsListAction()
+        public fun newsListAction(): NavDirections = RaltarexDirections.newsListAction()
 
         public fun profileWebAction(
             type: ProfileType,
             slug: String,
             title: String,
-        ): n_2 = RaltarexDirections.profileWebAction(type, slug, title)
+        ): NavDirections = RaltarexDirections.profileWebAction(type, slug, title)
 
-        public fun searchAction(): n_2 = RaltarexDirections.searchAction()
+        public fun searchAction(): NavDirections = RaltarexDirections.searchAction()
 
         /**
          * This takes the same title, commands and url that SearchResultFragmentArgs requires, so a
@@ -105,33 +105,33 @@ class SearchResultFragmentDirections private constructor() {
             title: String,
             commands: Array<String>,
             url: String,
-        ): n_2 = RaltarexDirections.searchResultAction(title, commands, url)
+        ): NavDirections = RaltarexDirections.searchResultAction(title, commands, url)
 
-        public fun singleNewsArticleAction(): n_2 = RaltarexDirections.singleNewsArticleAction()
+        public fun singleNewsArticleAction(): NavDirections = RaltarexDirections.singleNewsArticleAction()
 
-        public fun starRankingCustomiseFilterAction(): n_2 =
+        public fun starRankingCustomiseFilterAction(): NavDirections =
                 RaltarexDirections.starRankingCustomiseFilterAction()
 
-        public fun starRankingFAQAction(): n_2 = RaltarexDirections.starRankingFAQAction()
+        public fun starRankingFAQAction(): NavDirections = RaltarexDirections.starRankingFAQAction()
 
-        public fun starRankingFilterCategoryAction(categoryId: String): n_2 =
+        public fun starRankingFilterCategoryAction(categoryId: String): NavDirections =
                 RaltarexDirections.starRankingFilterCategoryAction(categoryId)
 
-        public fun starRankingTutorialAction(): n_2 =
+        public fun starRankingTutorialAction(): NavDirections =
                 RaltarexDirections.starRankingTutorialAction()
 
-        public fun starRankingWhatsNewAction(): n_2 =
+        public fun starRankingWhatsNewAction(): NavDirections =
                 RaltarexDirections.starRankingWhatsNewAction()
 
         /**
          * planId may be null but has no default, so callers must always pass it.
          */
-        public fun subscriptionFlowAction(planId: String?): n_2 =
+        public fun subscriptionFlowAction(planId: String?): NavDirections =
                 RaltarexDirections.subscriptionFlowAction(planId)
 
-        public fun updateProfileAction(): n_2 = RaltarexDirections.updateProfileAction()
+        public fun updateProfileAction(): NavDirections = RaltarexDirections.updateProfileAction()
 
-        public fun whatsNewAction(isFirstLaunch: Boolean): n_2 =
+        public fun whatsNewAction(isFirstLaunch: Boolean): NavDirections =
                 RaltarexDirections.whatsNewAction(isFirstLaunch)
     }
 }

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.more.settings
 
-import a6.ActionNavDirections
-import a6.Directions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideModalActions
 import com.raltarex.raltarex.R
 
@@ -10,8 +10,8 @@ import com.raltarex.raltarex.R
  */
 class SettingsFragmentDirections private constructor() {
     companion object {
-        fun environmentSwitcherAction(): Directions {
-            return ActionNavDirections(R.id.environmentSwitcherAction)
+        fun environmentSwitcherAction(): NavDirections {
+            return ActionOnlyNavDirections(R.id.environmentSwitcherAction)
         }
 
         fun formGuideAction(
@@ -20,7 +20,7 @@ class SettingsFragmentDirections private constructor() {
             position: Long,
             shouldPop: Boolean,
             scrollToInRunners: Boolean = true
-        ): Directions {
+        ): NavDirections {
             // Delegates so the form guide action is built in one shared place. scrollToInRunners
             // defaults to true.
             return FormGuideModalActions.formGuideAction(meetingId, raceId, position, shouldPop, scrollToInRunners)

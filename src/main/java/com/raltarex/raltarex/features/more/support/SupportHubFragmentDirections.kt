@@ -2,8 +2,8 @@ package com.raltarex.raltarex.features.more.support
 
 import com.raltarex.raltarex.FormGuideModalActions
 import com.raltarex.raltarex.R
-import navigation.ActionNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factories create directions, never an instance.
@@ -11,7 +11,7 @@ import navigation.NavDirections
 class SupportHubFragmentDirections private constructor() {
     companion object {
         fun deleteMyAccountAction(): NavDirections =
-            ActionNavDirections(R.id.deleteMyAccountAction)
+            ActionOnlyNavDirections(R.id.deleteMyAccountAction)
 
 
         /**

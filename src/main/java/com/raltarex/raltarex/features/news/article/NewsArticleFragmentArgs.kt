@@ -2,11 +2,11 @@ package com.raltarex.raltarex.features.news.article
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavigationArguments
+import androidx.navigation.NavArgs
 
 data class NewsArticleFragmentArgs(
   val slug: String,
-) : NavigationArguments {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // These keys must match the ones read in fromBundle and by NewsArticleFragment.

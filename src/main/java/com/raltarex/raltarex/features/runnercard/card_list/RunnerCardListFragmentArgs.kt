@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.runnercard.card_list
 
-import a6.f_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -17,7 +17,7 @@ data class RunnerCardListFragmentArgs(
     val raceId: String,
     val sportType: SportType,
     val meeting: UiMeeting
-): f_2 {
+): NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("runnerId", this.runnerId)

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.runnercard.card_list
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideActions
 
 class RunnerCardListFragmentDirections private constructor() {
@@ -15,7 +15,7 @@ class RunnerCardListFragmentDirections private constructor() {
             startTime: Long,
             isEnabled: Boolean,
             showAll: Boolean = false
-        ): n_2 = FormGuideActions.formGuideAction(
+        ): NavDirections = FormGuideActions.formGuideAction(
             meetingId, raceId, startTime, isEnabled, showAll
         )
     }

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.subscription.breach
 
-import a6.f_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class BreachFragmentArgs(
   val breachType: BreachViewType,
-) : f_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // The check looks at the declared class, not the value, so every instance takes the same

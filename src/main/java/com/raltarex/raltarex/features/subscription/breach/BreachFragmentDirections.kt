@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.subscription.breach
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.domain.data.model.common.ProfileType
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.analytics.AnalyticsCategory
@@ -16,7 +16,7 @@ import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
  */
 class BreachFragmentDirections private constructor() {
   companion object {
-    public fun accountCreatedAction(planId: String, subOrigin: String): n_2 {
+    public fun accountCreatedAction(planId: String, subOrigin: String): NavDirections {
       return RaltarexDirections.accountCreatedAction(planId, subOrigin)
     }
 
@@ -28,7 +28,7 @@ class BreachFragmentDirections private constructor() {
       entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
       subOrigin: String? = null,
       redirect: String? = null,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.authFlowAction(entryPoint, subOrigin, redirect)
     }
 
@@ -40,23 +40,23 @@ class BreachFragmentDirections private constructor() {
       entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
       subOrigin: String? = null,
       redirect: String? = null,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.authSignUpFlowAction(entryPoint, subOrigin, redirect)
     }
 
-    public fun blackbookAction(): n_2 {
+    public fun blackbookAction(): NavDirections {
       return RaltarexDirections.blackbookAction()
     }
 
-    public fun breachAction(breachType: BreachViewType): n_2 {
+    public fun breachAction(breachType: BreachViewType): NavDirections {
       return RaltarexDirections.breachAction(breachType)
     }
 
-    public fun feedAction(): n_2 {
+    public fun feedAction(): NavDirections {
       return RaltarexDirections.feedAction()
     }
 
-    public fun feedLinkAction(url: String): n_2 {
+    public fun feedLinkAction(url: String): NavDirections {
       return RaltarexDirections.feedLinkAction(url)
     }
 
@@ -65,22 +65,22 @@ class BreachFragmentDirections private constructor() {
       raceId: String,
       timestamp: Long,
       showLive: Boolean,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.formGuideAction(meetingId, raceId, timestamp, showLive)
     }
 
     /**
      * Omitting showLive sends false.
      */
-    public fun landingPageAction(analyticsCategory: AnalyticsCategory, showLive: Boolean = false): n_2 {
+    public fun landingPageAction(analyticsCategory: AnalyticsCategory, showLive: Boolean = false): NavDirections {
       return RaltarexDirections.landingPageAction(analyticsCategory, showLive)
     }
 
-    public fun moreMenuAction(): n_2 {
+    public fun moreMenuAction(): NavDirections {
       return RaltarexDirections.moreMenuAction()
     }
 
-    public fun newsListAction(): n_2 {
+    public fun newsListAction(): NavDirections {
       return RaltarexDirections.newsListAction()
     }
 
@@ -94,7 +94,7 @@ class BreachFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       autoStart: Boolean = false,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.openExplainerScreen(featureExplainerType, raltarexType, featureType,
           plan, autoStart)
     }
@@ -105,7 +105,7 @@ class BreachFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       autoStart: Boolean = false,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.openFeatureExplainerAction(featureExplainerType, raltarexType,
           featureType, plan, autoStart)
     }
@@ -114,11 +114,11 @@ class BreachFragmentDirections private constructor() {
       type: ProfileType,
       slug: String,
       title: String,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.profileWebAction(type, slug, title)
     }
 
-    public fun searchAction(): n_2 {
+    public fun searchAction(): NavDirections {
       return RaltarexDirections.searchAction()
     }
 
@@ -126,53 +126,53 @@ class BreachFragmentDirections private constructor() {
       title: String,
       commands: kotlin.Array<String>,
       url: String,
-    ): n_2 {
+    ): NavDirections {
       return RaltarexDirections.searchResultAction(title, commands, url)
     }
 
-    public fun singleNewsArticleAction(): n_2 {
+    public fun singleNewsArticleAction(): NavDirections {
       return RaltarexDirections.singleNewsArticleAction()
     }
 
-    public fun starRankingCustomiseFilterAction(): n_2 {
+    public fun starRankingCustomiseFilterAction(): NavDirections {
       return RaltarexDirections.starRankingCustomiseFilterAction()
     }
 
-    public fun starRankingFAQAction(): n_2 {
+    public fun starRankingFAQAction(): NavDirections {
       return RaltarexDirections.starRankingFAQAction()
     }
 
-    public fun starRankingFilterCategoryAction(categoryId: String): n_2 {
+    public fun starRankingFilterCategoryAction(categoryId: String): NavDirections {
       return RaltarexDirections.starRankingFilterCategoryAction(categoryId)
     }
 
-    public fun starRankingTutorialAction(): n_2 {
+    public fun starRankingTutorialAction(): NavDirections {
       return RaltarexDirections.starRankingTutorialAction()
     }
 
-    public fun starRankingWhatsNewAction(): n_2 {
+    public fun starRankingWhatsNewAction(): NavDirections {
       return RaltarexDirections.starRankingWhatsNewAction()
     }
 
     /**
      * subOrigin has no default. Callers must pass null explicitly when there is no origin.
      */
-    public fun subscriptionFlowAction(subOrigin: String?): n_2 {
+    public fun subscriptionFlowAction(subOrigin: String?): NavDirections {
       return RaltarexDirections.subscriptionFlowAction(subOrigin)
     }
 
     /**
      * Omitting showBanner sends true.
      */
-    public fun subscriptionSuccessAction(showBanner: Boolean = true): n_2 {
+    public fun subscriptionSuccessAction(showBanner: Boolean = true): NavDirections {
       return RaltarexDirections.subscriptionSuccessAction(showBanner)
     }
 
-    public fun updateProfileAction(): n_2 {
+    public fun updateProfileAction(): NavDirections {
       return RaltarexDirections.updateProfileAction()
     }
 
-    public fun whatsNewAction(showLive: Boolean): n_2 {
+    public fun whatsNewAction(showLive: Boolean): NavDirections {
       return RaltarexDirections.whatsNewAction(showLive)
     }
   }

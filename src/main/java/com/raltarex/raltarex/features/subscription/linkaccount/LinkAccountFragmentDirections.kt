@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.subscription.linkaccount
 
 import com.raltarex.raltarex.FormGuideModalActions
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. formGuideAction only forwards to the shared FormGuideModalActions factory,

@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.subscription.linkaccount
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments; isFromLandingPage is false when not supplied.

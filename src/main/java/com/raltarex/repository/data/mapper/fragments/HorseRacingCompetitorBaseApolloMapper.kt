@@ -10,9 +10,9 @@ class HorseRacingCompetitorBaseApolloMapper :
         // Fields are copied straight across; number takes the fragment's name value.
         return RaceCompetitor(
             id = source.id,
-            number = source.name,
+            name = source.name,
             slug = source.slug,
-            owner = source.owner
+            owners = source.owner
         )
     }
 

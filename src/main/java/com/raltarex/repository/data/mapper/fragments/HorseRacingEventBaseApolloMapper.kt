@@ -18,27 +18,26 @@ class HorseRacingEventBaseApolloMapper :
         return Event.HorseRacingRace(
             id = source.id,
             slug = source.slug,
-            eventNumber = source.eventNumber?.toInt() ?: 0,
-            name = source.name.orEmpty(),
-            nameNews = source.nameNews,
+            raceNumber = source.eventNumber?.toInt() ?: 0,
+            fullName = source.name.orEmpty(),
+            shortName = source.nameNews,
             distance = source.distance,
-            startTime = DateTime(source.startTime).millis,
+            startTimeUtc = DateTime(source.startTime).millis,
             isResulted = source.isResulted == true,
             isAbandoned = source.isAbandoned == true,
-            resultType = source.resultState,
-            category = source.eventClass,
+            resultState = source.resultState,
+            eventClass = source.eventClass,
             placeWinners = source.placeWinners,
             apprenticeCanClaim = source.apprenticeCanClaim == true,
-            weather = Event.HorseRacingRace.WeatherCondition(
+            weatherCondition = Event.HorseRacingRace.WeatherCondition(
                 condition = source.weather?.condition ?: "",
-                conditionIcon = source.weather?.conditionIcon?.toWeatherIconUrl()
+                conditionIconUrl = source.weather?.conditionIcon?.toWeatherIconUrl()
             ),
-            prizeMoney = source.racePrizeMoney?.toFloat(),
+            prizeTotal = source.racePrizeMoney?.toFloat(),
             trackCondition = Event.HorseRacingRace.TrackCondition(
-                overall = source.trackCondition?.overall,
-                rating = source.trackCondition?.rating?.toIntOrNull()
+                condition = source.trackCondition?.overall,
+                grading = source.trackCondition?.rating?.toIntOrNull()
             ),
-            expertSays = null,
             pace = Pace.getPace(source.pace)
         )
     }

@@ -13,18 +13,18 @@ class HorseRacingMeetingApolloMapper :
      */
     override fun map(source: MeetingBaseFragment): Meeting.HorseRacingMeeting {
         return Meeting.HorseRacingMeeting(
-            category = source.meetingCategory,
+            meetingCategory = source.meetingCategory,
             id = source.id,
             venue = source.venue?.let { it.toDomainModel(source.name) },
-            date = DateTime(source.meetingDateUtc),
-            stage = source.meetingStage,
-            type = source.meetingType,
+            meetingDate = DateTime(source.meetingDateUtc),
+            meetingStage = source.meetingStage,
+            meetingType = source.meetingType,
             slug = source.slug.orEmpty(),
-            tabStatus = source.tabStatus,
-            railPositions = source.railPosition,
+            isTabMeeting = source.tabStatus,
+            railPosition = source.railPosition,
             penetrometer = source.penetrometer,
             trackComments = source.trackComments,
-            clockDirection = null,
+            races = null,
             showSectionals = source.showSectionals ?: false,
             showSpeedMaps = source.showSpeedMaps ?: false,
             showOdds = source.showOdds ?: false
@@ -43,7 +43,7 @@ class HorseRacingMeetingApolloMapper :
                 state = state,
                 slug = slug,
                 country = Meeting.HorseRacingMeeting.Venue.Country(
-                    iso2 = country?.iso2,
+                    code = country?.iso2,
                     name = country?.name
                 ),
                 isClockWise = isClockWise ?: true

@@ -15,11 +15,11 @@ class HorseRacingPredictionBaseApolloMapper :
         val normSpeedMeasure = source.normSpeedMeasure ?: return null
         return RaceSelection.Prediction(
             normSpeedMeasure = normSpeedMeasure,
-            normSpeedMeasureRatingName = source.normSpeedMeasureRatingName,
+            normSpeedMeasureRating = source.normSpeedMeasureRatingName,
             finishSpeed = source.finishSpeed,
-            modelRank = source.modelRank,
-            width = source.width,
-            length = source.length
+            rank = source.modelRank,
+            positionWidth = source.width,
+            positionLength = source.length
         )
     }
 

@@ -16,15 +16,15 @@ class HorseRacingSelectionBaseApolloMapper :
     override fun map(source: SelectionBaseFragment): RaceSelection {
         return RaceSelection(
             id = source.id,
-            number = source.competitorNumber,
-            barrier = source.barrierNumber,
+            runnerNumber = source.competitorNumber,
+            barrierNumber = source.barrierNumber,
             jockey = source.jockey?.toDomainModel(),
             trainer = source.trainer?.toDomainModel(),
             gearChanges = source.gearChanges,
             classChange = source.classChange?.rawValue,
-            resultType = source.result?.status,
+            resultStatus = source.result?.status,
             finishPosition = source.result?.finishPosition,
-            winningMargin = source.result?.margin,
+            margin = source.result?.margin,
             prediction = null,
             starRatings = source.starRatings.map { it.toDomainModel() }
         )

@@ -8,9 +8,9 @@ import com.raltarex.repository.content.fragment.AnalystFragment
  */
 internal fun AnalystFragment.toDomainModel() = Analyst(
     id = id.toString(),
-    initials = name ?: "",
+    name = name ?: "",
     slug = slug ?: "",
-    avatar = avatar,
+    avatarUrl = avatar,
     position = position,
     isFollowed = isFollowed ?: false,
     description = description,

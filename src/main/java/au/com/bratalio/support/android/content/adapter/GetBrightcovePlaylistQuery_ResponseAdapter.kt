@@ -99,12 +99,12 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("videos")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBrightcovePlaylistQuery.BrightcoveVideos {
-      var _videos: List<GetBrightcovePlaylistQuery.Video?>? = null
+      var _videos: List<GetBrightcovePlaylistQuery.Video>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There are two levels of null: the whole list may be null, and so may any element. For
           // example, [{...}, null] gives a two-item list whose second item is null.
-          0 -> _videos = Video.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _videos = Video.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,7 +115,7 @@ object GetBrightcovePlaylistQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBrightcovePlaylistQuery.BrightcoveVideos) {
       writer.name("videos")
-      Video.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.videos)
+      Video.obj().list().nullable().toJson(writer, customScalarAdapters, value.videos)
     }
   }
 

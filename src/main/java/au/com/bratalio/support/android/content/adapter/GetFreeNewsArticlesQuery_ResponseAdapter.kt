@@ -43,12 +43,12 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("newsArticles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFreeNewsArticlesQuery.NewsArticles {
-      var _newsArticles: List<GetFreeNewsArticlesQuery.NewsArticle?>? = null
+      var _newsArticles: List<GetFreeNewsArticlesQuery.NewsArticle>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the Brightcove adapters, obj() gets true here. NewsArticle.fromJson reads the
           // same object twice, once for __typename and once for the fragment.
-          0 -> _newsArticles = NewsArticle.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _newsArticles = NewsArticle.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +61,7 @@ object GetFreeNewsArticlesQuery_ResponseAdapter {
       writer.name("newsArticles")
       // Keep this chain identical to the one in fromJson so a written list reads back the same
       // way.
-      NewsArticle.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
+      NewsArticle.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
     }
   }
 

@@ -28,7 +28,7 @@ object GetFreeTipsQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("freeTips")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFreeTipsQuery.Data {
-            var _freeTips: List<GetFreeTipsQuery.FreeTip?>? = null
+            var _freeTips: List<GetFreeTipsQuery.FreeTip>? = null
 
             // Reads keys until selectName returns something other than a listed index. A key seen
             // twice keeps its last value, and a key never seen leaves the field null.
@@ -36,7 +36,7 @@ object GetFreeTipsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list and each of its elements may be null, so an absent or null
                     // "freeTips" gives null, and a null entry stays a null element.
-                    0 -> _freeTips = FreeTip.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _freeTips = FreeTip.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -47,7 +47,7 @@ object GetFreeTipsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeTipsQuery.Data) {
             // The key is always written, with an explicit null when freeTips is null.
             writer.name("freeTips")
-            FreeTip.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.freeTips)
+            FreeTip.obj().list().nullable().toJson(writer, customScalarAdapters, value.freeTips)
         }
     }
 

@@ -54,7 +54,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("newsArticles", "total", "totalPages")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNewsArticleListQuery.NewsArticles {
-            var _newsArticles: List<GetNewsArticleListQuery.NewsArticle?>? = null
+            var _newsArticles: List<GetNewsArticleListQuery.NewsArticle>? = null
             var _total: Int? = null
             var _totalPages: Int? = null
 
@@ -62,7 +62,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // true is passed to obj only for NewsArticle, whose fromJson rewinds the
                     // reader and reads the same object a second time.
-                    0 -> _newsArticles = NewsArticle.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _newsArticles = NewsArticle.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -74,7 +74,7 @@ object GetNewsArticleListQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNewsArticleListQuery.NewsArticles) {
             writer.name("newsArticles")
-            NewsArticle.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
+            NewsArticle.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.newsArticles)
 
             writer.name("total")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)

@@ -36,13 +36,13 @@ object GetNewsArticleListQuery_VariablesAdapter : Adapter<GetNewsArticleListQuer
         // explicit null, so the two cases stay distinct in the output.
         if (value.category is Optional.Present) {
             writer.name("category")
-            NullableStringAdapter.optional()
+            StringAdapter.optional()
                     .toJson(writer, customScalarAdapters, value.category)
         }
 
         if (value.tag is Optional.Present) {
             writer.name("tag")
-            NullableStringAdapter.optional()
+            StringAdapter.optional()
                     .toJson(writer, customScalarAdapters, value.tag)
         }
 
@@ -50,31 +50,31 @@ object GetNewsArticleListQuery_VariablesAdapter : Adapter<GetNewsArticleListQuer
             writer.name("trending")
             // Boolean flags use whatever adapter customScalarAdapters holds for GraphQLBoolean
             // rather than a built-in adapter. It is looked up on every call.
-            customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().optional()
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).optional()
                     .toJson(writer, customScalarAdapters, value.trending)
         }
 
         if (value.featured is Optional.Present) {
             writer.name("featured")
-            customScalarAdapters.responseAdapterFor<Any>(GraphQLBoolean.type).nullable().optional()
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).optional()
                     .toJson(writer, customScalarAdapters, value.featured)
         }
 
         if (value.author is Optional.Present) {
             writer.name("author")
-            NullableStringAdapter.optional()
+            StringAdapter.optional()
                     .toJson(writer, customScalarAdapters, value.author)
         }
 
         if (value.search is Optional.Present) {
             writer.name("search")
-            NullableStringAdapter.optional()
+            StringAdapter.optional()
                     .toJson(writer, customScalarAdapters, value.search)
         }
 
         if (value.sort is Optional.Present) {
             writer.name("sort")
-            NullableStringAdapter.optional()
+            StringAdapter.optional()
                     .toJson(writer, customScalarAdapters, value.sort)
         }
 

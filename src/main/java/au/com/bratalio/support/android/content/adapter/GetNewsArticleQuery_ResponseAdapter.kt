@@ -28,7 +28,7 @@ public object GetNewsArticleQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the whole object first, which NewsArticle.fromJson needs so it
           // can rewind the reader. A missing or null newsArticle gives null.
-          0 -> _newsArticle = nullable(obj(NewsArticle, true)).fromJson(reader, customScalarAdapters)
+          0 -> _newsArticle = NewsArticle.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ public object GetNewsArticleQuery_ResponseAdapter {
       `value`: GetNewsArticleQuery.Data,
     ) {
       writer.name("newsArticle")
-      nullable(obj(NewsArticle, true)).toJson(writer, customScalarAdapters, value.newsArticle)
+      NewsArticle.obj(true).nullable().toJson(writer, customScalarAdapters, value.newsArticle)
     }
   }
 

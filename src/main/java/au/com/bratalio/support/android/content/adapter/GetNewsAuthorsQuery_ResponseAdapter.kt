@@ -27,7 +27,7 @@ public object GetNewsAuthorsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null. A null element stays in its place as null
           // rather than being dropped.
-          0 -> _authors = nullable(list(nullable(obj(Author)))).fromJson(reader, customScalarAdapters)
+          0 -> _authors = Author.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ public object GetNewsAuthorsQuery_ResponseAdapter {
       `value`: GetNewsAuthorsQuery.Data,
     ) {
       writer.name("authors")
-      nullable(list(nullable(obj(Author)))).toJson(writer, customScalarAdapters, value.authors)
+      Author.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.authors)
     }
   }
 

@@ -26,7 +26,7 @@ public object GetNewsCategoriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null list and null entries are both kept, so callers must handle a null category
           // inside the list.
-          0 -> _categories = nullable(list(nullable(obj(Category)))).fromJson(reader, customScalarAdapters)
+          0 -> _categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ public object GetNewsCategoriesQuery_ResponseAdapter {
       `value`: GetNewsCategoriesQuery.Data,
     ) {
       writer.name("categories")
-      nullable(list(nullable(obj(Category)))).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
     }
   }
 
@@ -72,7 +72,7 @@ public object GetNewsCategoriesQuery_ResponseAdapter {
           // display is a GraphQLBoolean custom scalar, so its adapter is looked up from
           // customScalarAdapters by type instead of using a built-in one. The nullable wrapper
           // passes a JSON null through as null.
-          3 -> _display = nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          3 -> _display = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -100,7 +100,7 @@ public object GetNewsCategoriesQuery_ResponseAdapter {
       writer.name("display")
       // This uses the same looked-up adapter as the read, so a round trip applies one mapping for
       // display.
-      nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.display)
       writer.name("slug")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)

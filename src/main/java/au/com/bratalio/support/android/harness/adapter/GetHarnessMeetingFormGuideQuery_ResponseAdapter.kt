@@ -80,7 +80,7 @@ public object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
       var status: String? = null
       var slug: String? = null
       var venue: GetHarnessMeetingFormGuideQuery.Venue? = null
-      var events: List<GetHarnessMeetingFormGuideQuery.Event?>? = null
+      var events: List<GetHarnessMeetingFormGuideQuery.Event>? = null
 
       // Fields may arrive in any order. If a key appears twice, the later value overwrites the
       // earlier one.
@@ -100,7 +100,7 @@ public object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
           // the outer one allows the list itself to be null, matching List<Event?>?. Swapping
           // their order would change which of the two may be null.
           8 -> events =
-              Event.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -288,10 +288,10 @@ public object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
       var distanceUnit: String? = null
       var trackCondition: String? = null
       var isResulted: Boolean? = null
-      var entryConditions: List<GetHarnessMeetingFormGuideQuery.EntryCondition?>? = null
+      var entryConditions: List<GetHarnessMeetingFormGuideQuery.EntryCondition>? = null
       var weather: GetHarnessMeetingFormGuideQuery.Weather? = null
-      var prizeMoney: List<GetHarnessMeetingFormGuideQuery.PrizeMoney?>? = null
-      var selections: List<GetHarnessMeetingFormGuideQuery.Selection?>? = null
+      var prizeMoney: List<GetHarnessMeetingFormGuideQuery.PrizeMoney>? = null
+      var selections: List<GetHarnessMeetingFormGuideQuery.Selection>? = null
 
       // Only id is required. Every other field may be absent or null and then stays null in the
       // Event.
@@ -313,12 +313,12 @@ public object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
           8 -> isResulted =
               customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           9 -> entryConditions =
-              EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           10 -> weather = Weather.obj().nullable().fromJson(reader, customScalarAdapters)
           11 -> prizeMoney =
-              PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              PrizeMoney.obj().list().nullable().fromJson(reader, customScalarAdapters)
           12 -> selections =
-              Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -575,7 +575,7 @@ public object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
         GetHarnessMeetingFormGuideQuery.Selection {
       var competitorNumber: Int? = null
       var result: GetHarnessMeetingFormGuideQuery.Result? = null
-      var gearChanges: List<GetHarnessMeetingFormGuideQuery.GearChange?>? = null
+      var gearChanges: List<GetHarnessMeetingFormGuideQuery.GearChange>? = null
       var competitor: GetHarnessMeetingFormGuideQuery.Competitor? = null
 
       loop@ while (true) {
@@ -587,7 +587,7 @@ public object GetHarnessMeetingFormGuideQuery_ResponseAdapter {
           // The gear change list and its entries may each be null, following the same two-layer
           // rule as events.
           2 -> gearChanges =
-              GearChange.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              GearChange.obj().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.widgets
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideActions
 
 /**

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.formiq.runnerform.comments
 
-import a6.n_2
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideActions
 
 class RunnerCommentsFragmentDirections private constructor() {
@@ -16,7 +16,7 @@ class RunnerCommentsFragmentDirections private constructor() {
             runnerId: Long,
             isFormIq: Boolean,
             isCommentsTab: Boolean = false
-        ): n_2 =
+        ): NavDirections =
             FormGuideActions.factory.formGuideAction(
                 meetingId = meetingId,
                 raceId = raceId,

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.formiq.runnerform.filter
 
-import a6.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 

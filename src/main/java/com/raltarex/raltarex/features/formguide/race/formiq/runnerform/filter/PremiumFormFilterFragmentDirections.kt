@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.formiq.runnerform.filter
 
-import a6.NavDirections
+import androidx.navigation.NavDirections
 import com.raltarex.raltarex.FormGuideActions
 
 class PremiumFormFilterFragmentDirections private constructor() {
