@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of account_progress. bind throws if a required child is
@@ -58,7 +58,7 @@ public final class AccountProgressBinding {
     int id;
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class AccountProgressBinding {
       LinearLayout progressBarInclude = (LinearLayout) rootView;
 
       id = R.id.progressDialogText;
-      AppCompatTextView progressDialogText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView progressDialogText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressDialogText == null) {
         break missingId;
       }

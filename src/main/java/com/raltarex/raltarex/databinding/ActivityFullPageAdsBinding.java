@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_full_page_ads.
@@ -55,13 +55,13 @@ public final class ActivityFullPageAdsBinding {
     int id;
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.full_page_ads_image_view;
-      AppCompatImageView fullPageAdsImageView = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView fullPageAdsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullPageAdsImageView == null) {
         break missingId;
       }

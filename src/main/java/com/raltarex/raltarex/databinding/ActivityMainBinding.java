@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the fourteen child views of activity_main. All of them are required:
@@ -105,86 +105,86 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) a_2.a(rootView, id);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.compose_audio_stream_fab;
-      ComposeView composeAudioStreamFab = (ComposeView) a_2.a(rootView, id);
+      ComposeView composeAudioStreamFab = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeAudioStreamFab == null) {
         break missingId;
       }
 
       id = R.id.composeToolBar;
-      ComposeView composeToolBar = (ComposeView) a_2.a(rootView, id);
+      ComposeView composeToolBar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeToolBar == null) {
         break missingId;
       }
 
       id = R.id.formTabContainer;
-      FragmentContainerView formTabContainer = (FragmentContainerView) a_2.a(rootView, id);
+      FragmentContainerView formTabContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (formTabContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_tab_container;
-      FrameLayout navigationTabContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout navigationTabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationTabContainer == null) {
         break missingId;
       }
 
       id = R.id.premium_divider;
       // No cast here, so any View type satisfies this field.
-      View premiumDivider = a_2.a(rootView, id);
+      View premiumDivider = ViewBindings.findChildViewById(rootView, id);
       if (premiumDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      ConstraintLayout toolbarContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_nav_close;
-      AppCompatImageView toolbarNavClose = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView toolbarNavClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavClose == null) {
         break missingId;
       }
 
       id = R.id.toolbar_nav_image;
-      AppCompatImageView toolbarNavImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView toolbarNavImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar_nav_title;
-      TextView toolbarNavTitle = (TextView) a_2.a(rootView, id);
+      TextView toolbarNavTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavigationContainer;
-      ConstraintLayout toolbarNavigationContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout toolbarNavigationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationContainer == null) {
         break missingId;
       }
 
       id = R.id.top_banner_compose;
-      ComposeView topBannerCompose = (ComposeView) a_2.a(rootView, id);
+      ComposeView topBannerCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topBannerCompose == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.raltarex.raltarex.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the four child views of activity_onboarding. All of them are
@@ -66,25 +66,25 @@ public final class ActivityOnboardingBinding {
     int id;
     missingId: {
       id = R.id.onboarding_bg;
-      AppCompatImageView onboardingBg = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView onboardingBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBg == null) {
         break missingId;
       }
 
       id = R.id.onboarding_pager;
-      ViewPager2 onboardingPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 onboardingPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (onboardingPager == null) {
         break missingId;
       }
 
       id = R.id.onboarding_pager_indicator;
-      CircleIndicator3 onboardingPagerIndicator = (CircleIndicator3) a_2.a(rootView, id);
+      CircleIndicator3 onboardingPagerIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (onboardingPagerIndicator == null) {
         break missingId;
       }
 
       id = R.id.onboarding_skip;
-      TextView onboardingSkip = (TextView) a_2.a(rootView, id);
+      TextView onboardingSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingSkip == null) {
         break missingId;
       }

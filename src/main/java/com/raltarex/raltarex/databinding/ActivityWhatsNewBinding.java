@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the close and image views of activity_whats_new. Both are required.
@@ -54,13 +54,13 @@ public final class ActivityWhatsNewBinding {
     int id;
     missingId: {
       id = R.id.whats_new_close;
-      AppCompatImageView whatsNewClose = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView whatsNewClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatsNewClose == null) {
         break missingId;
       }
 
       id = R.id.whats_new_image;
-      AppCompatImageView whatsNewImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView whatsNewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatsNewImage == null) {
         break missingId;
       }

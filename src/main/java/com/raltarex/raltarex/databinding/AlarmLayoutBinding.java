@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an image, a title and a subtitle. relativeLayout1 is the root view itself, so both fields
@@ -74,7 +74,7 @@ public final class AlarmLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imageView1;
-      AppCompatImageView imageView1 = ChildViewFinder.find(rootView, id);
+      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class AlarmLayoutBinding implements ViewBinding {
       // before a root of the wrong type raises ClassCastException.
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
       id = R.id.subtitleView;
-      TextView subtitleView = ChildViewFinder.find(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = ChildViewFinder.find(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_form_guide_extras. tabLayoutWrapper is exposed as a nested
@@ -85,19 +85,19 @@ public final class FragmentFormGuideExtrasBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -105,20 +105,20 @@ public final class FragmentFormGuideExtrasBinding {
       // The included view is null-checked first so that a missing include reports
       // R.id.tabLayoutWrapper. Only after that is it handed to TablayoutBinding.bind.
       id = R.id.tabLayoutWrapper;
-      View tabLayoutWrapper = a_2.a(rootView, id);
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
       TablayoutBinding binding_tabLayoutWrapper = TablayoutBinding.bind(tabLayoutWrapper);
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_form_iq with a single required view. The root must be a CoordinatorLayout,
@@ -59,7 +59,7 @@ public final class FragmentFormIqBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) a_2.a(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

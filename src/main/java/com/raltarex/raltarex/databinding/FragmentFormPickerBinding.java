@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_form_picker. The root must be a ConstraintLayout, and only the cast at
@@ -66,13 +66,13 @@ public final class FragmentFormPickerBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) a_2.a(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_form_tab, holding a ComposeView and an EpoxyRecyclerView under a
@@ -66,13 +66,13 @@ public final class FragmentFormTabBinding {
     int id;
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) a_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) a_2.a(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

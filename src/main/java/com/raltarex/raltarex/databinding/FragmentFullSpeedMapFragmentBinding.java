@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_full_speed_map_fragment: a RelativeLayout root holding one
@@ -58,7 +58,7 @@ public final class FragmentFullSpeedMapFragmentBinding {
     // Breaking out of this block is the only path to the error below.
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ChildViewFinder.findChildView(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of fragment_log_in. Instances come only from inflate or bind, so every field
@@ -67,15 +67,15 @@ public final class FragmentLogInBinding implements ViewBinding {
     // Lookups run in order and id keeps the last one tried, so the exception names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressDialogText;
+      id = R.id.progressDialogText;
       AppCompatTextView progressDialogText =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressDialogText == null) {
         break missingId;
       }

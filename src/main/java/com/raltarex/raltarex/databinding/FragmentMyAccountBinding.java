@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of fragment_my_account. A failed lookup throws, so every field is non-null
@@ -69,22 +69,22 @@ public final class FragmentMyAccountBinding implements ViewBinding {
     // Views are looked up in field order. id always holds the one being checked, so the first
     // absent view is the one reported.
     missingId: {
-      id = R.ViewIds.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // A view with this id that is not an AppCompatImageView fails here with ClassCastException,
       // not with the missing-view message.
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_odds, whose only required child is the recycler view under a
@@ -59,8 +59,8 @@ public final class FragmentOddsBinding implements ViewBinding {
     int id;
     // If the recycler view is missing, id still holds its id for the message below.
     missingId: {
-      id = R.ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

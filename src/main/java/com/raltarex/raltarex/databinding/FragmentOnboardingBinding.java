@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of fragment_onboarding. bind throws unless all four are found, so every
@@ -79,29 +79,29 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     // Lookups go dismiss, guide, background, sign_up. id is set before each one, so the first
     // missing view in that order is the one named.
     missingId: {
-      id = R.ViewIds.dismiss;
-      Button dismiss = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dismiss;
+      Button dismiss = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_final_guide;
+      id = R.id.onboarding_final_guide;
       // A view under this id that is not a Guideline throws ClassCastException instead of the
       // missing-view exception.
-      Guideline onboardingFinalGuide = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline onboardingFinalGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFinalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_background;
+      id = R.id.screen_background;
       AppCompatImageView screenBackground =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (screenBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up;
-      Button signUp = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sign_up;
+      Button signUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.raltarex.raltarex.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the race reminder layout, including the reminderOptions toggle group and
@@ -112,62 +112,62 @@ public final class FragmentRaceReminderBinding implements ViewBinding {
     missingId: {
       // cancelButton is typed as TextView, so the element with this id must be a TextView or a
       // subclass of it.
-      id = R.ViewIds.cancel_button;
-      TextView cancelButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cancel_button;
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_guideline;
-      Guideline centerGuideline = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.center_guideline;
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.five_min;
-      MaterialButton fiveMin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.five_min;
+      MaterialButton fiveMin = ViewBindings.findChildViewById(rootView, id);
       if (fiveMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_min;
-      MaterialButton oneMin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.one_min;
+      MaterialButton oneMin = ViewBindings.findChildViewById(rootView, id);
       if (oneMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reminder_options;
-      MaterialButtonToggleGroup reminderOptions = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.reminder_options;
+      MaterialButtonToggleGroup reminderOptions = ViewBindings.findChildViewById(rootView, id);
       if (reminderOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_button;
-      MaterialButton setButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.set_button;
+      MaterialButton setButton = ViewBindings.findChildViewById(rootView, id);
       if (setButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ten_min;
-      MaterialButton tenMin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ten_min;
+      MaterialButton tenMin = ViewBindings.findChildViewById(rootView, id);
       if (tenMin == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_results_latest_tab. The root is itself the SwipeRefreshLayout, so
@@ -58,8 +58,8 @@ public final class FragmentResultsLatestTabBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.resultsLatestAdaptiveComposeView;
-      ComposeView resultsLatestAdaptiveComposeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.resultsLatestAdaptiveComposeView;
+      ComposeView resultsLatestAdaptiveComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (resultsLatestAdaptiveComposeView == null) {
         break missingId;
       }

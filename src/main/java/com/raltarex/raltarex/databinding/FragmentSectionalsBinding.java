@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list view of fragment_sectionals under a CoordinatorLayout root.
@@ -52,8 +52,8 @@ public final class FragmentSectionalsBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto the views of R.layout.fragment_sign_up_step_one. Every public field is
@@ -121,55 +121,55 @@ public final class FragmentSignUpStepOneBinding {
       // Each id is stored before its lookup so the exception below names exactly the view that was
       // not found. When several are missing, only the first one in this order is reported.
       id = R.id.account_progress_bar;
-      FrameLayout accountProgressBar = ChildViewFinder.find(rootView, R.id.account_progress_bar);
+      FrameLayout accountProgressBar = ViewBindings.findChildViewById(rootView, R.id.account_progress_bar);
       if (accountProgressBar == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageButton closeButton = ChildViewFinder.find(rootView, R.id.close_button);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.create_raltarex_account_text;
-      TextView createRaltarexAccountText = ChildViewFinder.find(rootView, R.id.create_raltarex_account_text);
+      TextView createRaltarexAccountText = ViewBindings.findChildViewById(rootView, R.id.create_raltarex_account_text);
       if (createRaltarexAccountText == null) {
         break missingId;
       }
 
       id = R.id.divider_text;
-      TextView dividerText = ChildViewFinder.find(rootView, R.id.divider_text);
+      TextView dividerText = ViewBindings.findChildViewById(rootView, R.id.divider_text);
       if (dividerText == null) {
         break missingId;
       }
 
       id = R.id.email_edit_text;
-      TextInputEditText emailEditText = ChildViewFinder.find(rootView, R.id.email_edit_text);
+      TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, R.id.email_edit_text);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.email_input_container;
-      TextInputLayout emailInputContainer = ChildViewFinder.find(rootView, R.id.email_input_container);
+      TextInputLayout emailInputContainer = ViewBindings.findChildViewById(rootView, R.id.email_input_container);
       if (emailInputContainer == null) {
         break missingId;
       }
 
       id = R.id.facebook_connect_button;
-      MaterialButton facebookConnectButton = ChildViewFinder.find(rootView, R.id.facebook_connect_button);
+      MaterialButton facebookConnectButton = ViewBindings.findChildViewById(rootView, R.id.facebook_connect_button);
       if (facebookConnectButton == null) {
         break missingId;
       }
 
       id = R.id.google_connect_button;
-      MaterialButton googleConnectButton = ChildViewFinder.find(rootView, R.id.google_connect_button);
+      MaterialButton googleConnectButton = ViewBindings.findChildViewById(rootView, R.id.google_connect_button);
       if (googleConnectButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      MaterialButton nextButton = ChildViewFinder.find(rootView, R.id.next_button);
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
       if (nextButton == null) {
         break missingId;
       }
@@ -178,20 +178,20 @@ public final class FragmentSignUpStepOneBinding {
       // The include is found as a plain View and then wrapped by AccountProgressBinding.bind. That
       // call runs its own required-view checks on the included layout and can throw for an id
       // inside it.
-      View progressBarInclude = ChildViewFinder.find(rootView, R.id.progressBar_include);
+      View progressBarInclude = ViewBindings.findChildViewById(rootView, R.id.progressBar_include);
       if (progressBarInclude == null) {
         break missingId;
       }
       AccountProgressBinding binding_progressBarInclude = AccountProgressBinding.bind(progressBarInclude);
 
       id = R.id.terms_and_conditions_text;
-      TextView termsAndConditionsText = ChildViewFinder.find(rootView, R.id.terms_and_conditions_text);
+      TextView termsAndConditionsText = ViewBindings.findChildViewById(rootView, R.id.terms_and_conditions_text);
       if (termsAndConditionsText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ChildViewFinder.find(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

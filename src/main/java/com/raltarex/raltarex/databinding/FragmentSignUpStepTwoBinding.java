@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto the views of R.layout.fragment_sign_up_step_two. bind only builds an instance
@@ -136,79 +136,79 @@ public final class FragmentSignUpStepTwoBinding {
       // `id` is set ahead of every lookup so a break leaves it pointing at the missing view.
       // Reordering these blocks changes which id is reported when more than one view is absent.
       id = R.id.account_progress_bar;
-      FrameLayout accountProgressBar = ChildViewFinder.find(rootView, R.id.account_progress_bar);
+      FrameLayout accountProgressBar = ViewBindings.findChildViewById(rootView, R.id.account_progress_bar);
       if (accountProgressBar == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageButton backButton = ChildViewFinder.find(rootView, R.id.back_button);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_password_edit_text;
-      TextInputEditText confirmPasswordEditText = ChildViewFinder.find(rootView, R.id.confirm_password_edit_text);
+      TextInputEditText confirmPasswordEditText = ViewBindings.findChildViewById(rootView, R.id.confirm_password_edit_text);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.confirm_password_input_container;
-      TextInputLayout confirmPasswordInputContainer = ChildViewFinder.find(rootView, R.id.confirm_password_input_container);
+      TextInputLayout confirmPasswordInputContainer = ViewBindings.findChildViewById(rootView, R.id.confirm_password_input_container);
       if (confirmPasswordInputContainer == null) {
         break missingId;
       }
 
       id = R.id.display_name_edit_text;
-      TextInputEditText displayNameEditText = ChildViewFinder.find(rootView, R.id.display_name_edit_text);
+      TextInputEditText displayNameEditText = ViewBindings.findChildViewById(rootView, R.id.display_name_edit_text);
       if (displayNameEditText == null) {
         break missingId;
       }
 
       id = R.id.enter_name_text;
-      TextView enterNameText = ChildViewFinder.find(rootView, R.id.enter_name_text);
+      TextView enterNameText = ViewBindings.findChildViewById(rootView, R.id.enter_name_text);
       if (enterNameText == null) {
         break missingId;
       }
 
       id = R.id.enter_password_text;
-      TextView enterPasswordText = ChildViewFinder.find(rootView, R.id.enter_password_text);
+      TextView enterPasswordText = ViewBindings.findChildViewById(rootView, R.id.enter_password_text);
       if (enterPasswordText == null) {
         break missingId;
       }
 
       id = R.id.first_name_edit_text;
-      TextInputEditText firstNameEditText = ChildViewFinder.find(rootView, R.id.first_name_edit_text);
+      TextInputEditText firstNameEditText = ViewBindings.findChildViewById(rootView, R.id.first_name_edit_text);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.first_name_input_container;
-      TextInputLayout firstNameInputContainer = ChildViewFinder.find(rootView, R.id.first_name_input_container);
+      TextInputLayout firstNameInputContainer = ViewBindings.findChildViewById(rootView, R.id.first_name_input_container);
       if (firstNameInputContainer == null) {
         break missingId;
       }
 
       id = R.id.last_name_input_container;
-      TextInputLayout lastNameInputContainer = ChildViewFinder.find(rootView, R.id.last_name_input_container);
+      TextInputLayout lastNameInputContainer = ViewBindings.findChildViewById(rootView, R.id.last_name_input_container);
       if (lastNameInputContainer == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      MaterialButton nextButton = ChildViewFinder.find(rootView, R.id.next_button);
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.password_edit_text;
-      TextInputEditText passwordEditText = ChildViewFinder.find(rootView, R.id.password_edit_text);
+      TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, R.id.password_edit_text);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.password_input_container;
-      TextInputLayout passwordInputContainer = ChildViewFinder.find(rootView, R.id.password_input_container);
+      TextInputLayout passwordInputContainer = ViewBindings.findChildViewById(rootView, R.id.password_input_container);
       if (passwordInputContainer == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class FragmentSignUpStepTwoBinding {
       id = R.id.progressBar_include;
       // Looked up as a generic View because the include is wrapped by its own binding class rather
       // than stored directly.
-      View progressBarInclude = ChildViewFinder.find(rootView, R.id.progressBar_include);
+      View progressBarInclude = ViewBindings.findChildViewById(rootView, R.id.progressBar_include);
       if (progressBarInclude == null) {
         break missingId;
       }
@@ -225,7 +225,7 @@ public final class FragmentSignUpStepTwoBinding {
       AccountProgressBinding binding_progressBarInclude = AccountProgressBinding.bind(progressBarInclude);
 
       id = R.id.textView;
-      TextView textView = ChildViewFinder.find(rootView, R.id.textView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -24,19 +24,19 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // (accountProgressBar) have no entry here and are located through their binding tags
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progressBar_include, 2);
-        sViewsWithIds.put(R.ViewIds.appBarToolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.profile_close, 5);
-        sViewsWithIds.put(R.ViewIds.first_name_text_input_layout, 6);
-        sViewsWithIds.put(R.ViewIds.first_name_edit_text, 7);
-        sViewsWithIds.put(R.ViewIds.display_name_text_input_layout, 8);
-        sViewsWithIds.put(R.ViewIds.display_name_edit_text, 9);
-        sViewsWithIds.put(R.ViewIds.email_text_input_layout, 10);
-        sViewsWithIds.put(R.ViewIds.email_edit_text, 11);
-        sViewsWithIds.put(R.ViewIds.vertical_guide, 12);
-        sViewsWithIds.put(R.ViewIds.sign_out, 13);
-        sViewsWithIds.put(R.ViewIds.save_changes_button, 14);
+        sViewsWithIds.put(R.id.progressBar_include, 2);
+        sViewsWithIds.put(R.id.appBarToolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.profile_close, 5);
+        sViewsWithIds.put(R.id.first_name_text_input_layout, 6);
+        sViewsWithIds.put(R.id.first_name_edit_text, 7);
+        sViewsWithIds.put(R.id.display_name_text_input_layout, 8);
+        sViewsWithIds.put(R.id.display_name_edit_text, 9);
+        sViewsWithIds.put(R.id.email_text_input_layout, 10);
+        sViewsWithIds.put(R.id.email_edit_text, 11);
+        sViewsWithIds.put(R.id.vertical_guide, 12);
+        sViewsWithIds.put(R.id.sign_out, 13);
+        sViewsWithIds.put(R.id.save_changes_button, 14);
     }
     // views
     @NonNull

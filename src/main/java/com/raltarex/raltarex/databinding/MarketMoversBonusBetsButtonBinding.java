@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.market_movers_bonus_bets_button. Its views are inflated straight into a
@@ -59,14 +59,14 @@ public final class MarketMoversBonusBetsButtonBinding implements ViewBinding {
   public static MarketMoversBonusBetsButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.market_movers_bonus_bet_label;
-      TextView marketMoversBonusBetLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.market_movers_bonus_bet_label;
+      TextView marketMoversBonusBetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketMoversBonusBetLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_movers_bonus_bet_value;
-      TextView marketMoversBonusBetValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.market_movers_bonus_bet_value;
+      TextView marketMoversBonusBetValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketMoversBonusBetValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.odds_button, with a ConstraintLayout root holding an icon and a
@@ -66,13 +66,13 @@ public final class OddsButtonBinding {
       // The stored id identifies the missing view if the following lookup returns null. icon is
       // checked before title.
       id = R.id.icon;
-      AppCompatImageView icon = ChildViewFinder.find(rootView, R.id.icon);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ChildViewFinder.find(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

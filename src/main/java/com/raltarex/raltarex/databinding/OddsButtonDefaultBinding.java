@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.odds_button_default, inflated into a caller's parent, which becomes the
@@ -79,32 +79,32 @@ public final class OddsButtonDefaultBinding implements ViewBinding {
   public static OddsButtonDefaultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.odds_button_bet_now_container;
-      LinearLayout oddsButtonBetNowContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.odds_button_bet_now_container;
+      LinearLayout oddsButtonBetNowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonBetNowContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_button_bookmaker_logo;
-      AppCompatImageView oddsButtonBookmakerLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.odds_button_bookmaker_logo;
+      AppCompatImageView oddsButtonBookmakerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonBookmakerLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_button_scratched_label;
-      TextView oddsButtonScratchedLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.odds_button_scratched_label;
+      TextView oddsButtonScratchedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonScratchedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_button_value;
-      TextView oddsButtonValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.odds_button_value;
+      TextView oddsButtonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_value_container;
-      LinearLayout oddsValueContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.odds_value_container;
+      LinearLayout oddsValueContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oddsValueContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.queensland_replay_dialog. queenslandReplayLayout is the root view
@@ -82,13 +82,13 @@ public final class QueenslandReplayDialogBinding {
       // `id` is set before each lookup so a break reports the view that was missing, first in this
       // order.
       id = R.id.queensland_replay_dialog_close;
-      AppCompatImageView queenslandReplayDialogClose = ChildViewFinder.find(rootView, R.id.queensland_replay_dialog_close);
+      AppCompatImageView queenslandReplayDialogClose = ViewBindings.findChildViewById(rootView, R.id.queensland_replay_dialog_close);
       if (queenslandReplayDialogClose == null) {
         break missingId;
       }
 
       id = R.id.queensland_replay_header;
-      TextView queenslandReplayHeader = ChildViewFinder.find(rootView, R.id.queensland_replay_header);
+      TextView queenslandReplayHeader = ViewBindings.findChildViewById(rootView, R.id.queensland_replay_header);
       if (queenslandReplayHeader == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class QueenslandReplayDialogBinding {
       ConstraintLayout queenslandReplayLayout = (ConstraintLayout) rootView;
 
       id = R.id.queensland_replay_progress_bar;
-      ProgressBar queenslandReplayProgressBar = ChildViewFinder.find(rootView, R.id.queensland_replay_progress_bar);
+      ProgressBar queenslandReplayProgressBar = ViewBindings.findChildViewById(rootView, R.id.queensland_replay_progress_bar);
       if (queenslandReplayProgressBar == null) {
         break missingId;
       }
 
       id = R.id.queensland_replay_webview;
-      WebView queenslandReplayWebview = ChildViewFinder.find(rootView, R.id.queensland_replay_webview);
+      WebView queenslandReplayWebview = ViewBindings.findChildViewById(rootView, R.id.queensland_replay_webview);
       if (queenslandReplayWebview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.rotate_toast_layout. relativeLayout1 is the RelativeLayout root
@@ -69,7 +69,7 @@ public final class RotateToastLayoutBinding {
     missingId: {
       // The id is stored first so a null result reports this view by name.
       id = R.id.imageView1;
-      AppCompatImageView imageView1 = ChildViewFinder.find(rootView, R.id.imageView1);
+      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.imageView1);
       if (imageView1 == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class RotateToastLayoutBinding {
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
 
       id = R.id.textView2;
-      TextView textView2 = ChildViewFinder.find(rootView, R.id.textView2);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }

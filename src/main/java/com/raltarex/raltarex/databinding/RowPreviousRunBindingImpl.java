@@ -24,14 +24,14 @@ public class RowPreviousRunBindingImpl extends RowPreviousRunBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root card, and the ids fill slots 1–8, hence size 9 below. The ids
         // start_date, venue_name and track_condition feed startDate, venueName and trackCondition.
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.finishPosition, 2);
-        sViewsWithIds.put(R.ViewIds.trailText, 3);
-        sViewsWithIds.put(R.ViewIds.start_date, 4);
-        sViewsWithIds.put(R.ViewIds.venue_name, 5);
-        sViewsWithIds.put(R.ViewIds.distance, 6);
-        sViewsWithIds.put(R.ViewIds.track_condition, 7);
-        sViewsWithIds.put(R.ViewIds.toggle, 8);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.finishPosition, 2);
+        sViewsWithIds.put(R.id.trailText, 3);
+        sViewsWithIds.put(R.id.start_date, 4);
+        sViewsWithIds.put(R.id.venue_name, 5);
+        sViewsWithIds.put(R.id.distance, 6);
+        sViewsWithIds.put(R.id.track_condition, 7);
+        sViewsWithIds.put(R.id.toggle, 8);
     }
 
     public RowPreviousRunBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,10 +23,10 @@ public class RowPreviousRunDetailedBindingImpl extends RowPreviousRunDetailedBin
         sIncludes = null;
         // Slot 0 is the id-less root and the ids take slots 1–4, so mapBindings gets 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.classText, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.bottomDivider, 4);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.classText, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.bottomDivider, 4);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class RowRaceInfoHeaderBindingImpl extends RowRaceInfoHeaderBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so the views with ids take slots 1 to 4.
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.raceDistance, 2);
-        sViewsWithIds.put(R.ViewIds.raceResulted, 3);
-        sViewsWithIds.put(R.ViewIds.clickableOverlay, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.raceDistance, 2);
+        sViewsWithIds.put(R.id.raceResulted, 3);
+        sViewsWithIds.put(R.id.clickableOverlay, 4);
     }
 
     public RowRaceInfoHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,8 +17,8 @@ public class RowScratchingsDateSelectorBindingImpl extends RowScratchingsDateSel
     static {
         // Two id'd views take slots 1 and 2. The count of 3 passed to mapBindings leaves slot 0
         // for the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.scrollView, 1);
-        sViewsWithIds.put(R.ViewIds.chipGroup, 2);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.chipGroup, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

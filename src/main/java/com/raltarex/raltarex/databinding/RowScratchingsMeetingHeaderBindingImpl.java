@@ -21,14 +21,14 @@ public class RowScratchingsMeetingHeaderBindingImpl extends RowScratchingsMeetin
     static {
         // Slots run 1 to 8. The count of 9 given to mapBindings must grow with any new entry,
         // since slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.top_divider, 2);
-        sViewsWithIds.put(R.ViewIds.meeting_name, 3);
-        sViewsWithIds.put(R.ViewIds.state_name, 4);
-        sViewsWithIds.put(R.ViewIds.weather_icon, 5);
-        sViewsWithIds.put(R.ViewIds.track_condition, 6);
-        sViewsWithIds.put(R.ViewIds.bottom_divider, 7);
-        sViewsWithIds.put(R.ViewIds.track_comments, 8);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.top_divider, 2);
+        sViewsWithIds.put(R.id.meeting_name, 3);
+        sViewsWithIds.put(R.id.state_name, 4);
+        sViewsWithIds.put(R.id.weather_icon, 5);
+        sViewsWithIds.put(R.id.track_condition, 6);
+        sViewsWithIds.put(R.id.bottom_divider, 7);
+        sViewsWithIds.put(R.id.track_comments, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

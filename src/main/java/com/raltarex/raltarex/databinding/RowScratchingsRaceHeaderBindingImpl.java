@@ -21,10 +21,10 @@ public class RowScratchingsRaceHeaderBindingImpl extends RowScratchingsRaceHeade
     static {
         // title takes slot 3 and redirectButton slot 4. The superclass takes redirectButton first,
         // so the casts read slot 4 before slot 3.
-        sViewsWithIds.put(R.ViewIds.raceContainer, 1);
-        sViewsWithIds.put(R.ViewIds.raceNumber, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.redirectButton, 4);
+        sViewsWithIds.put(R.id.raceContainer, 1);
+        sViewsWithIds.put(R.id.raceNumber, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.redirectButton, 4);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -20,9 +20,9 @@ public class RowScratchingsSelectionBindingImpl extends RowScratchingsSelectionB
     static {
         // selectionContainer has no entry because it is the root in slot 0. The count of 4 covers
         // slots 0 to 3.
-        sViewsWithIds.put(R.ViewIds.selection1, 1);
-        sViewsWithIds.put(R.ViewIds.selection2, 2);
-        sViewsWithIds.put(R.ViewIds.divider, 3);
+        sViewsWithIds.put(R.id.selection1, 1);
+        sViewsWithIds.put(R.id.selection2, 2);
+        sViewsWithIds.put(R.id.divider, 3);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -18,8 +18,8 @@ public class RowSpeedMapScratchingsBindingImpl extends RowSpeedMapScratchingsBin
         // Each id maps to its slot in the array that mapBindings fills. Slot 0 is the root, so the
         // ids take 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.label, 1);
-        sViewsWithIds.put(R.ViewIds.scratchings, 2);
+        sViewsWithIds.put(R.id.label, 1);
+        sViewsWithIds.put(R.id.scratchings, 2);
     }
 
     public RowSpeedMapScratchingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,9 +18,9 @@ public class RowSpeedmapHeaderBindingImpl extends RowSpeedmapHeaderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow the ids: barrierButton 1, settlingButton 2, closingButton 3. tabLayout, the
         // root, takes 0.
-        sViewsWithIds.put(R.ViewIds.barrierButton, 1);
-        sViewsWithIds.put(R.ViewIds.settlingButton, 2);
-        sViewsWithIds.put(R.ViewIds.closingButton, 3);
+        sViewsWithIds.put(R.id.barrierButton, 1);
+        sViewsWithIds.put(R.id.settlingButton, 2);
+        sViewsWithIds.put(R.id.closingButton, 3);
     }
 
     public RowSpeedmapHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

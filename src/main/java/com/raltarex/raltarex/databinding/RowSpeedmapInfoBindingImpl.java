@@ -18,11 +18,11 @@ public class RowSpeedmapInfoBindingImpl extends RowSpeedmapInfoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 follow the field order paceGroup, paceIcon, paceLabel, paceValue,
         // speedMapButton. The root is slot 0.
-        sViewsWithIds.put(R.ViewIds.paceGroup, 1);
-        sViewsWithIds.put(R.ViewIds.paceIcon, 2);
-        sViewsWithIds.put(R.ViewIds.paceLabel, 3);
-        sViewsWithIds.put(R.ViewIds.paceValue, 4);
-        sViewsWithIds.put(R.ViewIds.speedMapButton, 5);
+        sViewsWithIds.put(R.id.paceGroup, 1);
+        sViewsWithIds.put(R.id.paceIcon, 2);
+        sViewsWithIds.put(R.id.paceLabel, 3);
+        sViewsWithIds.put(R.id.paceValue, 4);
+        sViewsWithIds.put(R.id.speedMapButton, 5);
     }
     // views
     @NonNull

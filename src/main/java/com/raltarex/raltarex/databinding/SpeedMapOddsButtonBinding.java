@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for speed_map_odds_button, with a bookmaker logo, an odds value and their container. It
@@ -65,19 +65,19 @@ public final class SpeedMapOddsButtonBinding {
     int id;
     missingId: {
       id = R.id.odds_button_bookmaker_logo;
-      AppCompatImageView oddsButtonBookmakerLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView oddsButtonBookmakerLogo = ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonBookmakerLogo == null) {
         break missingId;
       }
 
       id = R.id.odds_button_value;
-      TextView oddsButtonValue = ViewFinder.findChildViewById(rootView, id);
+      TextView oddsButtonValue = ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonValue == null) {
         break missingId;
       }
 
       id = R.id.odds_value_container;
-      ConstraintLayout oddsValueContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout oddsValueContainer = ViewBindings.findChildViewById(rootView, id);
       if (oddsValueContainer == null) {
         break missingId;
       }

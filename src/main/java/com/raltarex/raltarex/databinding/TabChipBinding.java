@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tab_chip layout: a FrameLayout root holding a chip container, a lock icon and a
@@ -70,20 +70,20 @@ public final class TabChipBinding {
     int id;
     missingId: {
       id = R.id.chipContainer;
-      ConstraintLayout chipContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout chipContainer = ViewBindings.findChildViewById(rootView, id);
       if (chipContainer == null) {
         break missingId;
       }
 
       id = R.id.iconLocked;
-      AppCompatImageView iconLocked = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconLocked = ViewBindings.findChildViewById(rootView, id);
       if (iconLocked == null) {
         break missingId;
       }
 
       // text1 uses the platform id android.R.id.text1, not an app id.
       id = android.R.id.text1;
-      TextView text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

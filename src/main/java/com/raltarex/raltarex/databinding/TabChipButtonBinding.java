@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.tab_chip_button. bind either fills every field with a non-null view
@@ -70,25 +70,25 @@ public final class TabChipButtonBinding {
     // Only the first missing view in this order is reported.
     missingId: {
       id = R.id.chipContainer;
-      ConstraintLayout chipContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout chipContainer = ViewBindings.findChildViewById(rootView, id);
       if (chipContainer == null) {
         break missingId;
       }
 
       id = R.id.iconLocked;
-      AppCompatImageView iconLocked = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconLocked = ViewBindings.findChildViewById(rootView, id);
       if (iconLocked == null) {
         break missingId;
       }
 
       id = R.id.imgAnimation1;
-      ImageView imgAnimation1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAnimation1 = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation1 == null) {
         break missingId;
       }
 
       id = R.id.imgAnimation2;
-      ImageView imgAnimation2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAnimation2 = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation2 == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class TabChipButtonBinding {
       // This is the platform's text1 id, not one from the app's R, so the layout must use
       // android:id/text1.
       id = android.R.id.text1;
-      TextView text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.tablayout. Every field is non-null once bind returns.
@@ -57,19 +57,19 @@ public final class TablayoutBinding {
     // is absent.
     missingId: {
       id = R.id.tab_bottom_divider;
-      View tabBottomDivider = ViewFinder.findChildViewById(rootView, id);
+      View tabBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabBottomDivider == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_top_divider;
-      View tabTopDivider = ViewFinder.findChildViewById(rootView, id);
+      View tabTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabTopDivider == null) {
         break missingId;
       }

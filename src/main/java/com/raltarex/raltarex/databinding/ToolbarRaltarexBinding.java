@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.toolbar_raltarex. appBarToolbar is the root Toolbar itself, not a
@@ -71,25 +71,25 @@ public final class ToolbarRaltarexBinding {
     // Here id is assigned only on the failing branch. Every break sets it first, so it is always
     // assigned when the throw is reached.
     missingId: {
-      AppCompatImageView toolbarNavClose = ViewFinder.findChildViewById(rootView, R.id.toolbar_nav_close);
+      AppCompatImageView toolbarNavClose = ViewBindings.findChildViewById(rootView, R.id.toolbar_nav_close);
       if (toolbarNavClose == null) {
         id = R.id.toolbar_nav_close;
         break missingId;
       }
 
-      AppCompatImageView toolbarNavImage = ViewFinder.findChildViewById(rootView, R.id.toolbar_nav_image);
+      AppCompatImageView toolbarNavImage = ViewBindings.findChildViewById(rootView, R.id.toolbar_nav_image);
       if (toolbarNavImage == null) {
         id = R.id.toolbar_nav_image;
         break missingId;
       }
 
-      TextView toolbarNavTitle = ViewFinder.findChildViewById(rootView, R.id.toolbar_nav_title);
+      TextView toolbarNavTitle = ViewBindings.findChildViewById(rootView, R.id.toolbar_nav_title);
       if (toolbarNavTitle == null) {
         id = R.id.toolbar_nav_title;
         break missingId;
       }
 
-      ConstraintLayout toolbarNavigationContainer = ViewFinder.findChildViewById(rootView, R.id.toolbarNavigationContainer);
+      ConstraintLayout toolbarNavigationContainer = ViewBindings.findChildViewById(rootView, R.id.toolbarNavigationContainer);
       if (toolbarNavigationContainer == null) {
         id = R.id.toolbarNavigationContainer;
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.CheckedTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_blackbook_date_picker_item. all is the root card itself, the
@@ -62,13 +62,13 @@ public final class ViewBlackbookDatePickerItemBinding {
     // id is set only on the branch that breaks, so at the throw it always names the view that was
     // absent.
     missingId: {
-      CheckedTextView countText = ViewFinder.findChildViewById(rootView, R.id.countText);
+      CheckedTextView countText = ViewBindings.findChildViewById(rootView, R.id.countText);
       if (countText == null) {
         id = R.id.countText;
         break missingId;
       }
 
-      CheckedTextView nameText = ViewFinder.findChildViewById(rootView, R.id.nameText);
+      CheckedTextView nameText = ViewBindings.findChildViewById(rootView, R.id.nameText);
       if (nameText == null) {
         id = R.id.nameText;
         break missingId;

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_breach. benefitsView is a nested binding for an included
@@ -80,13 +80,13 @@ public final class ViewBreachBinding {
     // exception.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ViewBreachBinding {
       // The included layout's root is looked up here, and the check below covers only that root
       // view.
       id = R.id.benefitsView;
-      View benefitsView = ViewFinder.findChildViewById(rootView, id);
+      View benefitsView = ViewBindings.findChildViewById(rootView, id);
       if (benefitsView == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class ViewBreachBinding {
       ViewSubBenefitSingleRowBinding binding_benefitsView = ViewSubBenefitSingleRowBinding.bind(benefitsView);
 
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.explainerText;
-      TextView explainerText = ViewFinder.findChildViewById(rootView, id);
+      TextView explainerText = ViewBindings.findChildViewById(rootView, id);
       if (explainerText == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      MaterialButton loginButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.subscribeButton;
-      MaterialButton subscribeButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

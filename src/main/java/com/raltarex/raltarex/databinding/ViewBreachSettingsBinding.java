@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_breach_settings under a ConstraintLayout root. Every field is
@@ -69,31 +69,31 @@ public final class ViewBreachSettingsBinding {
     // in this order.
     missingId: {
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.explainerText;
-      TextView explainerText = ViewFinder.findChildViewById(rootView, id);
+      TextView explainerText = ViewBindings.findChildViewById(rootView, id);
       if (explainerText == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      MaterialButton loginButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.subscribeButton;
-      MaterialButton subscribeButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

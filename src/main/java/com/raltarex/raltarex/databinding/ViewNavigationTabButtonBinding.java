@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.raltarex.raltarex.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for {@code view_navigation_tab_button.xml}
@@ -73,21 +73,21 @@ public final class ViewNavigationTabButtonBinding implements ViewBinding {
     missingId: {
       id = R.id.navigation_button_icon;
       final AppCompatImageView navigationButtonIcon =
-          (AppCompatImageView) ChildViewFinder.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.navigation_button_text;
       final AppCompatTextView navigationButtonText =
-          (AppCompatTextView) ChildViewFinder.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationButtonText == null) {
         break missingId;
       }
 
       id = R.id.selectedIndicator;
       // Kept as a plain View, so the indicator may be any view type in the layout.
-      final View selectedIndicator = ChildViewFinder.findChildView(rootView, id);
+      final View selectedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }

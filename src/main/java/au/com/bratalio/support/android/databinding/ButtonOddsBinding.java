@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for button_odds. Every field is non-null because bind() constructs only after all three
@@ -67,19 +67,19 @@ public final class ButtonOddsBinding {
     int id;
     missingId: {
       id = R.id.bookmakerIcon;
-      ImageView bookmakerIcon = ViewFinder.findView(rootView, id);
+      ImageView bookmakerIcon = ViewBindings.findChildViewById(rootView, id);
       if (bookmakerIcon == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findView(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextSwitcher title = ViewFinder.findView(rootView, id);
+      TextSwitcher title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

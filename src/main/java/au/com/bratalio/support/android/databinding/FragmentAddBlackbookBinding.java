@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_add_blackbook. bind() constructs it only when all fifteen child views are
@@ -127,91 +127,91 @@ public final class FragmentAddBlackbookBinding {
     // one even when several are absent.
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewFinder.findView(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.comments;
-      EditText comments = ViewFinder.findView(rootView, id);
+      EditText comments = ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
       id = R.id.comments_container;
-      ConstraintLayout commentsContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout commentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentsContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = ViewFinder.findView(rootView, id);
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = ViewFinder.findView(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.jockey;
-      TextView jockey = ViewFinder.findView(rootView, id);
+      TextView jockey = ViewBindings.findChildViewById(rootView, id);
       if (jockey == null) {
         break missingId;
       }
 
       id = R.id.lastRace;
-      TextView lastRace = ViewFinder.findView(rootView, id);
+      TextView lastRace = ViewBindings.findChildViewById(rootView, id);
       if (lastRace == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.runner_card;
-      ConstraintLayout runnerCard = ViewFinder.findView(rootView, id);
+      ConstraintLayout runnerCard = ViewBindings.findChildViewById(rootView, id);
       if (runnerCard == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      MaterialButton saveButton = ViewFinder.findView(rootView, id);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.silk_avatar;
-      AppCompatImageView silkAvatar = ViewFinder.findView(rootView, id);
+      AppCompatImageView silkAvatar = ViewBindings.findChildViewById(rootView, id);
       if (silkAvatar == null) {
         break missingId;
       }
 
       id = R.id.textWatcher;
-      TextView textWatcher = ViewFinder.findView(rootView, id);
+      TextView textWatcher = ViewBindings.findChildViewById(rootView, id);
       if (textWatcher == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trainer;
-      TextView trainer = ViewFinder.findView(rootView, id);
+      TextView trainer = ViewBindings.findChildViewById(rootView, id);
       if (trainer == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.support.android.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of fragment_authentication plus its ConstraintLayout root. Each
@@ -81,31 +81,31 @@ public final class FragmentAuthenticationBinding implements ViewBinding {
     // Views after that one are not checked.
     missingId: {
       id = R.id.auth_dialog_cancel;
-      TextView authDialogCancel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_icon;
-      ImageView authDialogIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView authDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_subTitle;
-      TextView authDialogSubTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogSubTitle == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_title;
-      TextView authDialogTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_toggle;
-      TextView authDialogToggle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogToggle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogToggle == null) {
         break missingId;
       }

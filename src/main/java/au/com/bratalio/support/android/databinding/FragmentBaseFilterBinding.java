@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_base_filter. All three fields are non-null since bind() constructs only
@@ -69,19 +69,19 @@ public final class FragmentBaseFilterBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      MaterialButton actionButton = ViewFinder.findView(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resetButton;
-      MaterialButton resetButton = ViewFinder.findView(rootView, id);
+      MaterialButton resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_blackbook_tab, with a SwipeRefreshLayout at the root. Only bind
@@ -80,13 +80,13 @@ public final class FragmentBlackbookTabBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      MaterialButton actionButton = ViewFinder.find(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentBlackbookTabBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = ViewFinder.find(rootView, id);
+      RelativeLayout topAdBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

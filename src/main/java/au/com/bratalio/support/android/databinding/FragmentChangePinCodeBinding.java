@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.support.android.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_change_pin_code, including a header container found as a child of
@@ -81,7 +81,7 @@ public final class FragmentChangePinCodeBinding implements ViewBinding {
     // or by a break, so code after it runs only when a view is missing.
     missingId: {
       id = R.id.auth_dialog_cancel;
-      TextView authDialogCancel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogCancel == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class FragmentChangePinCodeBinding implements ViewBinding {
       // so it can be missing and is checked like the other views.
       id = R.id.auth_dialog_header_container;
       ConstraintLayout authDialogHeaderContainer =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authDialogHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_icon;
-      ImageView authDialogIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView authDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_title;
-      TextView authDialogTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.auth_dialog_toggle;
-      TextView authDialogToggle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView authDialogToggle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authDialogToggle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_delete_blackbook_entity under a CoordinatorLayout root. Every field
@@ -90,31 +90,31 @@ public final class FragmentDeleteBlackbookEntityBinding {
     // view.
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = ViewFinder.find(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.centerGuideline;
-      Guideline centerGuideline = ViewFinder.find(rootView, id);
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContainer;
-      RelativeLayout recyclerViewContainer = ViewFinder.find(rootView, id);
+      RelativeLayout recyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      MaterialButton removeButton = ViewFinder.find(rootView, id);
+      MaterialButton removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import au.com.bratalio.support.android.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-view binding for R.layout.fragment_gr_meetings_picker with a RelativeLayout root.
@@ -62,7 +62,7 @@ public final class FragmentGrMeetingsPickerBinding {
   @NonNull
   public static FragmentGrMeetingsPickerBinding bind(@NonNull View rootView) {
     int id = R.id.recyclerView;
-    EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+    EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.bratalio.support.android.R.ViewIds;
+import au.com.bratalio.support.android.R;
 
 public class RowBlackbookDatePickerBindingImpl extends RowBlackbookDatePickerBinding {
 
@@ -19,11 +19,11 @@ public class RowBlackbookDatePickerBindingImpl extends RowBlackbookDatePickerBin
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so the five
         // children take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.all, 1);
-        sViewsWithIds.put(ViewIds.today, 2);
-        sViewsWithIds.put(ViewIds.tomorrow, 3);
-        sViewsWithIds.put(ViewIds.twoDaysLater, 4);
-        sViewsWithIds.put(ViewIds.threeDaysLater, 5);
+        sViewsWithIds.put(R.id.all, 1);
+        sViewsWithIds.put(R.id.today, 2);
+        sViewsWithIds.put(R.id.tomorrow, 3);
+        sViewsWithIds.put(R.id.twoDaysLater, 4);
+        sViewsWithIds.put(R.id.threeDaysLater, 5);
     }
     // views
     @NonNull

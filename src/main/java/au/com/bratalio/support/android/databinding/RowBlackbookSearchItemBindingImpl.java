@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.bratalio.support.android.R.ViewIds;
+import au.com.bratalio.support.android.R;
 
 public class RowBlackbookSearchItemBindingImpl extends RowBlackbookSearchItemBinding {
 
@@ -18,7 +18,7 @@ public class RowBlackbookSearchItemBindingImpl extends RowBlackbookSearchItemBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // title1 takes slot 1, and the root takes slot 0.
-        sViewsWithIds.put(ViewIds.title1, 1);
+        sViewsWithIds.put(R.id.title1, 1);
     }
     // views
     @NonNull

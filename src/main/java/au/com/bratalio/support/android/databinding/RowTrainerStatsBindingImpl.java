@@ -21,10 +21,10 @@ public class RowTrainerStatsBindingImpl extends RowTrainerStatsBinding  {
         // sViewsWithIds maps each child id to its slot in the bindings array. Slot 0 is the root,
         // so these four ids take slots 1 to 4, and mapBindings below is given a size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.career, 1);
-        sViewsWithIds.put(R.ViewIds.track, 2);
-        sViewsWithIds.put(R.ViewIds.winPercentage, 3);
-        sViewsWithIds.put(R.ViewIds.placePercentage, 4);
+        sViewsWithIds.put(R.id.career, 1);
+        sViewsWithIds.put(R.id.track, 2);
+        sViewsWithIds.put(R.id.winPercentage, 3);
+        sViewsWithIds.put(R.id.placePercentage, 4);
     }
     @NonNull
     private final android.widget.TableLayout mboundView0;

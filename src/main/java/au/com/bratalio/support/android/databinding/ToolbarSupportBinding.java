@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of toolbar_support. The root is itself a Toolbar and is exposed twice, as
@@ -85,26 +85,26 @@ public final class ToolbarSupportBinding {
     // id always holds the id looked up last, so after a break it names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar_nav_close;
-      AppCompatImageView toolbarNavClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_nav_close;
+      AppCompatImageView toolbarNavClose = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_nav_image;
-      AppCompatImageView toolbarNavImage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_nav_image;
+      AppCompatImageView toolbarNavImage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_nav_title;
-      TextView toolbarNavTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_nav_title;
+      TextView toolbarNavTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationContainer;
-      ConstraintLayout toolbarNavigationContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbarNavigationContainer;
+      ConstraintLayout toolbarNavigationContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import au.com.bratalio.support.android.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root MaterialCardView doubles as all. Only countText and nameText are looked up.
@@ -75,14 +75,14 @@ public final class ViewBlackbookDatePickerItemBinding {
     // id keeps the last id tried, so the message below names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.countText;
-      CheckedTextView countText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.countText;
+      CheckedTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameText;
-      CheckedTextView nameText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.nameText;
+      CheckedTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_empty_state. button, image, message and title are all required children
@@ -78,26 +78,26 @@ public final class ViewEmptyStateBinding {
     // first is named.
     int id;
     missingId: {
-      id = R.ViewIds.button;
-      MaterialButton button = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
 
-import f3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of the view_fingerprint_indicator layout, all guaranteed non-null
@@ -70,19 +70,19 @@ public final class ViewFingerprintIndicatorBinding {
       // id records the view being looked up, so the exception below names whichever of the three
       // is missing first.
       id = R.id.fingerprint;
-      ImageView fingerprint = (ImageView) a_2.a(rootView, id);
+      ImageView fingerprint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprint == null) {
         break missingId;
       }
 
       id = R.id.fingerprint_background;
-      ImageView fingerprintBackground = (ImageView) a_2.a(rootView, id);
+      ImageView fingerprintBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintBackground == null) {
         break missingId;
       }
 
       id = R.id.fingerprint_message;
-      TextView fingerprintMessage = (TextView) a_2.a(rootView, id);
+      TextView fingerprintMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintMessage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * authView is the root itself, not a child, so rootView and authView always refer to the same
@@ -85,14 +85,14 @@ public final class ViewFooterAuthenticatedBinding {
     // not searched.
     int id;
     missingId: {
-      id = R.ViewIds.account_title;
-      TextView accountTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.account_title;
+      TextView accountTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_logout;
-      TextView actionLogout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.action_logout;
+      TextView actionLogout = ViewBindings.findChildViewById(rootView, id);
       if (actionLogout == null) {
         break missingId;
       }
@@ -101,20 +101,20 @@ public final class ViewFooterAuthenticatedBinding {
       // here but is overwritten before the next check.
       ConstraintLayout authView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.balance_title;
-      TextView balanceTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.balance_title;
+      TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmaker_account;
-      TextView bookmakerAccount = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bookmaker_account;
+      TextView bookmakerAccount = ViewBindings.findChildViewById(rootView, id);
       if (bookmakerAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmaker_balance;
-      TextView bookmakerBalance = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bookmaker_balance;
+      TextView bookmakerBalance = ViewBindings.findChildViewById(rootView, id);
       if (bookmakerBalance == null) {
         break missingId;
       }

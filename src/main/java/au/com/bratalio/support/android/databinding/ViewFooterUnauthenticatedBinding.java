@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 
 import au.com.bratalio.support.android.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * unauthView is the root itself. unauthGroup is a ConstraintLayout Group, a View subclass, so it
@@ -88,32 +88,32 @@ public final class ViewFooterUnauthenticatedBinding {
     // reaches the exception message.
     int id;
     missingId: {
-      id = R.ViewIds.account_loading_view;
-      ProgressBar accountLoadingView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.account_loading_view;
+      ProgressBar accountLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (accountLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secure_description;
-      TextView secureDescription = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.secure_description;
+      TextView secureDescription = ViewBindings.findChildViewById(rootView, id);
       if (secureDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secure_text;
-      TextView secureText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.secure_text;
+      TextView secureText = ViewBindings.findChildViewById(rootView, id);
       if (secureText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.security_icon;
-      ImageView securityIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.security_icon;
+      ImageView securityIcon = ViewBindings.findChildViewById(rootView, id);
       if (securityIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unauth_group;
-      Group unauthGroup = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.unauth_group;
+      Group unauthGroup = ViewBindings.findChildViewById(rootView, id);
       if (unauthGroup == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
 
-import f3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the view_pin_code_entry layout.
@@ -58,7 +58,7 @@ public final class ViewPinCodeEntryBinding {
     missingId: {
       // If this lookup gives null, the exception below names pin_code_entry_text.
       id = R.id.pin_code_entry_text;
-      TextView pinCodeEntryText = (TextView) a_2.a(rootView, id);
+      TextView pinCodeEntryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeEntryText == null) {
         break missingId;
       }

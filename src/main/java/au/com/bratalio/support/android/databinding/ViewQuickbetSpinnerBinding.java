@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.support.android.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the spinner view. contentView and the root are the same ConstraintLayout.
@@ -68,7 +68,7 @@ public final class ViewQuickbetSpinnerBinding implements ViewBinding {
     missingId: {
       ConstraintLayout contentView = (ConstraintLayout) rootView;
       id = R.id.title;
-      TextView title = ChildViewFinder.find(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

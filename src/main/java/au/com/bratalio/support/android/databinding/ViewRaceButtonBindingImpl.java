@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.bratalio.support.android.R.ViewIds;
+import au.com.bratalio.support.android.R;
 
 /**
  * Generated binding with no variables. executeBindings only clears the dirty flags and sets no
@@ -24,9 +24,9 @@ public class ViewRaceButtonBindingImpl extends ViewRaceButtonBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root container, so
         // these start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.race_number, 1);
-        sViewsWithIds.put(ViewIds.title, 2);
-        sViewsWithIds.put(ViewIds.arrow, 3);
+        sViewsWithIds.put(R.id.race_number, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
     // all bits set: everything starts out dirty
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.view_sponsored_bookmaker. All three children are required, and the
@@ -70,21 +69,21 @@ public final class ViewSponsoredBookmakerBinding {
     int id;
     missingId: {
       // Checked in this order; the first null result is reported and the rest are not looked at.
-      id = ViewIds.sponsoredBookmakerLabel;
-      AppCompatTextView sponsoredBookmakerLabel = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.sponsoredBookmakerLabel;
+      AppCompatTextView sponsoredBookmakerLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.sponsoredBookmakerLinkOverlay;
+      id = R.id.sponsoredBookmakerLinkOverlay;
       // No cast here: the overlay is typed as a plain View, so any view class with this id passes.
-      View sponsoredBookmakerLinkOverlay = a_2.a(rootView, id);
+      View sponsoredBookmakerLinkOverlay = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLinkOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds.sponsoredBookmakerLogo;
-      AppCompatImageView sponsoredBookmakerLogo = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.sponsoredBookmakerLogo;
+      AppCompatImageView sponsoredBookmakerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLogo == null) {
         break missingId;
       }

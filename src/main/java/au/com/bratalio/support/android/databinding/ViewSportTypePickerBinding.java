@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose layout is inflated straight into its parent, so rootView is the parent itself,
@@ -56,14 +55,14 @@ public final class ViewSportTypePickerBinding {
     // on a missing view, id is left holding that view's resource id
     int id;
     missingId: {
-      id = ViewIds.sportTypeIcon;
-      ImageView sportTypeIcon = (ImageView) a_2.a(rootView, id);
+      id = R.id.sportTypeIcon;
+      ImageView sportTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sportTypeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.sportTypeIconBackground;
-      View sportTypeIconBackground = a_2.a(rootView, id);
+      id = R.id.sportTypeIconBackground;
+      View sportTypeIconBackground = ViewBindings.findChildViewById(rootView, id);
       if (sportTypeIconBackground == null) {
         break missingId;
       }

@@ -1,0 +1,56 @@
+package au.com.bratalio.support.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.bratalio.support.android.R;
+
+public abstract class RowItemHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView title;
+
+
+  protected RowItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static RowItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RowItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowItemHeaderBinding>inflateInternal(inflater, R.layout.row_item_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowItemHeaderBinding>inflateInternal(inflater, R.layout.row_item_header, null, false, component);
+  }
+
+  public static RowItemHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowItemHeaderBinding)bind(component, view, R.layout.row_item_header);
+  }
+}

@@ -1,0 +1,56 @@
+package com.raltarex.raltarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarex.raltarex.R;
+
+public abstract class RowSettingsTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView title;
+
+
+  protected RowSettingsTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static RowSettingsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RowSettingsTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSettingsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowSettingsTitleBinding>inflateInternal(inflater, R.layout.row_settings_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSettingsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowSettingsTitleBinding>inflateInternal(inflater, R.layout.row_settings_title, null, false, component);
+  }
+
+  public static RowSettingsTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowSettingsTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowSettingsTitleBinding)bind(component, view, R.layout.row_settings_title);
+  }
+}

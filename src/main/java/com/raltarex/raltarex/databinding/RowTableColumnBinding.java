@@ -1,0 +1,56 @@
+package com.raltarex.raltarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarex.raltarex.R;
+
+public abstract class RowTableColumnBinding extends ViewDataBinding {
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView recyclerView;
+
+
+  protected RowTableColumnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.epoxy.EpoxyRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RowTableColumnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RowTableColumnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowTableColumnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowTableColumnBinding>inflateInternal(inflater, R.layout.row_table_column, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowTableColumnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowTableColumnBinding>inflateInternal(inflater, R.layout.row_table_column, null, false, component);
+  }
+
+  public static RowTableColumnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowTableColumnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowTableColumnBinding)bind(component, view, R.layout.row_table_column);
+  }
+}
