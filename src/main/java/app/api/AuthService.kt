@@ -11,8 +11,8 @@ interface AuthService {
      * @param[username] User name
      * @param[password] User password
      *
-     * @return **true** if the credentials are valid, **false** otherwise
+     * @return **true** if the credentials are valid, **false** otherwise, null when there is no answer
      */
-    suspend fun verifyCredentials(username: String, password: String): Boolean
+    suspend fun verifyCredentials(username: String, password: String): Boolean?
 
 }

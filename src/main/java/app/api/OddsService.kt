@@ -53,7 +53,7 @@ interface OddsService {
      *
      * @return data of all bookmakers
      */
-    suspend fun getBookmakers2(clearCache: Boolean, brand: String): List<Bookmaker>
+    suspend fun getBookmakers2(clearCache: Boolean, brand: String?): List<Bookmaker>
 
     /**
      * Get selection odds

@@ -5,8 +5,8 @@ import com.raltarex.domain.data.model.results.ResultsForDate
 import org.joda.time.DateTime
 
 /**
- * getResultsForDate takes a DateTime, but getResults takes a date string and a nullable
- * clearCache. Both may return null.
+ * getResultsForDate takes a nullable DateTime, but getResults takes a date string and a nullable
+ * clearCache. getResults may return null.
  */
 interface ResultsService {
 
@@ -17,7 +17,7 @@ interface ResultsService {
      *
      * @return results for the date
      */
-    suspend fun getResultsForDate(date: DateTime): ResultsForDate?
+    suspend fun getResultsForDate(date: DateTime?): ResultsForDate
 
     /**
      * Get results

@@ -67,5 +67,8 @@ class AltFormGuideDirections private constructor() {
       meetingDate: Long,
       resultsOnly: Boolean,
     ): NavDirections = AltFormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+    operator fun invoke(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+        formGuideAction(meetingId, raceId, meetingDate, resultsOnly)
   }
 }

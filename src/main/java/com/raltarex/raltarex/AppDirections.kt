@@ -23,6 +23,21 @@ class AppDirections private constructor() {
     val factory: Factory = Factory
   }
   /**
+   * The login and web-link actions the feed and shortlist screens use.
+   */
+  object NavActions {
+    fun toLogin(): NavDirections = RaltarexDirections.authFlowAction()
+
+    fun actionToLogin(): NavDirections = RaltarexDirections.authFlowAction()
+
+    fun toLoginFlow(): NavDirections = RaltarexDirections.authFlowAction()
+
+    fun toUrl(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
+
+    fun actionToWebUrl(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
+  }
+
+  /**
    * Every method forwards its arguments unchanged and in the same order to
    * RaltarexDirections.factory and returns that result, so any argument handling and the target
    * action are decided there.

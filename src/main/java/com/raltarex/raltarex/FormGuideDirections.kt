@@ -64,6 +64,19 @@ class FormGuideDirections private constructor() {
   public companion object {
     @JvmField
     val factory: Factory = Factory
+
+    // Names the results and premium tips screens open a race by.
+    fun actionToRace(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+        FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+    fun actionToRaceForm(meetingId: String, raceId: String, meetingDate: Long, showResults: Boolean): NavDirections =
+        FormGuideAction(meetingId, raceId, meetingDate, showResults)
+
+    fun actionFormGuideToRacesFragment(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean):
+        NavDirections = FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+    fun toFormGuide(meetingId: String, eventId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+        FormGuideAction(meetingId, eventId, meetingDate, resultsOnly)
   }
 
   public object Factory {

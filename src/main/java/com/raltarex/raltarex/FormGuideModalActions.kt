@@ -16,6 +16,29 @@ class FormGuideModalActions {
             resultsOnly: Boolean,
             isModal: Boolean
         ): NavDirections = FormGuideModalActionImpl(meetingId, raceId, meetingDate, resultsOnly, isModal)
+
+        fun toFormGuideModalScreen(
+            meetingId: String,
+            selectedRaceId: String,
+            selectedMeetingDateMillis: Long,
+            showBackButton: Boolean,
+            isModal: Boolean
+        ): NavDirections =
+            FormGuideModalActionImpl(meetingId, selectedRaceId, selectedMeetingDateMillis, showBackButton, isModal)
+
+        @JvmField
+        val factory: Factory = Factory
+    }
+
+    object Factory {
+        fun formGuide(
+            meetingId: String,
+            eventId: String,
+            meetingDate: Long,
+            showBackButton: Boolean,
+            bypassToSelectionViewIfAvailable: Boolean
+        ): NavDirections =
+            FormGuideModalActionImpl(meetingId, eventId, meetingDate, showBackButton, bypassToSelectionViewIfAvailable)
     }
 
     /**

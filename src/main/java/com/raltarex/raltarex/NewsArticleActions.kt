@@ -15,6 +15,10 @@ class NewsArticleActions {
          */
         fun newsArticleAction(slug: String, article: NewsArticle?): NavDirections = NewsArticleActionImpl(slug, article)
         fun newsArticleBreachAction(articleData: NewsArticleData): NavDirections = NewsArticleBreachActionImpl(articleData)
+
+        /** The same two builders, as callers reach them through factory. */
+        @JvmField
+        val factory: Companion = this
     }
 
     private class NewsArticleActionImpl(

@@ -182,6 +182,35 @@ class RacingDirections private constructor() {
   companion object {
     @JvmField
     val factory: Factory = Factory
+
+    // Names the form, results and greyhound screens use for the same four actions.
+    fun actionToRaceDetail(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+        FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+    fun actionHorses(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+        FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+    fun actionGlobalRace(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+        FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+    fun actionGreyhounds(meetingSlug: String, eventId: String): NavDirections = GRFormGuideAction(meetingSlug, eventId)
+
+    fun actionGlobalGreyhoundRace(meetingSlug: String, eventId: String): NavDirections =
+        GRFormGuideAction(meetingSlug, eventId)
+
+    fun openOddsHistory(requestId: String, selectionId: String): NavDirections =
+        GROddsComparisonAction(requestId, selectionId)
+
+    fun toDetails(requestId: String, selectionId: String, screenPath: String): NavDirections =
+        GRRunnerCardListAction(requestId, selectionId, screenPath)
+
+    fun actionGlobalRaceFragment(eventId: String, selectionId: String, screenPath: String): NavDirections =
+        GRRunnerCardListAction(eventId, selectionId, screenPath)
+  }
+
+  object Actions {
+    fun gROddsComparison(eventId: String, selectionId: String): NavDirections =
+        GROddsComparisonAction(eventId, selectionId)
   }
 
   /**

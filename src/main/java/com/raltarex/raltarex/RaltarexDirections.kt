@@ -162,6 +162,163 @@ class RaltarexDirections private constructor() {
                 plan,
                 openedFromLandingPage
             )
+
+        /** Same action as openExplainerScreenAction under the action id's own name. */
+        fun openExplainerScreen(
+            featureExplainerType: FeatureExplainerType,
+            raltarexType: RaltarexSubscriptionType,
+            featureType: SubscriptionTableType,
+            plan: RaltarexSubPlan,
+            openedFromLandingPage: Boolean
+        ): NavDirections =
+            OpenExplainerScreen(featureExplainerType, raltarexType, featureType, plan, openedFromLandingPage)
+
+        // Names the screens call the shared actions by; each returns the action above it stands for.
+        fun toAccountCreated(planId: String, subOrigin: String): NavDirections = AccountCreatedAction(planId, subOrigin)
+
+        fun actionGlobalPremiumFragment(analyticsCategory: AnalyticsCategory, isLiteSelected: Boolean): NavDirections =
+            LandingPageAction(analyticsCategory, isLiteSelected)
+
+        fun actionForCategory(analyticsCategory: AnalyticsCategory, isLiteSelected: Boolean): NavDirections =
+            LandingPageAction(analyticsCategory, isLiteSelected)
+
+        fun actionPaywall(analyticsCategory: AnalyticsCategory, isLiteSelected: Boolean): NavDirections =
+            LandingPageAction(analyticsCategory, isLiteSelected)
+
+        fun explainerDirections(analyticsCategory: AnalyticsCategory, skipDateSelector: Boolean): NavDirections =
+            LandingPageAction(analyticsCategory, skipDateSelector)
+
+        fun premiumNewsAction(analyticsCategory: AnalyticsCategory): NavDirections =
+            LandingPageAction(analyticsCategory, false)
+
+        fun actionGlobalLoginActivity(): NavDirections = authFlowAction()
+
+        fun loginAction(): NavDirections = authFlowAction()
+
+        fun signInAction(): NavDirections = authFlowAction()
+
+        fun authAction(): NavDirections = authFlowAction()
+
+        fun navigateTo(): NavDirections = authFlowAction()
+
+        fun actionGlobalSubscriptionFragment(): NavDirections = SubscriptionFlowAction(null)
+
+        fun premiumSubscription(): NavDirections = SubscriptionFlowAction(null)
+
+        fun learnMoreDirections(): NavDirections = SubscriptionFlowAction(null)
+
+        fun actionToSubscription(breachAnalytics: String?): NavDirections = SubscriptionFlowAction(breachAnalytics)
+
+        fun actionGlobalBlackbookFilterFragment(): NavDirections = blackbookAction()
+
+        fun actionGlobalMoreFragment(): NavDirections = moreMenuAction()
+
+        /** No streaming-account screen is in the app; the account screen is the nearest. */
+        fun actionGlobalStreamingAccountFragment(): NavDirections = ActionOnlyNavDirections(R.id.myAccountAction)
+
+        fun actionGlobalRatingFilterFragment(): NavDirections = starRankingCustomiseFilterAction()
+
+        fun actionStarRatingCustomiseFilter(): NavDirections = starRankingCustomiseFilterAction()
+
+        fun actionStarRatingInfo(): NavDirections = starRankingFAQAction()
+
+        /** Opens the store page, the same one MainActivity's update dialog opens. */
+        fun actionGlobalUpdateRequiredActivity(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_global_updateRequiredActivity)
+
+        fun actionProfile(type: ProfileType, slug: String, title: String): NavDirections = ProfileWebAction(type, slug, title)
+
+        fun actionTargets(type: ProfileType, slug: String, title: String): NavDirections = ProfileWebAction(type, slug, title)
+
+        fun profile(type: ProfileType, slug: String, title: String): NavDirections = ProfileWebAction(type, slug, title)
+
+        fun web(title: String, commands: Array<String>, url: String): NavDirections = SearchResultAction(title, commands, url)
+
+        fun meetings(): NavDirections = ActionOnlyNavDirections(R.id.meetingsAction)
+
+        fun meetingDetail(meetingUid: String, eventId: String, dateTime: Long, isAllMeetings: Boolean): NavDirections =
+            FormGuideAction(meetingUid, eventId, dateTime, isAllMeetings)
+
+        fun premiumTips(): NavDirections = ActionOnlyNavDirections(R.id.premiumTipsAction)
+
+        @JvmField
+        val factory: Factory = Factory
+    }
+
+    object ActionTargets {
+        fun breachAction(breachType: BreachViewType): NavDirections = BreachAction(breachType)
+    }
+
+    /** What AppDirections.factory forwards to, one action per screen name. */
+    object Factory {
+        fun openSubscriptionPlan(planId: String, subOrigin: String): NavDirections = AccountCreatedAction(planId, subOrigin)
+
+        fun openSignIn(entryPoint: AuthEntryPoint, subOrigin: String?, destination: String?): NavDirections =
+            AuthFlowAction(entryPoint, destination, subOrigin)
+
+        fun openSignUp(entryPoint: AuthEntryPoint, subOrigin: String?, destination: String?): NavDirections =
+            AuthSignUpFlowAction(entryPoint, destination, subOrigin)
+
+        fun openNotifications(): NavDirections = ActionOnlyNavDirections(R.id.settingsAction)
+
+        fun openBreachDetails(breachType: BreachViewType): NavDirections = BreachAction(breachType)
+
+        fun openMyAccount(): NavDirections = ActionOnlyNavDirections(R.id.myAccountAction)
+
+        fun openWebUrl(url: String): NavDirections = FeedLinkAction(url)
+
+        fun openFormGuide(meetingId: String, raceId: String, meetingDate: Long, resultsOnly: Boolean): NavDirections =
+            FormGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+
+        fun openAnalyticsSettings(analyticsCategory: AnalyticsCategory, fromOnBoarding: Boolean): NavDirections =
+            LandingPageAction(analyticsCategory, fromOnBoarding)
+
+        fun openHelp(): NavDirections = ActionOnlyNavDirections(R.id.supportHubAction)
+
+        fun openOnboarding(): NavDirections = ActionOnlyNavDirections(R.id.starRankingTutorialAction)
+
+        fun openFeatureExplainer(
+            featureExplainerType: FeatureExplainerType,
+            raltarexType: RaltarexSubscriptionType,
+            featureType: SubscriptionTableType,
+            plan: RaltarexSubPlan,
+            fromDeepLink: Boolean
+        ): NavDirections = OpenFeatureExplainerAction(featureExplainerType, raltarexType, featureType, plan, fromDeepLink)
+
+        fun openSubscriptionTable(
+            featureExplainerType: FeatureExplainerType,
+            raltarexType: RaltarexSubscriptionType,
+            featureType: SubscriptionTableType,
+            plan: RaltarexSubPlan,
+            fromDeepLink: Boolean
+        ): NavDirections = OpenExplainerScreen(featureExplainerType, raltarexType, featureType, plan, fromDeepLink)
+
+        fun openProfile(type: ProfileType, slug: String, title: String): NavDirections = ProfileWebAction(type, slug, title)
+
+        fun openSearch(): NavDirections = ActionOnlyNavDirections(R.id.searchAction)
+
+        fun openShortcut(title: String, commands: Array<String>, url: String): NavDirections =
+            SearchResultAction(title, commands, url)
+
+        fun openTips(): NavDirections = ActionOnlyNavDirections(R.id.feedAction)
+
+        fun openRaceDay(): NavDirections = ActionOnlyNavDirections(R.id.meetingsAction)
+
+        fun openLogout(): NavDirections = ActionOnlyNavDirections(R.id.moreMenuAction)
+
+        fun openCategory(categoryId: String): NavDirections = StarRankingFilterCategoryAction(categoryId)
+
+        fun openNews(): NavDirections = ActionOnlyNavDirections(R.id.newsListAction)
+
+        fun openVideos(): NavDirections = ActionOnlyNavDirections(R.id.newsListAction)
+
+        fun openTrack(trackId: String?): NavDirections = ActionOnlyNavDirections(R.id.meetingsAction)
+
+        fun openResults(resultsOnly: Boolean): NavDirections = ActionOnlyNavDirections(R.id.resultsAction)
+
+        fun openWelcome(): NavDirections = WhatsNewAction(false)
+
+        fun openPreferences(fromSettings: Boolean): NavDirections = ActionOnlyNavDirections(R.id.settingsAction)
     }
 
     private data class AccountCreatedAction(

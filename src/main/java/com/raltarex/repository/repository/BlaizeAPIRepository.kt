@@ -6,10 +6,10 @@ import app.entitlement.EntitlementApi
 class BlaizeAPIRepository(private val blaizeService: EntitlementApi) :
     AuthService {
 
-    override suspend fun checkEntitlement(username: String, password: String): Boolean? {
+    override suspend fun verifyCredentials(username: String, password: String): Boolean? {
 
         // Any status other than 200 or 302 leaves the entitlement undecided
-        return when (blaizeService.checkEntitlement(password, key = username).code()) {
+        return when (blaizeService.checkEntitlement(password, encodedJwt = username).code()) {
             200 -> {
                 true
             }

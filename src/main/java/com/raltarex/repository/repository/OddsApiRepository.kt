@@ -24,7 +24,7 @@ class OddsApiRepository(private val bratalioService: PuntersService,
      */
     private var bookmakers: HashSet<Bookmaker> = hashSetOf()
 
-    override suspend fun getOddsFluctuations(type: SportType, eventId: String, isCacheAllowed: Boolean): List<SelectionOddsStatic> {
+    override suspend fun getSportOdds(type: SportType, eventId: String, isCacheAllowed: Boolean): List<SelectionOddsStatic> {
         // Other sport types throw before any cache lookup or request.
         if (type != SportType.HORSE_RACING) throw UnsupportedOperationException("Only horse racing is currently supported for odds requests")
 
@@ -39,7 +39,7 @@ class OddsApiRepository(private val bratalioService: PuntersService,
         } ?: emptyList()
     }
 
-    override suspend fun getBestFixedWinOddsFluctuations(type: SportType, eventId: String, isCacheAllowed: Boolean): List<SelectionOddsStatic> {
+    override suspend fun getFixedOdds(type: SportType, eventId: String, isCacheAllowed: Boolean): List<SelectionOddsStatic> {
         if (type != SportType.HORSE_RACING) throw UnsupportedOperationException("Only horse racing is currently supported for odds requests")
 
         return runCaching(
@@ -52,7 +52,7 @@ class OddsApiRepository(private val bratalioService: PuntersService,
         } ?: emptyList()
     }
 
-    override suspend fun getOddsPlaceWin(
+    override suspend fun getTrackOdds(
         type: SportType,
         eventId: String,
         isCacheAllowed: Boolean
@@ -81,7 +81,7 @@ class OddsApiRepository(private val bratalioService: PuntersService,
         } ?: emptyList()
     }
 
-    override suspend fun getBookmakers(isCacheAllowed: Boolean, userId: String?): List<Bookmaker> {
+    override suspend fun getBookmakers2(isCacheAllowed: Boolean, userId: String?): List<Bookmaker> {
         return runCaching(
                 isCacheAllowed,
                 DURATION_VERY_LONG,
@@ -96,18 +96,18 @@ class OddsApiRepository(private val bratalioService: PuntersService,
                 firstOrNull {
                     it.id.equals(userId, true)
                 }?.run {
-                    premium = true
+                    isPremium = true
                 }
             }
         }.also {
             // An empty or null result keeps the previously stored bookmakers.
             if (it.isNotNullOrEmpty()) {
-                this.bookmakers = it.toHashSet()
+                this.bookmakers = it!!.toHashSet()
             }
         } ?: emptyList()
     }
 
-    override suspend fun getBestFixedSelectionOdds(eventId: String, selectionId: String, isWin: Boolean, isCacheAllowed: Boolean): SelectionOddsStatic? {
+    override suspend fun getSelectionOdds(eventId: String, selectionId: String, isWin: Boolean, isCacheAllowed: Boolean): SelectionOddsStatic {
         return runCaching(
                 isCacheAllowed,
                 DURATION_SHORT,
@@ -127,7 +127,7 @@ class OddsApiRepository(private val bratalioService: PuntersService,
                     view = "best")
             // This has no empty fallback, so the result is null when nothing maps or the block
             // yields null.
-            return@runCaching OddsMapper(currentBookmakers).map(response).firstOrNull()
+            return@runCaching OddsMapper(currentBookmakers).map(response).first()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.raltarex.repository.repository
 
 import app.api.PremiumTipsService
-import client.ContentApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.raltarex.domain.data.cache.CacheDuration
 import com.raltarex.domain.data.model.common.FreePremiumTips
 import com.raltarex.domain.data.model.premiumtips.Analyst
@@ -27,13 +27,13 @@ import com.raltarex.repository.data.mapper.PremiumTipsTypeApolloMapper
 import com.raltarex.repository.data.mapper.toApolloType
 import com.raltarex.repository.data.mapper.toDomainModel
 import com.raltarex.repository.data.mapper.fragments.toDomainModel
-import optional.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Apollo-backed PremiumTipsService. getFreeTips, getPremiumTipsTypes, getAnalysts and
  * getPremiumTips go through runCaching; the other calls query the network every time.
  */
-class PremiumTipsApolloRepository(private val apolloClientContent: ContentApolloClient) :
+class PremiumTipsApolloRepository(private val apolloClientContent: ApolloClient) :
     PremiumTipsService,
     CacheableRepository() {
 
@@ -60,21 +60,21 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
     ): PremiumTips {
         val feedPostsResponse = apolloClientContent.query(
             GetFeedPostsQuery(
-                postSource = "exampleportal",
-                pageNo = page,
-                pageSize = pageSize,
-                premium = OptionalInput.presentIfNotNull(isPremium),
-                insightType = OptionalInput.presentIfNotNull(type.queryParam),
-                author = OptionalInput.presentIfNotNull(analystSlug),
-                postTitle = OptionalInput.presentIfNotNull(eventName),
-                sport = OptionalInput.presentIfNotNull(sport),
-                betType = OptionalInput.presentIfNotNull(bettingOption?.toApolloType()),
-                betRange = OptionalInput.presentIfNotNull(state?.toApolloType()),
-                condition = OptionalInput.presentIfNotNull(trackCondition?.toApolloType()),
-                actualPeriod = OptionalInput.presentIfNotNull(period?.toApolloType()),
-                note = OptionalInput.presentIfNotNull(searchText)
+                brand = "exampleportal",
+                page = page,
+                perPage = pageSize,
+                isResulted = Optional.presentIfNotNull(isPremium),
+                type = Optional.presentIfNotNull(type.queryParam),
+                realTimeType = Optional.presentIfNotNull(analystSlug),
+                insightAnalyst = Optional.presentIfNotNull(eventName),
+                meetingId = Optional.presentIfNotNull(sport),
+                bettingOption = Optional.presentIfNotNull(bettingOption?.toApolloType()),
+                state = Optional.presentIfNotNull(state?.toApolloType()),
+                trackCondition = Optional.presentIfNotNull(trackCondition?.toApolloType()),
+                period = Optional.presentIfNotNull(period?.toApolloType()),
+                meetingDate = Optional.presentIfNotNull(searchText)
             )
-        ).await()
+        ).execute()
 
         val feedPosts = feedPostsResponse.data?.realtimeInsights
 
@@ -87,30 +87,28 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
             val posts = feedPosts.posts?.filterNotNull()?.let { PremiumTipsMapper().map(it) }
                 ?: emptyList()
             PremiumTips(
-                total = feedPosts.total ?: posts.size,
-                pageCount = feedPosts.totalPages ?: 1,
-                posts = posts
+                totalItems = feedPosts.total ?: posts.size,
+                totalPages = feedPosts.totalPages ?: 1,
+                items = posts
             )
         }
 
     }
 
-    override suspend fun getPremiumTipsRoi(filter: ProTipsFilter): PremiumTipsRoi? {
+    override suspend fun getPremiumTipsRoi(filter: ProTipsFilter): PremiumTipsRoi {
         val roiResponse = apolloClientContent.query(
             GetFeedRoiQuery(
-                actualPeriod = OptionalInput.presentIfNotNull(filter.period.toApolloType()),
-                betType = OptionalInput.presentIfNotNull(filter.bettingOption?.toApolloType()),
-                betCondition = OptionalInput.presentIfNotNull(filter.trackCondition?.toApolloType()),
-                betRange = OptionalInput.presentIfNotNull(filter.state?.toApolloType()),
-                author = OptionalInput.presentIfNotNull(filter.analystSlug)
+                period = Optional.presentIfNotNull(filter.period.toApolloType()),
+                bettingOption = Optional.presentIfNotNull(filter.bettingOption?.toApolloType()),
+                trackCondition = Optional.presentIfNotNull(filter.trackCondition?.toApolloType()),
+                state = Optional.presentIfNotNull(filter.state?.toApolloType()),
+                analystSlug = Optional.presentIfNotNull(filter.analystSlug)
             )
 
-        ).await()
+        ).execute()
 
         // Returns null when the response carries no ROI data.
-        return roiResponse.data?.realtimeInsightRoi?.let {
-            it.toDomainModel()
-        }
+        return roiResponse.data?.realtimeInsightRoi.toDomainModel()
 
     }
 
@@ -129,12 +127,12 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
         ) {
             val freeTipsQuery = apolloClientContent.query(
                 GetFreeTipsQuery(
-                    series = type,
-                    date = date,
-                    circuit = track,
+                    brand = type,
+                    startDate = date,
+                    endDate = track,
                     limit = 100
                 )
-            ).await()
+            ).execute()
 
             // A missing or null-filled list maps to an empty result rather than failing.
             val freeTips = freeTipsQuery.data?.freeTips?.filterNotNull() ?: emptyList()
@@ -145,7 +143,7 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
     override suspend fun getPremiumTipsTypes(
         category: String,
         clearCache: Boolean,
-        tag: String,
+        tag: String?,
     ): List<PremiumTipsItemType> {
 
         return runCaching(
@@ -155,10 +153,10 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
         ) {
             val feedTypesQuery = apolloClientContent.query(
                 GetFeedTypesQuery(
-                    category = category,
-                    tag = OptionalInput.presentIfNotNull(tag)
+                    brand = category,
+                    insightAnalyst = Optional.presentIfNotNull(tag)
                 )
-            ).await()
+            ).execute()
 
             val types = feedTypesQuery.data?.realtimeInsightTypes?.filterNotNull()
                 ?: emptyList()
@@ -170,11 +168,11 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
         analystSlug: String,
         analystId: Int
     ): FollowAnalystResult? {
-        val unfollowAnalystMutationQuery = apolloClientContent.mutate(
+        val unfollowAnalystMutationQuery = apolloClientContent.mutation(
             UnfollowFeedAnalystMutation(
                 analystSlug, analystId
             )
-        ).await()
+        ).execute()
 
         // The server message is matched exactly against FollowAnalystResult messages. Unknown text
         // or missing data returns null.
@@ -184,9 +182,9 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
     }
 
     override suspend fun followAnalyst(analystSlug: String, analystId: Int): FollowAnalystResult? {
-        val followAnalystMutationQuery = apolloClientContent.mutate(
+        val followAnalystMutationQuery = apolloClientContent.mutation(
             FollowFeedAnalystMutation(analystSlug, analystId)
-        ).await()
+        ).execute()
 
         // Same matching as unfollowAnalyst. An unrecognised message returns null.
         return followAnalystMutationQuery.data?.followRealtimeInsightAnalyst?.message?.let { followMessage ->
@@ -206,10 +204,10 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
         ) {
             val feedAnalystsQuery = apolloClientContent.query(
                 GetFeedAnalystsQuery(
-                    category = category,
-                    followedOnly = OptionalInput.presentIfNotNull(followedOnly)
+                    brand = category,
+                    isFollowed = Optional.presentIfNotNull(followedOnly)
                 )
-            ).await()
+            ).execute()
 
             // Analysts without an analystFragment are skipped. A missing list leaves the block
             // null, and the caller then gets an empty list.
@@ -223,7 +221,7 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
 
 
     override suspend fun getLeaderboard(): PremiumTipsLeaderboard? {
-        val leaderboardQuery = apolloClientContent.query(GetFeedLeaderBoardQuery()).await()
+        val leaderboardQuery = apolloClientContent.query(GetFeedLeaderBoardQuery()).execute()
         // Returns null when the response has no leaderboard data.
         return leaderboardQuery.data?.realtimeInsightLeaderBoards?.toDomainModel()
     }
@@ -251,19 +249,19 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
             val feedPostsResponse =
                 apolloClientContent.query(
                     GetFeedPostsQuery(
-                        postSource = "exampleportal",
-                        pageNo = page,
-                        pageSize = pageSize,
-                        premium = OptionalInput.presentIfNotNull(isPremium),
-                        insightType = OptionalInput.presentIfNotNull(type.queryParam),
-                        author = OptionalInput.presentIfNotNull(analystSlug),
-                        postTitle = OptionalInput.presentIfNotNull(eventName),
-                        sport = OptionalInput.presentIfNotNull(sport),
-                        betType = OptionalInput.presentIfNotNull(bettingOption?.toApolloType()),
-                        betRange = OptionalInput.presentIfNotNull(state?.toApolloType())
+                        brand = "exampleportal",
+                        page = page,
+                        perPage = pageSize,
+                        isResulted = Optional.presentIfNotNull(isPremium),
+                        type = Optional.presentIfNotNull(type.queryParam),
+                        realTimeType = Optional.presentIfNotNull(analystSlug),
+                        insightAnalyst = Optional.presentIfNotNull(eventName),
+                        meetingId = Optional.presentIfNotNull(sport),
+                        bettingOption = Optional.presentIfNotNull(bettingOption?.toApolloType()),
+                        state = Optional.presentIfNotNull(state?.toApolloType())
                     )
                 )
-                    .await()
+                    .execute()
 
 
             val feedPosts = feedPostsResponse.data?.realtimeInsights
@@ -276,9 +274,9 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ContentApollo
                 val posts = feedPosts.posts?.filterNotNull()?.let { PremiumTipsMapper().map(it) }
                     ?: emptyList()
                 PremiumTips(
-                    total = feedPosts.total ?: posts.size,
-                    pageCount = feedPosts.totalPages ?: 1,
-                    posts = posts
+                    totalItems = feedPosts.total ?: posts.size,
+                    totalPages = feedPosts.totalPages ?: 1,
+                    items = posts
                 )
             }
         }

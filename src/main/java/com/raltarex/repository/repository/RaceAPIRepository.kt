@@ -14,27 +14,26 @@ import com.raltarex.repository.horse.GetFullFormQuery
 import com.raltarex.repository.horse.GetMeetingOverviewQuery
 import com.raltarex.repository.horse.GetRaceFormGuideQuery
 import com.raltarex.repository.horse.GetRaceMeetingVenuesQuery
-import fk.QueryContext
-import ik.OffersService
-import s8.GraphQlClient
-import t8.OptionalInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import network.OffersService
 import app.api.MeetingService
 
 class RaceAPIRepository(
-    private val apolloClientHorseRacing: GraphQlClient,
+    private val apolloClientHorseRacing: ApolloClient,
     private val bratalioService: OffersService
 ) : CacheableRepository(), MeetingService {
 
     /**
      * Cache key joins both dates with a hyphen, so each start and end pair gets its own entry.
      */
-    override suspend fun getMeetingVenues(
+    override suspend fun getMeetings(
         startDate: String,
         endDate: String,
         useCache: Boolean
     ): List<Meeting> {
         return runCaching(
-            useCache = useCache,
+            clearCache = useCache,
             duration = CacheDuration.DURATION_VERY_LONG,
             key = "getFormGuideVenues($startDate-$endDate)"
         ) {
@@ -43,9 +42,9 @@ class RaceAPIRepository(
                     startDate,
                     endDate,
                     100,
-                    OptionalInput.of(QueryContext.current())
+                    Optional.presentIfNotNull(QueryContext.current())
                 )
-            ).await()
+            ).execute()
 
             // Null entries in meetingsGrouped are dropped, and a response with no data reaches the
             // mapper as an empty list rather than null.
@@ -55,18 +54,18 @@ class RaceAPIRepository(
         } ?: emptyList()
     }
 
-    override suspend fun getMeetingOverview(meetingId: String, useCache: Boolean): Meeting? {
+    override suspend fun getMeeting(meetingId: String, useCache: Boolean): Meeting? {
         return runCaching(
-            useCache = useCache,
+            clearCache = useCache,
             duration = CacheDuration.DURATION_VERY_LONG,
             key = "getMeetingOverview($meetingId)"
         ) {
             val response = apolloClientHorseRacing.query(
                 GetMeetingOverviewQuery(
                     meetingId,
-                    OptionalInput.of(QueryContext.current())
+                    Optional.presentIfNotNull(QueryContext.current())
                 )
-            ).await()
+            ).execute()
 
             // Yields null when the response has no meeting, so the method returns null instead of
             // throwing.
@@ -76,13 +75,13 @@ class RaceAPIRepository(
         }
     }
 
-    override suspend fun getEventFormGuide(raceId: String, useCache: Boolean): Event.HorseRacingRace? {
+    override suspend fun getRace(raceId: String, useCache: Boolean): Event.HorseRacingRace? {
         return runCaching(
-            useCache = useCache,
+            clearCache = useCache,
             duration = CacheDuration.DURATION_LONG,
             key = "getRaceFormGuideQuery($raceId)"
         ) {
-            val response = apolloClientHorseRacing.query(GetRaceFormGuideQuery(raceId)).await()
+            val response = apolloClientHorseRacing.query(GetRaceFormGuideQuery(raceId)).execute()
 
             response.data?.event?.let { event ->
                 HorseRacingFormGuideEventApolloMapper().map(event)
@@ -95,7 +94,7 @@ class RaceAPIRepository(
         useCache: Boolean
     ): List<BookmakerOffer> {
         return runCaching(
-            useCache = useCache,
+            clearCache = useCache,
             duration = CacheDuration.DURATION_LONG,
             key = "getBookieOffers($eventId)"
         ) {
@@ -107,18 +106,18 @@ class RaceAPIRepository(
         } ?: emptyList()
     }
 
-    override suspend fun getFullForms(
+    override suspend fun getPreviousRuns(
         selectionIds: List<String>,
         useCache: Boolean
-    ): Map<String, List<PreviousRuns.Form>>? {
+    ): Map<String, List<PreviousRuns.Form>> {
         return runCaching(
-            useCache = useCache,
+            clearCache = useCache,
             duration = CacheDuration.DURATION_LONG,
             key = "getFullForms($selectionIds)"
         ) {
 
             apolloClientHorseRacing.query(GetFullFormQuery(selectionIds))
-                .await().data?.competitorForms?.let { forms ->
+                .execute().data?.competitorForms?.let { forms ->
                     val mapper = HorseRacingFullFormApolloMapper()
                     // toMap keeps the last pair for a repeated key, so a selection id that appears
                     // twice keeps only its later form list.

@@ -7,14 +7,13 @@ import com.raltarex.domain.data.model.results.ResultsForDate
 import com.raltarex.domain.repository.CacheableRepository
 import com.raltarex.repository.data.mapper.HorseRacingResultApolloMapper
 import com.raltarex.repository.horse.GetResultedMeetingsQuery
-import fk.QueryContext
 import org.joda.time.DateTime
-import s8.GraphQlClient
-import t8.OptionalInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import app.api.ResultsService
 
 class ResultsApolloRepository(
-    private val apolloClient: GraphQlClient
+    private val apolloClient: ApolloClient
 ) : CacheableRepository(), ResultsService {
 
     override suspend fun getResultsForDate(time: DateTime?): ResultsForDate {
@@ -29,12 +28,12 @@ class ResultsApolloRepository(
                 formattedDate,
                 formattedDate,
                 100,
-                OptionalInput.of(QueryContext.current())
+                Optional.presentIfNotNull(QueryContext.current())
             )
-        ).await()
+        ).execute()
         // mapResults is typed as Results; this method needs the horse racing subtype to read
         // meetings.
-        val results = HorseRacingResultApolloMapper().mapResults(
+        val results = HorseRacingResultApolloMapper().map(
             response.data?.meetingsGrouped?.filterNotNull().orEmpty()
         ) as Results.HorseRacingResults
 
@@ -50,7 +49,7 @@ class ResultsApolloRepository(
         useCache: Boolean?
     ): Results? {
         return runCaching(
-            useCache = useCache,
+            clearCache = useCache,
             duration = CacheDuration.DURATION_LONG,
             key = "getResult"
         ) {
@@ -59,11 +58,11 @@ class ResultsApolloRepository(
                     startDate,
                     endDate,
                     200,
-                    OptionalInput.of(QueryContext.current())
+                    Optional.presentIfNotNull(QueryContext.current())
                 )
-            ).await()
+            ).execute()
 
-            HorseRacingResultApolloMapper().mapResults(
+            HorseRacingResultApolloMapper().map(
                 response.data?.meetingsGrouped?.filterNotNull().orEmpty()
             )
         }

@@ -6,56 +6,56 @@ import com.raltarex.repository.horse.DeleteStarRatingSettingMutation
 import com.raltarex.repository.horse.GetStarRatingSettingsQuery
 import com.raltarex.repository.horse.UpsertStarRatingSettingMutation
 import com.raltarex.repository.horse.type.StarRatingSettingInput
-import gk.StarRatingSettingMapper
-import s8.RaltarexApolloClient
-import t8.OptionalInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.raltarex.repository.data.mapper.StarRatingSettingMapper
 import app.api.StarRatingService
 
 /**
  * Each call reports its outcome as a Result; exceptions from the request are logged and returned
  * as failures rather than thrown.
  */
-class StarRatingsApolloRepository(private val apolloClient: RaltarexApolloClient) :
+class StarRatingsApolloRepository(private val apolloClient: ApolloClient) :
     StarRatingService {
 
     // Upserts a star rating setting; succeeds only if the returned preset name matches
-    override suspend fun upsertStarRatingSetting(starRatingSetting: StarRatingSetting, userId: String): Result<Boolean> {
+    override suspend fun saveStarRating(starRatingSetting: StarRatingSetting, userId: String): Result<Boolean> {
         return try {
             // The id goes through presentIfNotNull while every other field uses present, so the id
             // alone is handled differently when null.
             val starRatingsSettingInput = StarRatingSettingInput(
-                starRatingSettingId = OptionalInput.Companion.presentIfNotNull(starRatingSetting.starRatingSettingId),
-                presetName = OptionalInput.Companion.present(starRatingSetting.presetName),
-                career = OptionalInput.Companion.present(starRatingSetting.career),
-                prize = OptionalInput.Companion.present(starRatingSetting.prize),
-                avgEarn = OptionalInput.Companion.present(starRatingSetting.avgEarn),
-                win = OptionalInput.Companion.present(starRatingSetting.win),
-                place = OptionalInput.Companion.present(starRatingSetting.place),
-                trainerJockey = OptionalInput.Companion.present(starRatingSetting.trainerJockey),
-                jockeyHorse = OptionalInput.Companion.present(starRatingSetting.jockeyHorse),
-                lastYear = OptionalInput.Companion.present(starRatingSetting.lastYear),
-                currentSeason = OptionalInput.Companion.present(starRatingSetting.currentSeason),
-                groupOne = OptionalInput.Companion.present(starRatingSetting.groupOne),
-                groupTwo = OptionalInput.Companion.present(starRatingSetting.groupTwo),
-                groupThree = OptionalInput.Companion.present(starRatingSetting.groupThree),
-                listed = OptionalInput.Companion.present(starRatingSetting.listed),
-                firstUp = OptionalInput.Companion.present(starRatingSetting.firstUp),
-                secondUp = OptionalInput.Companion.present(starRatingSetting.secondUp),
-                thirdUp = OptionalInput.Companion.present(starRatingSetting.thirdUp),
-                roi = OptionalInput.Companion.present(starRatingSetting.roi),
-                track = OptionalInput.Companion.present(starRatingSetting.track),
-                distance = OptionalInput.Companion.present(starRatingSetting.distance),
-                trackDistance = OptionalInput.Companion.present(starRatingSetting.trackDistance),
-                `class` = OptionalInput.Companion.present(starRatingSetting.`class`),
-                clockwise = OptionalInput.Companion.present(starRatingSetting.clockwise),
-                antiClockwise = OptionalInput.Companion.present(starRatingSetting.antiClockwise),
-                nightTime = OptionalInput.Companion.present(starRatingSetting.nightTime),
-                trackCondition = OptionalInput.Companion.present(starRatingSetting.trackCondition),
-                avgRT = OptionalInput.Companion.present(starRatingSetting.avgRT),
-                avgL800 = OptionalInput.Companion.present(starRatingSetting.avgL800),
-                avgL600 = OptionalInput.Companion.present(starRatingSetting.avgL600),
-                avgL400 = OptionalInput.Companion.present(starRatingSetting.avgL400),
-                avgL200 = OptionalInput.Companion.present(starRatingSetting.avgL200)
+                starRatingSettingId = Optional.presentIfNotNull(starRatingSetting.starRatingSettingId),
+                presetName = Optional.present(starRatingSetting.presetName),
+                career = Optional.present(starRatingSetting.career),
+                prize = Optional.present(starRatingSetting.prize),
+                avgEarn = Optional.present(starRatingSetting.avgEarn),
+                win = Optional.present(starRatingSetting.win),
+                place = Optional.present(starRatingSetting.place),
+                trainerJockey = Optional.present(starRatingSetting.trainerJockey),
+                jockeyHorse = Optional.present(starRatingSetting.jockeyHorse),
+                lastYear = Optional.present(starRatingSetting.lastYear),
+                currentSeason = Optional.present(starRatingSetting.currentSeason),
+                groupOne = Optional.present(starRatingSetting.groupOne),
+                groupTwo = Optional.present(starRatingSetting.groupTwo),
+                groupThree = Optional.present(starRatingSetting.groupThree),
+                listed = Optional.present(starRatingSetting.listed),
+                firstUp = Optional.present(starRatingSetting.firstUp),
+                secondUp = Optional.present(starRatingSetting.secondUp),
+                thirdUp = Optional.present(starRatingSetting.thirdUp),
+                roi = Optional.present(starRatingSetting.roi),
+                track = Optional.present(starRatingSetting.track),
+                distance = Optional.present(starRatingSetting.distance),
+                trackDistance = Optional.present(starRatingSetting.trackDistance),
+                `class` = Optional.present(starRatingSetting.`class`),
+                clockwise = Optional.present(starRatingSetting.clockwise),
+                antiClockwise = Optional.present(starRatingSetting.antiClockwise),
+                nightTime = Optional.present(starRatingSetting.nightTime),
+                trackCondition = Optional.present(starRatingSetting.trackCondition),
+                avgRT = Optional.present(starRatingSetting.avgRT),
+                avgL800 = Optional.present(starRatingSetting.avgL800),
+                avgL600 = Optional.present(starRatingSetting.avgL600),
+                avgL400 = Optional.present(starRatingSetting.avgL400),
+                avgL200 = Optional.present(starRatingSetting.avgL200)
             )
 
             // userId is not sent with the request; it appears only in the log message.
@@ -95,7 +95,7 @@ class StarRatingsApolloRepository(private val apolloClient: RaltarexApolloClient
     }
 
     // Deletes a star rating setting by ID; succeeds only if the returned ID matches
-    override suspend fun deleteStarRatingSetting(starRatingSettingId: Int, userId: String): Result<Boolean> {
+    override suspend fun updateStarRating(starRatingSettingId: Int, userId: String): Result<Boolean> {
         return try {
             val response = apolloClient.mutation(DeleteStarRatingSettingMutation(starRatingSettingId)).execute()
             val deleteStarRatingSetting = response.data?.deleteStarRatingSetting

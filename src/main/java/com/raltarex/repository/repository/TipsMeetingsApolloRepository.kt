@@ -5,12 +5,11 @@ import com.raltarex.domain.data.model.tips.Tips
 import com.raltarex.domain.repository.CacheableRepository
 import com.raltarex.repository.data.mapper.HorseRacingTipsMeetingsApolloMapper
 import com.raltarex.repository.horse.GetTipsMeetingsQuery
-import fk.BookmakerProvider
-import s8.RaltarexApolloClient
-import t8.OptionalInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import app.api.TipsService
 
-class TipsMeetingsApolloRepository(private val apolloClient: RaltarexApolloClient) :
+class TipsMeetingsApolloRepository(private val apolloClient: ApolloClient) :
     CacheableRepository(), TipsService {
 
     // Fetches tips meetings for a date range, cached for a long duration
@@ -18,13 +17,13 @@ class TipsMeetingsApolloRepository(private val apolloClient: RaltarexApolloClien
         // The cache key holds only the date range, so each range is cached separately and the
         // bookmaker list is not part of the key.
         return runCaching(
-            forceRefresh = forceRefresh,
-            defaultCacheDuration = CacheDuration.DURATION_LONG,
-            apiKey = "getTipsMeetings($startDate-$endDate)"
+            clearCache = forceRefresh,
+            duration = CacheDuration.DURATION_LONG,
+            key = "getTipsMeetings($startDate-$endDate)"
         ) {
             val meetingGroupResponse = apolloClient.query(
                 GetTipsMeetingsQuery(
-                    startDate, endDate, 500,bookmakers = OptionalInput.Companion.present(BookmakerProvider.instance.bookmakers())
+                    startDate, endDate, 500,includeRegions = Optional.present(QueryContext.current())
 
                 )
             ).execute()

@@ -2,7 +2,6 @@ package com.raltarex.raltarex.data.injection
 
 import au.com.bratalio.support.kotlin.data.injection.DependencyHost
 import com.raltarex.raltarex.RaltarexApplication
-import app.di2.AppDependencyModule
 import app.di2.RaltarexInjectionModule
 
 /**

@@ -15,7 +15,7 @@ class FeedFragmentDirections private constructor() {
             resultsOnly: Boolean,
         ): NavDirections {
             // Arguments pass through unchanged in the same order.
-            return FormGuideDirections.formGuideAction(
+            return FormGuideDirections.factory.formGuideAction(
                 meetingId,
                 raceId,
                 meetingDate,

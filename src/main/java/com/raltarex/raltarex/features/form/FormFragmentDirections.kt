@@ -17,22 +17,22 @@ class FormFragmentDirections private constructor() {
             raceId: String,
             meetingDate: Long,
             isToteSelected: Boolean
-        ): NavDirections = RacingDirections.formGuideAction(meetingId, raceId, meetingDate, isToteSelected)
+        ): NavDirections = RacingDirections.factory.formGuideAction(meetingId, raceId, meetingDate, isToteSelected)
 
         fun gRFormGuideAction(
             meetingSlug: String,
             eventId: String
-        ): NavDirections = RacingDirections.gRFormGuideAction(meetingSlug, eventId)
+        ): NavDirections = RacingDirections.factory.gRFormGuideAction(meetingSlug, eventId)
 
         fun gROddsComparisonAction(
             eventId: String,
             selectionId: String
-        ): NavDirections = RacingDirections.gROddsComparisonAction(eventId, selectionId)
+        ): NavDirections = RacingDirections.factory.gROddsComparisonAction(eventId, selectionId)
 
         fun gRRunnerCardListAction(
             eventId: String,
             selectionId: String,
             screenPath: String
-        ): NavDirections = RacingDirections.gRRunnerCardListAction(eventId, selectionId, screenPath)
+        ): NavDirections = RacingDirections.factory.gRRunnerCardListAction(eventId, selectionId, screenPath)
     }
 }

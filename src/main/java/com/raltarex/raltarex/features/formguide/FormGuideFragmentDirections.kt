@@ -40,7 +40,7 @@ class FormGuideFragmentDirections private constructor() {
       meetingDate: Long,
       isRaceResulted: Boolean,
       isLiteSelected: Boolean = false
-    ): NavDirections = FormGuideActions.formGuideAction(meetingId, raceId, meetingDate,
+    ): NavDirections = FormGuideActions.createFormGuideAction(meetingId, raceId, meetingDate,
         isRaceResulted, isLiteSelected)
 
     public fun runnerCardListAction(

@@ -13,26 +13,26 @@ public class RaltarexGROddsComparisonFragmentDirections private constructor() {
             raceId: String,
             raceNumber: Long,
             isGreyhound: Boolean,
-        ): NavDirections = RacingDirections.Actions.formGuide(meetingId, raceId, raceNumber,
+        ): NavDirections = RacingDirections.factory.formGuideAction(meetingId, raceId, raceNumber,
             isGreyhound)
 
         /**
          * Parameter order matches RaltarexGRFormGuideFragmentArgs, meetingSlug then eventId.
          */
         public fun gRFormGuideAction(meetingSlug: String, eventId: String):
-            NavDirections = RacingDirections.Actions.greyhoundFormGuide(meetingSlug, eventId)
+            NavDirections = RacingDirections.factory.gRFormGuideAction(meetingSlug, eventId)
 
         /**
          * Both ids are Strings, so swapping eventId and selectionId still compiles.
          */
         public fun gROddsComparisonAction(eventId: String, selectionId: String):
-            NavDirections = RacingDirections.Actions.greyhoundOddsComparison(eventId, selectionId)
+            NavDirections = RacingDirections.factory.gROddsComparisonAction(eventId, selectionId)
 
         public fun gRRunnerCardListAction(
             eventId: String,
             selectionId: String,
             screenPath: String,
-        ): NavDirections = RacingDirections.Actions.greyhoundRunnerCardList(eventId, selectionId,
+        ): NavDirections = RacingDirections.factory.gRRunnerCardListAction(eventId, selectionId,
             screenPath)
     }
 }

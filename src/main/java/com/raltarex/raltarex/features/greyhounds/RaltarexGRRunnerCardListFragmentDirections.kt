@@ -14,7 +14,7 @@ class RaltarexGRRunnerCardListFragmentDirections private constructor() {
             raceId: String,
             searchAllPlacings: Long,
             toAbandoned: Boolean,
-        ): NavDirections = RacingDirections.Actions.formGuide(
+        ): NavDirections = RacingDirections.factory.formGuideAction(
             meetingId,
             raceId,
             searchAllPlacings,
@@ -22,16 +22,16 @@ class RaltarexGRRunnerCardListFragmentDirections private constructor() {
         )
 
         fun gRFormGuideAction(meetingSlug: String, eventId: String): NavDirections =
-            RacingDirections.Actions.gRFormGuide(meetingSlug, eventId)
+            RacingDirections.factory.gRFormGuideAction(meetingSlug, eventId)
 
         fun gROddsComparisonAction(eventId: String, selectionId: String): NavDirections =
-            RacingDirections.Actions.gROddsComparison(eventId, selectionId)
+            RacingDirections.factory.gROddsComparisonAction(eventId, selectionId)
 
         fun gRRunnerCardListAction(
             eventId: String,
             selectionId: String,
             screenPath: String,
-        ): NavDirections = RacingDirections.Actions.gRRunnerCardList(eventId, selectionId,
+        ): NavDirections = RacingDirections.factory.gRRunnerCardListAction(eventId, selectionId,
                 screenPath)
     }
 }

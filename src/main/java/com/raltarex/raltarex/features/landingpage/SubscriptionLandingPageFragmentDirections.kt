@@ -99,7 +99,7 @@ class SubscriptionLandingPageFragmentDirections private constructor() {
       raceNumber: Long,
       watermark: Boolean,
       isBlurred: Boolean = true
-    ): NavDirections = FormGuideModalActions.Companion.formGuideAction(meetingId, raceId, raceNumber,
+    ): NavDirections = FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, raceNumber,
         watermark, isBlurred)
 
     /**

@@ -16,7 +16,7 @@ class MelbourneCupFragmentDirections private constructor() {
             isStarted: Boolean,
             showHeader: Boolean = true
         ): NavDirections =
-            FormGuideModalActions.factory.formGuideAction(meetingId, raceId, startTime, isStarted, showHeader)
+            FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, startTime, isStarted, showHeader)
 
     }
 }

@@ -26,7 +26,7 @@ class MoreFragmentDirections private constructor() {
             raceNumber: Long,
             isLive: Boolean,
             showScratchings: Boolean = true,
-        ): NavDirections = FormGuideModalActions.formGuideAction(
+        ): NavDirections = FormGuideModalActions.createFormGuideModalAction(
             meetingId, raceId, raceNumber, isLive, showScratchings
         )
 

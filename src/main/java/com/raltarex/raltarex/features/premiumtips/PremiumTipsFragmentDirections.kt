@@ -15,7 +15,7 @@ class PremiumTipsFragmentDirections private constructor() {
             meetingDate: Long,
             resultsOnly: Boolean,
         ): NavDirections =
-            FormGuideDirections.FormGuideDirectionsFactory.action(
+            FormGuideDirections.factory.formGuideAction(
                 meetingId,
                 raceId,
                 meetingDate,

@@ -86,7 +86,7 @@ class ProTipsFragmentDirections private constructor() {
             raceNumber: Long,
             isVerasUrl: Boolean,
         ): NavDirections = FormGuideResultsActions
-            .formGuideAction(
+            .createFormGuideResultsAction(
                 meetingId,
                 raceId,
                 raceNumber,

@@ -13,7 +13,7 @@ class ResultsFragmentDirections private constructor() {
             raceId: String,
             raceNumber: Long,
             disableDate: Boolean
-        ): NavDirections = FormGuideDirections.factory(
+        ): NavDirections = FormGuideDirections.factory.formGuideAction(
             meetingId,
             raceId,
             raceNumber,

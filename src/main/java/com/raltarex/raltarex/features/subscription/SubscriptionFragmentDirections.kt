@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.subscription
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.raltarex.domain.data.model.common.ProfileType
-import com.raltarex.raltarex.AltAppDirections
+import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.AnalyticsCategory
 import com.raltarex.raltarex.features.authentication.common.model.AuthEntryPoint
@@ -19,41 +19,41 @@ import com.raltarex.raltarex.features.subscription.breach.BreachViewType
 class SubscriptionFragmentDirections private constructor() {
   companion object {
     fun accountCreatedAction(planId: String, subOrigin: String): NavDirections =
-        AltAppDirections.accountCreatedAction(planId, subOrigin)
+        RaltarexDirections.accountCreatedAction(planId, subOrigin)
 
     /**
      * Defaults to LOGIN. authSignUpFlowAction takes the same arguments but defaults to SIGNUP.
      */
     fun authFlowAction(entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN, selectedPlanId: String? = null,
-        username: String? = null): NavDirections = AltAppDirections.authFlowAction(entryPoint,
+        username: String? = null): NavDirections = RaltarexDirections.authFlowAction(entryPoint,
         selectedPlanId, username)
 
     fun authSignUpFlowAction(entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP, selectedPlanId: String?
         = null, username: String? = null): NavDirections =
-        AltAppDirections.authSignUpFlowAction(entryPoint, selectedPlanId, username)
+        RaltarexDirections.authSignUpFlowAction(entryPoint, selectedPlanId, username)
 
-    fun blackbookAction(): NavDirections = AltAppDirections.blackbookAction()
+    fun blackbookAction(): NavDirections = RaltarexDirections.blackbookAction()
 
     fun breachAction(breachType: BreachViewType): NavDirections =
-        AltAppDirections.breachAction(breachType)
+        RaltarexDirections.breachAction(breachType)
 
-    fun feedAction(): NavDirections = AltAppDirections.feedAction()
+    fun feedAction(): NavDirections = RaltarexDirections.feedAction()
 
-    fun feedLinkAction(url: String): NavDirections = AltAppDirections.feedLinkAction(url)
+    fun feedLinkAction(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
 
     fun formGuideAction(
       meetingId: String,
       raceId: String,
       timestamp: Long,
       fragment: Boolean
-    ): NavDirections = AltAppDirections.formGuideAction(meetingId, raceId, timestamp, fragment)
+    ): NavDirections = RaltarexDirections.formGuideAction(meetingId, raceId, timestamp, fragment)
 
     fun landingPageAction(analyticsCategory: AnalyticsCategory, fragment: Boolean = false):
-        NavDirections = AltAppDirections.landingPageAction(analyticsCategory, fragment)
+        NavDirections = RaltarexDirections.landingPageAction(analyticsCategory, fragment)
 
-    fun moreMenuAction(): NavDirections = AltAppDirections.moreMenuAction()
+    fun moreMenuAction(): NavDirections = RaltarexDirections.moreMenuAction()
 
-    fun newsListAction(): NavDirections = AltAppDirections.newsListAction()
+    fun newsListAction(): NavDirections = RaltarexDirections.newsListAction()
 
     /**
      * Takes the same parameters and defaults as openFeatureExplainerAction, with MONTHLY and
@@ -65,7 +65,7 @@ class SubscriptionFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       fragment: Boolean = false
-    ): NavDirections = AltAppDirections.openExplainerScreen(featureExplainerType, raltarexType,
+    ): NavDirections = RaltarexDirections.openExplainerScreen(featureExplainerType, raltarexType,
         featureType, plan, fragment)
 
     fun openFeatureExplainerAction(
@@ -74,11 +74,11 @@ class SubscriptionFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       fragment: Boolean = false
-    ): NavDirections = AltAppDirections.openFeatureExplainerAction(featureExplainerType, raltarexType,
+    ): NavDirections = RaltarexDirections.openFeatureExplainerAction(featureExplainerType, raltarexType,
         featureType, plan, fragment)
 
     fun profileWebAction(type: ProfileType, slug: String, title: String):
-        NavDirections = AltAppDirections.profileWebAction(type, slug, title)
+        NavDirections = RaltarexDirections.profileWebAction(type, slug, title)
 
     /**
      * This is the only action local to this fragment. It carries no arguments, so an
@@ -87,43 +87,43 @@ class SubscriptionFragmentDirections private constructor() {
     fun purchaseConfirmationAction(): NavDirections =
         ActionOnlyNavDirections(R.id.purchaseConfirmationAction)
 
-    fun searchAction(): NavDirections = AltAppDirections.searchAction()
+    fun searchAction(): NavDirections = RaltarexDirections.searchAction()
 
     fun searchResultAction(
       title: String,
       commands: Array<String>,
       url: String
-    ): NavDirections = AltAppDirections.searchResultAction(title, commands, url)
+    ): NavDirections = RaltarexDirections.searchResultAction(title, commands, url)
 
-    fun singleNewsArticleAction(): NavDirections = AltAppDirections.singleNewsArticleAction()
+    fun singleNewsArticleAction(): NavDirections = RaltarexDirections.singleNewsArticleAction()
 
     fun starRankingCustomiseFilterAction(): NavDirections =
-        AltAppDirections.starRankingCustomiseFilterAction()
+        RaltarexDirections.starRankingCustomiseFilterAction()
 
-    fun starRankingFAQAction(): NavDirections = AltAppDirections.starRankingFAQAction()
+    fun starRankingFAQAction(): NavDirections = RaltarexDirections.starRankingFAQAction()
 
     fun starRankingFilterCategoryAction(categoryId: String): NavDirections =
-        AltAppDirections.starRankingFilterCategoryAction(categoryId)
+        RaltarexDirections.starRankingFilterCategoryAction(categoryId)
 
-    fun starRankingTutorialAction(): NavDirections = AltAppDirections.starRankingTutorialAction()
+    fun starRankingTutorialAction(): NavDirections = RaltarexDirections.starRankingTutorialAction()
 
-    fun starRankingWhatsNewAction(): NavDirections = AltAppDirections.starRankingWhatsNewAction()
+    fun starRankingWhatsNewAction(): NavDirections = RaltarexDirections.starRankingWhatsNewAction()
 
     /**
      * selectedPlanId has no default, so callers must pass it even when it is null.
      */
     fun subscriptionFlowAction(selectedPlanId: String?): NavDirections =
-        AltAppDirections.subscriptionFlowAction(selectedPlanId)
+        RaltarexDirections.subscriptionFlowAction(selectedPlanId)
 
     /**
      * hasSelectedPlan defaults to true, so callers without a chosen plan must pass false.
      */
     fun subscriptionSuccessAction(hasSelectedPlan: Boolean = true): NavDirections =
-        AltAppDirections.subscriptionSuccessAction(hasSelectedPlan)
+        RaltarexDirections.subscriptionSuccessAction(hasSelectedPlan)
 
-    fun updateProfileAction(): NavDirections = AltAppDirections.updateProfileAction()
+    fun updateProfileAction(): NavDirections = RaltarexDirections.updateProfileAction()
 
     fun whatsNewAction(viewStarRanking: Boolean): NavDirections =
-        AltAppDirections.whatsNewAction(viewStarRanking)
+        RaltarexDirections.whatsNewAction(viewStarRanking)
   }
 }

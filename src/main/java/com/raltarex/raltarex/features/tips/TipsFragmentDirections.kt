@@ -14,6 +14,6 @@ class TipsFragmentDirections private constructor() {
       raceId: String,
       time: Long,
       showOnlyRater: Boolean
-    ): NavDirections = AltFormGuideDirections.factory(meetingId, raceId, time, showOnlyRater)
+    ): NavDirections = AltFormGuideDirections.factory.formGuideAction(meetingId, raceId, time, showOnlyRater)
   }
 }

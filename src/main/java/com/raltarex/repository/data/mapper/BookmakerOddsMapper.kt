@@ -101,7 +101,7 @@ object BookmakerOddsMapper {
     fun updatedFiltersAndGenerateBookmakerList(bookieResponse: OddsComparisonResponse): List<Bookmaker> {
         bookieResponse.filterBookies()
         bookieResponse.addSortOrder()
-        val supportBets = bookieResponse.supportedBetTypes
+        val supportBets = bookieResponse.getSupportedBetTypes()
         if (supportBets.isNotEmpty()) {
             this.supportedBetTypes = supportBets
         }

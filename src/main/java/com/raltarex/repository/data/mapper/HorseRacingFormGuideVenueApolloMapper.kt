@@ -1,7 +1,7 @@
 package com.raltarex.repository.data.mapper
 
 import com.raltarex.domain.data.model.common.Meeting
-import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetRaceMeetingVenuesQuery
 
 class HorseRacingFormGuideVenueApolloMapper {
@@ -22,9 +22,9 @@ class HorseRacingFormGuideVenueApolloMapper {
                 val lm = meetings
                     .filter { it.meetingBaseFragment.venue?.name?.isNotBlank() == true }
                     .map {
-                        HorseRacingMeetingApolloMapper
-                            .toDomainModel(it.meetingBaseFragment)
-                            .copy(venuesGrouped = group)
+                        it.meetingBaseFragment
+                            .toDomainModel()
+                            .copy(group = group)
                     }
                 listMeeting.addAll(lm)
             }

@@ -2,7 +2,7 @@ package com.raltarex.repository.data.mapper
 
 import com.raltarex.domain.data.model.common.Event
 import com.raltarex.domain.data.model.results.Results
-import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetResultedMeetingsQuery
 

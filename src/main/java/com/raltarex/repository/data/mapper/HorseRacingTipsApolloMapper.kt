@@ -39,7 +39,7 @@ internal class HorseRacingTipsApolloMapper {
                     id = id ?: -1,
                     name = name,
                     slug = slug,
-                    avatar = avatar
+                    avatarUrl = avatar
                 )
             }
         }

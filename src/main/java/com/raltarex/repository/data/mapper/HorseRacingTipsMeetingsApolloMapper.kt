@@ -4,7 +4,7 @@ import com.raltarex.domain.data.model.common.RaceCompetitor
 import com.raltarex.domain.data.model.common.RaceSelection
 import com.raltarex.domain.data.model.tips.Tips
 import com.raltarex.repository.data.mapper.fragments.HorseRacingCompetitorBaseApolloMapper.Companion.toDomainModel
-import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper
+import com.raltarex.repository.data.mapper.fragments.HorseRacingEventBaseApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.data.mapper.fragments.HorseRacingMeetingApolloMapper.Companion.toDomainModel
 import com.raltarex.repository.horse.GetTipsMeetingsQuery
 
@@ -31,28 +31,27 @@ internal class HorseRacingTipsMeetingsApolloMapper :
                 val event = meetingData.events
                     ?.filterNotNull()
                     ?.map { event ->
-                        val eventData = HorseRacingEventBaseApolloMapper
-                            .toDomainModel(event.eventBaseFragment)
+                        val eventData = event.eventBaseFragment
+                            .toDomainModel()
 
                         eventData.copy(
                             startTimeUtc = DateTime(event.eventBaseFragment.startTime).millis,
-                            selections = null,
                             venueName = meeting.venue?.name,
-                            venueStateCode = meeting.venue?.stateCountryCode(),
+                            venueStateCountry = meeting.venue?.stateCountryCode(),
                             venueId = meeting.venue?.id,
-                            eventStage = meeting.meetingStage,
+                            meetingStage = meeting.meetingStage,
                             meetingId = meeting.id,
-                            tips = event.selections?.mapNotNull {
+                            runners = event.selections?.mapNotNull {
                                 // A null entry in selections throws here rather than being
                                 // skipped.
                                 it!!.toDomainModel()
                             },
-                            eventComment = event.comments?.firstOrNull()?.comment,
+                            comments = event.comments?.firstOrNull()?.comment,
                         )
                     }
 
                 meeting.copy(
-                    events = event,
+                    races = event,
                     group = grouped.group,
                 )
             } ?: emptyList()
@@ -70,19 +69,19 @@ internal class HorseRacingTipsMeetingsApolloMapper :
             return RaceSelection(
                 id = id,
                 barrierNumber = barrierNumber,
-                competitorNumber = competitorNumber,
-                competitor = this.competitor?.toDomainModel(),
+                runnerNumber = competitorNumber,
+                horse = this.competitor?.toDomainModel(),
                 // scratched selections are marked with -1
-                status = if (status?.lowercase() == "scratched") -1 else null,
+                finishPosition = if (status?.lowercase() == "scratched") -1 else null,
                 tips = this.selectionComments?.map {
                     // A null tip entry still yields a SelectionTip, with null position and
                     // comment.
                     RaceSelection.SelectionTip(
-                        position = it?.tipPosition,
-                        comment = it?.comments
+                        tipPosition = it?.tipPosition,
+                        comments = it?.comments
                     )
                 },
-                selectionTips = emptyList(),
+                starRatings = emptyList(),
 
                 )
         }

@@ -25,7 +25,7 @@ internal class NewsListResponseMapper : Mapper<NewsListResponse, NewsList>() {
             )
         }
         return NewsList(
-            feature = feature,
+            features = feature,
             stories = featureStories,
             filters = defaultSearchFilter// add default filter
         )

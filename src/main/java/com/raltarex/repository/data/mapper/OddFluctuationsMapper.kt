@@ -25,9 +25,9 @@ class OddFluctuationsMapper {
                 selectionId = it.selectionId,
                 bookmakerId = it.bookmakerId,
                 betType = it.betType,
-                currentOdds = priceValue,
+                price = priceValue,
                 fluctuations = it.price.fluctuations,
-                isBestCombo = priceValue != 0f && priceValue == maxOddsMap[it.selectionId],
+                isBestPrice = priceValue != 0f && priceValue == maxOddsMap[it.selectionId],
             )
         }
     }

@@ -31,10 +31,10 @@ class OddsMapper(private val bookies: HashSet<Bookmaker>) {
                 selectionId = it.selectionId,
                 bookmakerId = it.bookmakerId,
                 betType = it.betType,
-                currentOdds = priceValue,
-                previousOdds = it.price.movement,
+                price = priceValue,
+                movement = it.price.movement,
                 fluctuations = null,
-                isBestCombo = priceValue != 0f && priceValue == maxOddsMap[it.selectionId],
+                isBestPrice = priceValue != 0f && priceValue == maxOddsMap[it.selectionId],
             )
         }
     }

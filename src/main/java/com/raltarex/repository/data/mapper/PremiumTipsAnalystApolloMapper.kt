@@ -14,11 +14,11 @@ class PremiumTipsAnalystApolloMapper :
      */
     override fun map(source: GetFeedAnalystsQuery.RealtimeInsightAnalyst): Analyst =
         Analyst(
-            id = source.id.toString(),
-            name = source.name.orEmpty(),
-            slug = source.slug.orEmpty(),
-            avatar = source.avatar,
-            position = source.position,
-            isFollowed = source.isFollowed ?: false
+            id = source.analystFragment.id.toString(),
+            name = source.analystFragment.name.orEmpty(),
+            slug = source.analystFragment.slug.orEmpty(),
+            avatarUrl = source.analystFragment.avatar,
+            position = source.analystFragment.position,
+            isFollowed = source.analystFragment.isFollowed ?: false
         )
 }

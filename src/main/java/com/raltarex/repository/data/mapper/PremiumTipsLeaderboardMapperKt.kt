@@ -15,26 +15,26 @@ import com.raltarex.repository.data.mapper.fragments.toDomainModel
  * are dropped.
  */
 internal fun RealtimeInsightLeaderBoards.toDomainModel(): PremiumTipsLeaderboard = PremiumTipsLeaderboard(
-    defaultFilters = defaultFilters?.toDomainModel(),
-    leaderBoards = leaderBoards.orEmpty().mapNotNull { it?.toDomainModel() }
+    defaultFilter = defaultFilters?.toDomainModel(),
+    leaderboard = leaderBoards.orEmpty().mapNotNull { it?.toDomainModel() }
 )
 
 /**
  * The return inside the argument list makes the whole item null when the analyst fragment or its
  * mapping is missing.
  */
-private fun LeaderBoard.toDomainModel(): PremiumTipsLeaderboard.LeaderBoardItem? = PremiumTipsLeaderboard.LeaderBoardItem(
+private fun LeaderBoard.toDomainModel(): PremiumTipsLeaderboard.LeaderBoardItem? { return PremiumTipsLeaderboard.LeaderBoardItem(
     roiPercentage = roiPercentage,
     profitUnits = profitUnits,
     analyst = realtimeInsightAnalyst?.analystFragment?.toDomainModel() ?: return null
-)
+) }
 
 /**
  * The analyst may be null and still yields a filter.
  */
-internal fun DefaultFilters.toDomainModel(): PremiumTipsLeaderboard.DefaultFilter? = PremiumTipsLeaderboard.DefaultFilter(
+internal fun DefaultFilters.toDomainModel(): PremiumTipsLeaderboard.DefaultFilter? { return PremiumTipsLeaderboard.DefaultFilter(
     analyst = realtimeInsightAnalyst?.analystFragment?.toDomainModel(),
-    period = when (period) {
+    timePeriod = when (period) {
         // A period outside these four, including null, discards the whole default filter.
         RealtimeInsightPeriod.Weekly -> ProTipsFilter.Period.WEEKLY
         RealtimeInsightPeriod.Monthly -> ProTipsFilter.Period.MONTHLY
@@ -42,4 +42,4 @@ internal fun DefaultFilters.toDomainModel(): PremiumTipsLeaderboard.DefaultFilte
         RealtimeInsightPeriod.Yearly -> ProTipsFilter.Period.YEARLY
         else -> return null
     }
-)
+) }

@@ -76,11 +76,11 @@ internal fun GetFeedPostsQuery.Post.toBettingDetail(): PremiumTipsItem.BettingDe
     val odds = bettingOdds ?: return null
     val agency = agency ?: return null
     return PremiumTipsItem.BettingDetail(
-        unit = unit,
-        type = bettingType,
-        odds = odds,
+        bettingUnit = unit,
+        bettingType = bettingType,
+        bettingOdds = odds,
         agency = agency,
-        returnUnits = returnUnits,
+        unitWon = returnUnits,
         deductionPercentage = deductionPercentage
     )
 }

@@ -10,12 +10,12 @@ import org.joda.time.DateTime
  */
 fun GetFeedRoiQuery.RealtimeInsightRoi?.toDomainModel(): PremiumTipsRoi {
     return PremiumTipsRoi(
-        win = this?.profit ?: 0.0,
-        roi = this?.roiPercentage ?: 0.0,
+        profit = this?.profit ?: 0.0,
+        roiPercentage = this?.roiPercentage ?: 0.0,
         bettingUnits = this?.bettingUnits ?: 0,
         winningUnits = this?.winningUnits ?: 0,
-        strike = this?.strikeRatePercentage ?: 0.0,
-        priceFractional = this?.averageWinOdds ?: 0.0,
+        strikeRatePercentage = this?.strikeRatePercentage ?: 0.0,
+        averageWinOdds = this?.averageWinOdds ?: 0.0,
         timeSeries = this?.timeSeries?.mapNotNull {
             it?.toDomainModel()
         }

@@ -13,8 +13,8 @@ class PremiumTipsTypeApolloMapper : Mapper<GetFeedTypesQuery.RealtimeInsightType
             id = source.id.toString(),
             name = source.name ?: "",
             slug = source.slug ?: "",
-            colour = source.colour ?: "",
-            backgroundColour = source.backgroundColour ?: "",
+            borderColor = source.colour ?: "",
+            backgroundColor = source.backgroundColour ?: "",
             categoryIconUrl = source.categoryIcon?.url ?: ""
         )
     }

@@ -103,7 +103,7 @@ object CommonHiltModule {
             preferences = preferences,
             raltarexAccountManager = raltarexAccountManager,
             activityProvider = {
-                (context as? RaltarexApplication)?.currentActivity()
+                (context as? RaltarexApplication)?.currentActivity
             }
         )
     }

@@ -3,7 +3,7 @@ package com.raltarex.raltarex.data.injection.modules
 import com.raltarex.domain.usecase.main.GetDynamicConfigUseCase
 import com.raltarex.domain.usecase.subscription.CheckEntitlementUseCase
 import com.raltarex.raltarex.data.injection.Modules
-import di.ModuleBase
+import app.di.AppModule
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
@@ -13,8 +13,8 @@ import repository.DynamicConfigRepository
 import repository.EntitlementRepository
 
 @Suppress("MemberVisibilityCanBePrivate")
-object MainModule : ModuleBase() {
-    override val builder: Kodein.Builder.() -> Unit = {
+object MainModule : AppModule() {
+    override fun productionConfig(): Kodein.Builder.() -> Unit = {
         bind<GetDynamicConfigUseCase>() with provider {
             // Provider binding, so each retrieval builds a new use case. The tags decide which
             // tagged binding fills each scheduler parameter.

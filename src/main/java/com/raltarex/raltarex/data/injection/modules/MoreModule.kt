@@ -3,7 +3,7 @@ package com.raltarex.raltarex.data.injection.modules
 import com.raltarex.domain.usecase.market_mover.GetMarketMoverUseCase
 import com.raltarex.domain.usecase.supporthub.GetSupportHubDataUseCase
 import com.raltarex.raltarex.data.injection.Modules
-import di.ModuleBase
+import app.di.AppModule
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
@@ -11,8 +11,8 @@ import org.kodein.di.generic.provider
 import repository.ContentRepository
 
 @Suppress("MemberVisibilityCanBePrivate")
-object MoreModule : ModuleBase() {
-    override val builder: Kodein.Builder.() -> Unit = {
+object MoreModule : AppModule() {
+    override fun productionConfig(): Kodein.Builder.() -> Unit = {
         bind<GetMarketMoverUseCase>() with provider {
             // Provider binding, so each retrieval builds a new use case. The tags decide which
             // tagged binding supplies each scheduler.

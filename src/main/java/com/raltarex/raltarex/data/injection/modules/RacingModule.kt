@@ -31,9 +31,9 @@ import repository.ContentRepository
 import repository.RacingRepository
 import repository.TipsRepository
 
-import injection.BaseModule
+import app.di.AppModule
 
-object RacingModule : BaseModule() {
+object RacingModule : AppModule() {
 
     /**
      * Bindings run only when a Kodein builder applies this lambda, and each instance() lookup
@@ -157,7 +157,7 @@ object RacingModule : BaseModule() {
         }
     }
 
-    override fun production(): Kodein.Builder.() -> Unit {
+    override fun productionConfig(): Kodein.Builder.() -> Unit {
         // The same stored lambda is returned on every call, so calling production() twice yields
         // one identical set of bindings.
         return productionBindings

@@ -10,7 +10,7 @@ import com.raltarex.repository.repository.OddsApiRepository
 import com.raltarex.repository.repository.RaceAPIRepository
 import com.raltarex.repository.repository.ResultsApolloRepository
 import com.raltarex.repository.repository.TipsMeetingsApolloRepository
-import injection.BaseKodeinModule
+import app.di.AppModule
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.singleton
@@ -28,7 +28,7 @@ import repositories.TipsMeetingsRepository
 /**
  * Maps each repository interface to the implementation that serves it.
  */
-object RepositoryModule : BaseKodeinModule() {
+object RepositoryModule : AppModule() {
 
     /**
      * Each repository interface gets one concrete implementation as a singleton. It is built on
@@ -36,7 +36,7 @@ object RepositoryModule : BaseKodeinModule() {
      * implementations must tolerate shared use. Binding a type twice here makes Kodein reject the
      * second binding unless overriding is allowed.
      */
-    override val production: Kodein.Builder.() -> Unit = {
+    override fun productionConfig(): Kodein.Builder.() -> Unit = {
         bind<MainRepository>() with singleton { MainAPIRepository() }
         bind<MoreRepository>() with singleton { MoreAPIRepository() }
         bind<OddsRepository>() with singleton { OddsApiRepository() }

@@ -11,11 +11,11 @@ import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import pd.FormRepository
 import pd.ResultsRepository
-import rd.BaseModule
+import app.di.AppModule
 
-object ResultsModule : BaseModule() {
+object ResultsModule : AppModule() {
 
-    override fun bindings(): Kodein.Builder.() -> Unit = productionBindings
+    override fun productionConfig(): Kodein.Builder.() -> Unit = productionBindings
 
     /**
      * Each provider binding builds a new use case on every lookup, so no use case instance is

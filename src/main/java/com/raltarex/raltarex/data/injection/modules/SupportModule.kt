@@ -11,39 +11,39 @@ import com.raltarex.raltarex.data.injection.Modules
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
 import com.raltarex.raltarex.helper.datetime.RNDateTimeFormatter
 import com.raltarex.raltarex.helper.datetime.RaltarexSystemTimeProvider
-import injection.BaseModule
+import app.di.AppModule
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
-object SupportModule: BaseModule() {
+object SupportModule: AppModule() {
 
-    override val productionBindings: Kodein.Builder.() -> Unit = {
+    override fun productionConfig(): Kodein.Builder.() -> Unit = {
         bind<RNDateTimeFormatter>() with provider {
             // Each request builds a new formatter with its own time provider; it does not resolve
             // the RaltarexSystemTimeProvider binding.
             RNDateTimeFormatter(
-                RaltarexSystemTimeProvider(Modules.application())
+                RaltarexSystemTimeProvider(Modules.application)
             )
         }
 
         bind<RaltarexSystemTimeProvider>() with provider {
             RaltarexSystemTimeProvider(
-                Modules.application()
+                Modules.application
             )
         }
 
         bind<DateTimeFormatter>() with provider {
             DateTimeFormatter(
-                RaltarexSystemTimeProvider(Modules.application())
+                RaltarexSystemTimeProvider(Modules.application)
             )
         }
 
         bind<RaltarexAccountManager>() with singleton {
             // The singleton caches whatever the application returns on first resolution.
-            RaltarexApplication.accountManager()
+            RaltarexApplication.accountManager
         }
 
         bind<AnalyticsController>() with singleton {
@@ -54,10 +54,10 @@ object SupportModule: BaseModule() {
                     FirebaseAnalyticsAdapter(
                         instance(),
                         instance(),
-                        { Modules.application().currentActivity() }
+                        { Modules.application.currentActivity }
                     ),
                     ContextAnalyticsAdapter(
-                        Modules.application()
+                        Modules.application
                     ),
                     DefaultAnalyticsAdapter()
                 )

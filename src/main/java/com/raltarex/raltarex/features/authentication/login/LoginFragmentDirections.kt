@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.authentication.login
 
 import androidx.navigation.NavDirections
 import com.raltarex.domain.data.model.common.ProfileType
-import com.raltarex.raltarex.AppDirections
+import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.analytics.AnalyticsCategory
 import com.raltarex.raltarex.features.authentication.common.model.AuthEntryPoint
 import com.raltarex.raltarex.features.landingpage.models.FeatureExplainerType
@@ -25,46 +25,46 @@ class LoginFragmentDirections private constructor() {
       entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
       pendingPlanId: String? = null,
       pendingSubOrigin: String? = null
-    ): NavDirections = AppDirections.authFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
+    ): NavDirections = RaltarexDirections.authFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
 
     fun authSignUpFlowAction(
       entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
       pendingPlanId: String? = null,
       pendingSubOrigin: String? = null
-    ): NavDirections = AppDirections.authSignUpFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
+    ): NavDirections = RaltarexDirections.authSignUpFlowAction(entryPoint, pendingPlanId, pendingSubOrigin)
 
     /**
      * Unlike the pending values in the auth actions, planId and subOrigin are required and
      * non-null.
      */
     fun accountCreatedAction(planId: String, subOrigin: String): NavDirections =
-        AppDirections.accountCreatedAction(planId, subOrigin)
+        RaltarexDirections.accountCreatedAction(planId, subOrigin)
 
-    fun blackbookAction(): NavDirections = AppDirections.blackbookAction()
+    fun blackbookAction(): NavDirections = RaltarexDirections.blackbookAction()
 
     fun breachAction(breachType: BreachViewType): NavDirections =
-        AppDirections.breachAction(breachType)
+        RaltarexDirections.breachAction(breachType)
 
-    fun feedAction(): NavDirections = AppDirections.feedAction()
+    fun feedAction(): NavDirections = RaltarexDirections.feedAction()
 
-    fun feedLinkAction(url: String): NavDirections = AppDirections.feedLinkAction(url)
+    fun feedLinkAction(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
 
     fun formGuideAction(
       meetingId: String,
       raceId: String,
       raceTime: Long,
       raceCommand: Boolean
-    ): NavDirections = AppDirections.formGuideAction(meetingId, raceId, raceTime, raceCommand)
+    ): NavDirections = RaltarexDirections.formGuideAction(meetingId, raceId, raceTime, raceCommand)
 
     /**
      * With no flag, the landing page opens with openSubscription false.
      */
     fun landingPageAction(analyticsCategory: AnalyticsCategory, openSubscription: Boolean = false):
-        NavDirections = AppDirections.landingPageAction(analyticsCategory, openSubscription)
+        NavDirections = RaltarexDirections.landingPageAction(analyticsCategory, openSubscription)
 
-    fun moreMenuAction(): NavDirections = AppDirections.moreMenuAction()
+    fun moreMenuAction(): NavDirections = RaltarexDirections.moreMenuAction()
 
-    fun newsListAction(): NavDirections = AppDirections.newsListAction()
+    fun newsListAction(): NavDirections = RaltarexDirections.newsListAction()
 
     /**
      * Same parameters and defaults as openFeatureExplainerAction: MONTHLY plan, no subscription
@@ -76,7 +76,7 @@ class LoginFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       openSubsDetail: Boolean = false
-    ): NavDirections = AppDirections.openExplainerScreen(featureExplainerType, raltarexType,
+    ): NavDirections = RaltarexDirections.openExplainerScreen(featureExplainerType, raltarexType,
         featureType, plan, openSubsDetail)
 
     fun openFeatureExplainerAction(
@@ -85,47 +85,47 @@ class LoginFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       openSubsDetail: Boolean = false
-    ): NavDirections = AppDirections.openFeatureExplainerAction(featureExplainerType, raltarexType,
+    ): NavDirections = RaltarexDirections.openFeatureExplainerAction(featureExplainerType, raltarexType,
         featureType, plan, openSubsDetail)
 
     fun profileWebAction(type: ProfileType, slug: String, title: String): NavDirections
-        = AppDirections.profileWebAction(type, slug, title)
+        = RaltarexDirections.profileWebAction(type, slug, title)
 
-    fun searchAction(): NavDirections = AppDirections.searchAction()
+    fun searchAction(): NavDirections = RaltarexDirections.searchAction()
 
     fun searchResultAction(title: String, commands: Array<String>, url: String):
-        NavDirections = AppDirections.searchResultAction(title, commands, url)
+        NavDirections = RaltarexDirections.searchResultAction(title, commands, url)
 
-    fun singleNewsArticleAction(): NavDirections = AppDirections.singleNewsArticleAction()
+    fun singleNewsArticleAction(): NavDirections = RaltarexDirections.singleNewsArticleAction()
 
     fun starRankingCustomiseFilterAction(): NavDirections =
-        AppDirections.starRankingCustomiseFilterAction()
+        RaltarexDirections.starRankingCustomiseFilterAction()
 
-    fun starRankingFAQAction(): NavDirections = AppDirections.starRankingFAQAction()
+    fun starRankingFAQAction(): NavDirections = RaltarexDirections.starRankingFAQAction()
 
     fun starRankingFilterCategoryAction(categoryId: String): NavDirections =
-        AppDirections.starRankingFilterCategoryAction(categoryId)
+        RaltarexDirections.starRankingFilterCategoryAction(categoryId)
 
-    fun starRankingTutorialAction(): NavDirections = AppDirections.starRankingTutorialAction()
+    fun starRankingTutorialAction(): NavDirections = RaltarexDirections.starRankingTutorialAction()
 
-    fun starRankingWhatsNewAction(): NavDirections = AppDirections.starRankingWhatsNewAction()
+    fun starRankingWhatsNewAction(): NavDirections = RaltarexDirections.starRankingWhatsNewAction()
 
     /**
      * pendingPlanId may be null but has no default, so callers must pass null explicitly.
      */
     fun subscriptionFlowAction(pendingPlanId: String?): NavDirections =
-        AppDirections.subscriptionFlowAction(pendingPlanId)
+        RaltarexDirections.subscriptionFlowAction(pendingPlanId)
 
     /**
      * Offers are shown unless false is passed. whatsNewAction, by contrast, has no default, so its
      * flag is always given.
      */
     fun subscriptionSuccessAction(openOffers: Boolean = true): NavDirections =
-        AppDirections.subscriptionSuccessAction(openOffers)
+        RaltarexDirections.subscriptionSuccessAction(openOffers)
 
-    fun updateProfileAction(): NavDirections = AppDirections.updateProfileAction()
+    fun updateProfileAction(): NavDirections = RaltarexDirections.updateProfileAction()
 
     fun whatsNewAction(openPlanPage: Boolean): NavDirections =
-        AppDirections.whatsNewAction(openPlanPage)
+        RaltarexDirections.whatsNewAction(openPlanPage)
   }
 }

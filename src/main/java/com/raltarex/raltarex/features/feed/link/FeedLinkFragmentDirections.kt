@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.feed.link
 
 import com.raltarex.domain.data.model.common.ProfileType
-import com.raltarex.raltarex.AppDirections
+import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.features.subscription.breach.BreachViewType
 import androidx.navigation.NavDirections
 
@@ -11,41 +11,41 @@ import androidx.navigation.NavDirections
  */
 class FeedLinkFragmentDirections private constructor() {
     companion object {
-        fun authFlowAction(): NavDirections = AppDirections.NavActions.authFlow()
-        fun blackbookAction(): NavDirections = AppDirections.NavActions.blackbook()
-        fun breachAction(breachType: BreachViewType): NavDirections = AppDirections.NavActions.breach(
+        fun authFlowAction(): NavDirections = RaltarexDirections.authFlowAction()
+        fun blackbookAction(): NavDirections = RaltarexDirections.blackbookAction()
+        fun breachAction(breachType: BreachViewType): NavDirections = RaltarexDirections.breachAction(
             breachType
         )
-        fun feedAction(): NavDirections = AppDirections.NavActions.feed()
+        fun feedAction(): NavDirections = RaltarexDirections.feedAction()
         /**
          * Opens another FeedLink screen, which will load the given url with the isApp flag added.
          */
-        fun feedLinkAction(url: String): NavDirections = AppDirections.NavActions.feedLink(url)
+        fun feedLinkAction(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
         fun formGuideAction(
             meetingId: String,
             raceId: String,
             meetingDate: Long,
             resultsOnly: Boolean
-        ): NavDirections = AppDirections.NavActions.formGuide(meetingId, raceId, meetingDate, resultsOnly)
-        fun moreMenuAction(): NavDirections = AppDirections.NavActions.moreMenu()
-        fun newsListAction(): NavDirections = AppDirections.NavActions.newsList()
+        ): NavDirections = RaltarexDirections.formGuideAction(meetingId, raceId, meetingDate, resultsOnly)
+        fun moreMenuAction(): NavDirections = RaltarexDirections.moreMenuAction()
+        fun newsListAction(): NavDirections = RaltarexDirections.newsListAction()
         fun profileWebAction(
             type: ProfileType,
             slug: String,
             title: String
-        ): NavDirections = AppDirections.NavActions.profileWeb(type, slug, title)
-        fun searchAction(): NavDirections = AppDirections.NavActions.search()
+        ): NavDirections = RaltarexDirections.profileWebAction(type, slug, title)
+        fun searchAction(): NavDirections = RaltarexDirections.searchAction()
         fun searchResultAction(
             title: String,
             commands: Array<String>,
             url: String
-        ): NavDirections = AppDirections.NavActions.searchResult(title, commands, url)
-        fun singleNewsArticleAction(): NavDirections = AppDirections.NavActions.singleNewsArticle()
+        ): NavDirections = RaltarexDirections.searchResultAction(title, commands, url)
+        fun singleNewsArticleAction(): NavDirections = RaltarexDirections.singleNewsArticleAction()
         /**
          * A null breachAnalytics is passed through unchanged.
          */
         fun subscriptionFlowAction(breachAnalytics: String?): NavDirections =
-            AppDirections.NavActions.subscriptionFlow(breachAnalytics)
-        fun updateProfileAction(): NavDirections = AppDirections.NavActions.updateProfile()
+            RaltarexDirections.subscriptionFlowAction(breachAnalytics)
+        fun updateProfileAction(): NavDirections = RaltarexDirections.updateProfileAction()
     }
 }

@@ -58,7 +58,7 @@ class FormGuideExtrasFragmentDirections private constructor() {
             raceTime: Long,
             isResulted: Boolean,
             isFromFormGuide: Boolean = false
-        ): NavDirections = FormGuideActions.formGuideAction(
+        ): NavDirections = FormGuideActions.createFormGuideAction(
                 meetingId, raceId, raceTime, isResulted, isFromFormGuide)
     }
 }

@@ -15,6 +15,6 @@ class VenueSelectorFragmentDirections private constructor() {
             id: Long,
             isTrial: Boolean,
             isAU: Boolean = false,
-        ): NavDirections = FormGuideActions.formGuideAction(meetingId, raceId, id, isTrial, isAU)
+        ): NavDirections = FormGuideActions.createFormGuideAction(meetingId, raceId, id, isTrial, isAU)
     }
 }

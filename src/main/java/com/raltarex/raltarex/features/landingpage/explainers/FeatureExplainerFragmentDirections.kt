@@ -39,7 +39,7 @@ class FeatureExplainerFragmentDirections private constructor() {
       meetingDate: Long,
       productionRace: Boolean,
       isFeatureExplainer: Boolean = true,
-    ): NavDirections = FormGuideModalActions.formGuideAction(meetingId, raceId, meetingDate, productionRace,
+    ): NavDirections = FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, meetingDate, productionRace,
         isFeatureExplainer)
 
     fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =

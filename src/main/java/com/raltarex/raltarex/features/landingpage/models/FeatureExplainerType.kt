@@ -78,7 +78,7 @@ enum class FeatureExplainerType(val prettyName: String) {
      * Five constants return raw resources and two return drawables, so callers cannot assume a
      * single resource type.
      */
-    @DrawableRes
+    @get:DrawableRes
     val gifResourceId: Int
         get() =
             when (this) {
@@ -110,7 +110,7 @@ enum class FeatureExplainerType(val prettyName: String) {
                 PROTIPS, PREMIUMNEWS, STAR_RATINGS, PREVIOUS_RUNS -> false
             }
 
-    @StringRes
+    @get:StringRes
     val titleRes: Int
         get() =
             when (this) {

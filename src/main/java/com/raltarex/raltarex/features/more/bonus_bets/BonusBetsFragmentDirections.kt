@@ -17,12 +17,12 @@ class BonusBetsFragmentDirections private constructor() {
 			position: Long,
 			lockBackButton: Boolean,
 			isRefreshRacesOnExit: Boolean = true,
-		): NavDirections = FormGuideModalActions.factory.create(
+		): NavDirections = FormGuideModalActions.createFormGuideModalAction(
 			meetingId = meetingId,
 			raceId = raceId,
-			position = position,
-			lockBackButton = lockBackButton,
-			isRefreshRacesOnExit = isRefreshRacesOnExit
+			position,
+			lockBackButton,
+			isRefreshRacesOnExit
 		)
 	}
 }

@@ -14,7 +14,7 @@ class EnvironmentSwitcherFragmentDirections private constructor() {
       raceTime: Long,
       showTabs: Boolean,
       isLive: Boolean = true,
-    ): NavDirections = FormGuideModalActions.factory.formGuideAction(
+    ): NavDirections = FormGuideModalActions.createFormGuideModalAction(
               meetingId, raceId, raceTime, showTabs, isLive)
   }
 }

@@ -14,6 +14,6 @@ class GlossaryFragmentDirections private constructor() {
       raceNumber: Long,
       isRerun: Boolean,
       showSelections: Boolean = true
-    ) = FormGuideModalActions.factory.formGuideAction(meetingId, raceId, raceNumber, isRerun, showSelections)
+    ) = FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, raceNumber, isRerun, showSelections)
   }
 }

@@ -18,7 +18,7 @@ class GroupOneRacesFragmentDirections private constructor() {
       isFromNotification: Boolean,
       isModal: Boolean = true
     ): NavDirections =
-      FormGuideModalActions.factory.formGuideAction(
+      FormGuideModalActions.createFormGuideModalAction(
         meetingId,
         raceId,
         timestamp,

@@ -17,6 +17,6 @@ class MyAccountFragmentDirections private constructor() {
       showTabs: Boolean,
       showBackButton: Boolean = true
     ): NavDirections =
-        FormGuideModalActions.factory.formGuideAction(meetingId, raceId, position, showTabs, showBackButton)
+        FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, position, showTabs, showBackButton)
   }
 }

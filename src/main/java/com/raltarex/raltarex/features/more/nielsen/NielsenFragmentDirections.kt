@@ -13,6 +13,6 @@ class NielsenFragmentDirections private constructor() {
       showTabs: Boolean,
       showBackButton: Boolean = true
     ): NavDirections =
-        FormGuideModalActions.factory.formGuideAction(meetingId, raceId, position, showTabs, showBackButton)
+        FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, position, showTabs, showBackButton)
   }
 }

@@ -19,6 +19,6 @@ class PrivacyFragmentDirections private constructor() {
                 selectedTimeMillis: Long,
                 isTrackChoice: Boolean,
                 showHeader: Boolean = true
-        ): NavDirections = FormGuideModalActions.factory.formGuideAction(meetingId, raceId, selectedTimeMillis, isTrackChoice, showHeader)
+        ): NavDirections = FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, selectedTimeMillis, isTrackChoice, showHeader)
     }
 }

@@ -14,7 +14,7 @@ class ScratchingsFragmentDirections private constructor() {
         ): NavDirections {
             // This delegates to the shared FormGuideModalActions factory, with useHelper
             // defaulting to true.
-            return FormGuideModalActions.factory.formGuideAction(meetingId, raceId, raceNo, showSelections, useHelper)
+            return FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, raceNo, showSelections, useHelper)
         }
     }
 }

@@ -17,7 +17,7 @@ class ScratchingsWebFragmentDirections private constructor() {
         incomingDateTime: Long,
         isValidToAlgolia: Boolean,
         isRequestAll: Boolean = true
-    ): NavDirections = FormGuideModalActions.formGuideAction(
+    ): NavDirections = FormGuideModalActions.createFormGuideModalAction(
         meetingId,raceId,incomingDateTime,isValidToAlgolia,isRequestAll)
   }
 }

@@ -54,7 +54,7 @@ class SearchFragmentDirections private constructor() {
       entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN,
       origin: String? = null,
       destination: String? = null
-    ): NavDirections = RaltarexDirections.authFlow(entryPoint, origin, destination)
+    ): NavDirections = RaltarexDirections.authFlowAction(entryPoint, origin, destination)
 
     /**
      * Same as authFlowAction except that the entry point defaults to SIGNUP.
@@ -63,10 +63,10 @@ class SearchFragmentDirections private constructor() {
       entryPoint: AuthEntryPoint = AuthEntryPoint.SIGNUP,
       origin: String? = null,
       destination: String? = null
-    ): NavDirections = RaltarexDirections.authSignUpFlow(entryPoint, origin, destination)
+    ): NavDirections = RaltarexDirections.authSignUpFlowAction(entryPoint, origin, destination)
 
     public fun landingPageAction(analyticsCategory: AnalyticsCategory, showLogin: Boolean = false):
-        NavDirections = RaltarexDirections.landingPage(analyticsCategory, showLogin)
+        NavDirections = RaltarexDirections.landingPageAction(analyticsCategory, showLogin)
 
     public fun openExplainerScreen(
       featureExplainerType: FeatureExplainerType,
@@ -83,14 +83,14 @@ class SearchFragmentDirections private constructor() {
       featureType: SubscriptionTableType,
       plan: RaltarexSubPlan = RaltarexSubPlan.MONTHLY,
       isPreview: Boolean = false
-    ): NavDirections = RaltarexDirections.openFeatureExplainer(featureExplainerType, raltarexType,
+    ): NavDirections = RaltarexDirections.openFeatureExplainerAction(featureExplainerType, raltarexType,
         featureType, plan, isPreview)
 
     public fun subscriptionSuccessAction(isNewUser: Boolean = true): NavDirections =
-        RaltarexDirections.subscriptionSuccess(isNewUser)
+        RaltarexDirections.subscriptionSuccessAction(isNewUser)
 
     public fun accountCreatedAction(planId: String, subOrigin: String): NavDirections =
-        RaltarexDirections.accountCreated(planId, subOrigin)
+        RaltarexDirections.accountCreatedAction(planId, subOrigin)
 
     /**
      * Uses this screen's own action id. searchResultAction below takes the same arguments but goes
@@ -102,60 +102,60 @@ class SearchFragmentDirections private constructor() {
       url: String
     ): NavDirections = ActionSearchFragmentToSearchResultFragment(title, commands, url)
 
-    public fun blackbookAction(): NavDirections = RaltarexDirections.blackbook()
+    public fun blackbookAction(): NavDirections = RaltarexDirections.blackbookAction()
 
     public fun breachAction(breachType: BreachViewType): NavDirections =
-        RaltarexDirections.breach(breachType)
+        RaltarexDirections.breachAction(breachType)
 
-    public fun feedAction(): NavDirections = RaltarexDirections.feed()
+    public fun feedAction(): NavDirections = RaltarexDirections.feedAction()
 
-    public fun feedLinkAction(url: String): NavDirections = RaltarexDirections.feedLink(url)
+    public fun feedLinkAction(url: String): NavDirections = RaltarexDirections.feedLinkAction(url)
 
     public fun formGuideAction(
       meetingId: String,
       raceId: String,
       horseId: Long,
       isFavourite: Boolean
-    ): NavDirections = RaltarexDirections.formGuide(meetingId, raceId, horseId, isFavourite)
+    ): NavDirections = RaltarexDirections.formGuideAction(meetingId, raceId, horseId, isFavourite)
 
-    public fun moreMenuAction(): NavDirections = RaltarexDirections.moreMenu()
+    public fun moreMenuAction(): NavDirections = RaltarexDirections.moreMenuAction()
 
-    public fun newsListAction(): NavDirections = RaltarexDirections.newsList()
+    public fun newsListAction(): NavDirections = RaltarexDirections.newsListAction()
 
     public fun profileWebAction(
       type: ProfileType,
       slug: String,
       title: String
-    ): NavDirections = RaltarexDirections.profileWeb(type, slug, title)
+    ): NavDirections = RaltarexDirections.profileWebAction(type, slug, title)
 
-    public fun searchAction(): NavDirections = RaltarexDirections.search()
+    public fun searchAction(): NavDirections = RaltarexDirections.searchAction()
 
     public fun searchResultAction(
       title: String,
       commands: Array<String>,
       url: String
-    ): NavDirections = RaltarexDirections.searchResult(title, commands, url)
+    ): NavDirections = RaltarexDirections.searchResultAction(title, commands, url)
 
-    public fun singleNewsArticleAction(): NavDirections = RaltarexDirections.singleNewsArticle()
+    public fun singleNewsArticleAction(): NavDirections = RaltarexDirections.singleNewsArticleAction()
 
     public fun starRankingCustomiseFilterAction(): NavDirections =
-        RaltarexDirections.starRankingCustomiseFilter()
+        RaltarexDirections.starRankingCustomiseFilterAction()
 
-    public fun starRankingFAQAction(): NavDirections = RaltarexDirections.starRankingFaq()
+    public fun starRankingFAQAction(): NavDirections = RaltarexDirections.starRankingFAQAction()
 
     public fun starRankingFilterCategoryAction(categoryId: String): NavDirections =
-        RaltarexDirections.starRankingFilterCategory(categoryId)
+        RaltarexDirections.starRankingFilterCategoryAction(categoryId)
 
-    public fun starRankingTutorialAction(): NavDirections = RaltarexDirections.starRankingTutorial()
+    public fun starRankingTutorialAction(): NavDirections = RaltarexDirections.starRankingTutorialAction()
 
-    public fun starRankingWhatsNewAction(): NavDirections = RaltarexDirections.starRankingWhatsNew()
+    public fun starRankingWhatsNewAction(): NavDirections = RaltarexDirections.starRankingWhatsNewAction()
 
     public fun subscriptionFlowAction(origin: String?): NavDirections =
-        RaltarexDirections.subscriptionFlow(origin)
+        RaltarexDirections.subscriptionFlowAction(origin)
 
-    public fun updateProfileAction(): NavDirections = RaltarexDirections.updateProfile()
+    public fun updateProfileAction(): NavDirections = RaltarexDirections.updateProfileAction()
 
     public fun whatsNewAction(isFirstTime: Boolean): NavDirections =
-        RaltarexDirections.whatsNew(isFirstTime)
+        RaltarexDirections.whatsNewAction(isFirstTime)
   }
 }

@@ -23,7 +23,7 @@ class SettingsFragmentDirections private constructor() {
         ): NavDirections {
             // Delegates so the form guide action is built in one shared place. scrollToInRunners
             // defaults to true.
-            return FormGuideModalActions.formGuideAction(meetingId, raceId, position, shouldPop, scrollToInRunners)
+            return FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, position, shouldPop, scrollToInRunners)
         }
     }
 }

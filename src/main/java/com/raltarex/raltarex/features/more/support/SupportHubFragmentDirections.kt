@@ -23,7 +23,7 @@ class SupportHubFragmentDirections private constructor() {
             raceNumber: Long,
             preventNavigateToRacecard: Boolean,
             isModal: Boolean = true
-        ) = FormGuideModalActions.formGuideAction(
+        ) = FormGuideModalActions.createFormGuideModalAction(
             meetingId,
             raceId,
             raceNumber,

@@ -12,7 +12,7 @@ class TermsFragmentDirections private constructor() {
          * Delegates to the shared FormGuideModalActions factory. showTitle defaults to true.
          */
         fun formGuideAction(meetingId: String, raceId: String, raceNumber: Long, isFavourite: Boolean, showTitle: Boolean = true): NavDirections {
-            return FormGuideModalActions.factory.formGuide(meetingId, raceId, raceNumber, isFavourite, showTitle)
+            return FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, raceNumber, isFavourite, showTitle)
         }
     }
 }

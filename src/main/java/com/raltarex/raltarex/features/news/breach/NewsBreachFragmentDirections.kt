@@ -19,7 +19,7 @@ class NewsBreachFragmentDirections private constructor() {
             newsArticle: NewsArticle? = null
         ): NavDirections = NewsArticleActions.factory.newsArticleAction(
             slug = slug,
-            newsArticle = newsArticle
+            article = newsArticle
         )
 
         fun newsArticleBreachAction(

@@ -13,6 +13,6 @@ class AnalystProfileFragmentDirections private constructor() {
             raceId: String,
             raceNumber: Long,
             fromFormGuide: Boolean
-        ): NavDirections = FormGuideResultsActions.create(meetingId, raceId, raceNumber, fromFormGuide)
+        ): NavDirections = FormGuideResultsActions.createFormGuideResultsAction(meetingId, raceId, raceNumber, fromFormGuide)
     }
 }

@@ -14,7 +14,7 @@ class ProTipsFAQFragmentDirections private constructor() {
             raceId: String,
             raceNumber: Long,
             showResults: Boolean,
-        ): NavDirections = FormGuideResultsActions.factory(
+        ): NavDirections = FormGuideResultsActions.createFormGuideResultsAction(
             meetingId,
             raceId,
             raceNumber,

@@ -16,6 +16,6 @@ class ProTipsFilterFragmentDirections private constructor() {
             dashboardHeaderId: Long,
             fixedOddsSpinner: Boolean
         ): NavDirections =
-            FormGuideResultsActions.formGuideAction(meetingId, raceId, dashboardHeaderId, fixedOddsSpinner)
+            FormGuideResultsActions.createFormGuideResultsAction(meetingId, raceId, dashboardHeaderId, fixedOddsSpinner)
     }
 }

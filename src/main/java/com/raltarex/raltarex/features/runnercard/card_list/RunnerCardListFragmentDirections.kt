@@ -15,7 +15,7 @@ class RunnerCardListFragmentDirections private constructor() {
             startTime: Long,
             isEnabled: Boolean,
             showAll: Boolean = false
-        ): NavDirections = FormGuideActions.formGuideAction(
+        ): NavDirections = FormGuideActions.createFormGuideAction(
             meetingId, raceId, startTime, isEnabled, showAll
         )
     }

@@ -16,6 +16,6 @@ class LinkAccountFragmentDirections private constructor() {
         isLive: Boolean,
         showHeader: Boolean = true,
     ): NavDirections =
-        FormGuideModalActions.factory.create(meetingId, raceId, raceStartTime, isLive, showHeader)
+        FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, raceStartTime, isLive, showHeader)
   }
 }

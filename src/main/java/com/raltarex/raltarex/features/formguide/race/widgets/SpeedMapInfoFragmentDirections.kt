@@ -17,6 +17,6 @@ class SpeedMapInfoFragmentDirections private constructor() {
       startTime: Long,
       isResultsEnabled: Boolean,
       hasPrev: Boolean = false
-    ): NavDirections = FormGuideActions.factory.create(meetingId, raceId, startTime, isResultsEnabled, hasPrev)
+    ): NavDirections = FormGuideActions.createFormGuideAction(meetingId, raceId, startTime, isResultsEnabled, hasPrev)
   }
 }

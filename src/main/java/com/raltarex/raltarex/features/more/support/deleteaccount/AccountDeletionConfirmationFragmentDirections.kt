@@ -18,7 +18,7 @@ class AccountDeletionConfirmationFragmentDirections private constructor() {
       startTime: Long,
       isFirst: Boolean,
       showOdds: Boolean = true
-    ): NavDirections = FormGuideModalActions.factory.create(meetingId, raceId, startTime, isFirst,
+    ): NavDirections = FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, startTime, isFirst,
         showOdds)
   }
 }

@@ -25,7 +25,7 @@ class AccountDeletionWarningFragmentDirections private constructor() {
       startTime: Long,
       isFirst: Boolean,
       showOdds: Boolean = true
-    ): NavDirections = FormGuideModalActions.factory.create(meetingId, raceId, startTime, isFirst,
+    ): NavDirections = FormGuideModalActions.createFormGuideModalAction(meetingId, raceId, startTime, isFirst,
         showOdds)
   }
 }

@@ -62,7 +62,7 @@ class PremiumFormFragmentDirections private constructor() {
       entryId: Long,
       isCheckOdds: Boolean,
       isDeepLink: Boolean = false
-    ): NavDirections = FormGuideActions.formGuideAction(meetingId, raceId, entryId,
+    ): NavDirections = FormGuideActions.createFormGuideAction(meetingId, raceId, entryId,
         isCheckOdds, isDeepLink)
 
     fun premiumFormFiltersAction(raceId: String, runnerId: String): NavDirections =

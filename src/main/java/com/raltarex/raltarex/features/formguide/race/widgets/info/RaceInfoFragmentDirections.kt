@@ -14,7 +14,7 @@ class RaceInfoFragmentDirections private constructor() {
         ): NavDirections {
             // Delegates to the shared FormGuideActions factory; showDetails stays false when
             // callers omit it.
-            return FormGuideActions.factory.formGuideAction(meetingId, raceId, timestamp, isFromNotification, showDetails)
+            return FormGuideActions.createFormGuideAction(meetingId, raceId, timestamp, isFromNotification, showDetails)
         }
     }
 }

@@ -17,12 +17,12 @@ class RunnerCommentsFragmentDirections private constructor() {
             isFormIq: Boolean,
             isCommentsTab: Boolean = false
         ): NavDirections =
-            FormGuideActions.factory.formGuideAction(
+            FormGuideActions.createFormGuideAction(
                 meetingId = meetingId,
                 raceId = raceId,
-                runnerId = runnerId,
-                isFormIq = isFormIq,
-                isCommentsTab = isCommentsTab,
+                runnerId,
+                isFormIq,
+                isCommentsTab,
             )
     }
 }

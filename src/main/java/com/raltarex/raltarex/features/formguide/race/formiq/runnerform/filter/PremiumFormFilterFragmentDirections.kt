@@ -14,7 +14,7 @@ class PremiumFormFilterFragmentDirections private constructor() {
             runnerId: Long,
             startFormGuide: Boolean,
             startFormGuideFromNotifications: Boolean = false,
-        ): NavDirections = FormGuideActions.factory.formGuideAction(
+        ): NavDirections = FormGuideActions.createFormGuideAction(
             meetingId,
             raceId,
             runnerId,

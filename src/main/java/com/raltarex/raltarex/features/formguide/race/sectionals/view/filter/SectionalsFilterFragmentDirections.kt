@@ -18,7 +18,7 @@ class SectionalsFilterFragmentDirections private constructor() {
             position: Long,
             isLive: Boolean,
             isFullscreen: Boolean = false,
-        ): NavDirections = FormGuideActions.factory.formGuideAction(
+        ): NavDirections = FormGuideActions.createFormGuideAction(
             meetingId,
             raceId,
             position,

@@ -1,0 +1,65 @@
+package com.raltarex.raltarex
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import app.analytics.Analytics
+import app.analytics.EventTracker
+import au.com.bratalio.support.android.blackbook.BlackbookManager
+import com.raltarex.raltarex.data.injection.Modules
+import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
+import com.raltarex.raltarex.preferences.RaltarexPreferences
+import dagger.Lazy
+import org.kodein.di.Kodein
+
+/**
+ * The Hilt application: RaltarexApplicationBase injects the three fields below before onCreate,
+ * and Modules (Kodein) reads the same account manager through the companion.
+ */
+class RaltarexApplication : RaltarexApplicationBase() {
+
+    lateinit var blackbookManager: Lazy<BlackbookManager>
+    lateinit var injectedRaltarexAccountManager: Lazy<RaltarexAccountManager>
+    lateinit var preferences: RaltarexPreferences
+
+    /** The activity in the foreground, or null when none is resumed. */
+    var currentActivity: Activity? = null
+        private set
+
+    override fun onCreate() {
+        instance = this
+        Modules.application = this
+        super.onCreate()
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                currentActivity = activity
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (currentActivity === activity) currentActivity = null
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    companion object {
+        lateinit var instance: RaltarexApplication
+            private set
+
+        val kodein: Kodein
+            get() = Modules.kodein
+
+        fun appKodein(): Kodein = kodein
+
+        val accountManager: RaltarexAccountManager
+            get() = instance.injectedRaltarexAccountManager.get()
+
+        val eventTracker: EventTracker
+            get() = Analytics.tracker
+    }
+}

@@ -1,0 +1,23 @@
+package com.raltarex.raltarex.data.injection
+
+import app.di.AppModule
+import com.raltarex.raltarex.data.injection.modules.CommonModuleProduction1
+import com.raltarex.raltarex.data.injection.modules.MainModule
+import com.raltarex.raltarex.data.injection.modules.MoreModule
+import com.raltarex.raltarex.data.injection.modules.RacingModule
+import com.raltarex.raltarex.data.injection.modules.RepositoryModule
+import com.raltarex.raltarex.data.injection.modules.ResultsModule
+import com.raltarex.raltarex.data.injection.modules.SupportModule
+import org.kodein.di.Kodein
+
+/**
+ * The app's Kodein bindings: the common ones (context, preferences, dispatchers, URLs) and the
+ * feature modules, which Modules puts ahead of RaltarexInjectionModule.
+ */
+object AppDependencyModule : AppModule() {
+    override fun productionConfig(): Kodein.Builder.() -> Unit = {
+        CommonModuleProduction1()(this)
+        listOf(SupportModule, RepositoryModule, MainModule, MoreModule, RacingModule, ResultsModule)
+            .forEach { import(it.module, allowOverride = true) }
+    }
+}
