@@ -20,10 +20,10 @@ interface TriggerLifecycle {
 }
 
 /** Keeps the events whose display delay is still running. */
-interface EventDelayTargeting {
+interface EventDelayTargeting : providers.DelayedEventProvider {
     fun activate()
     fun setTriggers(triggers: List<EventDelayTrigger>)
     fun setOnDismiss(onDismiss: () -> Unit)
     fun clear()
-    fun getDelayedEventsForSurvey(surveyId: String): List<ActiveEvent>
+    override fun getDelayedEventsForSurvey(surveyId: String): List<ActiveEvent>
 }

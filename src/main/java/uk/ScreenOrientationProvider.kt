@@ -6,5 +6,5 @@ import com.talsano.surveys.core.models.ScreenOrientation
  * Supplies the current orientation in the Talsano surveys model type.
  */
 interface ScreenOrientationProvider {
-    val screenOrientation: ScreenOrientation
+    fun getScreenOrientation(): ScreenOrientation
 }

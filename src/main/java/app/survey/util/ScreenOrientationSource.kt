@@ -2,11 +2,11 @@ package app.survey.util
 
 import com.talsano.surveys.core.models.ScreenOrientation
 import uk.ScreenOrientationProvider
-import state.MutableValue
+import app.internal.LiveState
 
 /**
- * Exposes the orientation as a MutableValue in addition to the provider contract.
+ * Exposes the orientation as a LiveState in addition to the provider contract.
  */
 interface ScreenOrientationSource : ScreenOrientationProvider {
-    val screenOrientation2: MutableValue<ScreenOrientation>
+    fun getOrientationState(): LiveState<ScreenOrientation>
 }

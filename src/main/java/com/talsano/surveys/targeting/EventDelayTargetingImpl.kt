@@ -26,7 +26,7 @@ internal class EventDelayTargetingImpl(
     override fun activate() {
         val now = timestampProvider.currentTimeMillis()
         // Drops pending events whose delay has already elapsed at activation time.
-        pendingEvents = pendingEvents.filterNot { it.isDelayElapsed(now) }
+        pendingEvents = pendingEvents.filter { listOf(it).isDelayElapsed(now) }
     }
 
     override fun setTriggers(triggers: List<EventDelayTrigger>) {

@@ -31,7 +31,7 @@ import surveytargeting.ScreenTargeting
 import surveytargeting.SettingsTargeting
 import surveytargeting.Targeting
 import app.survey.util.Clock
-import util.RandomGenerator
+import app.survey.util.RandomPercentSource
 import app.survey.util.ScreenOrientationSource
 import app.survey.util.StateFlags
 
@@ -47,7 +47,7 @@ internal class SurveyTargetingFactory(
     private val screenOrientationProvider: ScreenOrientationSource,
     private val presentationStateProvider: PresentationStateProvider,
     private val surveyChanceStore: SurveyChanceStore,
-    private val randomGenerator: RandomGenerator,
+    private val randomGenerator: RandomPercentSource,
     private val timestampProvider: Clock,
     private val backendTargetingResultProvider: BackendTargetingResultProvider,
     private val logger: Logger,
@@ -86,7 +86,7 @@ internal class SurveyTargetingFactory(
             if (
                 audience.visitorType == AudienceVisitorType.IDENTIFIED &&
                 audience.hasBackendFilters == true &&
-                StateFlags.isBackendTargetingEnabled()
+                StateFlags.isSecondaryFlagSet()
             ) {
                 add(createBackendTargeting(audience))
             }
@@ -142,9 +142,9 @@ internal class SurveyTargetingFactory(
         // chance outcome stays the same across rebuilds. The stored result is reused even if the
         // survey's percentage changes afterwards.
         val result = surveyChanceStore.get(survey.id)
-            ?: SurveyChanceResult.create(
-                randomNumber = randomGenerator.next(),
-                percentageChance = survey.settings.percentage,
+            ?: SurveyChanceResult.fromChance(
+                generatedPercentage = randomGenerator.randomPercent(),
+                expectedPercentage = survey.settings.percentage,
             ).also { surveyChanceStore.put(survey.id, it) }
 
         return ChanceTargeting(

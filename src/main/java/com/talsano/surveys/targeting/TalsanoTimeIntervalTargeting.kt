@@ -40,17 +40,21 @@ internal class TalsanoTimeIntervalTargeting(
     private var started = false
 
     // foreground state - determines if the app is in foreground
-    private var inForeground = appLifecycleProvider.currentState == AppLifecycleState.FOREGROUND
+    private var inForeground = appLifecycleProvider.getCurrentState() == AppLifecycleState.FOREGROUND
 
     // cached timer job
     private var timerJob: Job? = null
 
-    override var onTimePassed: () -> Unit = {}
+    private var onTimePassed: () -> Unit = {}
+
+    override fun setOnTriggered(onTriggered: () -> Unit) {
+        onTimePassed = onTriggered
+    }
     private val scope = CoroutineScope(mainDispatcher)
 
     init {
         // Register for application lifecycle events
-        appLifecycleProvider.stateFlow.observe { state ->
+        appLifecycleProvider.getStateFlow().observe { state ->
             when (state) {
                 AppLifecycleState.FOREGROUND -> {
                     resumeTimer()

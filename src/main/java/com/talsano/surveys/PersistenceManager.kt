@@ -1,0 +1,64 @@
+package com.talsano.surveys
+
+import com.talsano.surveys.entities.models.RespondentEvent
+import com.talsano.surveys.entities.survey.Workspace
+import com.talsano.surveys.targeting.SurveyChanceResult
+import providers.PresentationStateProvider
+import providers.PresentationTimesProvider
+import providers.SeenSurveysProvider
+import storage.Storage
+import storage.SurveyChanceStore
+import storage.WorkspaceStorage
+import java.util.UUID
+
+/**
+ * The one place the SDK's state is kept: stored respondent data and workspace, and the respondent
+ * events still to be sent, in the order they happened, kept across app runs.
+ */
+class PersistenceManager(
+    private val storage: Storage,
+    private val workspaceStorage: WorkspaceStorage,
+) : SeenSurveysProvider, PresentationTimesProvider, PresentationStateProvider, SurveyChanceStore {
+
+    private val pending by lazy { storage.getPendingEvents().toMutableList() }
+
+    fun hasRespondent() = storage.getRespondentUuid() != null
+
+    /** Created on first use and kept for the life of the installation. */
+    @Synchronized
+    fun getRespondentUuid(): String =
+        storage.getRespondentUuid() ?: UUID.randomUUID().toString().also { storage.setRespondentUuid(it) }
+
+    fun getWorkspace() = workspaceStorage.getWorkspace()
+
+    fun saveWorkspace(workspace: Workspace) = workspaceStorage.saveWorkspace(workspace)
+
+    fun setSurveySeen(surveyId: String, timeMs: Long) = storage.setSurveySeen(surveyId, timeMs)
+
+    fun setEngaged() = storage.setEngaged()
+
+    @Synchronized
+    fun addPendingEvent(event: RespondentEvent) {
+        pending.add(event)
+        storage.setPendingEvents(pending)
+    }
+
+    @Synchronized
+    fun getPendingEvents(): List<RespondentEvent> = pending.toList()
+
+    @Synchronized
+    fun removePendingEvent(event: RespondentEvent) {
+        pending.remove(event)
+        storage.setPendingEvents(pending)
+    }
+
+    override fun isSeen(surveyId: String) = surveyId in storage.getSeenSurveyTimes()
+
+    override fun getLastPresentationTime(surveyId: String) = storage.getSeenSurveyTimes()[surveyId]
+
+    override fun hasEngaged() = storage.isEngaged()
+
+    override fun get(surveyId: String) = storage.getChanceResults()[surveyId]
+
+    override fun put(surveyId: String, result: SurveyChanceResult) = storage.setChanceResult(surveyId, result)
+}

@@ -1,0 +1,50 @@
+package com.talsano.surveys.infrastructure.serialization
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.talsano.surveys.entities.survey.audience.NetworkAudienceFilter
+import com.talsano.surveys.entities.survey.audience.NetworkAudienceKnownUserFilter
+import com.talsano.surveys.entities.survey.audience.NetworkAudienceLocaleFilter
+import com.talsano.surveys.entities.survey.audience.NetworkAudienceOtherFilter
+import com.talsano.surveys.entities.survey.audience.NetworkAudiencePlatformFilter
+import com.talsano.surveys.entities.survey.audience.NetworkAudienceScreenOrientationFilter
+import com.talsano.surveys.entities.survey.audience.NetworkAudienceUserFilter
+
+object MoshiProvider {
+    private val audienceFilterTypes = mapOf(
+        "locale" to NetworkAudienceLocaleFilter::class.java,
+        "known_user" to NetworkAudienceKnownUserFilter::class.java,
+        "platform" to NetworkAudiencePlatformFilter::class.java,
+        "screen_orientation" to NetworkAudienceScreenOrientationFilter::class.java,
+        "user" to NetworkAudienceUserFilter::class.java,
+    )
+
+    @JvmStatic
+    fun provideMoshi(): Moshi = Moshi.Builder()
+        .add { type, _, moshi ->
+            if (type != NetworkAudienceFilter::class.java) null else AudienceFilterAdapter(moshi)
+        }
+        .add(KotlinJsonAdapterFactory())
+        .build()
+
+    /**
+     * Picks the filter class by the "type" field; an unknown type reads as the other filter, which
+     * is written back as type "other".
+     */
+    private class AudienceFilterAdapter(private val moshi: Moshi) : JsonAdapter<NetworkAudienceFilter>() {
+        override fun fromJson(reader: JsonReader): NetworkAudienceFilter? {
+            val type = (reader.peekJson().readJsonValue() as? Map<*, *>)?.get("type")
+            val filterClass = audienceFilterTypes[type] ?: return NetworkAudienceOtherFilter.also { reader.skipValue() }
+            return moshi.adapter(filterClass).fromJson(reader)
+        }
+
+        override fun toJson(writer: JsonWriter, value: NetworkAudienceFilter?) {
+            val type = audienceFilterTypes.entries.firstOrNull { it.value.isInstance(value) }
+            val fields = type?.let { moshi.adapter<Any>(it.value).toJsonValue(value) as Map<*, *> }.orEmpty()
+            writer.jsonValue(fields + ("type" to (type?.key ?: "other")))
+        }
+    }
+}

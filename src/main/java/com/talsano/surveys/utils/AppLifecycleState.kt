@@ -1,0 +1,3 @@
+package com.talsano.surveys.utils
+
+enum class AppLifecycleState { FOREGROUND, BACKGROUND }
