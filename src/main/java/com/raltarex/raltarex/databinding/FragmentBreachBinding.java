@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.features.subscription.breach.BreachView;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to the single required BreachView in fragment_breach.
@@ -48,7 +48,7 @@ public final class FragmentBreachBinding {
     int id;
     missingId: {
       id = R.id.breachView;
-      BreachView breachView = (BreachView) a_2.a(rootView, id);
+      BreachView breachView = (BreachView) ViewBindings.findChildViewById(rootView, id);
       if (breachView == null) {
         break missingId;
       }

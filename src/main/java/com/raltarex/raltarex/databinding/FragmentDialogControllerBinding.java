@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_dialog_controller. Unlike the tab bindings, the swipe
@@ -80,25 +80,25 @@ public final class FragmentDialogControllerBinding {
             // Lookups run in this fixed order and stop at the first null. Only that view's id
             // reaches the error message, even if later ones are missing too.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findViewById(rootView, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.loadingDataView;
-            LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findViewById(rootView, R.id.loadingDataView);
+            LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
             if (loadingDataView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findViewById(rootView, R.id.recyclerView);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findViewById(rootView, R.id.swipeRefreshLayout);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_feed. formCoordinatorLayout is the root itself, and
@@ -92,7 +92,7 @@ public final class FragmentFeedBinding {
         missingId: {
             // Lookups stop at the first null, and only that view's id is reported.
             id = R.id.expert_title_header;
-            TextView expertTitleHeader = (TextView) ViewFinder.findViewById(rootView, R.id.expert_title_header);
+            TextView expertTitleHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.expert_title_header);
             if (expertTitleHeader == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class FragmentFeedBinding {
             CoordinatorLayout formCoordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.loadingDataView;
-            LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findViewById(rootView, R.id.loadingDataView);
+            LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
             if (loadingDataView == null) {
                 break missingId;
             }
 
             id = R.id.scratchingsAppBarLayout;
-            AppBarLayout scratchingsAppBarLayout = (AppBarLayout) ViewFinder.findViewById(rootView, R.id.scratchingsAppBarLayout);
+            AppBarLayout scratchingsAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.scratchingsAppBarLayout);
             if (scratchingsAppBarLayout == null) {
                 break missingId;
             }
@@ -116,14 +116,14 @@ public final class FragmentFeedBinding {
             id = R.id.tabLayoutWrapper;
             // Kept as a plain View because TablayoutFixedBinding binds it below. Any exception
             // from that call propagates as is, not through the missing-id message.
-            View tabLayoutWrapper = ViewFinder.findViewById(rootView, R.id.tabLayoutWrapper);
+            View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, R.id.tabLayoutWrapper);
             if (tabLayoutWrapper == null) {
                 break missingId;
             }
             TablayoutFixedBinding binding_tabLayoutWrapper = TablayoutFixedBinding.bind(tabLayoutWrapper);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(rootView, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

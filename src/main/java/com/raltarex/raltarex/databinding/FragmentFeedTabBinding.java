@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_feed_tab. The root is itself the swipe-refresh container,
@@ -71,13 +71,13 @@ public final class FragmentFeedTabBinding {
         int id;
         missingId: {
             id = R.id.loadingDataView;
-            LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findViewById(rootView, R.id.loadingDataView);
+            LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
             if (loadingDataView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findViewById(rootView, R.id.recyclerView);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }

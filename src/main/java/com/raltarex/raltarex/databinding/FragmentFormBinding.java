@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_form. formCoordinatorLayout is the root itself,
@@ -122,7 +122,7 @@ public final class FragmentFormBinding {
             // Lookups run in this fixed order and stop at the first null. Only that view's id
             // reaches the error message, even when several are missing.
             id = R.id.formAppBarLayout;
-            AppBarLayout formAppBarLayout = (AppBarLayout) ViewFinder.findViewById(rootView, R.id.formAppBarLayout);
+            AppBarLayout formAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.formAppBarLayout);
             if (formAppBarLayout == null) {
                 break missingId;
             }
@@ -132,43 +132,43 @@ public final class FragmentFormBinding {
             CoordinatorLayout formCoordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.guideLineLeft;
-            Guideline guideLineLeft = (Guideline) ViewFinder.findViewById(rootView, R.id.guideLineLeft);
+            Guideline guideLineLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideLineLeft);
             if (guideLineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideLineRight;
-            Guideline guideLineRight = (Guideline) ViewFinder.findViewById(rootView, R.id.guideLineRight);
+            Guideline guideLineRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideLineRight);
             if (guideLineRight == null) {
                 break missingId;
             }
 
             id = R.id.loadingDataView;
-            LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findViewById(rootView, R.id.loadingDataView);
+            LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
             if (loadingDataView == null) {
                 break missingId;
             }
 
             id = R.id.nextToGoLabel;
-            TextView nextToGoLabel = (TextView) ViewFinder.findViewById(rootView, R.id.nextToGoLabel);
+            TextView nextToGoLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nextToGoLabel);
             if (nextToGoLabel == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findViewById(rootView, R.id.recyclerView);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sponsoredBookmakerView;
-            SponsoredBookmakerView sponsoredBookmakerView = (SponsoredBookmakerView) ViewFinder.findViewById(rootView, R.id.sponsoredBookmakerView);
+            SponsoredBookmakerView sponsoredBookmakerView = (SponsoredBookmakerView) ViewBindings.findChildViewById(rootView, R.id.sponsoredBookmakerView);
             if (sponsoredBookmakerView == null) {
                 break missingId;
             }
 
             id = R.id.sportTypePickerTabs;
-            TabLayout sportTypePickerTabs = (TabLayout) ViewFinder.findViewById(rootView, R.id.sportTypePickerTabs);
+            TabLayout sportTypePickerTabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.sportTypePickerTabs);
             if (sportTypePickerTabs == null) {
                 break missingId;
             }
@@ -176,14 +176,14 @@ public final class FragmentFormBinding {
             id = R.id.tabLayoutWrapper;
             // Kept as a plain View because TablayoutBinding binds it below. Any exception from
             // that call propagates as is, not through the missing-id message.
-            View tabLayoutWrapper = ViewFinder.findViewById(rootView, R.id.tabLayoutWrapper);
+            View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, R.id.tabLayoutWrapper);
             if (tabLayoutWrapper == null) {
                 break missingId;
             }
             TablayoutBinding binding_tabLayoutWrapper = TablayoutBinding.bind(tabLayoutWrapper);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(rootView, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

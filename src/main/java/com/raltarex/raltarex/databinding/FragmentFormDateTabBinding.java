@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_form_date_tab. The root is itself the swipe-refresh
@@ -73,13 +73,13 @@ public final class FragmentFormDateTabBinding {
         missingId: {
             // Lookups stop at the first null, so only that view's id is reported.
             id = R.id.formDateAdaptiveComposeView;
-            ComposeView formDateAdaptiveComposeView = (ComposeView) ViewFinder.findViewById(rootView, R.id.formDateAdaptiveComposeView);
+            ComposeView formDateAdaptiveComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.formDateAdaptiveComposeView);
             if (formDateAdaptiveComposeView == null) {
                 break missingId;
             }
 
             id = R.id.loadingDataView;
-            LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findViewById(rootView, R.id.loadingDataView);
+            LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
             if (loadingDataView == null) {
                 break missingId;
             }

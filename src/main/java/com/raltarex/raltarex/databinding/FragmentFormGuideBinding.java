@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_form_guide, looked up once in bind. Every public field is final and
@@ -144,25 +144,25 @@ public final class FragmentFormGuideBinding {
     int id;
     missingId: {
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.formGuideAppBarLayout;
-      AppBarLayout formGuideAppBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout formGuideAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (formGuideAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.formGuideCoordinatorLayout;
-      CoordinatorLayout formGuideCoordinatorLayout = (CoordinatorLayout) a_2.a(rootView, id);
+      CoordinatorLayout formGuideCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (formGuideCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.guideLineLeft;
-      Guideline guideLineLeft = (Guideline) a_2.a(rootView, id);
+      Guideline guideLineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineLeft == null) {
         break missingId;
       }
@@ -172,67 +172,67 @@ public final class FragmentFormGuideBinding {
       LoadingDataView loadingDataView = (LoadingDataView) rootView;
 
       id = R.id.meeting_venue;
-      AppCompatTextView meetingVenue = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView meetingVenue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingVenue == null) {
         break missingId;
       }
 
       id = R.id.race_selector_recycler_view;
-      EpoxyRecyclerView raceSelectorRecyclerView = (EpoxyRecyclerView) a_2.a(rootView, id);
+      EpoxyRecyclerView raceSelectorRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (raceSelectorRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.select_divider;
-      View selectDivider = a_2.a(rootView, id);
+      View selectDivider = ViewBindings.findChildViewById(rootView, id);
       if (selectDivider == null) {
         break missingId;
       }
 
       id = R.id.sponsoredBookmakerLabel;
-      AppCompatTextView sponsoredBookmakerLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView sponsoredBookmakerLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLabel == null) {
         break missingId;
       }
 
       id = R.id.sponsoredBookmakerLinkOverlay;
-      View sponsoredBookmakerLinkOverlay = a_2.a(rootView, id);
+      View sponsoredBookmakerLinkOverlay = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLinkOverlay == null) {
         break missingId;
       }
 
       id = R.id.sponsoredBookmakerLogo;
-      AppCompatImageView sponsoredBookmakerLogo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView sponsoredBookmakerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLogo == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = a_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.track_condition;
-      TextView trackCondition = (TextView) a_2.a(rootView, id);
+      TextView trackCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackCondition == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.weather_desc;
-      TextView weatherDesc = (TextView) a_2.a(rootView, id);
+      TextView weatherDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherDesc == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      AppCompatImageView weatherIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView weatherIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }

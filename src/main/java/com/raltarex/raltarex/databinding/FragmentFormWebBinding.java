@@ -17,7 +17,7 @@ import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.features.subscription.breach.WebFragmentBreachView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_form_web. Once bind returns, every field is non-null.
@@ -89,37 +89,37 @@ public final class FragmentFormWebBinding {
     // return, and lookups run in field order, so the first missing one is reported.
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ChildViewFinder.findChildView(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ChildViewFinder.findChildView(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ChildViewFinder.findChildView(rootView, R.id.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.webBreachView;
-      WebFragmentBreachView webBreachView = ChildViewFinder.findChildView(rootView, R.id.webBreachView);
+      WebFragmentBreachView webBreachView = ViewBindings.findChildViewById(rootView, R.id.webBreachView);
       if (webBreachView == null) {
         break missingId;
       }
 
       id = R.id.webCoordinatorLayout;
-      CoordinatorLayout webCoordinatorLayout = ChildViewFinder.findChildView(rootView, R.id.webCoordinatorLayout);
+      CoordinatorLayout webCoordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.webCoordinatorLayout);
       if (webCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      NestedWebView webView = ChildViewFinder.findChildView(rootView, R.id.webView);
+      NestedWebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

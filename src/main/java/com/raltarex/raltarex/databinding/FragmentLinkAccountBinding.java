@@ -14,7 +14,7 @@ import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.features.subscription.linkaccount.LinkAccountView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_link_account. Unlike in FragmentFormGuideBinding, loadingDataView here is a
@@ -75,19 +75,19 @@ public final class FragmentLinkAccountBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.linkAccountView;
-      LinkAccountView linkAccountView = (LinkAccountView) a_2.a(rootView, id);
+      LinkAccountView linkAccountView = (LinkAccountView) ViewBindings.findChildViewById(rootView, id);
       if (linkAccountView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentLinkAccountBinding {
       // This is the last required view. When it is present, all four fields are non-null and the
       // constructor is reached.
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) a_2.a(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.features.subscription.breach.NewsArticleBreachView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_news_article. It holds thirteen required child views under a FrameLayout
@@ -129,92 +129,92 @@ public final class FragmentNewsArticleBinding implements ViewBinding {
     // missing view, and that is the one named in the exception. Moving a block changes which view
     // is reported when several are absent.
     missingId: {
-      id = R.ViewIds.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.adContainer;
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appBarToolbar;
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breachView;
+      id = R.id.breachView;
       NewsArticleBreachView breachView =
-          (NewsArticleBreachView) ViewFinder.findChildViewById(rootView, id);
+          (NewsArticleBreachView) ViewBindings.findChildViewById(rootView, id);
       if (breachView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
+      id = R.id.loadingDataView;
       LoadingDataView loadingDataView =
-          (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+          (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       // premium_divider is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      id = R.ViewIds.premium_divider;
-      View premiumDivider = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.premium_divider;
+      View premiumDivider = ViewBindings.findChildViewById(rootView, id);
       if (premiumDivider == null) {
         break missingId;
       }
 
       // This layout looks up the progressBar id. FragmentLogInBinding looks up progress_bar, a
       // different id.
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       // Each lookup below casts to a concrete widget type. A view with the right id but a
       // different class throws ClassCastException, not the missing-view exception.
-      id = R.ViewIds.toolbar_close;
+      id = R.id.toolbar_close;
       AppCompatImageView toolbarClose =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_image;
+      id = R.id.toolbar_image;
       AppCompatImageView toolbarImage =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webAppBarLayout;
-      AppBarLayout webAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webAppBarLayout;
+      AppBarLayout webAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (webAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webCoordinatorLayout;
+      id = R.id.webCoordinatorLayout;
       CoordinatorLayout webCoordinatorLayout =
-          (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+          (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (webCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      NestedWebView webView = (NestedWebView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webView;
+      NestedWebView webView = (NestedWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.ads.AdsCarouselWebView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_news. Once bind returns, all seven fields are non-null.
@@ -94,25 +94,25 @@ public final class FragmentNewsBinding {
     // set reaches the return.
     missingId: {
       id = R.id.adsCarouselWebView;
-      AdsCarouselWebView adsCarouselWebView = ChildViewFinder.findChildView(rootView, R.id.adsCarouselWebView);
+      AdsCarouselWebView adsCarouselWebView = ViewBindings.findChildViewById(rootView, R.id.adsCarouselWebView);
       if (adsCarouselWebView == null) {
         break missingId;
       }
 
       id = R.id.full_screen_ad;
-      AppCompatImageView fullScreenAd = ChildViewFinder.findChildView(rootView, R.id.full_screen_ad);
+      AppCompatImageView fullScreenAd = ViewBindings.findChildViewById(rootView, R.id.full_screen_ad);
       if (fullScreenAd == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ChildViewFinder.findChildView(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.newsAppBarLayout;
-      AppBarLayout newsAppBarLayout = ChildViewFinder.findChildView(rootView, R.id.newsAppBarLayout);
+      AppBarLayout newsAppBarLayout = ViewBindings.findChildViewById(rootView, R.id.newsAppBarLayout);
       if (newsAppBarLayout == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FragmentNewsBinding {
       CoordinatorLayout newsCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ChildViewFinder.findChildView(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ChildViewFinder.findChildView(rootView, R.id.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

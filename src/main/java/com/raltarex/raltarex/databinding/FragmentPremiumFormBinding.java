@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in the premium form layout. They are resolved
@@ -144,92 +144,92 @@ public final class FragmentPremiumFormBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw below. The return inside is
     // reached only when every lookup is non-null.
     missingId: {
-      id = R.ViewIds.actionButton;
-      MaterialButton actionButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
-      AppCompatImageView close = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      ConstraintLayout header = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.race_distance;
-      TextView raceDistance = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.race_distance;
+      TextView raceDistance = ViewBindings.findChildViewById(rootView, id);
       if (raceDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.race_index;
-      TextView raceIndex = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.race_index;
+      TextView raceIndex = ViewBindings.findChildViewById(rootView, id);
       if (raceIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.raceInfo;
-      ConstraintLayout raceInfo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.raceInfo;
+      ConstraintLayout raceInfo = ViewBindings.findChildViewById(rootView, id);
       if (raceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.raceTitle;
-      TextView raceTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.raceTitle;
+      TextView raceTitle = ViewBindings.findChildViewById(rootView, id);
       if (raceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeableView;
-      EpoxyRecyclerView swipeableView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.swipeableView;
+      EpoxyRecyclerView swipeableView = ViewBindings.findChildViewById(rootView, id);
       if (swipeableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track_condition;
-      TextView trackCondition = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.track_condition;
+      TextView trackCondition = ViewBindings.findChildViewById(rootView, id);
       if (trackCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weather_desc;
-      TextView weatherDesc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.weather_desc;
+      TextView weatherDesc = ViewBindings.findChildViewById(rootView, id);
       if (weatherDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weather_icon;
-      AppCompatImageView weatherIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.weather_icon;
+      AppCompatImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.features.subscription.linkaccount.LinkAccountView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the purchase confirmation layout, whose top element must be a
@@ -103,50 +103,50 @@ public final class FragmentPurchaseConfirmationBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appBarToolbar;
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkAccountView;
-      LinkAccountView linkAccountView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.linkAccountView;
+      LinkAccountView linkAccountView = ViewBindings.findChildViewById(rootView, id);
       if (linkAccountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stroke;
-      View stroke = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stroke;
+      View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tickIcon;
-      AppCompatImageView tickIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tickIcon;
+      AppCompatImageView tickIcon = ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

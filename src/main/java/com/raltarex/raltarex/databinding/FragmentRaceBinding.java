@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and swipeRefreshLayout are the same object. Only the four other views are looked up by
@@ -84,20 +84,20 @@ public final class FragmentRaceBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.floatingButton;
-      MaterialButton floatingButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.floatingButton;
+      MaterialButton floatingButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -106,8 +106,8 @@ public final class FragmentRaceBinding implements ViewBinding {
       // throws ClassCastException here rather than breaking to the missing-view path.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

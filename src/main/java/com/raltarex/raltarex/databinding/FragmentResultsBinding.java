@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The tab layout is exposed as a nested TablayoutBinding rather than a plain view.
@@ -93,26 +93,26 @@ public final class FragmentResultsBinding implements ViewBinding {
     // Five lookups run in order; the coordinator is the root itself and is not looked up. The
     // first null result is the one reported.
     missingId: {
-      id = R.ViewIds.calendarButton;
-      ImageButton calendarButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.calendarButton;
+      ImageButton calendarButton = ViewBindings.findChildViewById(rootView, id);
       if (calendarButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageTitle;
-      TextView pageTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pageTitle;
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultsAppBarLayout;
-      AppBarLayout resultsAppBarLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.resultsAppBarLayout;
+      AppBarLayout resultsAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultsAppBarLayout == null) {
         break missingId;
       }
@@ -121,8 +121,8 @@ public final class FragmentResultsBinding implements ViewBinding {
       // than the missing-view error.
       CoordinatorLayout resultsCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tabLayoutWrapper;
-      View tabLayoutWrapper = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tabLayoutWrapper;
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
@@ -130,8 +130,8 @@ public final class FragmentResultsBinding implements ViewBinding {
       // TablayoutBinding.bind, which runs before the viewPager lookup.
       TablayoutBinding binding_tabLayoutWrapper = TablayoutBinding.bind(tabLayoutWrapper);
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

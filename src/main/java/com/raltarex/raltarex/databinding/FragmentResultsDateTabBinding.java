@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the results date tab. swipeRefreshLayout and the root are the same object.
@@ -72,14 +72,14 @@ public final class FragmentResultsDateTabBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultsDateAdaptiveComposeView;
-      ComposeView resultsDateAdaptiveComposeView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.resultsDateAdaptiveComposeView;
+      ComposeView resultsDateAdaptiveComposeView = ViewBindings.findChildViewById(rootView, id);
       if (resultsDateAdaptiveComposeView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.raltarex.raltarex.features.webviewads.ScrollXAnchoredOverlayHost;
 import com.raltarex.raltarex.features.webviewads.ScrollXLockableEpoxyRecyclerView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven required views of fragment_results_pick_date, all found under a FrameLayout
@@ -84,46 +84,46 @@ public final class FragmentResultsPickDateBinding {
     // Views are checked in field order. When several are missing, only the first one is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.date_picker;
-      CalendarView datePicker = (CalendarView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.date_picker;
+      CalendarView datePicker = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePickerContainer;
-      ConstraintLayout datePickerContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.datePickerContainer;
+      ConstraintLayout datePickerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (datePickerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       ScrollXLockableEpoxyRecyclerView recyclerView =
-          (ScrollXLockableEpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (ScrollXLockableEpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollXOverlayHost;
+      id = R.id.scrollXOverlayHost;
       ScrollXAnchoredOverlayHost scrollXOverlayHost =
-          (ScrollXAnchoredOverlayHost) ViewFinder.findChildViewById(rootView, id);
+          (ScrollXAnchoredOverlayHost) ViewBindings.findChildViewById(rootView, id);
       if (scrollXOverlayHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_results;
-      MaterialButton viewResults = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_results;
+      MaterialButton viewResults = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (viewResults == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header, selector and pager views of fragment_runner_card_list. The CoordinatorLayout
@@ -97,32 +97,32 @@ public final class FragmentRunnerCardListBinding {
     // Eleven views are checked in field order. The exception names only the first one missing, so
     // fixing it can uncover the next.
     missingId: {
-      id = R.ViewIds.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close;
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.race_header;
-      ConstraintLayout raceHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.race_header;
+      ConstraintLayout raceHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.raceTitle;
-      TextView raceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.raceTitle;
+      TextView raceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (raceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.runnerCardListAppBarLayout;
-      AppBarLayout runnerCardListAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.runnerCardListAppBarLayout;
+      AppBarLayout runnerCardListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (runnerCardListAppBarLayout == null) {
         break missingId;
       }
@@ -132,33 +132,33 @@ public final class FragmentRunnerCardListBinding {
       // reported. A root of another type throws ClassCastException at this cast.
       CoordinatorLayout runnerCardListCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.runner_selector_recycler_view;
+      id = R.id.runner_selector_recycler_view;
       EpoxyRecyclerView runnerSelectorRecyclerView =
-          (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (runnerSelectorRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.runner_view_pager;
-      ViewPager2 runnerViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.runner_view_pager;
+      ViewPager2 runnerViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (runnerViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track_condition;
-      TextView trackCondition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.track_condition;
+      TextView trackCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weather_icon;
-      AppCompatImageView weatherIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.weather_icon;
+      AppCompatImageView weatherIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }

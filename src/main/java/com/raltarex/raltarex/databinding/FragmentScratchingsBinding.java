@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_scratchings. The tab layout is kept as a nested
@@ -80,8 +80,8 @@ public final class FragmentScratchingsBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.adCarouselComposeView;
-      ComposeView adCarouselComposeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.adCarouselComposeView;
+      ComposeView adCarouselComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (adCarouselComposeView == null) {
         break missingId;
       }
@@ -90,36 +90,36 @@ public final class FragmentScratchingsBinding {
       // cast with ClassCastException before the later views are checked.
       CoordinatorLayout formCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scratchingsAppBarLayout;
-      AppBarLayout scratchingsAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scratchingsAppBarLayout;
+      AppBarLayout scratchingsAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (scratchingsAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutWrapper;
+      id = R.id.tabLayoutWrapper;
       // Only the wrapper view is checked here. The views inside it are left to
       // TablayoutFixedBinding.bind, so a failure in that call does not come from the message
       // below.
-      View tabLayoutWrapper = ViewFinder.findChildViewById(rootView, id);
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
       TablayoutFixedBinding binding_tabLayoutWrapper = TablayoutFixedBinding.bind(tabLayoutWrapper);
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_search. searchCoordinatorLayout is the CoordinatorLayout root
@@ -80,26 +80,26 @@ public final class FragmentSearchBinding {
     // The lookups run in field order and stop at the first null, so only one missing id is
     // reported per call.
     missingId: {
-      id = R.ViewIds.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close;
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchAppBarLayout;
-      AppBarLayout searchAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.searchAppBarLayout;
+      AppBarLayout searchAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchAppBarLayout == null) {
         break missingId;
       }
@@ -108,14 +108,14 @@ public final class FragmentSearchBinding {
       // here, ahead of the searchEditText and searchIcon checks.
       CoordinatorLayout searchCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.searchEditText;
-      EditText searchEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.searchEditText;
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchIcon;
-      AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.searchIcon;
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }

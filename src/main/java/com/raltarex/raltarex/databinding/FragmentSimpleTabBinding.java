@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_simple_tab. Its root is itself the SwipeRefreshLayout, so only two children
@@ -53,13 +53,13 @@ public final class FragmentSimpleTabBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sub. All thirteen child views are required, so removing any id from the
@@ -105,13 +105,13 @@ public final class FragmentSubBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentSubBinding implements ViewBinding {
       id = R.id.benefitsView;
       // Looked up as a plain View because it is the root of an included layout, which is handed to
       // that layout's own binding.
-      View benefitsView = ViewFinder.findChildViewById(rootView, id);
+      View benefitsView = ViewBindings.findChildViewById(rootView, id);
       if (benefitsView == null) {
         break missingId;
       }
@@ -128,56 +128,56 @@ public final class FragmentSubBinding implements ViewBinding {
       ViewSubBenefitSingleRowBinding benefitsViewBinding = ViewSubBenefitSingleRowBinding.bind(benefitsView);
 
       id = R.id.freeFeatureExplainerDescription;
-      TextView freeFeatureExplainerDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView freeFeatureExplainerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeFeatureExplainerDescription == null) {
         break missingId;
       }
 
       id = R.id.freeFeatureExplainerTitle;
-      TextView freeFeatureExplainerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView freeFeatureExplainerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeFeatureExplainerTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      MaterialButton loginButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.pricingDetailText;
-      TextView pricingDetailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pricingDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingDetailText == null) {
         break missingId;
       }
 
       id = R.id.pricingText;
-      TextView pricingText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pricingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingText == null) {
         break missingId;
       }
 
       id = R.id.stroke;
       // Fetched untyped, so a view of any class with id stroke satisfies this check.
-      View stroke = ViewFinder.findChildViewById(rootView, id);
+      View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }
 
       id = R.id.subscribeButton;
-      MaterialButton subscribeButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton subscribeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTitle;
-      TextView subscriptionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subscriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitle == null) {
         break missingId;
       }
@@ -185,7 +185,7 @@ public final class FragmentSubBinding implements ViewBinding {
       id = R.id.testButton;
       // A Button cast: a MaterialButton also passes, but a non-Button view with this id throws
       // ClassCastException.
-      Button testButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button testButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (testButton == null) {
         break missingId;
       }

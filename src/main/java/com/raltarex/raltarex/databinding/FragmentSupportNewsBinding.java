@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_support_news. The root is a SwipeRefreshLayout, and it is also exposed as
@@ -64,19 +64,19 @@ public final class FragmentSupportNewsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.emptyMessage;
-      TextView emptyMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMessage == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.loadingSpinner;
-      ProgressBar loadingSpinner = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentSupportNewsBinding implements ViewBinding {
       // Must be a ComposeView. A plain view carrying this id passes the null check but fails the
       // cast.
       id = R.id.newsAdaptiveComposeView;
-      ComposeView newsAdaptiveComposeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView newsAdaptiveComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (newsAdaptiveComposeView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_tips layout. Every field refers to a view that bind found, so none
@@ -104,14 +104,14 @@ public final class FragmentTipsBinding {
     // Each lookup sets id first. A break out of this block therefore leaves id naming the view
     // that was not found, and the throw below reports it.
     missingId: {
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageTitle;
-      TextView pageTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.pageTitle;
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
@@ -121,26 +121,26 @@ public final class FragmentTipsBinding {
       // exception.
       CoordinatorLayout resultsCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.sponsoredBookmakerContainer;
-      ConstraintLayout sponsoredBookmakerContainer = ViewFinder.findViewById(rootView, id);
+      id = R.id.sponsoredBookmakerContainer;
+      ConstraintLayout sponsoredBookmakerContainer = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sponsoredBookmakerLabel;
-      AppCompatTextView sponsoredBookmakerLabel = ViewFinder.findViewById(rootView, id);
+      id = R.id.sponsoredBookmakerLabel;
+      AppCompatTextView sponsoredBookmakerLabel = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sponsoredBookmakerLogo;
-      AppCompatImageView sponsoredBookmakerLogo = ViewFinder.findViewById(rootView, id);
+      id = R.id.sponsoredBookmakerLogo;
+      AppCompatImageView sponsoredBookmakerLogo = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutWrapper;
-      View tabLayoutWrapper = ViewFinder.findViewById(rootView, id);
+      id = R.id.tabLayoutWrapper;
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
@@ -148,14 +148,14 @@ public final class FragmentTipsBinding {
       // the included layout is missing.
       TablayoutBinding binding_tabLayoutWrapper = TablayoutBinding.bind(tabLayoutWrapper);
 
-      id = R.ViewIds.tipsAppBarLayout;
-      AppBarLayout tipsAppBarLayout = ViewFinder.findViewById(rootView, id);
+      id = R.id.tipsAppBarLayout;
+      AppBarLayout tipsAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipsAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = ViewFinder.findViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_tips_date_tab layout, whose root is a SwipeRefreshLayout.
@@ -67,8 +67,8 @@ public final class FragmentTipsDateTabBinding {
     int id;
     // id is set before each lookup so that a break reports the missing view's name.
     missingId: {
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
@@ -77,8 +77,8 @@ public final class FragmentTipsDateTabBinding {
       // throws ClassCastException.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tipsDateAdaptiveComposeView;
-      ComposeView tipsDateAdaptiveComposeView = ViewFinder.findViewById(rootView, id);
+      id = R.id.tipsDateAdaptiveComposeView;
+      ComposeView tipsDateAdaptiveComposeView = ViewBindings.findChildViewById(rootView, id);
       if (tipsDateAdaptiveComposeView == null) {
         break missingId;
       }

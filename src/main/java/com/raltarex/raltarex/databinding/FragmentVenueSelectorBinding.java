@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.fragment_venue_selector, whose root must be a CoordinatorLayout.
@@ -70,19 +70,19 @@ public final class FragmentVenueSelectorBinding {
     missingId: {
       // `id` is set before each lookup so the thrown message names the first missing view.
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ChildViewFinder.find(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ChildViewFinder.find(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ChildViewFinder.find(rootView, R.id.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brightcove.player.view.BrightcoveExoPlayerTextureVideoView;
 import com.raltarex.raltarex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_video layout, whose root is a ConstraintLayout.
@@ -81,8 +81,8 @@ public final class FragmentVideoBinding {
     // id is updated before each lookup so that a break names the missing view in the exception
     // below.
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      View appBarLayout = ViewFinder.findViewById(rootView, id);
+      id = R.id.appBarLayout;
+      View appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -90,32 +90,32 @@ public final class FragmentVideoBinding {
       // views missing inside it.
       AppbarRaltarexBinding binding_appBarLayout = AppbarRaltarexBinding.bind(appBarLayout);
 
-      id = R.ViewIds.error_subTitle;
-      TextView errorSubTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.error_subTitle;
+      TextView errorSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_title;
-      TextView errorTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.error_title;
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoContainer;
-      ConstraintLayout videoContainer = ViewFinder.findViewById(rootView, id);
+      id = R.id.videoContainer;
+      ConstraintLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_error_view;
-      ConstraintLayout videoErrorView = ViewFinder.findViewById(rootView, id);
+      id = R.id.video_error_view;
+      ConstraintLayout videoErrorView = ViewBindings.findChildViewById(rootView, id);
       if (videoErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
-      BrightcoveExoPlayerTextureVideoView videoView = ViewFinder.findViewById(rootView, id);
+      id = R.id.videoView;
+      BrightcoveExoPlayerTextureVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.features.subscription.breach.WebFragmentBreachView;
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_web. The root must be a FrameLayout, and all
@@ -135,80 +135,80 @@ public final class FragmentWebBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.ViewIds.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.adContainer;
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appBarToolbar;
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_divider;
-      View premiumDivider = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.premium_divider;
+      View premiumDivider = ViewBindings.findChildViewById(rootView, id);
       if (premiumDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_close;
-      AppCompatImageView toolbarClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_close;
+      AppCompatImageView toolbarClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_image;
-      AppCompatImageView toolbarImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_image;
+      AppCompatImageView toolbarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webAppBarLayout;
-      AppBarLayout webAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webAppBarLayout;
+      AppBarLayout webAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (webAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webBreachView;
-      WebFragmentBreachView webBreachView = (WebFragmentBreachView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webBreachView;
+      WebFragmentBreachView webBreachView = (WebFragmentBreachView) ViewBindings.findChildViewById(rootView, id);
       if (webBreachView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webCoordinatorLayout;
-      CoordinatorLayout webCoordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webCoordinatorLayout;
+      CoordinatorLayout webCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (webCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      NestedWebView webView = (NestedWebView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webView;
+      NestedWebView webView = (NestedWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.brightcove.player.mediacontroller.BrightcoveSeekBar;
 import com.google.android.material.button.MaterialButton;
 import com.raltarex.raltarex.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.media_controller, whose root is itself the BrightcoveControlBar. getRoot()
@@ -89,32 +89,32 @@ public final class MediaControllerBinding implements ViewBinding {
 
       // Children are checked in the order current_time, end_time, full_screen, play, seek_bar. The
       // first absent one is reported.
-      id = R.ViewIds.current_time;
-      TextView currentTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.current_time;
+      TextView currentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_time;
-      TextView endTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.end_time;
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_screen;
-      Button fullScreen = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.full_screen;
+      Button fullScreen = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
-      MaterialButton play = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.play;
+      MaterialButton play = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar;
-      BrightcoveSeekBar seekBar = (BrightcoveSeekBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.seek_bar;
+      BrightcoveSeekBar seekBar = (BrightcoveSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }

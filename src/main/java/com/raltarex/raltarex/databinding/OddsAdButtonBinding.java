@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.raltarex.raltarex.R;
 import com.raltarex.raltarex.main.view.widgets.button.OddsButton;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.odds_ad_button. The root must be a ConstraintLayout, and all nine child
@@ -110,56 +110,56 @@ public final class OddsAdButtonBinding implements ViewBinding {
   public static OddsAdButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adBannerContainer;
-      RelativeLayout adBannerContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.adBannerContainer;
+      RelativeLayout adBannerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advertisementText;
-      TextView advertisementText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.advertisementText;
+      TextView advertisementText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advertisementText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bottomContainer;
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.externalIcon;
-      ImageView externalIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.externalIcon;
+      ImageView externalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (externalIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSpinner;
-      ProgressBar loadingSpinner = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingSpinner;
+      ProgressBar loadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsAdLayout;
-      ConstraintLayout oddsAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oddsAdLayout;
+      ConstraintLayout oddsAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oddsAdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsButton;
-      OddsButton oddsButton = (OddsButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oddsButton;
+      OddsButton oddsButton = (OddsButton) ViewBindings.findChildViewById(rootView, id);
       if (oddsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsButtonContainer;
-      LinearLayout oddsButtonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oddsButtonContainer;
+      LinearLayout oddsButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsPriceText;
-      TextView oddsPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oddsPriceText;
+      TextView oddsPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oddsPriceText == null) {
         break missingId;
       }

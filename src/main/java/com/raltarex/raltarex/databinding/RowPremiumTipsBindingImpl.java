@@ -25,31 +25,31 @@ public class RowPremiumTipsBindingImpl extends RowPremiumTipsBinding {
         // ids take 1–24 and mapBindings is sized 25. These slot numbers must match the indices
         // read in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 2);
-        sViewsWithIds.put(R.ViewIds.headerBackground, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.updated, 5);
-        sViewsWithIds.put(R.ViewIds.savedIcon, 6);
-        sViewsWithIds.put(R.ViewIds.authorAvatar, 7);
-        sViewsWithIds.put(R.ViewIds.authorName, 8);
-        sViewsWithIds.put(R.ViewIds.followButtonBox, 9);
-        sViewsWithIds.put(R.ViewIds.followButton, 10);
-        sViewsWithIds.put(R.ViewIds.finishingPosition, 11);
-        sViewsWithIds.put(R.ViewIds.tvSelectionText, 12);
-        sViewsWithIds.put(R.ViewIds.startingPrice, 13);
-        sViewsWithIds.put(R.ViewIds.scrollableContainer, 14);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.headerBackground, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.updated, 5);
+        sViewsWithIds.put(R.id.savedIcon, 6);
+        sViewsWithIds.put(R.id.authorAvatar, 7);
+        sViewsWithIds.put(R.id.authorName, 8);
+        sViewsWithIds.put(R.id.followButtonBox, 9);
+        sViewsWithIds.put(R.id.followButton, 10);
+        sViewsWithIds.put(R.id.finishingPosition, 11);
+        sViewsWithIds.put(R.id.tvSelectionText, 12);
+        sViewsWithIds.put(R.id.startingPrice, 13);
+        sViewsWithIds.put(R.id.scrollableContainer, 14);
         // The view id card_view feeds the cardView field.
-        sViewsWithIds.put(R.ViewIds.card_view, 15);
-        sViewsWithIds.put(R.ViewIds.raceNo, 16);
-        sViewsWithIds.put(R.ViewIds.stateCountry, 17);
-        sViewsWithIds.put(R.ViewIds.time, 18);
-        sViewsWithIds.put(R.ViewIds.resultedChip, 19);
-        sViewsWithIds.put(R.ViewIds.arrowIcon, 20);
-        sViewsWithIds.put(R.ViewIds.description, 21);
-        sViewsWithIds.put(R.ViewIds.contentPlaceholder, 22);
-        sViewsWithIds.put(R.ViewIds.lockIcon, 23);
-        sViewsWithIds.put(R.ViewIds.unlockIqButton, 24);
+        sViewsWithIds.put(R.id.card_view, 15);
+        sViewsWithIds.put(R.id.raceNo, 16);
+        sViewsWithIds.put(R.id.stateCountry, 17);
+        sViewsWithIds.put(R.id.time, 18);
+        sViewsWithIds.put(R.id.resultedChip, 19);
+        sViewsWithIds.put(R.id.arrowIcon, 20);
+        sViewsWithIds.put(R.id.description, 21);
+        sViewsWithIds.put(R.id.contentPlaceholder, 22);
+        sViewsWithIds.put(R.id.lockIcon, 23);
+        sViewsWithIds.put(R.id.unlockIqButton, 24);
     }
     // views
     @NonNull

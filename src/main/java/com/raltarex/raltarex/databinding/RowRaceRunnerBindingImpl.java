@@ -25,22 +25,22 @@ public class RowRaceRunnerBindingImpl extends RowRaceRunnerBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root container, so the sixteen views with ids take slots 1 to 16.
         // gear_change and comments_icon fill gearChange and commentsIcon.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.gear_change, 2);
-        sViewsWithIds.put(R.ViewIds.comments_icon, 3);
-        sViewsWithIds.put(R.ViewIds.runnerName, 4);
-        sViewsWithIds.put(R.ViewIds.className, 5);
-        sViewsWithIds.put(R.ViewIds.lastTen, 6);
-        sViewsWithIds.put(R.ViewIds.jockeyName, 7);
-        sViewsWithIds.put(R.ViewIds.trainerName, 8);
-        sViewsWithIds.put(R.ViewIds.flucs, 9);
-        sViewsWithIds.put(R.ViewIds.comments, 10);
-        sViewsWithIds.put(R.ViewIds.anchor, 11);
-        sViewsWithIds.put(R.ViewIds.arrow, 12);
-        sViewsWithIds.put(R.ViewIds.oddsButton, 13);
-        sViewsWithIds.put(R.ViewIds.oddsButtonAds, 14);
-        sViewsWithIds.put(R.ViewIds.scratched, 15);
-        sViewsWithIds.put(R.ViewIds.overlay, 16);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.gear_change, 2);
+        sViewsWithIds.put(R.id.comments_icon, 3);
+        sViewsWithIds.put(R.id.runnerName, 4);
+        sViewsWithIds.put(R.id.className, 5);
+        sViewsWithIds.put(R.id.lastTen, 6);
+        sViewsWithIds.put(R.id.jockeyName, 7);
+        sViewsWithIds.put(R.id.trainerName, 8);
+        sViewsWithIds.put(R.id.flucs, 9);
+        sViewsWithIds.put(R.id.comments, 10);
+        sViewsWithIds.put(R.id.anchor, 11);
+        sViewsWithIds.put(R.id.arrow, 12);
+        sViewsWithIds.put(R.id.oddsButton, 13);
+        sViewsWithIds.put(R.id.oddsButtonAds, 14);
+        sViewsWithIds.put(R.id.scratched, 15);
+        sViewsWithIds.put(R.id.overlay, 16);
     }
 
     public RowRaceRunnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

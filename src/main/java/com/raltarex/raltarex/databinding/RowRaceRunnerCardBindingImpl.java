@@ -22,16 +22,16 @@ public class RowRaceRunnerCardBindingImpl extends RowRaceRunnerCardBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root container, so the ten views with ids take slots 1 to 10.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.gear_change, 2);
-        sViewsWithIds.put(R.ViewIds.runnerName, 3);
-        sViewsWithIds.put(R.ViewIds.trainerName, 4);
-        sViewsWithIds.put(R.ViewIds.trainerLastYear, 5);
-        sViewsWithIds.put(R.ViewIds.jockeyName, 6);
-        sViewsWithIds.put(R.ViewIds.jockeyLastYear, 7);
-        sViewsWithIds.put(R.ViewIds.oddsButton, 8);
-        sViewsWithIds.put(R.ViewIds.starRatingComposeView, 9);
-        sViewsWithIds.put(R.ViewIds.overlay, 10);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.gear_change, 2);
+        sViewsWithIds.put(R.id.runnerName, 3);
+        sViewsWithIds.put(R.id.trainerName, 4);
+        sViewsWithIds.put(R.id.trainerLastYear, 5);
+        sViewsWithIds.put(R.id.jockeyName, 6);
+        sViewsWithIds.put(R.id.jockeyLastYear, 7);
+        sViewsWithIds.put(R.id.oddsButton, 8);
+        sViewsWithIds.put(R.id.starRatingComposeView, 9);
+        sViewsWithIds.put(R.id.overlay, 10);
     }
 
     public RowRaceRunnerCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,12 +24,12 @@ public class RowRaceSelectorBindingImpl extends RowRaceSelectorBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Because the root sits in slot 0, container gets slot 1 like any other view with an id.
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.number, 2);
-        sViewsWithIds.put(R.ViewIds.alignmentText, 3);
-        sViewsWithIds.put(R.ViewIds.time, 4);
-        sViewsWithIds.put(R.ViewIds.results_display, 5);
-        sViewsWithIds.put(R.ViewIds.run_badge, 6);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.number, 2);
+        sViewsWithIds.put(R.id.alignmentText, 3);
+        sViewsWithIds.put(R.id.time, 4);
+        sViewsWithIds.put(R.id.results_display, 5);
+        sViewsWithIds.put(R.id.run_badge, 6);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class RowRunnersSortFilterBindingImpl extends RowRunnersSortFilterBinding
         // Each key is a view id and each value is that view's slot in the bindings array. Slot 0
         // is the root, so slots start at 1 and must stay below the count of 6 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.sortLabel, 1);
-        sViewsWithIds.put(R.ViewIds.sortButton, 2);
-        sViewsWithIds.put(R.ViewIds.oddsLabel, 3);
-        sViewsWithIds.put(R.ViewIds.defaultOddsButton, 4);
-        sViewsWithIds.put(R.ViewIds.starRatingComposeView, 5);
+        sViewsWithIds.put(R.id.sortLabel, 1);
+        sViewsWithIds.put(R.id.sortButton, 2);
+        sViewsWithIds.put(R.id.oddsLabel, 3);
+        sViewsWithIds.put(R.id.defaultOddsButton, 4);
+        sViewsWithIds.put(R.id.starRatingComposeView, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

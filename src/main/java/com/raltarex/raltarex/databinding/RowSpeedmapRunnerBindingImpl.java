@@ -17,14 +17,14 @@ public class RowSpeedmapRunnerBindingImpl extends RowSpeedmapRunnerBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 8 follow the ids in this order. rootView, the root, is slot 0.
-        sViewsWithIds.put(R.ViewIds.slider, 1);
-        sViewsWithIds.put(R.ViewIds.place, 2);
-        sViewsWithIds.put(R.ViewIds.icon, 3);
-        sViewsWithIds.put(R.ViewIds.runnerName, 4);
-        sViewsWithIds.put(R.ViewIds.runnerCountry, 5);
-        sViewsWithIds.put(R.ViewIds.speedRating, 6);
-        sViewsWithIds.put(R.ViewIds.oddsButton, 7);
-        sViewsWithIds.put(R.ViewIds.bottomDivider, 8);
+        sViewsWithIds.put(R.id.slider, 1);
+        sViewsWithIds.put(R.id.place, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.runnerName, 4);
+        sViewsWithIds.put(R.id.runnerCountry, 5);
+        sViewsWithIds.put(R.id.speedRating, 6);
+        sViewsWithIds.put(R.id.oddsButton, 7);
+        sViewsWithIds.put(R.id.bottomDivider, 8);
     }
 
     public RowSpeedmapRunnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

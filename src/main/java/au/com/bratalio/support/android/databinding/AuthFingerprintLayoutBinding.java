@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.service.authentication.security.view.widget.FingerprintIndicator;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of auth_fingerprint_layout. The root ConstraintLayout doubles as the fingerprint
@@ -70,7 +70,7 @@ public final class AuthFingerprintLayoutBinding implements ViewBinding {
 
       id = R.id.auth_dialog_fingerprint_indicator;
       FingerprintIndicator authDialogFingerprintIndicator =
-          (FingerprintIndicator) ChildViewFinder.findChildViewById(rootView, id);
+          (FingerprintIndicator) ViewBindings.findChildViewById(rootView, id);
       if (authDialogFingerprintIndicator == null) {
         break missingId;
       }

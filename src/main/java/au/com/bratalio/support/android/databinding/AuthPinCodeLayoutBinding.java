@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.service.authentication.security.view.widget.PinCodeLayout;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of auth_pin_code_layout. authDialogPinCodeContainer and the root are the same
@@ -72,7 +72,7 @@ public final class AuthPinCodeLayoutBinding implements ViewBinding {
       // A view with this id but of another class also throws ClassCastException, not the
       // missing-view exception.
       PinCodeLayout pinCodeIndicator =
-          (PinCodeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (PinCodeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeIndicator == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_blackbook. Only bind creates instances,
@@ -124,19 +124,19 @@ public final class FragmentBlackbookBinding {
     // found.
     missingId: {
       id = R.id.adContainer;
-      RelativeLayout adContainer = ViewFinder.find(rootView, id);
+      RelativeLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.blackbookAppBarLayout;
-      AppBarLayout blackbookAppBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout blackbookAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (blackbookAppBarLayout == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class FragmentBlackbookBinding {
       CoordinatorLayout formCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      EditText searchBar = ViewFinder.find(rootView, id);
+      EditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.tab_divider;
-      View tabDivider = ViewFinder.find(rootView, id);
+      View tabDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabDivider == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarActionButton;
-      MaterialButton toolbarActionButton = ViewFinder.find(rootView, id);
+      MaterialButton toolbarActionButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_nav_title;
-      TextView toolbarNavTitle = ViewFinder.find(rootView, id);
+      TextView toolbarNavTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

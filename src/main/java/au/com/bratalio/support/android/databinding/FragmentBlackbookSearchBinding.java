@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into R.layout.fragment_blackbook_search. Only bind builds instances, so every
@@ -91,31 +91,31 @@ public final class FragmentBlackbookSearchBinding {
     // Each lookup stores its id first, so a break leaves id pointing at the missing view.
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewFinder.find(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchAppBarLayout;
-      AppBarLayout searchAppBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout searchAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      EditText searchBar = ViewFinder.find(rootView, id);
+      EditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.view.widget.QuickbetButton;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen required views of fragment_confirm_bet. content is the root view itself, the
@@ -143,20 +143,20 @@ public final class FragmentConfirmBetBinding implements ViewBinding {
     // only the first missing view is reported even when several are absent.
     missingId: {
       id = R.id.anchor;
-      ConstraintLayout anchor = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout anchor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = R.id.background;
       ConstraintLayout background =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bet_amount;
-      TextView betAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView betAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betAmount == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class FragmentConfirmBetBinding implements ViewBinding {
       id = R.id.confirm_bet;
       // QuickbetButton fields need that exact class or a subclass; a view of another type with
       // this id throws ClassCastException, not the missing-view exception.
-      QuickbetButton confirmBet = (QuickbetButton) ChildViewFinder.findChildViewById(rootView, id);
+      QuickbetButton confirmBet = (QuickbetButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBet == null) {
         break missingId;
       }
 
       id = R.id.confirm_done;
-      QuickbetButton confirmDone = (QuickbetButton) ChildViewFinder.findChildViewById(rootView, id);
+      QuickbetButton confirmDone = (QuickbetButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmDone == null) {
         break missingId;
       }
@@ -182,73 +182,73 @@ public final class FragmentConfirmBetBinding implements ViewBinding {
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type with this id is accepted without a cast.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.done_icon;
-      ImageView doneIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView doneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (doneIcon == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      QuickbetButton edit = (QuickbetButton) ChildViewFinder.findChildViewById(rootView, id);
+      QuickbetButton edit = (QuickbetButton) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.potential_return;
-      TextView potentialReturn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView potentialReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (potentialReturn == null) {
         break missingId;
       }
 
       id = R.id.potential_return_title;
-      TextView potentialReturnTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView potentialReturnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (potentialReturnTitle == null) {
         break missingId;
       }
 
       id = R.id.receipt;
-      TextView receipt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView receipt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
 
       id = R.id.receipt_value;
-      TextView receiptValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView receiptValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptValue == null) {
         break missingId;
       }
 
       id = R.id.selection_event_name;
-      TextView selectionEventName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView selectionEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionEventName == null) {
         break missingId;
       }
 
       id = R.id.selection_name;
-      TextView selectionName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView selectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionName == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total_stake;
-      TextView totalStake = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView totalStake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalStake == null) {
         break missingId;
       }
 
       id = R.id.total_stake_title;
-      TextView totalStakeTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView totalStakeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalStakeTitle == null) {
         break missingId;
       }

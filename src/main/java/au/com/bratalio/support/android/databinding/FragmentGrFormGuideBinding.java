@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required views of fragment_gr_form_guide. Here the root is a CoordinatorLayout,
@@ -112,7 +112,7 @@ public final class FragmentGrFormGuideBinding implements ViewBinding {
     // message names the first missing view only.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -120,32 +120,32 @@ public final class FragmentGrFormGuideBinding implements ViewBinding {
       id = R.id.appBarToolbar;
       // The cast is to the androidx.appcompat Toolbar. A framework android.widget.Toolbar with
       // this id would throw ClassCastException.
-      Toolbar appBarToolbar = (Toolbar) ChildViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
       LoadingDataView loadingDataView =
-          (LoadingDataView) ChildViewFinder.findChildViewById(rootView, id);
+          (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.loadingHeader;
-      FrameLayout loadingHeader = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout loadingHeader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingHeader == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -154,26 +154,26 @@ public final class FragmentGrFormGuideBinding implements ViewBinding {
       // The view must be an EpoxyRecyclerView, not a plain RecyclerView, or the cast throws
       // ClassCastException.
       EpoxyRecyclerView recyclerView =
-          (EpoxyRecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
       ConstraintLayout titleContainer =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ChildViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.bratalio.support.android.R.ViewIds;
+import au.com.bratalio.support.android.R;
 
 /**
  * Concrete binding for fragment_gr_race. The layout has no variables, so a binding pass only
@@ -26,27 +26,27 @@ public class FragmentGrRaceBindingImpl extends FragmentGrRaceBinding {
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
         // ids use slots 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.appBarLayout, 1);
-        sViewsWithIds.put(ViewIds.header, 2);
-        sViewsWithIds.put(ViewIds.iconEntry, 3);
-        sViewsWithIds.put(ViewIds.eventEntry, 4);
-        sViewsWithIds.put(ViewIds.iconTrackCondition, 5);
-        sViewsWithIds.put(ViewIds.eventTrackCondition, 6);
-        sViewsWithIds.put(ViewIds.iconPrize, 7);
-        sViewsWithIds.put(ViewIds.eventPrize, 8);
-        sViewsWithIds.put(ViewIds.iconWeatherCondition, 9);
-        sViewsWithIds.put(ViewIds.eventWeatherCondition, 10);
-        sViewsWithIds.put(ViewIds.divider, 11);
-        sViewsWithIds.put(ViewIds.bottomBackground, 12);
-        sViewsWithIds.put(ViewIds.eventNameContainer, 13);
-        sViewsWithIds.put(ViewIds.eventName, 14);
-        sViewsWithIds.put(ViewIds.eventDotResulted, 15);
-        sViewsWithIds.put(ViewIds.eventDot, 16);
-        sViewsWithIds.put(ViewIds.eventTime, 17);
-        sViewsWithIds.put(ViewIds.eventResulted, 18);
-        sViewsWithIds.put(ViewIds.timeDivider, 19);
-        sViewsWithIds.put(ViewIds.tabLayout, 20);
-        sViewsWithIds.put(ViewIds.viewPager, 21);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.iconEntry, 3);
+        sViewsWithIds.put(R.id.eventEntry, 4);
+        sViewsWithIds.put(R.id.iconTrackCondition, 5);
+        sViewsWithIds.put(R.id.eventTrackCondition, 6);
+        sViewsWithIds.put(R.id.iconPrize, 7);
+        sViewsWithIds.put(R.id.eventPrize, 8);
+        sViewsWithIds.put(R.id.iconWeatherCondition, 9);
+        sViewsWithIds.put(R.id.eventWeatherCondition, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.bottomBackground, 12);
+        sViewsWithIds.put(R.id.eventNameContainer, 13);
+        sViewsWithIds.put(R.id.eventName, 14);
+        sViewsWithIds.put(R.id.eventDotResulted, 15);
+        sViewsWithIds.put(R.id.eventDot, 16);
+        sViewsWithIds.put(R.id.eventTime, 17);
+        sViewsWithIds.put(R.id.eventResulted, 18);
+        sViewsWithIds.put(R.id.timeDivider, 19);
+        sViewsWithIds.put(R.id.tabLayout, 20);
+        sViewsWithIds.put(R.id.viewPager, 21);
     }
 
     /**

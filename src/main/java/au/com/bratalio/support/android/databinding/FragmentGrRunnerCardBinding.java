@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_gr_runner_card, whose root is a MaterialCardView. bind looks up every
@@ -106,63 +105,63 @@ public final class FragmentGrRunnerCardBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.find(rootView, id);
+      id = R.id.appBarToolbar;
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.bookieIcon;
-      ImageView bookieIcon = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.bookieIcon;
+      ImageView bookieIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookieIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.bookieName;
-      TextView bookieName = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.bookieName;
+      TextView bookieName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookieName == null) {
         break missingId;
       }
 
-      id = ViewIds.bookieOdds;
-      TextView bookieOdds = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.bookieOdds;
+      TextView bookieOdds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookieOdds == null) {
         break missingId;
       }
 
-      id = ViewIds.compareOdds;
-      MaterialButton compareOdds = (MaterialButton) ViewFinder.find(rootView, id);
+      id = R.id.compareOdds;
+      MaterialButton compareOdds = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (compareOdds == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.find(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.stroke;
+      id = R.id.stroke;
       // Kept as a plain View, so no cast can fail here.
-      View stroke = ViewFinder.find(rootView, id);
+      View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarTitle;
-      TextView toolbarTitle = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

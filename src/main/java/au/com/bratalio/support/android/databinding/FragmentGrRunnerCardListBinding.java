@@ -11,10 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_gr_runner_card_list, whose root is a CoordinatorLayout.
@@ -68,20 +67,20 @@ public final class FragmentGrRunnerCardListBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.background;
-      ImageView background = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.background;
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.find(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.find(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

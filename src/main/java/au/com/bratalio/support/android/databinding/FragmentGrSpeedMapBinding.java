@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_gr_speed_map. rootView and swipeRefreshLayout are the same object.
@@ -68,14 +67,14 @@ public final class FragmentGrSpeedMapBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.find(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, id);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

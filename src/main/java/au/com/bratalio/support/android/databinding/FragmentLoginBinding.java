@@ -20,7 +20,7 @@ import au.com.bratalio.support.android.view.widget.QuickbetButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_login layout. Instances come only from bind, so every field
@@ -134,13 +134,13 @@ public final class FragmentLoginBinding {
       // id is set before every lookup so a break reports this exact view. When several views are
       // missing, the order of the lookups decides which ID is named.
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.content_group;
-      Group contentGroup = (Group) a_2.a(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
@@ -150,67 +150,67 @@ public final class FragmentLoginBinding {
       CoordinatorLayout contentView = (CoordinatorLayout) rootView;
 
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_description;
-      TextView footerDescription = (TextView) a_2.a(rootView, id);
+      TextView footerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerDescription == null) {
         break missingId;
       }
 
       id = R.id.footer_title;
-      TextView footerTitle = (TextView) a_2.a(rootView, id);
+      TextView footerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) a_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.login;
-      QuickbetButton login = (QuickbetButton) a_2.a(rootView, id);
+      QuickbetButton login = (QuickbetButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextInputEditText password = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.password_layout;
-      TextInputLayout passwordLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.sign_up;
-      QuickbetButton signUp = (QuickbetButton) a_2.a(rootView, id);
+      QuickbetButton signUp = (QuickbetButton) ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextInputEditText username = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText username = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.username_layout;
-      TextInputLayout usernameLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout usernameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameLayout == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
 import au.com.bratalio.support.android.view.widget.BratalioCountdownTimerView;
 import au.com.bratalio.support.android.view.widget.advanced_spark_line.AdvancedSparkLineGraph;
 
@@ -22,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_odds_comparison, whose root is a CoordinatorLayout holding twelve
@@ -119,76 +118,76 @@ public final class FragmentOddsComparisonBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.find(rootView, id);
+      id = R.id.appBarToolbar;
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       // A view with this id but of a different type fails with ClassCastException, not with the
       // missing-view error.
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.compareOddsFragmentContainer;
-      FrameLayout compareOddsFragmentContainer = (FrameLayout) ViewFinder.find(rootView, id);
+      id = R.id.compareOddsFragmentContainer;
+      FrameLayout compareOddsFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (compareOddsFragmentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fluxLoading;
-      ProgressBar fluxLoading = (ProgressBar) ViewFinder.find(rootView, id);
+      id = R.id.fluxLoading;
+      ProgressBar fluxLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fluxLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.fluxNotAvailable;
-      TextView fluxNotAvailable = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.fluxNotAvailable;
+      TextView fluxNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fluxNotAvailable == null) {
         break missingId;
       }
 
-      id = ViewIds.fluxReload;
-      MaterialButton fluxReload = (MaterialButton) ViewFinder.find(rootView, id);
+      id = R.id.fluxReload;
+      MaterialButton fluxReload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fluxReload == null) {
         break missingId;
       }
 
-      id = ViewIds.oddsComparisonGraphAdvanced;
-      AdvancedSparkLineGraph oddsComparisonGraphAdvanced = (AdvancedSparkLineGraph) ViewFinder.find(rootView, id);
+      id = R.id.oddsComparisonGraphAdvanced;
+      AdvancedSparkLineGraph oddsComparisonGraphAdvanced = (AdvancedSparkLineGraph) ViewBindings.findChildViewById(rootView, id);
       if (oddsComparisonGraphAdvanced == null) {
         break missingId;
       }
 
-      id = ViewIds.subTitle;
-      TextView subTitle = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.subTitle;
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.timerIcon;
-      ImageView timerIcon = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.timerIcon;
+      ImageView timerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarTimer;
-      BratalioCountdownTimerView toolbarTimer = (BratalioCountdownTimerView) ViewFinder.find(rootView, id);
+      id = R.id.toolbarTimer;
+      BratalioCountdownTimerView toolbarTimer = (BratalioCountdownTimerView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarTitle;
-      TextView toolbarTitle = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

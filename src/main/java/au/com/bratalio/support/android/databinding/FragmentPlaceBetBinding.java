@@ -17,7 +17,7 @@ import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.view.widget.QuickbetButton;
 import au.com.bratalio.support.android.view.widget.QuickbetSpinner;
 
-import f3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_place_bet layout, each checked against null by bind before an
@@ -145,103 +145,103 @@ public final class FragmentPlaceBetBinding {
       // missing in this order. Each cast throws ClassCastException if a view with that ID has a
       // different type.
       id = R.id.bet_direct;
-      TextView betDirect = (TextView) a_2.a(rootView, id);
+      TextView betDirect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betDirect == null) {
         break missingId;
       }
 
       id = R.id.bet_layout;
-      ConstraintLayout betLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout betLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (betLayout == null) {
         break missingId;
       }
 
       id = R.id.betView;
-      EditText betView = (EditText) a_2.a(rootView, id);
+      EditText betView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (betView == null) {
         break missingId;
       }
 
       id = R.id.content_group;
-      Group contentGroup = (Group) a_2.a(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.currency_symbol;
-      TextView currencySymbol = (TextView) a_2.a(rootView, id);
+      TextView currencySymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencySymbol == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = (TextView) a_2.a(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.error_icon;
-      ImageView errorIcon = (ImageView) a_2.a(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ConstraintLayout errorView = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout errorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) a_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.odds_spinner;
-      QuickbetSpinner oddsSpinner = (QuickbetSpinner) a_2.a(rootView, id);
+      QuickbetSpinner oddsSpinner = (QuickbetSpinner) ViewBindings.findChildViewById(rootView, id);
       if (oddsSpinner == null) {
         break missingId;
       }
 
       id = R.id.place_bet;
-      QuickbetButton placeBet = (QuickbetButton) a_2.a(rootView, id);
+      QuickbetButton placeBet = (QuickbetButton) ViewBindings.findChildViewById(rootView, id);
       if (placeBet == null) {
         break missingId;
       }
 
       id = R.id.potential_return;
-      TextView potentialReturn = (TextView) a_2.a(rootView, id);
+      TextView potentialReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (potentialReturn == null) {
         break missingId;
       }
 
       id = R.id.potential_return_label;
-      TextView potentialReturnLabel = (TextView) a_2.a(rootView, id);
+      TextView potentialReturnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (potentialReturnLabel == null) {
         break missingId;
       }
 
       id = R.id.selection_header;
-      ConstraintLayout selectionHeader = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout selectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectionHeader == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) a_2.a(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

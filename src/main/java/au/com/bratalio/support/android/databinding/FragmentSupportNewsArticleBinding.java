@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 import au.com.bratalio.support.android.view.widget.NestedWebView;
 
-import t6.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_support_news_article. The root is itself the
@@ -70,8 +69,8 @@ public final class FragmentSupportNewsArticleBinding {
     // Leaving the block means a required child view was not found; id holds its ID.
     int id;
     missingId: {
-      id = ViewIds.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
@@ -79,8 +78,8 @@ public final class FragmentSupportNewsArticleBinding {
       // The root is the refresh layout, so no child lookup is needed here.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.webView;
-      NestedWebView webView = (NestedWebView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webView;
+      NestedWebView webView = (NestedWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

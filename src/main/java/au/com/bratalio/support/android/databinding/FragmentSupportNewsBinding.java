@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.view.widget.LoadingDataView;
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import f3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_support_news layout. Every field is non-null once bind returns.
@@ -90,13 +90,13 @@ public final class FragmentSupportNewsBinding {
     missingId: {
       // id is updated before each lookup so the thrown message names the view that was absent.
       id = R.id.emptyMessage;
-      TextView emptyMessage = (TextView) a_2.a(rootView, id);
+      TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMessage == null) {
         break missingId;
       }
 
       id = R.id.featuredNewsRecyclerView;
-      EpoxyRecyclerView featuredNewsRecyclerView = (EpoxyRecyclerView) a_2.a(rootView, id);
+      EpoxyRecyclerView featuredNewsRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featuredNewsRecyclerView == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class FragmentSupportNewsBinding {
       CoordinatorLayout homeCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) a_2.a(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.loadingSpinner;
-      ProgressBar loadingSpinner = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.newsAppBarLayout;
-      AppBarLayout newsAppBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout newsAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (newsAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) a_2.a(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

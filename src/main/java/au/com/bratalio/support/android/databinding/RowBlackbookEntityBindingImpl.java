@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.bratalio.support.android.R.ViewIds;
+import au.com.bratalio.support.android.R;
 
 public class RowBlackbookEntityBindingImpl extends RowBlackbookEntityBinding {
 
@@ -18,14 +18,14 @@ public class RowBlackbookEntityBindingImpl extends RowBlackbookEntityBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Children take slots 1 to 8. The root card takes slot 0 and needs no id entry.
-        sViewsWithIds.put(ViewIds.container, 1);
-        sViewsWithIds.put(ViewIds.horseInfo, 2);
-        sViewsWithIds.put(ViewIds.icon, 3);
-        sViewsWithIds.put(ViewIds.name, 4);
-        sViewsWithIds.put(ViewIds.addedAt, 5);
-        sViewsWithIds.put(ViewIds.deleteButton, 6);
-        sViewsWithIds.put(ViewIds.statsText, 7);
-        sViewsWithIds.put(ViewIds.commentsView, 8);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.horseInfo, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.addedAt, 5);
+        sViewsWithIds.put(R.id.deleteButton, 6);
+        sViewsWithIds.put(R.id.statsText, 7);
+        sViewsWithIds.put(R.id.commentsView, 8);
     }
 
     public RowBlackbookEntityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

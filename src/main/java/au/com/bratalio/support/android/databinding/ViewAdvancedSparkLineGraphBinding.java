@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.view.widget.advanced_spark_line.SparkLineIndicatorView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_advanced_spark_line_graph under a FrameLayout root. All four children
@@ -78,26 +78,26 @@ public final class ViewAdvancedSparkLineGraphBinding {
     // missing, only the first is reported.
     int id;
     missingId: {
-      id = R.ViewIds.indicatorView;
-      SparkLineIndicatorView indicatorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.indicatorView;
+      SparkLineIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingOverlay;
-      FrameLayout loadingOverlay = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loadingOverlay;
+      FrameLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startPointLabel;
-      TextView startPointLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.startPointLabel;
+      TextView startPointLabel = ViewBindings.findChildViewById(rootView, id);
       if (startPointLabel == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ public class ViewBlackbookCommentBindingImpl extends ViewBlackbookCommentBinding
         // Slot 0 is the ConstraintLayout root, and the four ids take slots 1 to 4, hence the size
         // 5 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.blackbookButtonContainer, 1);
-        sViewsWithIds.put(R.ViewIds.blackbookButton, 2);
-        sViewsWithIds.put(R.ViewIds.comments, 3);
-        sViewsWithIds.put(R.ViewIds.showMoreButton, 4);
+        sViewsWithIds.put(R.id.blackbookButtonContainer, 1);
+        sViewsWithIds.put(R.id.blackbookButton, 2);
+        sViewsWithIds.put(R.id.comments, 3);
+        sViewsWithIds.put(R.id.showMoreButton, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.service.authentication.security.view.widget.PinCodeEntry;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen views of the pin code layout: twelve keypad entries (ten digits, clear and
@@ -99,97 +99,97 @@ public final class ViewPinCodeLayoutBinding implements ViewBinding {
     // with id still holding the id that failed.
     missingId: {
       id = R.id.pin_code_clear;
-      PinCodeEntry pinCodeClear = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeClear = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeClear == null) {
         break missingId;
       }
 
       id = R.id.pin_code_delete;
-      PinCodeEntry pinCodeDelete = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeDelete = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeDelete == null) {
         break missingId;
       }
 
       id = R.id.pin_code_eight;
-      PinCodeEntry pinCodeEight = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeEight = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeEight == null) {
         break missingId;
       }
 
       id = R.id.pin_code_five;
-      PinCodeEntry pinCodeFive = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeFive = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeFive == null) {
         break missingId;
       }
 
       id = R.id.pin_code_four;
-      PinCodeEntry pinCodeFour = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeFour = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeFour == null) {
         break missingId;
       }
 
       id = R.id.pin_code_nine;
-      PinCodeEntry pinCodeNine = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeNine = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeNine == null) {
         break missingId;
       }
 
       id = R.id.pin_code_one;
-      PinCodeEntry pinCodeOne = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeOne = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeOne == null) {
         break missingId;
       }
 
       id = R.id.pin_code_seven;
-      PinCodeEntry pinCodeSeven = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeSeven = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeSeven == null) {
         break missingId;
       }
 
       id = R.id.pin_code_six;
-      PinCodeEntry pinCodeSix = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeSix = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeSix == null) {
         break missingId;
       }
 
       id = R.id.pin_code_three;
-      PinCodeEntry pinCodeThree = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeThree = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeThree == null) {
         break missingId;
       }
 
       id = R.id.pin_code_two;
-      PinCodeEntry pinCodeTwo = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeTwo = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeTwo == null) {
         break missingId;
       }
 
       id = R.id.pin_code_zero;
-      PinCodeEntry pinCodeZero = ChildViewFinder.find(rootView, id);
+      PinCodeEntry pinCodeZero = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeZero == null) {
         break missingId;
       }
 
       id = R.id.pin_entry_four;
-      ImageView pinEntryFour = ChildViewFinder.find(rootView, id);
+      ImageView pinEntryFour = ViewBindings.findChildViewById(rootView, id);
       if (pinEntryFour == null) {
         break missingId;
       }
 
       id = R.id.pin_entry_one;
-      ImageView pinEntryOne = ChildViewFinder.find(rootView, id);
+      ImageView pinEntryOne = ViewBindings.findChildViewById(rootView, id);
       if (pinEntryOne == null) {
         break missingId;
       }
 
       id = R.id.pin_entry_three;
-      ImageView pinEntryThree = ChildViewFinder.find(rootView, id);
+      ImageView pinEntryThree = ViewBindings.findChildViewById(rootView, id);
       if (pinEntryThree == null) {
         break missingId;
       }
 
       id = R.id.pin_entry_two;
-      ImageView pinEntryTwo = ChildViewFinder.find(rootView, id);
+      ImageView pinEntryTwo = ViewBindings.findChildViewById(rootView, id);
       if (pinEntryTwo == null) {
         break missingId;
       }

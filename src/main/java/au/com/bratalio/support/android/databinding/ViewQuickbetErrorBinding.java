@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import au.com.bratalio.support.android.R;
 import au.com.bratalio.support.android.view.widget.QuickbetButton;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the error view, which holds an icon, a title and a retry button inside a ConstraintLayout
@@ -83,19 +83,19 @@ public final class ViewQuickbetErrorBinding implements ViewBinding {
       // root is not a ConstraintLayout, the cast throws ClassCastException before any lookup.
       ConstraintLayout emptyStateErrorView = (ConstraintLayout) rootView;
       id = R.id.error_icon;
-      ImageView errorIcon = ChildViewFinder.find(rootView, id);
+      ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.error_title;
-      TextView errorTitle = ChildViewFinder.find(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.quickbet_error_retry;
-      QuickbetButton quickbetErrorRetry = ChildViewFinder.find(rootView, id);
+      QuickbetButton quickbetErrorRetry = ViewBindings.findChildViewById(rootView, id);
       if (quickbetErrorRetry == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.R;
-import au.com.bratalio.support.android.R.ViewIds;
 import au.com.bratalio.support.android.view.widget._pHorizontalScrollView;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.view_spark_line_indicator. bind needs all seven child views and a
@@ -91,44 +90,44 @@ public final class ViewSparkLineIndicatorBinding {
     // Views are checked in this fixed order. The first one for which a_2.a returns null breaks out
     // with its id still set, so only that view is reported. Only a full set reaches the return.
     missingId: {
-      id = ViewIds.arrowView;
-      ImageView arrowView = (ImageView) a_2.a(rootView, id);
+      id = R.id.arrowView;
+      ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
-      id = ViewIds.bubbleView;
-      ConstraintLayout bubbleView = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.bubbleView;
+      ConstraintLayout bubbleView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubbleView == null) {
         break missingId;
       }
 
-      id = ViewIds.dotView;
-      ImageView dotView = (ImageView) a_2.a(rootView, id);
+      id = R.id.dotView;
+      ImageView dotView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dotView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
-      _pHorizontalScrollView scrollView = (_pHorizontalScrollView) a_2.a(rootView, id);
+      id = R.id.scrollView;
+      _pHorizontalScrollView scrollView = (_pHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.sliderView;
-      RelativeLayout sliderView = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.sliderView;
+      RelativeLayout sliderView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderView == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitleView;
-      TextView subtitleView = (TextView) a_2.a(rootView, id);
+      id = R.id.subtitleView;
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleView;
-      TextView titleView = (TextView) a_2.a(rootView, id);
+      id = R.id.titleView;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

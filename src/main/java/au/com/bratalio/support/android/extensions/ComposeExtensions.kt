@@ -20,7 +20,7 @@ fun Color.Companion.parse(colorString: String): Color {
             Color(value or 0xFF000000L)
         } catch (nfe: NumberFormatException) {
             Log.d("ColorException", nfe.message.toString())
-            g()
+
             throw CustomUnknownColorException("Unknown Color Exception for $colorString", nfe)
         }
     }

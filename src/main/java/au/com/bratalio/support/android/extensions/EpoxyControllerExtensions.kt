@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.ModelBuildListener
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.airbnb.epoxy.Typed4EpoxyController
@@ -42,7 +42,7 @@ fun EpoxyController.restoreInstanceStateSafe(inState: Bundle?, dataBound: (() ->
     if (dataBound != null) {
         // The listener removes itself on its first call, so dataBound runs once, on the next model
         // build, whatever triggered it.
-        val listener = object : ModelBuildListener {
+        val listener = object : OnModelBuildFinishedListener {
             override fun onModelBuildFinished(result: DiffResult) {
                 removeModelBuildListener(this)
                 dataBound.invoke()
@@ -55,7 +55,7 @@ fun EpoxyController.restoreInstanceStateSafe(inState: Bundle?, dataBound: (() ->
 fun <T> TypedEpoxyController<T>.setData(data: T, dataBound: () -> Unit) {
     // Registered before setData so the build that setData starts is not missed. It removes itself
     // after one call.
-    val listener = object : ModelBuildListener {
+    val listener = object : OnModelBuildFinishedListener {
         override fun onModelBuildFinished(result: DiffResult) {
             removeModelBuildListener(this)
             dataBound.invoke()
@@ -67,7 +67,7 @@ fun <T> TypedEpoxyController<T>.setData(data: T, dataBound: () -> Unit) {
 
 fun <T1, T2> Typed2EpoxyController<T1, T2>.setData(data1: T1, data2: T2, dataBound: () -> Unit) {
     // Same one-shot listener as the single-data overload, added before setData.
-    val listener = object : ModelBuildListener {
+    val listener = object : OnModelBuildFinishedListener {
         override fun onModelBuildFinished(result: DiffResult) {
             removeModelBuildListener(this)
             dataBound.invoke()
@@ -78,7 +78,7 @@ fun <T1, T2> Typed2EpoxyController<T1, T2>.setData(data1: T1, data2: T2, dataBou
 }
 
 fun <T1, T2, T3> Typed3EpoxyController<T1, T2, T3>.setData(data1: T1, data2: T2, data3: T3, dataBound: () -> Unit) {
-    val listener = object : ModelBuildListener {
+    val listener = object : OnModelBuildFinishedListener {
         override fun onModelBuildFinished(result: DiffResult) {
             removeModelBuildListener(this)
             dataBound.invoke()
@@ -89,7 +89,7 @@ fun <T1, T2, T3> Typed3EpoxyController<T1, T2, T3>.setData(data1: T1, data2: T2,
 }
 
 fun <T1, T2, T3, T4> Typed4EpoxyController<T1, T2, T3, T4>.setData(data1: T1, data2: T2, data3: T3, data4: T4, dataBound: () -> Unit) {
-    val listener = object : ModelBuildListener {
+    val listener = object : OnModelBuildFinishedListener {
         override fun onModelBuildFinished(result: DiffResult) {
             removeModelBuildListener(this)
             dataBound.invoke()

@@ -4,20 +4,19 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.view.View
 import android.widget.ImageView
-import au.com.bratalio.support.android.GlideApp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.loadImage(imageUrl: String?, goneWhenNullUrl: Boolean = false,applyOptions:((RequestOptions)->Unit)? = null): ImageView{
     // When isActivityDestroyed returns true, nothing is touched and the view comes back unchanged.
-    return if(isActivityDestroyed(this))this else {
+    return if(isActivityDestroyed())this else {
         // No request is made here, so any drawable already shown is left in place.
         if (imageUrl.isNullOrEmpty()) {
             visibility = if(goneWhenNullUrl)View.GONE else View.VISIBLE
         } else {
             visibility = View.VISIBLE
-            val requestBuilder = GlideApp.with(this)
+            val requestBuilder = Glide.with(this)
                     .load(imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
             // The callback's return is ignored; only changes it makes to the passed fresh
@@ -44,7 +43,7 @@ fun ImageView.setGreyscaleColorFilter(): ImageView{
  * INVISIBLE, not VISIBLE.
  */
 fun ImageView.loadImage(resId:Int? , goneWhenNullUrl: Boolean = true, applyOptions:((RequestOptions)->Unit)? = null): ImageView{
-    return if(isActivityDestroyed(this))this else {
+    return if(isActivityDestroyed())this else {
         if (resId == null){
             visibility = if(goneWhenNullUrl)View.GONE else View.INVISIBLE
         } else {

@@ -7,12 +7,12 @@ import com.android.billingclient.api.Purchase
  * products must be non-empty, or indexing the first entry throws.
  */
 fun Purchase.toGoogleSubscription(packageName: String): GoogleSubscription {
-    // A null from a() becomes an empty order id.
-    val orderId = a() ?: ""
+    // A null order id becomes an empty order id.
+    val orderId = orderId ?: ""
     val productId = products[0]
     val purchaseToken = purchaseToken
-    val linkedPurchaseToken = j()
-    val state = e()
+    val linkedPurchaseToken = isAutoRenewing
+    val state = purchaseState
     val time = purchaseTime
     val products = products
     // Strip the library's toString prefix to keep only the raw JSON
@@ -22,10 +22,10 @@ fun Purchase.toGoogleSubscription(packageName: String): GoogleSubscription {
             productId = productId,
             purchaseToken = purchaseToken,
             packageName = packageName,
-            acknowledged = linkedPurchaseToken,
+            autoRenewing = linkedPurchaseToken,
             purchaseState = state,
-            purchaseTime = time,
-            items = products,
-            rawData = rawData
+            startTimeMillis = time,
+            products = products,
+            purchaseRecord = rawData
     )
 }

@@ -3,6 +3,6 @@ package au.com.bratalio.support.android.extensions
 /**
  * Being private, this enum is visible only inside this file.
  */
-private enum class Side {
+internal enum class Side {
     LEFT, TOP, RIGHT, BOTTOM
 }

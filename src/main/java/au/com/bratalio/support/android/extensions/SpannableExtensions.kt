@@ -143,3 +143,18 @@ fun SpannableStringBuilder.appendWithSpace(string: CharSequence?, prependSpace: 
         (if (prependSpace) this.append(" ") else this).append(string)
     }
 }
+
+inline fun SpannableStringBuilder.bold(): SpannableStringBuilder {
+    setSpan(TypefaceSpan("sans-serif-medium"), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    return this
+}
+
+/**
+ * A link span drawn without its underline.
+ */
+class URLSpanNoUnderline(url: String?) : URLSpan(url) {
+    override fun updateDrawState(ds: android.text.TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+    }
+}

@@ -20,8 +20,7 @@ fun View.showSnackbar(error: Throwable, length: Int = Snackbar.LENGTH_LONG, acti
 fun View.showVersion(activity: Activity, buildType: String) {
     val versionString = try {
         "${activity.packageManager.getApplicationLabel(activity.applicationInfo)} v${
-            getDisplayVersionNameCode(
-                activity
+            activity.getDisplayVersionNameCode(
             )
         } ${buildType.uppercase()}"
     } catch (ignore: Throwable) {
@@ -30,7 +29,7 @@ fun View.showVersion(activity: Activity, buildType: String) {
     }
 
     showSnackbar(versionString, Snackbar.LENGTH_INDEFINITE,
-        SnackbarAction(action = "Copy", callback = {
+        SnackbarAction(text = "Copy", onClickListener = {
             tryLazy {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The version string is used as both the clip label and the copied text.

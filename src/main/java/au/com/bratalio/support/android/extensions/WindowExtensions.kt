@@ -55,7 +55,7 @@ fun View.setSystemBarInsets(
     storeInitialSpacing(applyAsPadding)
 
     ViewCompat.setOnApplyWindowInsetsListener(this) { v, windowInsets ->
-        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b())
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
         // Additional spacing is given in dp and converted to pixels here
         val scaledSpacing = AdditionalSpacing(
             left = context.dpToPx(additionalSpacing.left),

@@ -185,13 +185,13 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             }
             // Rebuilds the entry below the popped one, reusing a cached instance when one exists.
             val fragmentInstance = newInstance(currentBackStack.last())
-            val wasModal = currentFragment?.isModal ?: false
+            val wasModal = currentFragment?.isModal() ?: false
             val animate = animationsEnabled && fragmentInstance.canBeAnimated && wasAnimated
             currentFragmentChanged.onNext(fragmentInstance)
             fragmentManager.beginTransaction().run {
-                setBackwardAnimations(this, animate, wasModal, fragmentInstance.isModal)
-                    .q(rootId, fragmentInstance)
-            }.l()
+                setBackwardAnimations(this, animate, wasModal, fragmentInstance.isModal())
+                    .replace(rootId, fragmentInstance)
+            }.commit()
             return true
         } else return false
     }
@@ -208,7 +208,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
     }
 
     private fun changeTabs(to: Int, sharedPairs: List<Pair<View, String>>? = null, arguments: Bundle = Bundle.EMPTY) {
-        val fromModal = currentFragment?.isModal ?: false
+        val fromModal = currentFragment?.isModal() ?: false
         // Captured before the switch so the animation direction compares the old tab with the new
         // one.
         val from = currentTabValue
@@ -226,12 +226,12 @@ class TabbedFragmentManager(private val defaultTab: Int) {
 
         currentFragmentChanged.onNext(nextFragment)
         fragmentManager.beginTransaction().apply {
-            setTabChangeAnimation(this, animate, fromModal, nextFragment.isModal, from, to)
-                .q(rootId, nextFragment)
+            setTabChangeAnimation(this, animate, fromModal, nextFragment.isModal(), from, to)
+                .replace(rootId, nextFragment)
             sharedPairs?.forEach {
                 addSharedElement(it.first, it.second)
             }
-        }.l()
+        }.commit()
     }
 
     private fun changeTabsWithNewFragment(to: Int, fragmentInstance: SupportFragment, backStackEntry: BackStackEntry, sharedPairs: List<Pair<View, String>>? = null) {
@@ -239,7 +239,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             (animationsEnabled && fragmentInstance.canBeAnimated && (currentFragment?.canBeAnimated
                 ?: false))
 
-        val fromModal = currentFragment?.isModal ?: false
+        val fromModal = currentFragment?.isModal() ?: false
         val from = currentTabValue
         // Switches tabs first so the entry is pushed onto the target tab's stack.
         setCurrentTabValue(to)
@@ -247,17 +247,17 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         currentBackStack.add(backStackEntry)
         currentFragmentChanged.onNext(fragmentInstance)
         fragmentManager.beginTransaction().apply {
-            setTabChangeAnimation(this, animate, fromModal, fragmentInstance.isModal, from, to)
-                .q(rootId, fragmentInstance)
+            setTabChangeAnimation(this, animate, fromModal, fragmentInstance.isModal(), from, to)
+                .replace(rootId, fragmentInstance)
             sharedPairs?.forEach {
                 addSharedElement(it.first, it.second)
             }
-        }.l()
+        }.commit()
     }
 
     private fun resetCurrentTab(sharedPairs: List<Pair<View, String>>? = null) {
         val wasAnimated = currentFragment?.canBeAnimated ?: false
-        val wasModal = currentFragment?.isModal ?: false
+        val wasModal = currentFragment?.isModal() ?: false
         // Throws if the current stack is empty, so it is only called after a root entry has been
         // checked.
         val firstBackStack = currentBackStack.first()
@@ -268,28 +268,28 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         val animate = animationsEnabled && fragmentInstance.canBeAnimated && wasAnimated
         currentFragmentChanged.onNext(fragmentInstance)
         fragmentManager.beginTransaction().apply {
-            setBackwardAnimations(this, animate, wasModal, fragmentInstance.isModal)
-                .q(rootId, fragmentInstance)
+            setBackwardAnimations(this, animate, wasModal, fragmentInstance.isModal())
+                .replace(rootId, fragmentInstance)
             sharedPairs?.forEach {
                 addSharedElement(it.first, it.second)
             }
-        }.l()
+        }.commit()
     }
 
     private fun showNewFragment(fragmentInstance: SupportFragment, backStackEntry: BackStackEntry, sharedPairs: List<Pair<View, String>>? = null) {
         val animate = (animationsEnabled
                 && fragmentInstance.canBeAnimated
                 && (currentFragment?.canBeAnimated ?: false))
-        val wasModal = currentFragment?.isModal ?: false
+        val wasModal = currentFragment?.isModal() ?: false
         currentBackStack.add(backStackEntry)
         currentFragmentChanged.onNext(fragmentInstance)
         fragmentManager.beginTransaction().apply {
-            setForwardAnimations(this, animate, wasModal, fragmentInstance.isModal)
-                .q(rootId, fragmentInstance)
+            setForwardAnimations(this, animate, wasModal, fragmentInstance.isModal())
+                .replace(rootId, fragmentInstance)
             sharedPairs?.forEach {
                 addSharedElement(it.first, it.second)
             }
-        }.l()
+        }.commit()
     }
 
     fun navigateTo(

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
 import app.observe.Observer2
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 open class ObserverDataRouter<D>(private val view: DataView<D>,
                                  private val useCase: Disposable,

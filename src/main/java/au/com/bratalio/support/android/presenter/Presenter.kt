@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.presenter
 
 import androidx.annotation.CallSuper
 import au.com.bratalio.support.android.view.View
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class Presenter<T : View> {
 

@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.time
 
-import au.com.bratalio.support.android.extensions.getDayName
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.dayName
+import au.com.bratalio.support.android.extensions.timeInSeconds
 import au.com.bratalio.support.android.extensions.isSameDay
 import au.com.bratalio.support.android.extensions.isTomorrow
 import au.com.bratalio.support.android.extensions.isWithinDays
@@ -37,7 +37,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
      * carried by dateTime.
      */
     fun getCountdownString(dateTime: DateTime, minutesToShowSeconds: Int = 60, showSeconds: Boolean = true): String {
-        val epochSeconds = dateTime.getTimeInSeconds()
+        val epochSeconds = dateTime.timeInSeconds
         return getCountdownString(epochSeconds, minutesToShowSeconds, showSeconds)
     }
 
@@ -53,7 +53,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         weekDayShortFormat: Boolean = true,
         timeDateSeparator: String? = null,
     ): String {
-        val epochSeconds = dateTime.getTimeInSeconds()
+        val epochSeconds = dateTime.timeInSeconds
         return getDateString(
             epochSeconds, shortFormat, includeTime, is24HourTime,
             useShorthandDates, includeYear, includeWeekDay,
@@ -68,7 +68,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         includeCountdown: Boolean = true,
         includeSeconds: Boolean = true,
     ): String {
-        val epochSeconds = dateTime.getTimeInSeconds()
+        val epochSeconds = dateTime.timeInSeconds
         return getTimeString(epochSeconds, includeDate, is24HourTime, includeCountdown, includeSeconds)
     }
 
@@ -171,7 +171,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
             useShorthandDates && oppositeTime.isSameDay(now) -> oppositeTime.toString("$preFormat'${timeProvider.dayTodayLocalized}'")
             useShorthandDates && oppositeTime.isYesterday(now) -> oppositeTime.toString("$preFormat'${timeProvider.dayYesterdayLocalized}'")
             useShorthandDates && oppositeTime.isTomorrow(now) -> oppositeTime.toString("$preFormat'${timeProvider.dayTomorrowLocalized}'")
-            useShorthandDates && oppositeTime.isWithinDays(now, 6) -> oppositeTime.toString("$preFormat'${getDayName(oppositeTime)}'")
+            useShorthandDates && oppositeTime.isWithinDays(now, 6) -> oppositeTime.toString("$preFormat'${oppositeTime.dayName}'")
             shortFormat -> oppositeTime.toString(preFormat + (timeDateSeparator
                 ?: "") + "dd/MM/" + year)
             !shortFormat -> {

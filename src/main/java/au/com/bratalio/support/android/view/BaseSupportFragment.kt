@@ -9,7 +9,7 @@ import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.data.error.DisplayErrorFactory
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.fragment.SupportFragment
-import au.com.bratalio.support.android.view.widget.LoadingDataView
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.snackbar.Snackbar
 import android.widget.TextView

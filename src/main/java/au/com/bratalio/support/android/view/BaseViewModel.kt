@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.view
 
 import androidx.lifecycle.ViewModel
-import `in`.b_2
+import io.reactivex.disposables.Disposable
 
 abstract class BaseViewModel : ViewModel() {
 
-    private val disposables = mutableListOf<b_2>()
+    private val disposables = mutableListOf<Disposable>()
 
-    fun addDisposable(disposable: b_2) {
+    fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 

@@ -28,7 +28,7 @@ class SyncAppBarLayout : AppBarLayout, SyncRegistry.Synchronizable {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         listener = OnOffsetChangedListener { _, verticalOffset ->
-            val lastValue = SyncRegistry.instance.INT_VALUES[synchronizedId] ?: 0
+            val lastValue = SyncRegistry.getInstance().getIntValues()[synchronizedId] ?: 0
             // Offsets equal to the registry's stored value for this id are skipped, so nothing is
             // published when the offset already matches it.
             if (lastValue !is Int || (verticalOffset != lastValue)) {
@@ -45,10 +45,10 @@ class SyncAppBarLayout : AppBarLayout, SyncRegistry.Synchronizable {
                 }
                 //publish updates if the offset has changed from the original
                 if (hasChangedFromInitialValue) {
-                    SyncRegistry.instance.publishUpdate(this@SyncAppBarLayout, verticalOffset)
+                    SyncRegistry.getInstance().publishUpdate(this@SyncAppBarLayout, verticalOffset)
                 } else {
                     //set the offset to the last synchronized value
-                    val topAndBottomOffset = SyncRegistry.instance.INT_VALUES[synchronizedId] ?: 0
+                    val topAndBottomOffset = SyncRegistry.getInstance().getIntValues()[synchronizedId] ?: 0
                     behavior?.topAndBottomOffset = topAndBottomOffset
                 }
             }
@@ -71,7 +71,7 @@ class SyncAppBarLayout : AppBarLayout, SyncRegistry.Synchronizable {
         // Reassigned so the new behavior takes effect.
         layoutParams = params
         addOnOffsetChangedListener(listener)
-        SyncRegistry.instance.register(this) { update ->
+        SyncRegistry.getInstance().register(this) { update ->
             onUpdate(update)
         }
     }
@@ -84,7 +84,7 @@ class SyncAppBarLayout : AppBarLayout, SyncRegistry.Synchronizable {
         firstOffset = 0
         removeOnOffsetChangedListener(listener)
         // Unregistered so no further updates arrive while detached.
-        SyncRegistry.instance.unregister(this)
+        SyncRegistry.getInstance().unregister(this)
     }
 
     /**

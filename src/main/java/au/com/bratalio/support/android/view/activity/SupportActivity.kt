@@ -33,7 +33,7 @@ abstract class SupportActivity(private val analyticsController: AnalyticsControl
      */
     protected fun setAsCurrentAnalyticScreen() {
         if (analyticEnabled) {
-            analyticsController.setCurrentScreen(analyticScreenName)
+            analyticsController.currentScreen = analyticScreenName
         }
     }
 

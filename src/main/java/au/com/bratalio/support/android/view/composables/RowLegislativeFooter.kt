@@ -37,13 +37,13 @@ fun RowLegislativeFooter(
         Text(
             text = item?.tagLine ?: stringResource(id = R.string.default_legislative_tagLine),
             fontSize = 18.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = SupportFonts.arialFamily
         )
         Text(
             text = item?.callToAction ?: stringResource(id = R.string.default_legislative_cta),
             fontSize = 12.sp,
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Medium,
             fontFamily = SupportFonts.arialFamily
         )
         // The third line is emitted only when a string resource id is passed; otherwise the column
@@ -52,7 +52,7 @@ fun RowLegislativeFooter(
             Text(
                 text = stringResource(extraDescriptionText),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.g(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = SupportFonts.arialFamily
             )
         }

@@ -19,7 +19,7 @@ import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.extensions.restoreHierarchyState
 import au.com.bratalio.support.android.extensions.restoreInstanceStateSafe
 import au.com.bratalio.support.android.view.ViewStateObserver
-import au.com.bratalio.support.android.view.widget.LoadingDataView
+import com.raltarex.raltarex.main.view.widgets.LoadingDataView
 
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView

@@ -18,7 +18,7 @@ class RowLegislativeFooter(
         id(rowId ?: RowLegislativeFooter::class.java.simpleName)
     }
 
-    override fun onBind() = { binding: RowLegislativeFooterBinding ->
+    override fun onBind(): (RowLegislativeFooterBinding) -> Unit = { binding: RowLegislativeFooterBinding ->
         binding.title.text = item?.tagLine ?: context?.getString(R.string.default_legislative_tagLine)
         binding.description.text = item?.callToAction ?: context?.getString(R.string.default_legislative_cta)
         extraDescriptionText?.let {

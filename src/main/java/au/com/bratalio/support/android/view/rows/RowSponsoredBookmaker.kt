@@ -26,9 +26,9 @@ class RowSponsoredBookmaker(
             // constraints.
             val constraints = ConstraintSet()
 
-            constraints.n(binding.container)
-            constraints.l(binding.sponsoredBookmakerView.id, ConstraintSet.END)
-            constraints.i(binding.container)
+            constraints.clone(binding.container)
+            constraints.clear(binding.sponsoredBookmakerView.id, ConstraintSet.END)
+            constraints.applyTo(binding.container)
         }
     }
 }

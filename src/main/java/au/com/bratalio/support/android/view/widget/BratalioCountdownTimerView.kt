@@ -191,7 +191,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(
                 val dateTime = DateTime(1000 * timestamp)
                 when {
                     dateTime.isToday -> dateTimeFormatter.getTimeString(timestamp, false, false, false, false)
-                    dateTime.isYesterday -> dateTimeFormatter.getDateString(timestamp, true, false, false, true)
+                    dateTime.isYesterday() -> dateTimeFormatter.getDateString(timestamp, true, false, false, true)
                     else -> dateTimeFormatter.getDateString(timestamp, true, false, false, true)
                 }
             }
@@ -199,7 +199,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(
                 val dateTime = DateTime(1000 * timestamp)
                 when {
                     dateTime.isToday -> dateTimeFormatter.getTimeString(timestamp, false, false, false, false)
-                    dateTime.isYesterday -> dateTimeFormatter.getDateString(timestamp, true, false, false, true)
+                    dateTime.isYesterday() -> dateTimeFormatter.getDateString(timestamp, true, false, false, true)
                     else -> dateTimeFormatter.getDateString(timestamp, true, true, false, true)
                 }
             }

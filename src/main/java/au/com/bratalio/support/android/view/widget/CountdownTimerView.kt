@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.timeInSeconds
 
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -220,9 +220,9 @@ abstract class CountdownTimerView(
 
     protected abstract fun getStyleForTimestamp(timestamp: Long?): Style?
 
-    protected abstract fun applyStyle(style: Style)
+    protected abstract fun applyStyle(style: Style?)
 
-    protected abstract fun renderTimeStamp(style: Style)
+    protected abstract fun renderTimeStamp(style: Style?)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -254,7 +254,7 @@ abstract class CountdownTimerView(
     }
 
     fun setTime(dateTime: DateTime?) {
-        setTime(dateTime?.getTimeInSeconds())
+        setTime(dateTime?.timeInSeconds)
     }
 
     fun setTime(timestamp: Long?) {

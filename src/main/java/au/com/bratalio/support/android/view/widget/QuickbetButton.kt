@@ -57,10 +57,10 @@ class QuickbetButton @JvmOverloads constructor(
             // Clone only after both children are added, because it copies constraints from the
             // current children.
             clone(this@QuickbetButton)
-            n(R.id.quickbet_button_title, ConstraintSet.PARENT_ID)
-            n(R.id.quickbet_button_progress, ConstraintSet.PARENT_ID)
-            m(R.id.quickbet_button_title, ConstraintSet.PARENT_ID)
-            m(R.id.quickbet_button_progress, ConstraintSet.PARENT_ID)
+            centerVertically(R.id.quickbet_button_title, ConstraintSet.PARENT_ID)
+            centerVertically(R.id.quickbet_button_progress, ConstraintSet.PARENT_ID)
+            centerHorizontally(R.id.quickbet_button_title, ConstraintSet.PARENT_ID)
+            centerHorizontally(R.id.quickbet_button_progress, ConstraintSet.PARENT_ID)
             // INVISIBLE rather than GONE keeps the progress bar's space, so the button does not
             // resize when loading starts.
             setVisibility(R.id.quickbet_button_progress, ConstraintSet.INVISIBLE)

@@ -24,7 +24,7 @@ class RaceProfileAppBarLayout(
     private val listener =
         OnOffsetChangedListener { _, verticalOffset ->
             val offset =
-                AppBarSync.getInstance().offsetMap[synchronizedId]
+                AppBarSync.instance.offsetMap[synchronizedId]
                     ?: 0
             // Offsets equal to the shared stored value are ignored, so applying a synced offset
             // does not echo back into update.
@@ -41,9 +41,9 @@ class RaceProfileAppBarLayout(
                     hasChangedFromInitialValue = true
                 }
                 if (hasChangedFromInitialValue) {
-                    AppBarSync.getInstance().update(this@RaceProfileAppBarLayout, verticalOffset)
+                    AppBarSync.instance.update(this@RaceProfileAppBarLayout, verticalOffset)
                 } else {
-                    behavior?.setTopAndBottomOffset(AppBarSync.getInstance().offsetMap[synchronizedId] ?: 0)
+                    behavior?.setTopAndBottomOffset(AppBarSync.instance.offsetMap[synchronizedId] ?: 0)
                 }
             }
         }
@@ -62,7 +62,7 @@ class RaceProfileAppBarLayout(
         layoutParams.behavior = behavior
         setLayoutParams(layoutParams)
         addOnOffsetChangedListener(listener)
-        AppBarSync.getInstance()
+        AppBarSync.instance
             .register(this) { offset: Int -> onUpdate(offset) }
     }
 
@@ -74,7 +74,7 @@ class RaceProfileAppBarLayout(
         lastOffset = 0
         removeOnOffsetChangedListener(listener)
         // Unregister so the singleton stops calling back into a detached view.
-        AppBarSync.getInstance().unregister(this)
+        AppBarSync.instance.unregister(this)
     }
 
     override fun onUpdate(offset: Int) {

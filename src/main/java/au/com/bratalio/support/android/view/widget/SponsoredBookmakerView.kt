@@ -45,7 +45,7 @@ class SponsoredBookmakerView @JvmOverloads constructor(
                 loadImage(bookmaker.logoDarkUrl)
             }
 
-            updateSizeInDp(width = bookmaker.width, height = bookmaker.height)
+            updateSizeInDp(with = bookmaker.width, height = bookmaker.height)
         }
 
         // Without linkEnabled no listener is attached, so the overlay does nothing when tapped.

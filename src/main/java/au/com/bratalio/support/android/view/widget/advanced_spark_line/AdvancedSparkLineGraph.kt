@@ -129,7 +129,7 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(context: Context,
 
     private fun generateCanvasPoints() {
         val bounds =  this.bounds ?: return
-        val values = this.values.map { it.value }
+        val values = this.values.map { it.rawValue }
         if (values.size < 2) return
         val predictedMax = values.maxOrNull() ?: return
         val predictedMin = values.minOrNull() ?: return
@@ -210,7 +210,7 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(context: Context,
         allowSpaceForViewAtStart(binding.startPointLabel)
         generateShader()
         // values.first() throws NoSuchElementException when data is empty.
-        binding.startPointLabel.text = values.first().title
+        binding.startPointLabel.text = values.first().value
     }
 
     private fun setBounds(value: RectF) {

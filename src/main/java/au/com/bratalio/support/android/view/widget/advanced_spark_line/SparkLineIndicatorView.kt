@@ -130,12 +130,12 @@ internal class SparkLineIndicatorView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupScrollView() {
-        binding.scrollView.setOnScrollChangeListener(object : _pHorizontalScrollView.OnScrollChangeListener {
+        binding.scrollView.onScrollChangeListener = object : _pHorizontalScrollView.OnScrollChangeListener {
             override fun onScrollChange(x: Int, y: Int, oldX: Int, oldY: Int) {
                 didScroll = true
                 updateViews(x)
             }
-        })
+        }
 
         // Every branch returns false, so the scroll view still handles each event itself.
         binding.scrollView.setOnTouchListener { _, event ->
@@ -149,7 +149,7 @@ internal class SparkLineIndicatorView @JvmOverloads constructor(
 
             if (event.action == MotionEvent.ACTION_UP) {
                 if (!didScroll) {
-                    val position = getTouchEventRelativePosition(this, event)
+                    val position = getTouchEventRelativePosition(event)
 
                     // Scroll dot to touch position
                     scrollToNearestPoint(position.x)
@@ -177,8 +177,8 @@ internal class SparkLineIndicatorView @JvmOverloads constructor(
 
     private fun updateLabels(value: PointModel?) {
         value ?: return
-        binding.titleView.text = value.title
-        binding.subtitleView.text = value.subtitle
+        binding.titleView.text = value.value
+        binding.subtitleView.text = value.description
     }
 
     private fun updateSelection(scrollPercentage: Float) {

@@ -2,6 +2,7 @@ package au.com.bratalio.support.android.view.widget.picker
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
 
 data class PickerGroup(
     val groupId: String,

@@ -1,0 +1,8 @@
+package au.com.bratalio.support.android.extensions
+
+/**
+ * The side a view leaves by in [loopAround].
+ */
+enum class Direction {
+    LEFT, RIGHT
+}

@@ -1,0 +1,7 @@
+package au.com.bratalio.support.android.view
+
+/**
+ * The screen side of a [au.com.bratalio.support.android.presenter.Presenter]: a Fragment or an
+ * Activity.
+ */
+interface View

@@ -1,0 +1,51 @@
+package au.com.bratalio.support.android.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of BratalioCountdownTimerView: injects the view from its constructor.
+ */
+public abstract class Hilt_BratalioCountdownTimerView extends CountdownTimerView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected = false;
+
+  Hilt_BratalioCountdownTimerView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  public final ViewComponentManager getComponentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((BratalioCountdownTimerView_GeneratedInjector) generatedComponent()).injectBratalioCountdownTimerView(UnsafeCasts.<BratalioCountdownTimerView>unsafeCast(this));
+    }
+  }
+}
