@@ -1,7 +1,7 @@
 package unnamed
 
 data class StarRatingFilterPreset(
-    val id: Int,
+    val presetId: Int,
     val name: String,
     val isActive: Boolean,
     val settings: StarRatingFilterSettings,
@@ -9,12 +9,12 @@ data class StarRatingFilterPreset(
 ) {
     companion object {
         const val MAX_ITEMS = 8
-        val UNSET_ID = -1
+        val unsetId = -1
         /**
-         * Uses UNSET_ID and the default filter map, and starts inactive.
+         * Uses unsetId and the default filter map, and starts inactive.
          */
         val allData: StarRatingFilterPreset = StarRatingFilterPreset(
-            id = UNSET_ID,
+            presetId = unsetId,
             name = "All Data",
             isActive = false,
             settings = StarRatingFilterSettings()

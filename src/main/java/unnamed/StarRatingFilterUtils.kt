@@ -18,8 +18,8 @@ fun StarRatingFilterSettings.toStarRatingSetting(
     presetId: Int?
 ): StarRatingSetting {
     return StarRatingSetting(
-        id = presetId,
-        name = presetName,
+        starRatingSettingId = presetId,
+        presetName = presetName,
         career = isFilterEnabled(StarRatingFilterType.CAREER),
         prize = isFilterEnabled(StarRatingFilterType.PRIZE),
         avgEarn = isFilterEnabled(StarRatingFilterType.AVG_EARN),
@@ -40,7 +40,7 @@ fun StarRatingFilterSettings.toStarRatingSetting(
         track = isFilterEnabled(StarRatingFilterType.TRACK),
         distance = isFilterEnabled(StarRatingFilterType.DISTANCE),
         trackDistance = isFilterEnabled(StarRatingFilterType.TRACK_DISTANCE),
-        class_2 = isFilterEnabled(StarRatingFilterType.CLASS),
+        `class` = isFilterEnabled(StarRatingFilterType.CLASS),
         clockwise = isFilterEnabled(StarRatingFilterType.CLOCKWISE),
         antiClockwise = isFilterEnabled(StarRatingFilterType.ANTI_CLOCKWISE),
         nightTime = isFilterEnabled(StarRatingFilterType.NIGHT),
@@ -95,7 +95,7 @@ fun StarRatingSetting.toFilterSettings(): StarRatingFilterSettings {
         put(StarRatingFilterType.TRACK, track)
         put(StarRatingFilterType.DISTANCE, distance)
         put(StarRatingFilterType.TRACK_DISTANCE, trackDistance)
-        put(StarRatingFilterType.CLASS, class_2)
+        put(StarRatingFilterType.CLASS, `class`)
         put(StarRatingFilterType.CLOCKWISE, clockwise)
         put(StarRatingFilterType.ANTI_CLOCKWISE, antiClockwise)
         put(StarRatingFilterType.NIGHT, nightTime)

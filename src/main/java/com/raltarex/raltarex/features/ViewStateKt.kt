@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import wo.Resource
+import kotlinx.coroutines.flow.Flow
 
 suspend inline fun <T> runWithViewState(
         viewStateLiveData: MutableLiveData<ViewState<T>>,
         dataLiveData: MutableLiveData<T>,
         fullScreen: Boolean,
-        resource: Resource<T>,
+        resource: Flow<T>,
         onCollection: (T) -> Unit = {},
 ) {
 

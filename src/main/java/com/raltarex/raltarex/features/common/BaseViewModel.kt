@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.common
 
 import androidx.lifecycle.ViewModel
 import com.raltarex.raltarex.RaltarexApplication
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.kodein.di.KodeinAware
 
 open class BaseViewModel : ViewModel(), KodeinAware {

@@ -90,14 +90,14 @@ class FormViewModel(
             // The collector may emit several times, for example cached data and then fresh data.
             // Each emission replaces the meetings and next-to-go races.
             try {
-                viewStateLiveData.value = ViewState.Loading(isFirstLoading =isFirstLoading)
-                getFormUseCase.execute(GetFormUseCase.Params(useCache = clearCache, currentDate, thresholdDate)).collect {
+                viewStateLiveData.value = ViewState.Loading(fullScreen =isFirstLoading)
+                getFormUseCase(GetFormUseCase.Params(clearCache = clearCache, currentDate, thresholdDate)).collect {
                         // Create new FormView object from the loaded form
                         val form = if (formLiveData.value == null) {
                             FormView(
                                 meetings = extractMeetings(it),
                                 nextToGoRaces = extractNextToGoRaces(it),
-                                dates = mutableListOf()
+                                datesList = mutableListOf()
                             )
                             .apply {
                                 generateDatesList()
@@ -164,7 +164,7 @@ class FormViewModel(
         val meetings = (form as Form.HorseRacingForm).meetings
         val mappedMeetings = meetings?.map { UiMeetingMapper().map(it) }
         // Decided by the first meeting only. It is false when there are no meetings.
-        isHKRace = mappedMeetings?.firstOrNull()?.venue?.isHK ?: false
+        isHKRace = mappedMeetings?.firstOrNull()?.venue?.isHK() ?: false
         return mappedMeetings ?: emptyList()
     }
 
@@ -192,16 +192,16 @@ class FormViewModel(
         action: AnalyticsAction? = null,
         category: AnalyticsCategory = AnalyticsCategory.FORM_GUIDE,
         subcategory: AnalyticsSubcategory? = null,
-        racingType: AnalyticsRacingType = if (preferences.getSportTypeState().sportType == SportType.GREYHOUND) AnalyticsRacingType.GREYHOUNDS else AnalyticsRacingType.HORSE_RACING
+        racingType: AnalyticsRacingType = if (preferences.sportTypeState.currentValue == SportType.GREYHOUND) AnalyticsRacingType.GREYHOUNDS else AnalyticsRacingType.HORSE_RACING
     ) {
         analyticsController.trackEvent(
-            event = trackEvent, props = analyticsController.createParameters(
-                pageName = AnalyticsPageName.FORM_GUIDE,
+            event = trackEvent, parameters = analyticsController.buildParameters(
+                screenName = AnalyticsPageName.FORM_GUIDE,
                 racingType = racingType,
                 category = category,
                 subcategory = subcategory,
-                linkName = action,
-                linkPosition = label
+                action = action,
+                label = label
             )
         )
     }
@@ -212,12 +212,12 @@ class FormViewModel(
             trackEvent = AnalyticsEvent.TAB_CLICK,
             label = label,
             action = AnalyticsAction.DATE_TAB_CLICK,
-            category = if (preferences.getSportTypeState().sportType == SportType.HORSE_RACING) {
+            category = if (preferences.sportTypeState.currentValue == SportType.HORSE_RACING) {
                 AnalyticsCategory.HORSE_RACING
             } else {
                 AnalyticsCategory.GREYHOUNDS
             },
-            racingType = if (preferences.getSportTypeState().sportType == SportType.HORSE_RACING) {
+            racingType = if (preferences.sportTypeState.currentValue == SportType.HORSE_RACING) {
                 AnalyticsRacingType.HORSE_RACING
             } else {
                 AnalyticsRacingType.GREYHOUNDS

@@ -4,24 +4,24 @@ import com.raltarex.domain.usecase.form.GetFormUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new FormViewModel on every get(); nothing is cached. All three providers are resolved
  * each time.
  */
 public final class FormViewModel_Factory implements Factory<FormViewModel> {
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final Provider2<GetFormUseCase> getFormUseCaseProvider;
+  private final Provider<GetFormUseCase> getFormUseCaseProvider;
 
-  public FormViewModel_Factory(Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetFormUseCase> getFormUseCaseProvider) {
+  public FormViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetFormUseCase> getFormUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getFormUseCaseProvider = getFormUseCaseProvider;
@@ -34,9 +34,9 @@ public final class FormViewModel_Factory implements Factory<FormViewModel> {
     return newInstance(preferencesProvider.get(), analyticsControllerProvider.get(), getFormUseCaseProvider.get());
   }
 
-  public static FormViewModel_Factory create(Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetFormUseCase> getFormUseCaseProvider) {
+  public static FormViewModel_Factory create(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetFormUseCase> getFormUseCaseProvider) {
     return new FormViewModel_Factory(preferencesProvider, analyticsControllerProvider, getFormUseCaseProvider);
   }
 

@@ -71,8 +71,8 @@ class GRFormViewModel (
         getFormJob?.cancel()
         getFormJob = viewModelScope.launch {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val startDate = sdf.format(DateTime().h0().J(Locale.getDefault()).time)
-            val endDate = sdf.format(DateTime().Z(2).h0().J(Locale.getDefault()).time)
+            val startDate = sdf.format(DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
+            val endDate = sdf.format(DateTime().plusDays(2).withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
 
             // Captured before collecting, so Loading and Error report whether any form was on
             // screen when this load began.

@@ -4,20 +4,20 @@ import au.com.bratalio.support.android.greyhounds.usecase.GetGRMeetingsUseCase;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh GRFormViewModel on every get(). Both providers are resolved each time.
  */
 public final class GRFormViewModel_Factory implements Factory<GRFormViewModel> {
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final Provider2<GetGRMeetingsUseCase> getMeetingsUseCaseProvider;
+  private final Provider<GetGRMeetingsUseCase> getMeetingsUseCaseProvider;
 
-  public GRFormViewModel_Factory(Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetGRMeetingsUseCase> getMeetingsUseCaseProvider) {
+  public GRFormViewModel_Factory(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetGRMeetingsUseCase> getMeetingsUseCaseProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getMeetingsUseCaseProvider = getMeetingsUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GRFormViewModel_Factory implements Factory<GRFormViewModel> {
   }
 
   public static GRFormViewModel_Factory create(
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetGRMeetingsUseCase> getMeetingsUseCaseProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetGRMeetingsUseCase> getMeetingsUseCaseProvider) {
     return new GRFormViewModel_Factory(analyticsControllerProvider, getMeetingsUseCaseProvider);
   }
 

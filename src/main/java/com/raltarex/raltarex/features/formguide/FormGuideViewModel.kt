@@ -68,14 +68,14 @@ class FormGuideViewModel(
             // Read once before loading starts, so the Loading and Error states both report whether
             // a meeting was shown when this load began, even after emissions arrive.
             val isMeetingEmpty = meetingLiveData.value == null
-            val params = GetMeetingOverviewUseCase.MeetingOverviewParams(meetingId, clearCache)
+            val params = GetMeetingOverviewUseCase.Params(meetingId, clearCache)
             val meetingFlow = getMeetingOverviewUseCase(params)
                 .mapNotNull { meeting ->
                     meeting?.let {
                         // isHKRace is updated for every emitted meeting, before meetingLiveData
                         // changes, so observers of the meeting read the matching value.
                         UiMeetingMapper().map(it).also { uiMeeting ->
-                            isHKRace = uiMeeting.venue?.isHK == true
+                            isHKRace = uiMeeting.venue?.isHK() == true
                         }
                     }
                 }
@@ -114,7 +114,7 @@ class FormGuideViewModel(
         analyticsRacingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING
     ) = analyticsController.trackEvent(
         analyticsEvent,
-        analyticsController.createParameters(
+        analyticsController.buildParameters(
             AnalyticsPageName.FORM_GUIDE,
             racingType = analyticsRacingType,
             category = category,

@@ -4,24 +4,24 @@ import com.raltarex.domain.usecase.formguide.GetMeetingOverviewUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls all three providers' get() again. Whether the view model shares dependencies
  * between calls depends on those providers, not on this class.
  */
 public final class FormGuideViewModel_Factory implements Factory<FormGuideViewModel> {
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final Provider2<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider;
+  private final Provider<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider;
 
-  public FormGuideViewModel_Factory(Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider) {
+  public FormGuideViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getMeetingOverviewUseCaseProvider = getMeetingOverviewUseCaseProvider;
@@ -36,9 +36,9 @@ public final class FormGuideViewModel_Factory implements Factory<FormGuideViewMo
    * Static entry point that does the same as the constructor.
    */
   public static FormGuideViewModel_Factory create(
-      Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider) {
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider) {
     return new FormGuideViewModel_Factory(preferencesProvider, analyticsControllerProvider, getMeetingOverviewUseCaseProvider);
   }
 

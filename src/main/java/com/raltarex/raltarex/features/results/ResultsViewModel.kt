@@ -41,7 +41,7 @@ class ResultsViewModel(
         subcategory: AnalyticsSubcategory? = null
     ) {
         analyticsController.trackEvent(
-            analyticsEvent, analyticsController.createParameters(
+            analyticsEvent, analyticsController.buildParameters(
                 AnalyticsPageName.RESULTS,
                 AnalyticsRacingType.HORSE_RACING, category, subcategory, action, label
             )
@@ -56,14 +56,14 @@ class ResultsViewModel(
             // Both dates are sent as yyyy-MM-dd strings in the default locale.
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val today =
-                simpleDateFormat.format(DateTime().h0().J(Locale.getDefault()).time)
+                simpleDateFormat.format(DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
             val endDay = simpleDateFormat.format(
-                DateTime().S(RESULT_DAYS).h0().J(Locale.getDefault()).time
+                DateTime().minusDays(RESULT_DAYS).withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time
             )
             // The loading indicator is only shown while nothing has been loaded yet
             val showLoading = resultsLiveData.value == null
-            val resultsFlow = getResultsUseCase.get(
-                GetResultsUseCase.GetResultsParams(
+            val resultsFlow = getResultsUseCase(
+                GetResultsUseCase.Params(
                     clearCache,
                     endDay,
                     today

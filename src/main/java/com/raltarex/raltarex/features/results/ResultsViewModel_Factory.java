@@ -3,23 +3,23 @@ package com.raltarex.raltarex.features.results;
 import com.raltarex.domain.usecase.results.GetResultsUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ResultsViewModel. No instance is cached.
  */
-public final class ResultsViewModel_Factory implements b_2<ResultsViewModel> {
-    private final a_2<AnalyticsTracker> analyticsControllerProvider;
-    private final a_2<GetResultsUseCase> getResultsUseCaseProvider;
+public final class ResultsViewModel_Factory implements Factory<ResultsViewModel> {
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<GetResultsUseCase> getResultsUseCaseProvider;
 
-    public ResultsViewModel_Factory(a_2<GetResultsUseCase> getResultsUseCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider) {
+    public ResultsViewModel_Factory(Provider<GetResultsUseCase> getResultsUseCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         this.getResultsUseCaseProvider = getResultsUseCaseProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
     }
 
-    public static ResultsViewModel_Factory create(a_2<GetResultsUseCase> getResultsUseCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider) {
+    public static ResultsViewModel_Factory create(Provider<GetResultsUseCase> getResultsUseCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         return new ResultsViewModel_Factory(getResultsUseCaseProvider, analyticsControllerProvider);
     }
 

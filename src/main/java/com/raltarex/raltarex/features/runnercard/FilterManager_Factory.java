@@ -1,8 +1,8 @@
 package com.raltarex.raltarex.features.runnercard;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-public final class FilterManager_Factory implements b_2<FilterManager> {
+public final class FilterManager_Factory implements Factory<FilterManager> {
 
     /**
      * Holder idiom: the shared factory is created on the first create() call.

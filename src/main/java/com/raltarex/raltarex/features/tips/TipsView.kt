@@ -8,9 +8,9 @@ import org.joda.time.DateTime
 data class TipsView(
     var meetings: List<Meeting.HorseRacingMeeting> = listOf(),
     val expertTipsByMeeting: HashMap<String, List<FreePremiumTips>> = HashMap(),
-    val expandedMeetingsIds: List<String> = mutableListOf() ,
+    val expandedMeetingsIds: MutableList<String> = mutableListOf() ,
     var datesList: List<Long> = mutableListOf(),
-    var oddsByEvent: HashMap<String, Map<String, SelectionOddsStatic>> = HashMap()
+    var oddsByEvent: HashMap<String, Map<String, SelectionOddsStatic?>> = HashMap()
 ) {
     // Start of today and tomorrow plus every meeting date, without duplicates, in ascending order.
     fun generateDatesList() {

@@ -19,7 +19,7 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.features.ViewState
 import com.raltarex.raltarex.features.common.BaseViewModel
 import com.raltarex.raltarex.features.common.model.UiMeeting
-import com.raltarex.raltarex.helper.extensions.betType
+import com.raltarex.raltarex.helper.extensions.getBetType
 import com.raltarex.raltarex.helper.extensions.defaultBookmakerId
 import com.raltarex.raltarex.helper.extensions.trackBroughtToYouByClicked
 import com.raltarex.raltarex.preferences.RaltarexPreferences
@@ -65,8 +65,8 @@ class TipsViewModel(
         viewModelScope.launch {
             getBookmakersUseCase(
                 GetBookmakersUseCase.Params(
-                    override = false,
-                    bookmakerId = preferences.sponsoredBookmaker.defaultBookmakerId // default sponsored bookmaker
+                    clearCache = false,
+                    sponsoredBookmakerId = preferences.sponsoredBookmaker.defaultBookmakerId // default sponsored bookmaker
                 )
             ).first()
 
@@ -83,7 +83,7 @@ class TipsViewModel(
             eventIds.forEach { eventId ->
                 try {
                     val oddsMap = getEventOddsUseCase(
-                        GetEventOddsUseCase.EventOddsParams(
+                        GetEventOddsUseCase.Params(
                             eventId = eventId
                         )
                     )
@@ -94,7 +94,7 @@ class TipsViewModel(
                     // Each selection keeps its fixed-win odds from that bookmaker, falls back to
                     // the best-price fixed-win entry, and maps to null if neither exists.
                     selectedOddsByEvent[eventId] = oddsMap.mapValues { (_, odds) ->
-                        val fw = odds.filter { it.betType == BetType.FIXED_WIN }
+                        val fw = odds.filter { it.getBetType() == BetType.FIXED_WIN }
                         fw.find { it.bookmakerId == sponsoredBookmakerId } ?: fw.find { it.isBestPrice }
                     }
                     // An event is marked loaded only after its odds arrive, so an event that
@@ -124,12 +124,12 @@ class TipsViewModel(
         action: AnalyticsAction? = null,
         racingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING
     ) {
-        val params = analyticsController.buildParams(
-            pageName = AnalyticsPageName.FREE_TIPS,
+        val params = analyticsController.buildParameters(
+            screenName = AnalyticsPageName.FREE_TIPS,
             racingType = racingType,
             category = category,
             subcategory = subcategory,
-            analyticsAction = action,
+            action = action,
             label = label
         )
         analyticsController.trackEvent(event, params)
@@ -138,7 +138,7 @@ class TipsViewModel(
     private fun trackMeetingToggleEvent(meeting: UiMeeting) {
         val subcategory = when {
             meeting.isBarrierTrial -> AnalyticsSubcategory.BARRIER_TRIALS
-            meeting.venue?.isInAustralia == false -> AnalyticsSubcategory.INTERNATIONAL
+            meeting.venue?.isInAustralia() == false -> AnalyticsSubcategory.INTERNATIONAL
             else -> AnalyticsSubcategory.AUSTRALIA
         }
         trackAnalyticsEvent(
@@ -175,14 +175,14 @@ class TipsViewModel(
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val startDate = dateFormat.format(
                 DateTime()
-                    .h0()
+                    .withTimeAtStartOfDay()
                     .toCalendar(Locale.getDefault()).time
             )
 
             val endDate = dateFormat.format(
                 DateTime()
-                    .Z(TIPS_DAYS)
-                    .h0()
+                    .plusDays(TIPS_DAYS)
+                    .withTimeAtStartOfDay()
                     .toCalendar(Locale.getDefault()).time
             )
 
@@ -192,8 +192,8 @@ class TipsViewModel(
 
             // Exclude barrier trials and meetings without race comments
             val tipsFlow = getMeetingsTipsUseCase(
-                GetMeetingsTipsUseCase.MeetingsTipsParams(
-                    override = clearCache,
+                GetMeetingsTipsUseCase.Params(
+                    clearCache = clearCache,
                     startDate = startDate,
                     endDate = endDate
                 )
@@ -206,9 +206,8 @@ class TipsViewModel(
             }
 
             val expertTipsFlow = getFreeTipsUseCase(
-                GetFreeTipsUseCase.FreeTipsParams(
-                    override = false,
-                    page = 1
+                GetFreeTipsUseCase.Params(
+                    clearCache = false
                 )
             ).map { expertTipsItems -> expertTipsItems.groupBy { it.meetingId.toString() } }
 

@@ -7,36 +7,36 @@ import com.raltarex.domain.usecase.tips.GetMeetingsTipsUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TipsViewModel on every get(); nothing is cached, so each caller gets its own view
  * model.
  */
-public final class TipsViewModel_Factory implements b_2<TipsViewModel> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class TipsViewModel_Factory implements Factory<TipsViewModel> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<GetMeetingsTipsUseCase> getMeetingsTipsUseCaseProvider;
+  private final Provider<GetMeetingsTipsUseCase> getMeetingsTipsUseCaseProvider;
 
-  private final a_2<GetFreeTipsUseCase> getFreeTipsUseCaseProvider;
+  private final Provider<GetFreeTipsUseCase> getFreeTipsUseCaseProvider;
 
-  private final a_2<GetEventOddsUseCase> getEventOddsUseCaseProvider;
+  private final Provider<GetEventOddsUseCase> getEventOddsUseCaseProvider;
 
-  private final a_2<GetBookmakersUseCase> getBookmakersUseCaseProvider;
+  private final Provider<GetBookmakersUseCase> getBookmakersUseCaseProvider;
 
   /**
    * Only stores the six holders; no dependency is fetched until get() runs.
    */
-  public TipsViewModel_Factory(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<GetMeetingsTipsUseCase> getMeetingsTipsUseCaseProvider,
-      a_2<GetFreeTipsUseCase> getFreeTipsUseCaseProvider,
-      a_2<GetEventOddsUseCase> getEventOddsUseCaseProvider,
-      a_2<GetBookmakersUseCase> getBookmakersUseCaseProvider) {
+  public TipsViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingsTipsUseCase> getMeetingsTipsUseCaseProvider,
+      Provider<GetFreeTipsUseCase> getFreeTipsUseCaseProvider,
+      Provider<GetEventOddsUseCase> getEventOddsUseCaseProvider,
+      Provider<GetBookmakersUseCase> getBookmakersUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getMeetingsTipsUseCaseProvider = getMeetingsTipsUseCaseProvider;
@@ -54,12 +54,12 @@ public final class TipsViewModel_Factory implements b_2<TipsViewModel> {
   /**
    * Equivalent to calling the constructor; it lets callers avoid writing new directly.
    */
-  public static TipsViewModel_Factory create(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<GetMeetingsTipsUseCase> getMeetingsTipsUseCaseProvider,
-      a_2<GetFreeTipsUseCase> getFreeTipsUseCaseProvider,
-      a_2<GetEventOddsUseCase> getEventOddsUseCaseProvider,
-      a_2<GetBookmakersUseCase> getBookmakersUseCaseProvider) {
+  public static TipsViewModel_Factory create(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingsTipsUseCase> getMeetingsTipsUseCaseProvider,
+      Provider<GetFreeTipsUseCase> getFreeTipsUseCaseProvider,
+      Provider<GetEventOddsUseCase> getEventOddsUseCaseProvider,
+      Provider<GetBookmakersUseCase> getBookmakersUseCaseProvider) {
     return new TipsViewModel_Factory(preferencesProvider, analyticsControllerProvider, getMeetingsTipsUseCaseProvider, getFreeTipsUseCaseProvider, getEventOddsUseCaseProvider, getBookmakersUseCaseProvider);
   }
 

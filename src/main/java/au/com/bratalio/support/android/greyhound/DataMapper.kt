@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * map returns Any, so callers must cast the result to GetMeetingsQuery.Data.
  */
-class DataMapper : j_2 {
-    override fun map(responseReader: l_2): Any {
+class DataMapper : ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
         return GetMeetingsQuery.Data.invoke(responseReader)
     }
 }

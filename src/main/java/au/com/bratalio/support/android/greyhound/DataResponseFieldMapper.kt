@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataResponseFieldMapper : j_2 {
-    override fun map(responseReader: l_2): Any? {
+class DataResponseFieldMapper : ResponseFieldMapper<Any?> {
+    override fun map(responseReader: ResponseReader): Any? {
         // Parsing is left entirely to GetMeetingsQuery.Data; its result is returned unchanged.
         return GetMeetingsQuery.Data.invoke(responseReader)
     }

@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton usable as a function value, delegating to EntryCondition.invoke.
  */
-internal object EntryConditionReader : Function1<l_2, GetMeetingsQuery.EntryCondition> {
-    override fun invoke(reader: l_2): GetMeetingsQuery.EntryCondition = GetMeetingsQuery.EntryCondition.invoke(reader)
+internal object EntryConditionReader : Function1<ResponseReader, GetMeetingsQuery.EntryCondition> {
+    override fun invoke(reader: ResponseReader): GetMeetingsQuery.EntryCondition = GetMeetingsQuery.EntryCondition.invoke(reader)
 }

@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands EntryConditionReader to the item reader's c call per element.
  */
-internal object EntryConditionsItemReader : Function1<l_2.b_2, GetMeetingsQuery.EntryCondition> {
-    override fun invoke(reader: l_2.b_2): GetMeetingsQuery.EntryCondition = reader.c(EntryConditionReader)
+internal object EntryConditionsItemReader : Function1<ResponseReader.ListItemReader, GetMeetingsQuery.EntryCondition> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingsQuery.EntryCondition = reader.readObject(EntryConditionReader)
 }

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.m_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object EventListWriter : Function2<List<GetMeetingsQuery.Event?>?, m_2.b_2, Unit> {
-    override fun invoke(list: List<GetMeetingsQuery.Event?>?, listItemWriter: m_2.b_2) {
+internal object EventListWriter : Function2<List<GetMeetingsQuery.Event?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<GetMeetingsQuery.Event?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing; null elements still reach d as null.
         list?.let {
             for (value in it) {
-                listItemWriter.d(value?.marshaller())
+                listItemWriter.writeObject(value?.marshaller())
             }
         }
     }

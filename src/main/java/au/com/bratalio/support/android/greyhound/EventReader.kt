@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton usable as a function value, delegating to Event.invoke.
  */
-internal object EventReader : Function1<l_2, GetMeetingsQuery.Event> {
-    override fun invoke(reader: l_2): GetMeetingsQuery.Event = GetMeetingsQuery.Event.invoke(reader)
+internal object EventReader : Function1<ResponseReader, GetMeetingsQuery.Event> {
+    override fun invoke(reader: ResponseReader): GetMeetingsQuery.Event = GetMeetingsQuery.Event.invoke(reader)
 }

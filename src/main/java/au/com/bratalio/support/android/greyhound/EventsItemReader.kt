@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands EventReader to the item reader's c call for each element.
  */
-internal object EventsItemReader : Function1<l_2.b_2, GetMeetingsQuery.Event> {
-    override fun invoke(reader: l_2.b_2): GetMeetingsQuery.Event = reader.c(EventReader)
+internal object EventsItemReader : Function1<ResponseReader.ListItemReader, GetMeetingsQuery.Event> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingsQuery.Event = reader.readObject(EventReader)
 }

@@ -3,25 +3,20 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.FullFormsBySelectionIdsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.FullFormsBySelectionIdsQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.FullFormsBySelectionIdsQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
-
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.i_2
-import com.apollographql.apollo3.api.n_2
-
+import au.com.bratalio.support.android.horse.type.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-import t8.x_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * limit has a default, so callers may pass only selectionIds.
  */
-data class FullFormsBySelectionIdsQuery(val selectionIds: List<String>, val limit: x_2<Int> = x_2.a_2) : a0_2<FullFormsBySelectionIdsQuery.Data> {
+data class FullFormsBySelectionIdsQuery(val selectionIds: List<String>, val limit: Optional<Int> = Optional.Absent) : com.apollographql.apollo3.api.Query<FullFormsBySelectionIdsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -29,19 +24,18 @@ data class FullFormsBySelectionIdsQuery(val selectionIds: List<String>, val limi
   override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: i_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The generated adapter writes the variables, and writer failures surface as IOException.
     FullFormsBySelectionIdsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = b_2.d(FullFormsBySelectionIdsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = FullFormsBySelectionIdsQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): g_2 = g_2.a_2("data", Query.type).d(FullFormsBySelectionIdsQuerySelections.__root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(FullFormsBySelectionIdsQuerySelections.__root).build()
 
   data class Data(
     val competitorForms: List<CompetitorForm>?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class CompetitorForm(
     val count: Int,

@@ -3,27 +3,22 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.GetEventQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetEventQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetEventQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
-
+import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.n_2
-
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import apollo.ApolloQuery
-import apollo.ResponseAdapter
-import apollo.obj
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * id is the only variable and is non-null, matching String! in the document.
  */
 data class GetEventQuery(
   val id: String
-) : ApolloQuery<GetEventQuery.Data> {
-  override fun adapter(): ResponseAdapter<Data> = GetEventQuery_ResponseAdapter.Data.obj()
+) : com.apollographql.apollo3.api.Query<GetEventQuery.Data> {
+  override fun adapter(): Adapter<Data> = GetEventQuery_ResponseAdapter.Data.obj()
 
   override fun id(): String = OPERATION_ID
 
@@ -31,12 +26,12 @@ data class GetEventQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): g_2 = g_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type
-  ).d(
+  ).selections(
     GetEventQuerySelections.__root
-  ).c()
+  ).build()
 
   /**
    * Any IOException from the writer propagates to the caller.
@@ -51,7 +46,7 @@ data class GetEventQuery(
    */
   data class Data(
     val event: Event?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every field except id is nullable, so callers must handle each one being absent.
@@ -98,15 +93,15 @@ data class GetEventQuery(
     /**
      * Prize money for the event
      */
-    val prizeMoney: List<PrizeMoney>?,
+    val prizeMoney: List<PrizeMoney?>?,
     /**
      * Entry conditions for the event
      */
-    val entryConditions: List<EntryCondition>?,
+    val entryConditions: List<EntryCondition?>?,
     /**
      * List of participants in the event
      */
-    val selections: List<Selection>?
+    val selections: List<Selection?>?
   )
 
   data class PrizeMoney(

@@ -3,22 +3,21 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.GetFullEventQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetFullEventQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetFullEventQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
+import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-import t8.a0_2
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Sent as the non-null $id variable; no event with this id gives Data.event as null.
  */
 data class GetFullEventQuery(
   val id: String,
-) : a0_2<GetFullEventQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFullEventQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,19 +25,18 @@ data class GetFullEventQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters:
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters) {
     GetFullEventQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = b_2.d(GetFullEventQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetFullEventQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).d(GetFullEventQuerySelections.__root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GetFullEventQuerySelections.__root).build()
 
   data class Data(
     val event: Event?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val id: String,

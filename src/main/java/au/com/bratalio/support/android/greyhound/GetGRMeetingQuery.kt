@@ -1,37 +1,36 @@
 package au.com.bratalio.support.android.greyhound
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.greyhound.adapter.GetGRMeetingQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetGRMeetingQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetGRMeetingQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
+import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-import t8.a0_2
-import t8.a_2
-import t8.d
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Non-null because the query declares $slug as String!.
  */
-data class GetGRMeetingQuery(public val slug: String) : a0_2<GetGRMeetingQuery.Data> {
+data class GetGRMeetingQuery(public val slug: String) : com.apollographql.apollo3.api.Query<GetGRMeetingQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): a_2<Data> = GetGRMeetingQuery_ResponseAdapter.Data.d()
+  public override fun adapter(): Adapter<Data> = GetGRMeetingQuery_ResponseAdapter.Data.obj()
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: d_2,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     GetGRMeetingQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public fun rootField(): Field = Field.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetGRMeetingQuerySelections.__root).build()
 
   public companion object {
@@ -51,7 +50,7 @@ data class GetGRMeetingQuery(public val slug: String) : a0_2<GetGRMeetingQuery.D
 
   public data class Data(
     public val meeting: Meeting?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Meeting(
     public val id: String?,

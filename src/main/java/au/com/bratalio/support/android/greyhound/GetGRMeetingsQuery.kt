@@ -3,18 +3,14 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.GetGRMeetingsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetGRMeetingsQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetGRMeetingsQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
-
+import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
+import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-
-import t8.a0_2
-import t8.b_2
-
-import x8.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * startDate and endDate are passed unchanged as the query's two required String variables; the
@@ -23,7 +19,7 @@ import x8.d_2
 data class GetGRMeetingsQuery(
   val startDate: String,
   val endDate: String,
-) : a0_2<GetGRMeetingsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetGRMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,16 +28,15 @@ data class GetGRMeetingsQuery(
 
   @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
-  override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes this instance's startDate and endDate as the JSON variables sent with
     // OPERATION_DOCUMENT.
     GetGRMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): t8.a_2<Data> = b_2.d(GetGRMeetingsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetGRMeetingsQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetGRMeetingsQuerySelections.__root)
       .build()
 
@@ -50,7 +45,7 @@ data class GetGRMeetingsQuery(
    */
   data class Data(
     val meetings: List<Meeting>?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every field is nullable, and the two meeting dates are typed Any?, so callers must check for

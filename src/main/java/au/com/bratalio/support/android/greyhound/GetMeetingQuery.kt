@@ -1,25 +1,27 @@
 package au.com.bratalio.support.android.greyhound
 
 import au.com.bratalio.support.android.greyhound.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import java.io.IOException
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.ByteString
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Get a greyhound meeting
  */
-data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
-    GetMeetingQuery.Data, l_2.c_2> {
+data class GetMeetingQuery(val slug: String) : Query<GetMeetingQuery.Data,
+    GetMeetingQuery.Data, Operation.Variables> {
     /**
      * Returned as the operation's identifier. Change it together with QUERY_DOCUMENT, since both
      * describe the same operation.
@@ -28,9 +30,9 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun responseFieldMapper(): j_2<Data> = Data.Mapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
     /**
      * Data is both the response type and the wrapped type, so it is passed through unchanged, null
@@ -38,34 +40,34 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun variables(): l_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     @Throws(IOException::class)
-    override fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-        p4.n_2.b(source, this, scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * Delegates to the source overload, so both input forms share one parse path and one set of
      * scalar adapters.
      */
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-        parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: okio.e_2): o_2<Data> = parse(source, ScalarTypeAdapters.d)
+    override fun parse(source: okio.BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): o_2<Data> = parse(byteString, ScalarTypeAdapters.d)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Passes false for autoPersistQueries and true for withQueryDocument, so the body carries the
      * full query text.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        g_2.a(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): ByteString = g_2.a(this, false, true, ScalarTypeAdapters.d)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The other overloads route here with fixed flags. Only this one lets callers choose them.
@@ -74,18 +76,18 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Transient
-    private val variables = object : l_2.c_2() {
+    private val variables = object : Operation.Variables() {
         // The keys must match the "variableName" in Data.RESPONSE_FIELDS and the $slug in
         // QUERY_DOCUMENT. If one of them is renamed, the argument is never bound.
         override fun valueMap(): Map<String, Any> = mapOf(
             "slug" to slug,
         )
 
-      override fun marshaller(): e_2 = e_2 { writer ->
-        writer.f("slug", slug)
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeString("slug", slug)
       }
     }
 
@@ -108,22 +110,22 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
      * Writes fields by index into RESPONSE_FIELDS, so reordering that array changes which value
      * goes to which field.
      */
-    fun marshaller(): k_2 = k_2 { writer ->
-        writer.e(RESPONSE_FIELDS[0], this.__typename)
-        writer.e(RESPONSE_FIELDS[1], this.id)
-        writer.e(RESPONSE_FIELDS[2], this.name)
-        writer.e(RESPONSE_FIELDS[3], this.meetingDateUtc)
-        writer.e(RESPONSE_FIELDS[4], this.meetingDateLocal)
-        writer.e(RESPONSE_FIELDS[5], this.sportId)
-        writer.e(RESPONSE_FIELDS[6], this.status)
-        writer.e(RESPONSE_FIELDS[7], this.slug)
-        writer.b(RESPONSE_FIELDS[8], this.venue?.marshaller())
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+        writer.writeString(RESPONSE_FIELDS[1], this.id)
+        writer.writeString(RESPONSE_FIELDS[2], this.name)
+        writer.writeString(RESPONSE_FIELDS[3], this.meetingDateUtc)
+        writer.writeString(RESPONSE_FIELDS[4], this.meetingDateLocal)
+        writer.writeString(RESPONSE_FIELDS[5], this.sportId)
+        writer.writeString(RESPONSE_FIELDS[6], this.status)
+        writer.writeString(RESPONSE_FIELDS[7], this.slug)
+        writer.writeObject(RESPONSE_FIELDS[8], this.venue?.marshaller())
         // A null list writes no items. A null item is passed on as null, so positions in the list
         // are kept.
-        writer.c(RESPONSE_FIELDS[9], this.events) { value, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[9], this.events) { value, listItemWriter ->
           if (value != null) {
             for(item in value){
-              listItemWriter.d(item?.marshaller())
+              listItemWriter.writeObject(item?.marshaller())
             }
           }
         }
@@ -135,40 +137,40 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
        * the ones invoke reads with !!.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename",
+          ResponseField.forString("__typename",
           "__typename", null, false, null),
-        ResponseField.g.i("id", "id", null, false, null),
-        ResponseField.g.i("name", "name", null, true, null),
-        ResponseField.g.i("meetingDateUtc", "meetingDateUtc", null, true, null),
-        ResponseField.g.i("meetingDateLocal", "meetingDateLocal", null, true, null),
-        ResponseField.g.i("sportId", "sportId", null, false, null),
-        ResponseField.g.i("status", "status", null, true, null),
-        ResponseField.g.i("slug", "slug", null, true, null),
-        ResponseField.g.h("venue", "venue", null, true, null),
-        ResponseField.g.g("events", "events", null, true, null)
+        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("meetingDateUtc", "meetingDateUtc", null, true, null),
+        ResponseField.forString("meetingDateLocal", "meetingDateLocal", null, true, null),
+        ResponseField.forString("sportId", "sportId", null, false, null),
+        ResponseField.forString("status", "status", null, true, null),
+        ResponseField.forString("slug", "slug", null, true, null),
+        ResponseField.forObject("venue", "venue", null, true, null),
+        ResponseField.forList("events", "events", null, true, null)
         )
 
     /**
      * Reads fields in RESPONSE_FIELDS order. A null __typename, id or sportId throws
      * NullPointerException instead of building a partial Meeting.
      */
-    operator fun invoke(reader: p4.l_2): Meeting = reader.run {
+    operator fun invoke(reader: ResponseReader): Meeting = reader.run {
         // The "Meeting" default only applies when the class is constructed in code. Here the value
         // always comes from the response.
-        val __typename = i(RESPONSE_FIELDS[0])!!
-        val id = i(RESPONSE_FIELDS[1])!!
-        val name = i(RESPONSE_FIELDS[2])
-        val meetingDateUtc = i(RESPONSE_FIELDS[3])
-        val meetingDateLocal = i(RESPONSE_FIELDS[4])
-        val sportId = i(RESPONSE_FIELDS[5])!!
-        val status = i(RESPONSE_FIELDS[6])
-        val slug = i(RESPONSE_FIELDS[7])
-        val venue = f<Venue>(RESPONSE_FIELDS[8]) {reader ->
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readString(RESPONSE_FIELDS[1])!!
+        val name = readString(RESPONSE_FIELDS[2])
+        val meetingDateUtc = readString(RESPONSE_FIELDS[3])
+        val meetingDateLocal = readString(RESPONSE_FIELDS[4])
+        val sportId = readString(RESPONSE_FIELDS[5])!!
+        val status = readString(RESPONSE_FIELDS[6])
+        val slug = readString(RESPONSE_FIELDS[7])
+        val venue = readObject<Venue>(RESPONSE_FIELDS[8]) {reader ->
           Venue(reader)
         }
         // Both the list and its elements may be null, matching List<Event?>?.
-        val events = j<Event>(RESPONSE_FIELDS[9]) { reader ->
-            reader.c<Event> {
+        val events = readList<Event>(RESPONSE_FIELDS[9]) { reader ->
+            reader.readObject<Event> {
               Event(it)
             }
         }
@@ -176,7 +178,7 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
                       sportId, status, slug, venue, events)
       }
 
-      fun Mapper(): j_2<Meeting> = j_2 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Meeting> = ResponseFieldMapper { responseReader ->
         Meeting.invoke(responseReader)
       }
     }
@@ -189,25 +191,25 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
       val __typename: String = "Venue",
       val name: String?
     ) {
-      fun marshaller(): k_2 = k_2 { writer ->
-          writer.e(RESPONSE_FIELDS[0], this.__typename)
-          writer.e(RESPONSE_FIELDS[1], this.name)
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+          writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+          writer.writeString(RESPONSE_FIELDS[1], this.name)
         }
 
       companion object {
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename",
+          ResponseField.forString("__typename",
             "__typename", null, false, null),
-          ResponseField.g.i("name", "name", null, true, null)
+          ResponseField.forString("name", "name", null, true, null)
           )
 
-        operator fun invoke(reader: p4.l_2): Venue = reader.run {
-            val __typename = i(RESPONSE_FIELDS[0])!!
-            val name = i(RESPONSE_FIELDS[1])
+        operator fun invoke(reader: ResponseReader): Venue = reader.run {
+            val __typename = readString(RESPONSE_FIELDS[0])!!
+            val name = readString(RESPONSE_FIELDS[1])
             Venue(__typename, name)
           }
 
-        fun Mapper(): j_2<Venue> = j_2 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Venue> = ResponseFieldMapper { responseReader ->
           Venue.invoke(responseReader)
         }
       }
@@ -231,31 +233,31 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
       val prizeMoney: List<PrizeMoney?>?,
       val entryConditions: List<EntryCondition?>?
     ) {
-      fun marshaller(): k_2 = k_2 { writer ->
-          writer.e(RESPONSE_FIELDS[0], this.__typename)
-          writer.e(RESPONSE_FIELDS[1], this.id)
-          writer.e(RESPONSE_FIELDS[2], this.slug)
-          writer.e(RESPONSE_FIELDS[3], this.name)
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+          writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+          writer.writeString(RESPONSE_FIELDS[1], this.id)
+          writer.writeString(RESPONSE_FIELDS[2], this.slug)
+          writer.writeString(RESPONSE_FIELDS[3], this.name)
           // The cast holds only while index 4 is the entry built with CustomType.GRAPHQLDATETIME.
           // Reordering the array throws ClassCastException here and in invoke.
-          writer.a(RESPONSE_FIELDS[4] as ResponseField.d_2, this.startTime)
-          writer.f(RESPONSE_FIELDS[5], this.eventNumber)
-          writer.f(RESPONSE_FIELDS[6], this.distance)
-          writer.e(RESPONSE_FIELDS[7], this.distanceUnit)
-          writer.h(RESPONSE_FIELDS[8], this.isResulted)
-          writer.f(RESPONSE_FIELDS[9], this.starters)
-          writer.e(RESPONSE_FIELDS[10], this.status)
-          writer.c(RESPONSE_FIELDS[11], this.prizeMoney) { value, listItemWriter ->
+          writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this.startTime)
+          writer.writeInt(RESPONSE_FIELDS[5], this.eventNumber)
+          writer.writeInt(RESPONSE_FIELDS[6], this.distance)
+          writer.writeString(RESPONSE_FIELDS[7], this.distanceUnit)
+          writer.writeBoolean(RESPONSE_FIELDS[8], this.isResulted)
+          writer.writeInt(RESPONSE_FIELDS[9], this.starters)
+          writer.writeString(RESPONSE_FIELDS[10], this.status)
+          writer.writeList(RESPONSE_FIELDS[11], this.prizeMoney) { value, listItemWriter ->
             if (value != null) {
               for(item in value) {
-                listItemWriter.d(item?.marshaller())
+                listItemWriter.writeObject(item?.marshaller())
               }
             }
           }
-          writer.c(RESPONSE_FIELDS[12], this.entryConditions) { value, listItemWriter ->
+          writer.writeList(RESPONSE_FIELDS[12], this.entryConditions) { value, listItemWriter ->
             if (value != null) {
               for(item in value) {
-                listItemWriter.d(item?.marshaller())
+                listItemWriter.writeObject(item?.marshaller())
               }
             }
           }
@@ -267,44 +269,44 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
          * scalar type. Its position is relied on by the casts.
          */
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename",
+          ResponseField.forString("__typename",
             "__typename", null, false, null),
-          ResponseField.g.i("id", "id", null, false, null),
-          ResponseField.g.i("slug", "slug", null, true, null),
-          ResponseField.g.i("name", "name", null, true, null),
-          ResponseField.g.b("startTime",
+          ResponseField.forString("id", "id", null, false, null),
+          ResponseField.forString("slug", "slug", null, true, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forCustomType("startTime",
             "startTime", null, true, CustomType.GRAPHQLDATETIME, null),
-          ResponseField.g.f("eventNumber", "eventNumber", null, true, null),
-          ResponseField.g.f("distance", "distance", null, true, null),
-          ResponseField.g.i("distanceUnit", "distanceUnit", null, true, null),
-          ResponseField.g.a("isResulted", "isResulted", null, true, null),
-          ResponseField.g.f("starters", "starters", null, true, null),
-          ResponseField.g.i("status", "status", null, true, null),
-          ResponseField.g.g("prizeMoney", "prizeMoney", null, true, null),
-          ResponseField.g.g("entryConditions", "entryConditions", null, true, null)
+          ResponseField.forInt("eventNumber", "eventNumber", null, true, null),
+          ResponseField.forInt("distance", "distance", null, true, null),
+          ResponseField.forString("distanceUnit", "distanceUnit", null, true, null),
+          ResponseField.forBoolean("isResulted", "isResulted", null, true, null),
+          ResponseField.forInt("starters", "starters", null, true, null),
+          ResponseField.forString("status", "status", null, true, null),
+          ResponseField.forList("prizeMoney", "prizeMoney", null, true, null),
+          ResponseField.forList("entryConditions", "entryConditions", null, true, null)
           )
 
-        operator fun invoke(reader: p4.l_2): Event = reader.run {
-            val __typename = i(RESPONSE_FIELDS[0])!!
-            val id = i(RESPONSE_FIELDS[1])!!
-            val slug = i(RESPONSE_FIELDS[2])
-            val name = i(RESPONSE_FIELDS[3])
+        operator fun invoke(reader: ResponseReader): Event = reader.run {
+            val __typename = readString(RESPONSE_FIELDS[0])!!
+            val id = readString(RESPONSE_FIELDS[1])!!
+            val slug = readString(RESPONSE_FIELDS[2])
+            val name = readString(RESPONSE_FIELDS[3])
             // Typed Any because startTime is a custom scalar. Its runtime shape depends on the
             // ScalarTypeAdapters given to parse.
-            val startTime = e<Any>(RESPONSE_FIELDS[4] as ResponseField.d_2)
-            val eventNumber = b(RESPONSE_FIELDS[5])
-            val distance = b(RESPONSE_FIELDS[6])
-            val distanceUnit = i(RESPONSE_FIELDS[7])
-            val isResulted = c(RESPONSE_FIELDS[8])
-            val starters = b(RESPONSE_FIELDS[9])
-            val status = i(RESPONSE_FIELDS[10])
-            val prizeMoney = j<PrizeMoney>(RESPONSE_FIELDS[11]) { reader ->
-              reader.c<PrizeMoney> {
+            val startTime = readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
+            val eventNumber = readInt(RESPONSE_FIELDS[5])
+            val distance = readInt(RESPONSE_FIELDS[6])
+            val distanceUnit = readString(RESPONSE_FIELDS[7])
+            val isResulted = readBoolean(RESPONSE_FIELDS[8])
+            val starters = readInt(RESPONSE_FIELDS[9])
+            val status = readString(RESPONSE_FIELDS[10])
+            val prizeMoney = readList<PrizeMoney>(RESPONSE_FIELDS[11]) { reader ->
+              reader.readObject<PrizeMoney> {
                 PrizeMoney(it)
               }
             }
-            val entryConditions = j<EntryCondition>(RESPONSE_FIELDS[12]) { reader ->
-              reader.c<EntryCondition> {
+            val entryConditions = readList<EntryCondition>(RESPONSE_FIELDS[12]) { reader ->
+              reader.readObject<EntryCondition> {
                 EntryCondition(it)
               }
             }
@@ -313,7 +315,7 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
                           prizeMoney, entryConditions)
           }
 
-        fun Mapper(): j_2<Event> = j_2 { responseReader ->
+        fun Mapper(): ResponseFieldMapper<Event> = ResponseFieldMapper { responseReader ->
           Event.invoke(responseReader)
         }
       }
@@ -327,28 +329,28 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
         val type: String?,
         val description: String?
       ) {
-        fun marshaller(): k_2 = k_2 { writer ->
-            writer.e(RESPONSE_FIELDS[0], this.__typename)
-            writer.e(RESPONSE_FIELDS[1], this.type)
-            writer.e(RESPONSE_FIELDS[2], this.description)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+            writer.writeString(RESPONSE_FIELDS[1], this.type)
+            writer.writeString(RESPONSE_FIELDS[2], this.description)
           }
 
         companion object {
           val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.i("__typename",
+            ResponseField.forString("__typename",
               "__typename", null, false, null),
-            ResponseField.g.i("type", "type", null, true, null),
-            ResponseField.g.i("description", "description", null, true, null)
+            ResponseField.forString("type", "type", null, true, null),
+            ResponseField.forString("description", "description", null, true, null)
             )
 
-          operator fun invoke(reader: p4.l_2): EntryCondition = reader.run {
-              val __typename = i(RESPONSE_FIELDS[0])!!
-              val type = i(RESPONSE_FIELDS[1])
-              val description = i(RESPONSE_FIELDS[2])
+          operator fun invoke(reader: ResponseReader): EntryCondition = reader.run {
+              val __typename = readString(RESPONSE_FIELDS[0])!!
+              val type = readString(RESPONSE_FIELDS[1])
+              val description = readString(RESPONSE_FIELDS[2])
               EntryCondition(__typename, type, description)
             }
 
-          fun Mapper(): j_2<EntryCondition> = j_2 { responseReader ->
+          fun Mapper(): ResponseFieldMapper<EntryCondition> = ResponseFieldMapper { responseReader ->
             EntryCondition.invoke(responseReader)
           }
         }
@@ -363,33 +365,33 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
         val value: Double?,
         val currency: String?
       ) {
-        fun marshaller(): k_2 = k_2 { writer ->
-            writer.e(RESPONSE_FIELDS[0], this.__typename)
-            writer.e(RESPONSE_FIELDS[1], this.position)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this.__typename)
+            writer.writeString(RESPONSE_FIELDS[1], this.position)
             // value is the only Double here. Its field entry at index 2 uses its own factory, so
             // the writer call differs from the string fields.
-            writer.i(RESPONSE_FIELDS[2], this.value)
-            writer.e(RESPONSE_FIELDS[3], this.currency)
+            writer.writeDouble(RESPONSE_FIELDS[2], this.value)
+            writer.writeString(RESPONSE_FIELDS[3], this.currency)
           }
 
         companion object {
           val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.i("__typename",
+            ResponseField.forString("__typename",
               "__typename", null, false, null),
-            ResponseField.g.i("position", "position", null, true, null),
-            ResponseField.g.c("value", "value", null, true, null),
-            ResponseField.g.i("currency", "currency", null, true, null)
+            ResponseField.forString("position", "position", null, true, null),
+            ResponseField.forDouble("value", "value", null, true, null),
+            ResponseField.forString("currency", "currency", null, true, null)
             )
 
-          operator fun invoke(reader: p4.l_2): PrizeMoney = reader.run {
-              val __typename = i(RESPONSE_FIELDS[0])!!
-              val position = i(RESPONSE_FIELDS[1])
-              val value = g(RESPONSE_FIELDS[2])
-              val currency = i(RESPONSE_FIELDS[3])
+          operator fun invoke(reader: ResponseReader): PrizeMoney = reader.run {
+              val __typename = readString(RESPONSE_FIELDS[0])!!
+              val position = readString(RESPONSE_FIELDS[1])
+              val value = readDouble(RESPONSE_FIELDS[2])
+              val currency = readString(RESPONSE_FIELDS[3])
               PrizeMoney(__typename, position, value, currency)
             }
 
-          fun Mapper(): j_2<PrizeMoney> = j_2 { responseReader ->
+          fun Mapper(): ResponseFieldMapper<PrizeMoney> = ResponseFieldMapper { responseReader ->
             PrizeMoney.invoke(responseReader)
           }
         }
@@ -397,9 +399,9 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
 
   data class Data(
     val meeting: Meeting?
-  ) : l_2.b_2 {
-    override fun marshaller(): k_2 = k_2 { writer ->
-      writer.b(RESPONSE_FIELDS[0], this.meeting?.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this.meeting?.marshaller())
     }
 
     companion object {
@@ -408,7 +410,7 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
        * literal. The flag true lets a null meeting become Data(null) without an error.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h(
+        ResponseField.forObject(
         "meeting", "meeting", mapOf<String, Any?>("slug" to mapOf<String, Any?>("kind" to "Variable", "variableName"
             to "slug")), true, null)
         )
@@ -417,14 +419,14 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
        * The mapper at the root of the response. Each nested type is built from the reader passed
        * into its lambda.
        */
-      operator fun invoke(reader: p4.l_2): Data = reader.run {
-          val meeting = f<Meeting>(RESPONSE_FIELDS[0]) { reader ->
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+          val meeting = readObject<Meeting>(RESPONSE_FIELDS[0]) { reader ->
             Meeting(reader)
           }
           Data(meeting)
         }
 
-      fun Mapper(): j_2<Data> = j_2 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
         Data.invoke(responseReader)
       }
     }
@@ -442,7 +444,7 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
          * literal $ so Kotlin does not interpolate $slug. trimMargin strips the leading "|"
          * margins.
          */
-        val QUERY_DOCUMENT: String = h_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         |query getMeeting(${'$'}slug: String!) {
         |  meeting(slug: ${'$'}slug) {
@@ -490,7 +492,7 @@ data class GetMeetingQuery(val slug: String) : n_2<GetMeetingQuery.Data,
         /**
          * Must match the operation name in QUERY_DOCUMENT ("query getMeeting").
          */
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getMeeting"
         }
     }

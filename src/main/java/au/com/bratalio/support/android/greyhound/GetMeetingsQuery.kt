@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.greyhound
 
 import au.com.bratalio.support.android.greyhound.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -8,18 +9,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import java.io.IOException
 import java.util.LinkedHashMap
 
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.ByteString
 
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * GraphQL "getMeetings" operation for one date range. The data classes below mirror the selection
@@ -29,13 +31,13 @@ import p4.k_2
 data class GetMeetingsQuery(
   val startDate: String,
   val endDate: String
-) : n_2<GetMeetingsQuery.Data, GetMeetingsQuery.Data, l_2.c_2> {
+) : Query<GetMeetingsQuery.Data, GetMeetingsQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization. Both maps read startDate and endDate from this instance when
    * called, so a copy() with new dates gets matching variables.
    */
   @Transient
-  private val variables: l_2.c_2 = object : l_2.c_2() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must match the $startDate and $endDate names declared in QUERY_DOCUMENT. The
     // LinkedHashMap keeps startDate ahead of endDate.
     override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
@@ -43,9 +45,9 @@ data class GetMeetingsQuery(
       this["endDate"] = this@GetMeetingsQuery.endDate
     }
 
-    override fun marshaller(): e_2 = e_2.invoke { writer ->
-      writer.a("startDate", this@GetMeetingsQuery.startDate)
-      writer.a("endDate", this@GetMeetingsQuery.endDate)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("startDate", this@GetMeetingsQuery.startDate)
+      writer.writeString("endDate", this@GetMeetingsQuery.endDate)
     }
   }
 
@@ -53,20 +55,20 @@ data class GetMeetingsQuery(
    * Same as the three-flag overload with autoPersistQueries = false and withQueryDocument = true,
    * so the full query text is always sent.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      g_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun operationId(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-      p4.n_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun variables(): l_2.c_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Data is both the parsed type and the returned type, so it is handed back unchanged, null
@@ -74,32 +76,32 @@ data class GetMeetingsQuery(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun responseFieldMapper(): j_2<Data> = j_2.invoke { Data(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 
   /**
    * Same flags as the overload above, with ScalarTypeAdapters.d in place of caller-supplied
    * adapters.
    */
-  fun composeRequestBody(): ByteString = g_2.a(this, false, true, ScalarTypeAdapters.d)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Delegates to the source overload, so byte and stream input parse the same way.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-      parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: okio.e_2): o_2<Data> = parse(source, ScalarTypeAdapters.d)
+  override fun parse(source: okio.BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): o_2<Data> = parse(byteString, ScalarTypeAdapters.d)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * The meetings list can be null, and so can each item in it. Both cases pass through parsing and
@@ -107,10 +109,10 @@ data class GetMeetingsQuery(
    */
   data class Data(
     val meetings: List<Meeting?>?
-  ) : l_2.b_2 {
-    override fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.c(RESPONSE_FIELDS[0], this@Data.meetings) { values, listItemWriter ->
-        values?.forEach { value -> listItemWriter.b(value?.marshaller()) }
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.meetings) { values, listItemWriter ->
+        values?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
       }
     }
 
@@ -121,7 +123,7 @@ data class GetMeetingsQuery(
        * text.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.g("meetings", "meetings", mapOf<String, Any?>(
+          ResponseField.forList("meetings", "meetings", mapOf<String, Any?>(
           "startDate" to mapOf<String, Any?>(
               "kind" to "Variable",
               "variableName" to "startDate"
@@ -137,14 +139,14 @@ data class GetMeetingsQuery(
        * If the response has no meetings list, meetings stays null rather than becoming an empty
        * list.
        */
-      operator fun invoke(reader: p4.l_2): Data {
-        val meetings = reader.j<Meeting>(RESPONSE_FIELDS[0]) { listItemReader ->
-          listItemReader.a<Meeting> { reader -> Meeting(reader) }
+      operator fun invoke(reader: ResponseReader): Data {
+        val meetings = reader.readList<Meeting>(RESPONSE_FIELDS[0]) { listItemReader ->
+          listItemReader.readObject<Meeting> { reader -> Meeting(reader) }
         }
         return Data(meetings = meetings)
       }
 
-      fun Mapper(): j_2<Data> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -164,18 +166,18 @@ data class GetMeetingsQuery(
      * Each write uses the RESPONSE_FIELDS entry at the same index that invoke reads. Reordering
      * that array without updating both methods pairs values with the wrong fields.
      */
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@Meeting.__typename)
-      writer.e(RESPONSE_FIELDS[1], this@Meeting.id)
-      writer.e(RESPONSE_FIELDS[2], this@Meeting.name)
-      writer.e(RESPONSE_FIELDS[3], this@Meeting.meetingDateUtc)
-      writer.e(RESPONSE_FIELDS[4], this@Meeting.meetingDateLocal)
-      writer.e(RESPONSE_FIELDS[5], this@Meeting.sportId)
-      writer.e(RESPONSE_FIELDS[6], this@Meeting.status)
-      writer.e(RESPONSE_FIELDS[7], this@Meeting.slug)
-      writer.b(RESPONSE_FIELDS[8], this@Meeting.venue?.marshaller())
-      writer.c(RESPONSE_FIELDS[9], this@Meeting.events) { values, listItemWriter ->
-        values?.forEach { value -> listItemWriter.b(value?.marshaller()) }
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Meeting.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Meeting.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Meeting.name)
+      writer.writeString(RESPONSE_FIELDS[3], this@Meeting.meetingDateUtc)
+      writer.writeString(RESPONSE_FIELDS[4], this@Meeting.meetingDateLocal)
+      writer.writeString(RESPONSE_FIELDS[5], this@Meeting.sportId)
+      writer.writeString(RESPONSE_FIELDS[6], this@Meeting.status)
+      writer.writeString(RESPONSE_FIELDS[7], this@Meeting.slug)
+      writer.writeObject(RESPONSE_FIELDS[8], this@Meeting.venue?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[9], this@Meeting.events) { values, listItemWriter ->
+        values?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
       }
     }
 
@@ -185,34 +187,34 @@ data class GetMeetingsQuery(
        * properties and the !! reads in invoke.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("id", "id", null, false, null),
-          ResponseField.g.i("name", "name", null, true, null),
-          ResponseField.g.i("meetingDateUtc", "meetingDateUtc", null, true, null),
-          ResponseField.g.i("meetingDateLocal", "meetingDateLocal", null, true, null),
-          ResponseField.g.i("sportId", "sportId", null, false, null),
-          ResponseField.g.i("status", "status", null, true, null),
-          ResponseField.g.i("slug", "slug", null, true, null),
-          ResponseField.g.h("venue", "venue", null, true, null),
-          ResponseField.g.g("events", "events", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("meetingDateUtc", "meetingDateUtc", null, true, null),
+          ResponseField.forString("meetingDateLocal", "meetingDateLocal", null, true, null),
+          ResponseField.forString("sportId", "sportId", null, false, null),
+          ResponseField.forString("status", "status", null, true, null),
+          ResponseField.forString("slug", "slug", null, true, null),
+          ResponseField.forObject("venue", "venue", null, true, null),
+          ResponseField.forList("events", "events", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): Meeting {
+      operator fun invoke(reader: ResponseReader): Meeting {
         // The !! reads throw NullPointerException when the response carries null for a
         // non-nullable field. The whole Data parse then fails instead of yielding a partial
         // Meeting.
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val id = reader.i(RESPONSE_FIELDS[1])!!
-        val name = reader.i(RESPONSE_FIELDS[2])
-        val meetingDateUtc = reader.i(RESPONSE_FIELDS[3])
-        val meetingDateLocal = reader.i(RESPONSE_FIELDS[4])
-        val sportId = reader.i(RESPONSE_FIELDS[5])!!
-        val status = reader.i(RESPONSE_FIELDS[6])
-        val slug = reader.i(RESPONSE_FIELDS[7])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val id = reader.readString(RESPONSE_FIELDS[1])!!
+        val name = reader.readString(RESPONSE_FIELDS[2])
+        val meetingDateUtc = reader.readString(RESPONSE_FIELDS[3])
+        val meetingDateLocal = reader.readString(RESPONSE_FIELDS[4])
+        val sportId = reader.readString(RESPONSE_FIELDS[5])!!
+        val status = reader.readString(RESPONSE_FIELDS[6])
+        val slug = reader.readString(RESPONSE_FIELDS[7])
         // A null venue object gives venue = null, and marshaller writes it back as null.
-        val venue = reader.f<Venue>(RESPONSE_FIELDS[8]) { reader -> Venue(reader) }
-        val events = reader.j<Event>(RESPONSE_FIELDS[9]) { listItemReader ->
-          listItemReader.a<Event> { reader -> Event(reader) }
+        val venue = reader.readObject<Venue>(RESPONSE_FIELDS[8]) { reader -> Venue(reader) }
+        val events = reader.readList<Event>(RESPONSE_FIELDS[9]) { listItemReader ->
+          listItemReader.readObject<Event> { reader -> Event(reader) }
         }
         return Meeting(
             __typename = __typename,
@@ -228,7 +230,7 @@ data class GetMeetingsQuery(
         )
       }
 
-      fun Mapper(): j_2<Meeting> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Meeting> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -238,26 +240,26 @@ data class GetMeetingsQuery(
     val state: String?,
     val countryIso2: String?
   ) {
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@Venue.__typename)
-      writer.e(RESPONSE_FIELDS[1], this@Venue.name)
-      writer.e(RESPONSE_FIELDS[2], this@Venue.state)
-      writer.e(RESPONSE_FIELDS[3], this@Venue.countryIso2)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Venue.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Venue.name)
+      writer.writeString(RESPONSE_FIELDS[2], this@Venue.state)
+      writer.writeString(RESPONSE_FIELDS[3], this@Venue.countryIso2)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("name", "name", null, true, null),
-          ResponseField.g.i("state", "state", null, true, null),
-          ResponseField.g.i("countryIso2", "countryIso2", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("state", "state", null, true, null),
+          ResponseField.forString("countryIso2", "countryIso2", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): Venue {
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val name = reader.i(RESPONSE_FIELDS[1])
-        val state = reader.i(RESPONSE_FIELDS[2])
-        val countryIso2 = reader.i(RESPONSE_FIELDS[3])
+      operator fun invoke(reader: ResponseReader): Venue {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val name = reader.readString(RESPONSE_FIELDS[1])
+        val state = reader.readString(RESPONSE_FIELDS[2])
+        val countryIso2 = reader.readString(RESPONSE_FIELDS[3])
         return Venue(
             __typename = __typename,
             name = name,
@@ -266,7 +268,7 @@ data class GetMeetingsQuery(
         )
       }
 
-      fun Mapper(): j_2<Venue> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Venue> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -290,73 +292,73 @@ data class GetMeetingsQuery(
     val entryConditions: List<EntryCondition?>?,
     val selections: List<Selection?>?
   ) {
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@Event.__typename)
-      writer.e(RESPONSE_FIELDS[1], this@Event.id)
-      writer.e(RESPONSE_FIELDS[2], this@Event.slug)
-      writer.e(RESPONSE_FIELDS[3], this@Event.name)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Event.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Event.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Event.slug)
+      writer.writeString(RESPONSE_FIELDS[3], this@Event.name)
       // The cast assumes index 4 is the entry built with CustomType.GRAPHQLDATETIME. startTime
       // must keep that index in RESPONSE_FIELDS.
-      writer.a(RESPONSE_FIELDS[4] as ResponseField.d_2, this@Event.startTime)
-      writer.f(RESPONSE_FIELDS[5], this@Event.eventNumber)
-      writer.f(RESPONSE_FIELDS[6], this@Event.distance)
-      writer.e(RESPONSE_FIELDS[7], this@Event.distanceUnit)
-      writer.h(RESPONSE_FIELDS[8], this@Event.isResulted)
-      writer.f(RESPONSE_FIELDS[9], this@Event.starters)
-      writer.e(RESPONSE_FIELDS[10], this@Event.status)
-      writer.c(RESPONSE_FIELDS[11], this@Event.prizeMoney) { values, listItemWriter ->
-        values?.forEach { value -> listItemWriter.b(value?.marshaller()) }
+      writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Event.startTime)
+      writer.writeInt(RESPONSE_FIELDS[5], this@Event.eventNumber)
+      writer.writeInt(RESPONSE_FIELDS[6], this@Event.distance)
+      writer.writeString(RESPONSE_FIELDS[7], this@Event.distanceUnit)
+      writer.writeBoolean(RESPONSE_FIELDS[8], this@Event.isResulted)
+      writer.writeInt(RESPONSE_FIELDS[9], this@Event.starters)
+      writer.writeString(RESPONSE_FIELDS[10], this@Event.status)
+      writer.writeList(RESPONSE_FIELDS[11], this@Event.prizeMoney) { values, listItemWriter ->
+        values?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
       }
-      writer.c(RESPONSE_FIELDS[12], this@Event.entryConditions) { values, listItemWriter ->
-        values?.forEach { value -> listItemWriter.b(value?.marshaller()) }
+      writer.writeList(RESPONSE_FIELDS[12], this@Event.entryConditions) { values, listItemWriter ->
+        values?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
       }
-      writer.c(RESPONSE_FIELDS[13], this@Event.selections) { values, listItemWriter ->
-        values?.forEach { value -> listItemWriter.b(value?.marshaller()) }
+      writer.writeList(RESPONSE_FIELDS[13], this@Event.selections) { values, listItemWriter ->
+        values?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
       }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("id", "id", null, false, null),
-          ResponseField.g.i("slug", "slug", null, true, null),
-          ResponseField.g.i("name", "name", null, true, null),
-          ResponseField.g.b("startTime", "startTime", null, true, CustomType.GRAPHQLDATETIME, null),
-          ResponseField.g.f("eventNumber", "eventNumber", null, true, null),
-          ResponseField.g.f("distance", "distance", null, true, null),
-          ResponseField.g.i("distanceUnit", "distanceUnit", null, true, null),
-          ResponseField.g.a("isResulted", "isResulted", null, true, null),
-          ResponseField.g.f("starters", "starters", null, true, null),
-          ResponseField.g.i("status", "status", null, true, null),
-          ResponseField.g.g("prizeMoney", "prizeMoney", null, true, null),
-          ResponseField.g.g("entryConditions", "entryConditions", null, true, null),
-          ResponseField.g.g("selections", "selections", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, false, null),
+          ResponseField.forString("slug", "slug", null, true, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forCustomType("startTime", "startTime", null, true, CustomType.GRAPHQLDATETIME, null),
+          ResponseField.forInt("eventNumber", "eventNumber", null, true, null),
+          ResponseField.forInt("distance", "distance", null, true, null),
+          ResponseField.forString("distanceUnit", "distanceUnit", null, true, null),
+          ResponseField.forBoolean("isResulted", "isResulted", null, true, null),
+          ResponseField.forInt("starters", "starters", null, true, null),
+          ResponseField.forString("status", "status", null, true, null),
+          ResponseField.forList("prizeMoney", "prizeMoney", null, true, null),
+          ResponseField.forList("entryConditions", "entryConditions", null, true, null),
+          ResponseField.forList("selections", "selections", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): Event {
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val id = reader.i(RESPONSE_FIELDS[1])!!
-        val slug = reader.i(RESPONSE_FIELDS[2])
-        val name = reader.i(RESPONSE_FIELDS[3])
+      operator fun invoke(reader: ResponseReader): Event {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val id = reader.readString(RESPONSE_FIELDS[1])!!
+        val slug = reader.readString(RESPONSE_FIELDS[2])
+        val name = reader.readString(RESPONSE_FIELDS[3])
         // Same cast and index rule as in marshaller. The value is whatever the scalar adapter for
         // GRAPHQLDATETIME produced.
-        val startTime = reader.e<Any>(RESPONSE_FIELDS[4] as ResponseField.d_2)
-        val eventNumber = reader.b(RESPONSE_FIELDS[5])
-        val distance = reader.b(RESPONSE_FIELDS[6])
-        val distanceUnit = reader.i(RESPONSE_FIELDS[7])
-        val isResulted = reader.c(RESPONSE_FIELDS[8])
-        val starters = reader.b(RESPONSE_FIELDS[9])
-        val status = reader.i(RESPONSE_FIELDS[10])
+        val startTime = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
+        val eventNumber = reader.readInt(RESPONSE_FIELDS[5])
+        val distance = reader.readInt(RESPONSE_FIELDS[6])
+        val distanceUnit = reader.readString(RESPONSE_FIELDS[7])
+        val isResulted = reader.readBoolean(RESPONSE_FIELDS[8])
+        val starters = reader.readInt(RESPONSE_FIELDS[9])
+        val status = reader.readString(RESPONSE_FIELDS[10])
         // prizeMoney, entryConditions and selections all follow the same rule: a null list stays
         // null, and null items stay null inside it.
-        val prizeMoney = reader.j<PrizeMoney>(RESPONSE_FIELDS[11]) { listItemReader ->
-          listItemReader.a<PrizeMoney> { reader -> PrizeMoney(reader) }
+        val prizeMoney = reader.readList<PrizeMoney>(RESPONSE_FIELDS[11]) { listItemReader ->
+          listItemReader.readObject<PrizeMoney> { reader -> PrizeMoney(reader) }
         }
-        val entryConditions = reader.j<EntryCondition>(RESPONSE_FIELDS[12]) { listItemReader ->
-          listItemReader.a<EntryCondition> { reader -> EntryCondition(reader) }
+        val entryConditions = reader.readList<EntryCondition>(RESPONSE_FIELDS[12]) { listItemReader ->
+          listItemReader.readObject<EntryCondition> { reader -> EntryCondition(reader) }
         }
-        val selections = reader.j<Selection>(RESPONSE_FIELDS[13]) { listItemReader ->
-          listItemReader.a<Selection> { reader -> Selection(reader) }
+        val selections = reader.readList<Selection>(RESPONSE_FIELDS[13]) { listItemReader ->
+          listItemReader.readObject<Selection> { reader -> Selection(reader) }
         }
         return Event(
             __typename = __typename,
@@ -376,7 +378,7 @@ data class GetMeetingsQuery(
         )
       }
 
-      fun Mapper(): j_2<Event> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Event> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -386,26 +388,26 @@ data class GetMeetingsQuery(
     val value: Double?,
     val currency: String?
   ) {
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@PrizeMoney.__typename)
-      writer.e(RESPONSE_FIELDS[1], this@PrizeMoney.position)
-      writer.i(RESPONSE_FIELDS[2], this@PrizeMoney.value)
-      writer.e(RESPONSE_FIELDS[3], this@PrizeMoney.currency)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@PrizeMoney.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@PrizeMoney.position)
+      writer.writeDouble(RESPONSE_FIELDS[2], this@PrizeMoney.value)
+      writer.writeString(RESPONSE_FIELDS[3], this@PrizeMoney.currency)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("position", "position", null, true, null),
-          ResponseField.g.c("value", "value", null, true, null),
-          ResponseField.g.i("currency", "currency", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("position", "position", null, true, null),
+          ResponseField.forDouble("value", "value", null, true, null),
+          ResponseField.forString("currency", "currency", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): PrizeMoney {
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val position = reader.i(RESPONSE_FIELDS[1])
-        val value = reader.g(RESPONSE_FIELDS[2])
-        val currency = reader.i(RESPONSE_FIELDS[3])
+      operator fun invoke(reader: ResponseReader): PrizeMoney {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val position = reader.readString(RESPONSE_FIELDS[1])
+        val value = reader.readDouble(RESPONSE_FIELDS[2])
+        val currency = reader.readString(RESPONSE_FIELDS[3])
         return PrizeMoney(
             __typename = __typename,
             position = position,
@@ -414,7 +416,7 @@ data class GetMeetingsQuery(
         )
       }
 
-      fun Mapper(): j_2<PrizeMoney> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<PrizeMoney> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -423,23 +425,23 @@ data class GetMeetingsQuery(
     val type: String?,
     val description: String?
   ) {
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@EntryCondition.__typename)
-      writer.e(RESPONSE_FIELDS[1], this@EntryCondition.type)
-      writer.e(RESPONSE_FIELDS[2], this@EntryCondition.description)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@EntryCondition.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@EntryCondition.type)
+      writer.writeString(RESPONSE_FIELDS[2], this@EntryCondition.description)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("type", "type", null, true, null),
-          ResponseField.g.i("description", "description", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("type", "type", null, true, null),
+          ResponseField.forString("description", "description", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): EntryCondition {
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val type = reader.i(RESPONSE_FIELDS[1])
-        val description = reader.i(RESPONSE_FIELDS[2])
+      operator fun invoke(reader: ResponseReader): EntryCondition {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val type = reader.readString(RESPONSE_FIELDS[1])
+        val description = reader.readString(RESPONSE_FIELDS[2])
         return EntryCondition(
             __typename = __typename,
             type = type,
@@ -447,7 +449,7 @@ data class GetMeetingsQuery(
         )
       }
 
-      fun Mapper(): j_2<EntryCondition> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<EntryCondition> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -456,25 +458,25 @@ data class GetMeetingsQuery(
     val competitorNumber: Int?,
     val result: Result?
   ) {
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@Selection.__typename)
-      writer.f(RESPONSE_FIELDS[1], this@Selection.competitorNumber)
-      writer.b(RESPONSE_FIELDS[2], this@Selection.result?.marshaller())
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Selection.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this@Selection.competitorNumber)
+      writer.writeObject(RESPONSE_FIELDS[2], this@Selection.result?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.f("competitorNumber", "competitorNumber", null, true, null),
-          ResponseField.g.h("result", "result", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("competitorNumber", "competitorNumber", null, true, null),
+          ResponseField.forObject("result", "result", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): Selection {
+      operator fun invoke(reader: ResponseReader): Selection {
         // The __typename default "Selection" only applies when the class is built by hand. Parsing
         // always passes the value read from the response, and fails if that value is null.
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val competitorNumber = reader.b(RESPONSE_FIELDS[1])
-        val result = reader.f<Result>(RESPONSE_FIELDS[2]) { reader -> Result(reader) }
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val competitorNumber = reader.readInt(RESPONSE_FIELDS[1])
+        val result = reader.readObject<Result>(RESPONSE_FIELDS[2]) { reader -> Result(reader) }
         return Selection(
             __typename = __typename,
             competitorNumber = competitorNumber,
@@ -482,7 +484,7 @@ data class GetMeetingsQuery(
         )
       }
 
-      fun Mapper(): j_2<Selection> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Selection> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -490,27 +492,27 @@ data class GetMeetingsQuery(
     val __typename: String = "SelectionResult",
     val finishPosition: String?
   ) {
-    fun marshaller(): k_2 = k_2.invoke { writer ->
-      writer.e(RESPONSE_FIELDS[0], this@Result.__typename)
-      writer.e(RESPONSE_FIELDS[1], this@Result.finishPosition)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Result.finishPosition)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.i("finishPosition", "finishPosition", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("finishPosition", "finishPosition", null, true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): Result {
-        val __typename = reader.i(RESPONSE_FIELDS[0])!!
-        val finishPosition = reader.i(RESPONSE_FIELDS[1])
+      operator fun invoke(reader: ResponseReader): Result {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val finishPosition = reader.readString(RESPONSE_FIELDS[1])
         return Result(
             __typename = __typename,
             finishPosition = finishPosition
         )
       }
 
-      fun Mapper(): j_2<Result> = j_2.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -522,7 +524,7 @@ data class GetMeetingsQuery(
      * Requests at most 100 meetings for the date range, via the literal limit argument. trimIndent
      * strips the shared leading indentation before the text is passed on.
      */
-    val QUERY_DOCUMENT: String = h_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         query getMeetings(${'$'}startDate: String!, ${'$'}endDate: String!) {
           meetings(startDate: ${'$'}startDate, endDate: ${'$'}endDate, limit: 100) {
             __typename
@@ -578,7 +580,7 @@ data class GetMeetingsQuery(
     /**
      * This name must equal the operation name in QUERY_DOCUMENT, "query getMeetings".
      */
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "getMeetings"
     }
   }

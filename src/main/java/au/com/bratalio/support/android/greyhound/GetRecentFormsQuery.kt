@@ -3,16 +3,13 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.GetRecentFormsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetRecentFormsQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetRecentFormsQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
-
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.i_2
-import com.apollographql.apollo3.api.n_2
-
-import d8.a0_2
-import d8.b_2
-
-import h8.d_2
+import au.com.bratalio.support.android.horse.type.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL query `getRecentForms`.
@@ -21,7 +18,7 @@ import h8.d_2
  */
 data class GetRecentFormsQuery(
   val competitorIds: List<String>,
-) : a0_2<GetRecentFormsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetRecentFormsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,19 +28,19 @@ data class GetRecentFormsQuery(
   /**
    * competitorIds is written as given; an empty list is still sent.
    */
-  override fun serializeVariables(writer: d_2, customScalarAdapters: i_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetRecentFormsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): d8.a_2<Data> = b_2.d(GetRecentFormsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetRecentFormsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): g_2 = g_2.a_2("data", Query.type)
-      .d(GetRecentFormsQuerySelections.__root)
-      .c();
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+      .selections(GetRecentFormsQuerySelections.__root)
+      .build();
 
   data class Data(
     val eventsByCompetitorIds: List<EventsByCompetitorId>?,
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class EventsByCompetitorId(
     val competitorId: String,

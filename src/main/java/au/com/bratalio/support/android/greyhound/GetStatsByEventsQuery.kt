@@ -3,24 +3,20 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.GetStatsByEventsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetStatsByEventsQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetStatsByEventsQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
-
+import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-
-import graphql.Adapters
-import graphql.QueryOperation
-import graphql.ResponseAdapter
-
-import json.JsonWriter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * id is the only constructor property, so equality and hashing depend on it alone.
  */
 data class GetStatsByEventsQuery(
   val id: String
-) : QueryOperation<GetStatsByEventsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetStatsByEventsQuery.Data> {
   /**
    * Returns the same value as OPERATION_ID, and both stand for OPERATION_DOCUMENT. Any edit to the
    * document needs a new value in both places.
@@ -40,19 +36,19 @@ data class GetStatsByEventsQuery(
    * Fields typed non-null here, such as totalRuns or career, have no null value to take if the
    * response carries null.
    */
-  public override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetStatsByEventsQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetStatsByEventsQuery_ResponseAdapter.Data.obj()
 
   /**
    * The fields listed in __root must stay in step with the selections in OPERATION_DOCUMENT.
    */
-  public fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GetStatsByEventsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GetStatsByEventsQuerySelections.__root).build()
 
   /**
    * A null stats differs from an empty list.
    */
   public data class Data(
     public val stats: List<Stat>?
-  ) : n_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only the totals, the places lists, career, track and trackDistance are non-null. Counts such

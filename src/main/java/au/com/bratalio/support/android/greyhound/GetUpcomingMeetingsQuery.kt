@@ -3,11 +3,10 @@ package au.com.bratalio.support.android.greyhound
 import au.com.bratalio.support.android.greyhound.adapter.GetUpcomingMeetingsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetUpcomingMeetingsQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetUpcomingMeetingsQuerySelections
-import au.com.bratalio.support.android.greyhound.type.Query
-
+import au.com.bratalio.support.android.horse.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -15,10 +14,10 @@ import com.apollographql.apollo3.api.obj
 data class GetUpcomingMeetingsQuery(
   val startDate: String,
   val endDate: String,
-) : au.com.bratalio.support.android.greyhound.type.Query<GetUpcomingMeetingsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUpcomingMeetingsQuery.Data> {
   data class Data(
     val meetings: List<Meeting>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Meeting(
     val id: String?,
@@ -67,7 +66,7 @@ data class GetUpcomingMeetingsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetUpcomingMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  fun rootField(): Field = Field.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetUpcomingMeetingsQuerySelections.__root).build()
 
 }

@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands MeetingReader to the item reader's c call for each element.
  */
-internal object MeetingsItemReader : Function1<l_2.b_2, GetMeetingsQuery.Meeting> {
-    override fun invoke(reader: l_2.b_2): GetMeetingsQuery.Meeting = reader.c(MeetingReader)
+internal object MeetingsItemReader : Function1<ResponseReader.ListItemReader, GetMeetingsQuery.Meeting> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingsQuery.Meeting = reader.readObject(MeetingReader)
 }

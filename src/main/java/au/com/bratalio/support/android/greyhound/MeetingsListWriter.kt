@@ -1,16 +1,16 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.m_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object MeetingsListWriter : Function2<List<GetMeetingsQuery.Meeting?>?, m_2.b_2, Unit> {
+internal object MeetingsListWriter : Function2<List<GetMeetingsQuery.Meeting?>?, ResponseWriter.ListItemWriter, Unit> {
     override fun invoke(
         list: List<GetMeetingsQuery.Meeting?>?,
-        listItemWriter: m_2.b_2
+        listItemWriter: ResponseWriter.ListItemWriter
     ) {
         // A null list writes nothing; null elements still reach d as null.
         list?.let {
             for (value in it) {
-                listItemWriter.d(value?.marshaller())
+                listItemWriter.writeObject(value?.marshaller())
             }
         }
     }

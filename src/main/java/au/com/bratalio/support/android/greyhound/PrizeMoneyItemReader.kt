@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands PrizeMoneyReader to the item reader's c call for each element.
  */
-internal object PrizeMoneyItemReader : Function1<l_2.b_2, GetMeetingsQuery.PrizeMoney> {
-    override fun invoke(reader: l_2.b_2): GetMeetingsQuery.PrizeMoney = reader.c(PrizeMoneyReader)
+internal object PrizeMoneyItemReader : Function1<ResponseReader.ListItemReader, GetMeetingsQuery.PrizeMoney> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingsQuery.PrizeMoney = reader.readObject(PrizeMoneyReader)
 }

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.m_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object PrizeMoneyListWriter : Function2<List<GetMeetingsQuery.PrizeMoney?>?, m_2.b_2, Unit> {
-    override fun invoke(list: List<GetMeetingsQuery.PrizeMoney?>?, listItemWriter: m_2.b_2) {
+internal object PrizeMoneyListWriter : Function2<List<GetMeetingsQuery.PrizeMoney?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<GetMeetingsQuery.PrizeMoney?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing; null elements still reach d as null.
         list?.let {
             for (value in it) {
-                listItemWriter.d(value?.marshaller())
+                listItemWriter.writeObject(value?.marshaller())
             }
         }
     }

@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton usable as a function value, delegating to PrizeMoney.invoke.
  */
-internal object PrizeMoneyReader : Function1<l_2, GetMeetingsQuery.PrizeMoney> {
-    override fun invoke(reader: l_2): GetMeetingsQuery.PrizeMoney = GetMeetingsQuery.PrizeMoney.invoke(reader)
+internal object PrizeMoneyReader : Function1<ResponseReader, GetMeetingsQuery.PrizeMoney> {
+    override fun invoke(reader: ResponseReader): GetMeetingsQuery.PrizeMoney = GetMeetingsQuery.PrizeMoney.invoke(reader)
 }

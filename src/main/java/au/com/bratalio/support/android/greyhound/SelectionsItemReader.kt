@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands SelectionReader to the item reader's c call for each element.
  */
-internal object SelectionsItemReader : Function1<l_2.b_2, GetMeetingsQuery.Selection> {
-    override fun invoke(reader: l_2.b_2): GetMeetingsQuery.Selection = reader.c(SelectionReader)
+internal object SelectionsItemReader : Function1<ResponseReader.ListItemReader, GetMeetingsQuery.Selection> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingsQuery.Selection = reader.readObject(SelectionReader)
 }

@@ -2,14 +2,14 @@ package au.com.bratalio.support.android.greyhound
 
 import java.io.IOException
 
-import p4.e_2
-import p4.f_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class VariablesMarshaller(private val query: GetMeetingsQuery) : e_2 {
+class VariablesMarshaller(private val query: GetMeetingsQuery) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: f_2) {
+    override fun marshal(writer: InputFieldWriter) {
         // Keys are the query's variable names; both dates are always written.
-        writer.f("startDate", query.startDate)
-        writer.f("endDate", query.endDate)
+        writer.writeString("startDate", query.startDate)
+        writer.writeString("endDate", query.endDate)
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class InternetConnectivityManagerImpl constructor(context: Context) : InternetConnectivityManager {
@@ -60,6 +60,6 @@ class InternetConnectivityManagerImpl constructor(context: Context) : InternetCo
             }
         }
 
-        return d_2.m(flowSource)
+        return flowSource.distinctUntilChanged()
     }
 }

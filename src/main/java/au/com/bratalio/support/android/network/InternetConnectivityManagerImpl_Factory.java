@@ -2,14 +2,14 @@ package au.com.bratalio.support.android.network;
 
 import android.content.Context;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class InternetConnectivityManagerImpl_Factory implements b_2<InternetConnectivityManagerImpl> {
-  private final a_2<Context> contextProvider;
+public final class InternetConnectivityManagerImpl_Factory implements Factory<InternetConnectivityManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public InternetConnectivityManagerImpl_Factory(a_2<Context> contextProvider) {
+  public InternetConnectivityManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InternetConnectivityManagerImpl_Factory implements b_2<Intern
   }
 
   public static InternetConnectivityManagerImpl_Factory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new InternetConnectivityManagerImpl_Factory(contextProvider);
   }
 

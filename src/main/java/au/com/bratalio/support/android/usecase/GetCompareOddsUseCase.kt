@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetCompareOddsUseCase(private val repository: OddsRepository) :
-    BaseUseCase<List<OddsBookmaker>, GetCompareOddsUseCase.Params>() {
+    BaseUseCase<List<OddsBookmaker>, GetCompareOddsUseCase.Params?>() {
 
     data class Params(
         val eventId: String,

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; the OddsRepository is requested afresh inside each get().
  */
 public final class GetCompareOddsUseCase_Factory implements Factory<GetCompareOddsUseCase> {
-  private final Provider2<OddsRepository> repositoryProvider;
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetCompareOddsUseCase_Factory(Provider2<OddsRepository> repositoryProvider) {
+  public GetCompareOddsUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetCompareOddsUseCase_Factory implements Factory<GetCompareOd
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetCompareOddsUseCase_Factory create(Provider2<OddsRepository> repositoryProvider) {
+  public static GetCompareOddsUseCase_Factory create(Provider<OddsRepository> repositoryProvider) {
     return new GetCompareOddsUseCase_Factory(repositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetEventOddsStaticUseCase(private val repository: OddsRepository) :
-    BaseUseCase<List<HRSelectionOddsStatic>, GetEventOddsStaticUseCase.Params>() {
+    BaseUseCase<List<HRSelectionOddsStatic>, GetEventOddsStaticUseCase.Params?>() {
 
     data class Params(
         val eventId: String,

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no OddsRepository is requested until get() runs.
  */
 public final class GetEventOddsStaticUseCase_Factory implements Factory<GetEventOddsStaticUseCase> {
-  private final Provider2<OddsRepository> repositoryProvider;
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetEventOddsStaticUseCase_Factory(Provider2<OddsRepository> repositoryProvider) {
+  public GetEventOddsStaticUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetEventOddsStaticUseCase_Factory implements Factory<GetEvent
   }
 
   public static GetEventOddsStaticUseCase_Factory create(
-      Provider2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetEventOddsStaticUseCase_Factory(repositoryProvider);
   }
 

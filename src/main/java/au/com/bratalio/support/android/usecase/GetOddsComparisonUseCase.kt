@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.usecase
 
 import au.com.bratalio.support.android.BaseUseCase
-import au.com.bratalio.support.android.data.model.odds.OddsComparison
+import com.raltarex.domain.data.model.odds.OddsComparison
 import au.com.bratalio.support.android.service.repository.OddsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetOddsComparisonUseCase(private val repository: OddsRepository) :
-    BaseUseCase<OddsComparison?, GetOddsComparisonUseCase.Params>() {
+    BaseUseCase<OddsComparison?, GetOddsComparisonUseCase.Params?>() {
 
     data class Params(
         val eventId: String,

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.usecase
 
 import au.com.bratalio.support.android.BaseUseCase
-import au.com.bratalio.support.android.data.model.odds.OddsFluctuation
+import com.raltarex.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.support.android.service.repository.OddsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetOddsFluctuationsUseCase(private val repository: OddsRepository)
-    : BaseUseCase() {
+    : BaseUseCase<List<OddsFluctuation>, GetOddsFluctuationsUseCase.Params?>() {
 
     override suspend fun run(params: Params?): Flow<List<OddsFluctuation>> {
         return flow {

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no OddsRepository is requested until get() runs.
  */
 public final class GetOddsFluctuationsUseCase_Factory implements Factory<GetOddsFluctuationsUseCase> {
-  private final Provider2<OddsRepository> repositoryProvider;
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetOddsFluctuationsUseCase_Factory(Provider2<OddsRepository> repositoryProvider) {
+  public GetOddsFluctuationsUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetOddsFluctuationsUseCase_Factory implements Factory<GetOdds
   }
 
   public static GetOddsFluctuationsUseCase_Factory create(
-      Provider2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetOddsFluctuationsUseCase_Factory(repositoryProvider);
   }
 

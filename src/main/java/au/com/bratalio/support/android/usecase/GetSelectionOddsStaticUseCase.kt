@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetSelectionOddsStaticUseCase(private val repository: OddsRepository) :
-    BaseUseCase<GetSelectionOddsStaticUseCase.Params, List<HRSelectionOddsStatic>>() {
+    BaseUseCase<List<HRSelectionOddsStatic>, GetSelectionOddsStaticUseCase.Params?>() {
 
     data class Params(
         val eventId: String,

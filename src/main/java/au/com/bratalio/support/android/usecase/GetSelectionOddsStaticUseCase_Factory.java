@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no OddsRepository is requested until get() runs.
  */
 public final class GetSelectionOddsStaticUseCase_Factory implements Factory<GetSelectionOddsStaticUseCase> {
-  private final Provider2<OddsRepository> repositoryProvider;
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetSelectionOddsStaticUseCase_Factory(Provider2<OddsRepository> repositoryProvider) {
+  public GetSelectionOddsStaticUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetSelectionOddsStaticUseCase_Factory implements Factory<GetS
   }
 
   public static GetSelectionOddsStaticUseCase_Factory create(
-      Provider2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetSelectionOddsStaticUseCase_Factory(repositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package com.raltarex.raltarex.features.common.mappers
 
 import com.raltarex.domain.data.model.common.Meeting
 import com.raltarex.raltarex.features.common.model.UiGearChanges
-import l7.a_2
+import mapper.Mapper
 
-class UiGearChangesMapper : a_2<Meeting, UiGearChanges>() {
+class UiGearChangesMapper : Mapper<Meeting, UiGearChanges>() {
 
     override fun map(source: Meeting): UiGearChanges {
         val venueName : String
@@ -26,14 +26,14 @@ class UiGearChangesMapper : a_2<Meeting, UiGearChanges>() {
                         // Each selection repeats its race's number as text, alongside the
                         // event-level copy.
                         UiGearChanges.GearChangesSelection(
-                            raceNumberAsString = raceNumber,
-                            runnerNumberAsString = it.runnerNumber?.toString(),
+                            eventNumber = raceNumber,
+                            horseNumber = it.runnerNumber?.toString(),
                             horseName = it.horse?.name,
                             jockeyInitials = it.jockey?.initials,
-                            jockeyFullName = it.jockey?.name,
+                            jockeyName = it.jockey?.name,
                             jockeyLastName = it.jockey?.lastName,
                             trainerInitials = it.trainer?.initials,
-                            trainerFullName = it.trainer?.name,
+                            trainerName = it.trainer?.name,
                             trainerLastName = it.trainer?.lastName,
                             gearChanges = it.gearChanges,
                             isScratched = it.isScratched
@@ -41,8 +41,8 @@ class UiGearChangesMapper : a_2<Meeting, UiGearChanges>() {
                     } ?: emptyList()
 
                     UiGearChanges.GearChangesEvent(
-                        raceNumber = raceItem.raceNumber.toString(),
-                        raceShortName = raceItem.shortName,
+                        eventNumber = raceItem.raceNumber.toString(),
+                        eventName = raceItem.shortName,
                         selections = selections
                     )
                 } ?: emptyList()
@@ -51,7 +51,7 @@ class UiGearChangesMapper : a_2<Meeting, UiGearChanges>() {
         }
 
         return UiGearChanges(
-            venueName = venueName,
+            meetingName = venueName,
             events = events
         )
     }

@@ -5,10 +5,10 @@ import com.raltarex.domain.data.model.common.Meeting
 import com.raltarex.raltarex.features.common.model.UiMeeting
 import com.raltarex.raltarex.features.common.model.UiRace
 import com.raltarex.raltarex.helper.datetime.isAfterNowUtc
-import l7.a_2
+import mapper.Mapper
 import org.joda.time.DateTime
 
-class UiMeetingMapper : a_2<Meeting, UiMeeting>() {
+class UiMeetingMapper : Mapper<Meeting, UiMeeting>() {
 
     override fun map(source: Meeting): UiMeeting {
         return when (source) {
@@ -33,18 +33,18 @@ class UiMeetingMapper : a_2<Meeting, UiMeeting>() {
                 val trackCondition = nextRace?.trackCondition
 
                 UiMeeting(
-                    type = SportType.HORSE_RACING,
+                    sportType = SportType.HORSE_RACING,
                     id = source.id,
                     slug = source.slug,
                     venue = source.venue?.let { UiVenueMapper().map(it) },
-                    date = source.meetingDate?.h0()?.millis,
-                    status = source.mapMeetingStage(),
+                    meetingDate = source.meetingDate?.h0()?.millis,
+                    meetingStatus = source.mapMeetingStage(),
                     isBarrierTrial = source.isBarrierTrial,
-                    events = events,
+                    races = events,
 
                     trackCondition = trackCondition,
                     isTabMeeting = source.isTabMeeting,
-                    railPosition = source.railPosition,
+                    rail = source.railPosition,
                     penetrometer = source.penetrometer,
                     trackComments = source.trackComments,
                     group = source.group,
@@ -58,13 +58,13 @@ class UiMeetingMapper : a_2<Meeting, UiMeeting>() {
         }
     }
 
-    class UiVenueMapper : a_2<Meeting.HorseRacingMeeting.Venue, UiMeeting.UiVenue>() {
+    class UiVenueMapper : Mapper<Meeting.HorseRacingMeeting.Venue, UiMeeting.UiVenue>() {
         override fun map(source: Meeting.HorseRacingMeeting.Venue): UiMeeting.UiVenue {
             return UiMeeting.UiVenue(
                 id = source.id,
                 name = source.name,
                 state = source.state,
-                slug = source.slug,
+                uniqueIdentifier = source.slug,
                 country = UiCountryMapper().map(source)
             )
         }
@@ -74,7 +74,7 @@ class UiMeetingMapper : a_2<Meeting, UiMeeting>() {
      * Takes the whole venue, not its country. A null country still yields a UiCountry, with both
      * code and name null.
      */
-    class UiCountryMapper : a_2<Meeting.HorseRacingMeeting.Venue, UiMeeting.UiVenue.UiCountry>() {
+    class UiCountryMapper : Mapper<Meeting.HorseRacingMeeting.Venue, UiMeeting.UiVenue.UiCountry>() {
         override fun map(source: Meeting.HorseRacingMeeting.Venue): UiMeeting.UiVenue.UiCountry {
             return UiMeeting.UiVenue.UiCountry(
                 code = source.country?.code,

@@ -2,12 +2,12 @@ package com.raltarex.raltarex.features.common.mappers
 
 import com.raltarex.domain.data.model.common.Event
 import com.raltarex.raltarex.features.common.model.UiRace
-import l7.a_2
+import mapper.Mapper
 
 /**
  * Maps a single domain race to its UI form. UiMeetingMapper creates one of these for each race.
  */
-class UiRaceMapper : a_2<Event, UiRace>() {
+class UiRaceMapper : Mapper<Event, UiRace>() {
 
     override fun map(source: Event): UiRace {
         // Only horse racing races are supported. Other event types throw
@@ -16,17 +16,17 @@ class UiRaceMapper : a_2<Event, UiRace>() {
             is Event.HorseRacingRace -> {
                 UiRace(
                     id = source.id,
-                    fullName = source.fullName,
+                    raceName = source.fullName,
                     raceNumber = source.raceNumber,
                     startTimeUtc = source.startTimeUtc,
-                    status = source.raceStatus(),
+                    raceStatus = source.raceStatus(),
                     raceResultDisplay = source.raceResultDisplay,
                     slug = source.slug,
                     eventClass = source.eventClass,
                     distance = source.distance,
                     weatherCondition = source.weatherCondition?.let { UiWeatherConditionMapper().map(it) },
                     trackCondition = source.trackCondition?.let { UiTrackConditionMapper().map(it) },
-                    winningTime = source.winningTime,
+                    duration = source.winningTime,
                     venueName = source.venueName,
                     venueStateCountry = source.venueStateCountry,
                     meetingStartTimeUtc = source.meetingStartTimeUtc,
@@ -37,7 +37,7 @@ class UiRaceMapper : a_2<Event, UiRace>() {
         }
     }
 
-    class UiWeatherConditionMapper : a_2<Event.HorseRacingRace.WeatherCondition, UiRace.UiWeatherCondition>() {
+    class UiWeatherConditionMapper : Mapper<Event.HorseRacingRace.WeatherCondition, UiRace.UiWeatherCondition>() {
         override fun map(source: Event.HorseRacingRace.WeatherCondition): UiRace.UiWeatherCondition {
             return UiRace.UiWeatherCondition(
                 condition = source.condition,
@@ -46,7 +46,7 @@ class UiRaceMapper : a_2<Event, UiRace>() {
         }
     }
 
-    class UiTrackConditionMapper : a_2<Event.HorseRacingRace.TrackCondition, UiRace.UiTrackCondition>() {
+    class UiTrackConditionMapper : Mapper<Event.HorseRacingRace.TrackCondition, UiRace.UiTrackCondition>() {
         override fun map(source: Event.HorseRacingRace.TrackCondition): UiRace.UiTrackCondition {
             return UiRace.UiTrackCondition(
                 condition = source.condition,

@@ -2,9 +2,9 @@ package com.raltarex.raltarex.features.common.mappers
 
 import com.raltarex.domain.data.model.common.NextToGoRace
 import com.raltarex.raltarex.features.common.model.UiRace
-import l7.a_2
+import mapper.Mapper
 
-class UiRaceNextToGoMapper : a_2<NextToGoRace, UiRace>() {
+class UiRaceNextToGoMapper : Mapper<NextToGoRace, UiRace>() {
     override fun map(source: NextToGoRace): UiRace {
         return when (source) {
             is NextToGoRace.HorseRacingNextToGoRace -> {
@@ -13,17 +13,17 @@ class UiRaceNextToGoMapper : a_2<NextToGoRace, UiRace>() {
                 // the source lacks is null.
                 UiRace(
                     id = source.id,
-                    fullName = "",
+                    raceName = "",
                     raceNumber = source.raceNumber ?: 0,
                     startTimeUtc = source.raceTimeUtc?.millis,
-                    status = null,
+                    raceStatus = null,
                     raceResultDisplay = null,
                     slug = source.slug,
                     eventClass = null,
                     distance = null,
                     weatherCondition = null,
                     trackCondition = null,
-                    winningTime = null,
+                    duration = null,
                     venueName = source.venueName,
                     venueStateCountry = source.venueStateCountry,
                     meetingStartTimeUtc = null,

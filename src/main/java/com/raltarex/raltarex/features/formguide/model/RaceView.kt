@@ -47,7 +47,7 @@ data class RaceView(
 
     //STAR RATING RELATED DATA
     var selectedStarRatingTypes: Set<StarRatingType> = setOf(StarRatingType.THREE_STARS),
-    var starRatingFilterPreset: StarRatingFilterPreset = StarRatingFilterPreset.getAllData().copy(isSelected = false)
+    var starRatingFilterPreset: StarRatingFilterPreset = StarRatingFilterPreset.allData.copy(isActive = false)
 ) {
 
     /**

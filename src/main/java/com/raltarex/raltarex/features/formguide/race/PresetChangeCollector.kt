@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.formguide.race
 import android.util.Log
 import com.raltarex.raltarex.features.formguide.model.RaceView
 import unnamed.StarRatingFilterPreset
-import wo.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PresetChangeCollector(private val viewModel: RaceViewModel) : FlowCollector<StarRatingFilterPreset> {
     override suspend fun emit(value: StarRatingFilterPreset) {
@@ -12,7 +12,7 @@ internal class PresetChangeCollector(private val viewModel: RaceViewModel) : Flo
         // creating one.
         viewModel.raceViewLiveData.value =
             (viewModel.raceViewLiveData.value as RaceView?)?.copy(
-                preferredStarRatingFilterPreset =
+                starRatingFilterPreset =
                     if (viewModel.accountManager.isLoggedIn()) {
                         value
                     } else {

@@ -17,7 +17,7 @@ internal class RaceLoadCombiner(private val viewModel: RaceViewModel) {
             formGuideRace = event.firstOrNull()
             this.bookmakers = bookmakers
             selectedBookmaker =
-                viewModel.preferences.selectedBookmakerPref().value as SelectedBookmaker
+                viewModel.preferences.selectedBookmakerPreference.readValue() as SelectedBookmaker
             // Runs after the race and bookmakers are assigned.
             sortRunners()
         }

@@ -44,13 +44,12 @@ import com.raltarex.raltarex.features.formguide.race.starratings.analytics.track
 import com.raltarex.raltarex.features.runnercard.model.UiRunner
 import com.raltarex.raltarex.features.runnercard.model.mappers.filterBySettings
 import com.raltarex.raltarex.helper.extensions.getBetType
-import com.raltarex.raltarex.helper.extensions.getBlackbookedEntityIds
+import com.raltarex.raltarex.helper.extensions.blackbookedEntityIds
 import com.raltarex.raltarex.helper.extensions.hasWinTypes
 import com.raltarex.raltarex.helper.extensions.isFixed
 import com.raltarex.raltarex.helper.extensions.matches
 import com.raltarex.raltarex.preferences.RaltarexPreferences
-import com.raltarex.raltarex.preferences.observeChanges
-import `in`.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -65,7 +64,7 @@ import ui.EventOddsUseCases
 import ui.RaceUseCases
 
 class RaceViewModel(
-    private val accountManager: RaltarexAccountManager,
+    internal val accountManager: RaltarexAccountManager,
     private val analyticsController: AnalyticsTracker,
     private val raceUseCases: RaceUseCases,
     private val eventOddsUseCases: EventOddsUseCases,
@@ -74,16 +73,16 @@ class RaceViewModel(
     val preferences: RaltarexPreferences
 ) : BaseViewModel() {
 
-    private val raceViewLiveData = MutableLiveData<RaceView>()
+    internal val raceViewLiveData = MutableLiveData<RaceView>()
     private val viewStateLiveData = MutableLiveData<ViewState<RaceView>>()
 
     /**
      * Odds caches shared by the odds loaders; updateOddsInRaceView reads them on every refresh.
      */
-    private var winOdds: List<SelectionOddsStatic>? = null
-    private var flucs: List<SelectionOddsStatic>? = null
-    private var flucsBestOdds: List<SelectionOddsStatic>? = null
-    private var placeOdds: List<SelectionOddsStatic>? = null
+    internal var winOdds: List<SelectionOddsStatic>? = null
+    internal var flucs: List<SelectionOddsStatic>? = null
+    internal var flucsBestOdds: List<SelectionOddsStatic>? = null
+    internal var placeOdds: List<SelectionOddsStatic>? = null
 
     private var liveSelectionOdds: Map<String, List<SelectionOdds>>? = null
 
@@ -126,14 +125,14 @@ class RaceViewModel(
      *
      * @param bookmakers List of available bookmakers.
      */
-    private fun updatePremiumAndSelectedBookmaker(bookmakers: List<Bookmaker>) {
+    internal fun updatePremiumAndSelectedBookmaker(bookmakers: List<Bookmaker>) {
 
         val premiumBookie = bookmakers.firstOrNull { it.isPremium }?.id ?: ""
 
         // The selection is reset when nothing is selected yet or the premium bookmaker differs
         // from the stored one. An empty premium id means there is no premium bookmaker.
         if (preferences.selectedBookmakerPreference.readValue().bookmakerId.isEmpty() ||
-            preferences.premiumBookmakerPreference.readValue() != premiumBookie
+            preferences.premiumBookmaker.readValue() != premiumBookie
         ) {
             // Falls back to best odds when there is no premium bookmaker.
             preferences.selectedBookmakerPreference.writeValue(
@@ -158,7 +157,7 @@ class RaceViewModel(
             }
         }
         // Stored last so the next call compares against this premium bookmaker.
-        preferences.premiumBookmakerPreference.writeValue(premiumBookie)
+        preferences.premiumBookmaker.writeValue(premiumBookie)
     }
 
     fun sortOddsRunners(sortKey: String, label: String) {
@@ -196,7 +195,7 @@ class RaceViewModel(
         getFullFormsJob = viewModelScope.launch {
             try {
                 raceUseCases.fullFormsUseCase.invoke(
-                    GetFullFormsUseCase.FullFormsParams(
+                    GetFullFormsUseCase.Params(
                         runnerIds = requestedRunnerIds,
                         clearCache = false
                     )
@@ -228,7 +227,7 @@ class RaceViewModel(
             // the current content visible.
             val showLoading = raceViewLiveData.value?.formGuideRace == null
             val formGuide = raceUseCases.formGuideUseCase.invoke(
-                GetFormGuideUseCase.FormGuideParams(
+                GetFormGuideUseCase.Params(
                     clearCache = clearCache,
                     raceIds = listOf(raceId)
                 )
@@ -284,7 +283,7 @@ class RaceViewModel(
         getPremiumTips?.cancel()
         getPremiumTips = viewModelScope.launch {
             try {
-                getMeetingFeedUseCase.invoke(GetMeetingFeedUseCase.MeetingFeedParams(meetingId, clearCache))
+                getMeetingFeedUseCase.invoke(GetMeetingFeedUseCase.Params(meetingId, clearCache))
                     .map { meetingFeed -> meetingFeed.premiumTips }
                     .collect { premiumTips ->
                         raceViewLiveData.value = raceViewLiveData.value?.apply {
@@ -454,7 +453,7 @@ class RaceViewModel(
     /**
      * Treated as not HK until the meeting venue is known.
      */
-    fun isHKRace(): Boolean = raceViewLiveData.value?.uiMeeting?.venue?.isHK ?: false
+    fun isHKRace(): Boolean = raceViewLiveData.value?.uiMeeting?.venue?.isHK() ?: false
 
     /**
      * Null when no race is loaded or resulted runners are null; false when the list is empty.
@@ -464,7 +463,7 @@ class RaceViewModel(
     /**
      * Applies the loaded odds to the race view
      */
-    private fun updateOddsInRaceView(raceView: RaceView, sortRunners: Boolean = true): RaceView {
+    internal fun updateOddsInRaceView(raceView: RaceView, sortRunners: Boolean = true): RaceView {
 
         // This must run before the selected bookmaker id is read below. When the selected
         // bookmaker has no positive win price, it is replaced with best odds on this RaceView
@@ -607,7 +606,7 @@ class RaceViewModel(
     }
 
     fun onBlackbookUpdated(blackbook: Blackbook?) {
-        raceViewLiveData.value?.blackbookedEntityIds = blackbook.getBlackbookedEntityIds()
+        raceViewLiveData.value?.blackbookedEntityIds = blackbook.blackbookedEntityIds
         raceViewLiveData.value = raceViewLiveData.value
     }
 
@@ -647,14 +646,14 @@ class RaceViewModel(
                 sortRunners()
             }.let { raceViewLiveData.value = it }
         }, false))
-        preferences.selectedBookmakerPreference.observeChanges { selectedBookmaker: SelectedBookmaker ->
+        preferences.selectedBookmakerPreference.observe({ selectedBookmaker: SelectedBookmaker ->
             if (!raceViewLiveData.value?.bookmakers.isNullOrEmpty() && raceViewLiveData.value?.selectedBookmaker != selectedBookmaker) {
                 raceViewLiveData.value!!.apply {
                     this.selectedBookmaker = selectedBookmaker
                     sortRunners()
                 }.let { raceViewLiveData.value = updateOddsInRaceView(it) }
             }
-        }.let { addDisposable(it) }
+        }, false).let { addDisposable(it) }
 
         // loadRace reads the race id from the RaceView, so it must come after the RaceView is
         // created.
@@ -709,7 +708,7 @@ class RaceViewModel(
         }
     }
 
-    private fun loadOdds(
+    internal fun loadOdds(
         clearCache: Boolean = false
     ) {
         val raceId = raceViewLiveData.value?.raceId ?: return
@@ -734,7 +733,7 @@ class RaceViewModel(
         getOddsJob = viewModelScope.launch(coroutineExceptionHandler) {
             try {
                 val oddsFluctuationsFlow = eventOddsUseCases.eventOddsUseCase.invoke(
-                    GetEventOddsUseCase.EventOddsParams(
+                    GetEventOddsUseCase.Params(
                         clearCache = clearCache,
                         eventId = raceId
                     )
@@ -793,7 +792,7 @@ class RaceViewModel(
         super.onCleared()
     }
 
-    private fun trackOddsLoadingError(error: Throwable) {
+    internal fun trackOddsLoadingError(error: Throwable) {
         // Cancellation is expected when jobs are replaced, so it is not logged.
         if (error !is CancellationException) {
             Log.d("ODDS_CHANGED", error.toString())

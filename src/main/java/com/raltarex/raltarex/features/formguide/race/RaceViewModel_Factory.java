@@ -7,9 +7,9 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 import ui.EventOddsUseCases;
 import ui.RaceUseCases;
@@ -17,28 +17,28 @@ import ui.RaceUseCases;
 /**
  * Holds seven providers and resolves them only when get() runs, not when the factory is built.
  */
-public final class RaceViewModel_Factory implements b_2<RaceViewModel> {
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+public final class RaceViewModel_Factory implements Factory<RaceViewModel> {
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<RaceUseCases> raceUseCasesProvider;
+  private final Provider<RaceUseCases> raceUseCasesProvider;
 
-  private final a_2<EventOddsUseCases> eventOddsUseCasesProvider;
+  private final Provider<EventOddsUseCases> eventOddsUseCasesProvider;
 
-  private final a_2<GetOddsUseCase> getLiveOddsUseCaseProvider;
+  private final Provider<GetOddsUseCase> getLiveOddsUseCaseProvider;
 
-  private final a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
+  private final Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
 
-  private final a_2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  public RaceViewModel_Factory(a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaceUseCases> raceUseCasesProvider,
-      a_2<EventOddsUseCases> eventOddsUseCasesProvider,
-      a_2<GetOddsUseCase> getLiveOddsUseCaseProvider,
-      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
-      a_2<RaltarexPreferences> preferencesProvider) {
+  public RaceViewModel_Factory(Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaceUseCases> raceUseCasesProvider,
+      Provider<EventOddsUseCases> eventOddsUseCasesProvider,
+      Provider<GetOddsUseCase> getLiveOddsUseCaseProvider,
+      Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.raceUseCasesProvider = raceUseCasesProvider;
@@ -56,13 +56,13 @@ public final class RaceViewModel_Factory implements b_2<RaceViewModel> {
   }
 
   public static RaceViewModel_Factory create(
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaceUseCases> raceUseCasesProvider,
-      a_2<EventOddsUseCases> eventOddsUseCasesProvider,
-      a_2<GetOddsUseCase> getLiveOddsUseCaseProvider,
-      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
-      a_2<RaltarexPreferences> preferencesProvider) {
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaceUseCases> raceUseCasesProvider,
+      Provider<EventOddsUseCases> eventOddsUseCasesProvider,
+      Provider<GetOddsUseCase> getLiveOddsUseCaseProvider,
+      Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     return new RaceViewModel_Factory(accountManagerProvider, analyticsControllerProvider, raceUseCasesProvider, eventOddsUseCasesProvider, getLiveOddsUseCaseProvider, getMeetingFeedUseCaseProvider, preferencesProvider);
   }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RunWithViewStateCollector(
     private val dataLiveData: MutableLiveData<RaceView>,
-    private val viewStateLiveData: MutableLiveData<ViewState>,
+    private val viewStateLiveData: MutableLiveData<ViewState<RaceView>>,
     private val viewModel: RaceViewModel
 ) : FlowCollector<RaceView> {
     override suspend fun emit(value: RaceView) {

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.formguide.race
 
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItem
-import wo.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector for tips mapping.

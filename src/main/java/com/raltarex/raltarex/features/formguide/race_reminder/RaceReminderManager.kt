@@ -15,7 +15,7 @@ import com.raltarex.raltarex.analytics.AnalyticsController
 import com.raltarex.raltarex.features.common.model.UiMeeting
 import com.raltarex.raltarex.features.common.model.UiRace
 import com.raltarex.raltarex.features.formguide.model.RaceReminderOptions
-import com.raltarex.raltarex.features.formguide.model.getReminderDurationInMillis
+import com.raltarex.raltarex.features.formguide.model.reminderDurationInMillis
 import com.raltarex.raltarex.helper.services.RaceAlarmReceiver
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import java.util.Calendar
@@ -30,7 +30,7 @@ import org.kodein.di.generic.instance
  */
 class RaceReminderManager(private val meeting: UiMeeting, private val formGuideRace: UiRace) :
     KodeinAware {
-    override val kodein: Kodein = RaltarexApplication.Companion.getKodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
     private val sharedPreferences: RaltarexPreferences by instance()
     private val context by instance<Context>()
     private val alarmManager by instance<AlarmManager>()
@@ -45,7 +45,7 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
      * @return it's a timestamp, or 0 when no reminder duration is set
      */
     private fun getNotificationTime(): Long {
-        sharedPreferences.raceReminderOption().get().getReminderDurationInMillis()
+        sharedPreferences.raceReminderOptions.readValue().reminderDurationInMillis
             ?.let { reminderDuration ->
                 val rnime = (formGuideRace.startTimeUtc ?: 0L) - DateTime().millis
                 // Example: the race starts in 30 min and the option is 10 min, so the alarm is set
@@ -72,7 +72,7 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
         val alertIntent = Intent(context, RaceAlarmReceiver::class.java)
 
         // The same value drives the message, the toast text and the analytics value.
-        val timeInMinutes = sharedPreferences.raceReminderOption().get().value
+        val timeInMinutes = sharedPreferences.raceReminderOptions.readValue().value
         val duration: String
         val alertTime: String
         if (timeInMinutes == 1) {
@@ -112,9 +112,9 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
         alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
 
         val layout = LayoutInflater.from(context).inflate(R.layout.alarm_layout, null)
-        val imageView = layout.findViewById<ImageView>(R.id.imageView1)
-        val titleView = layout.findViewById<TextView>(R.id.titleView)
-        val subtitleView = layout.findViewById<TextView>(R.id.subtitleView)
+        val imageView = layout.findViewById<ImageView>(R.id.imageView1)!!
+        val titleView = layout.findViewById<TextView>(R.id.titleView)!!
+        val subtitleView = layout.findViewById<TextView>(R.id.subtitleView)!!
 
         imageView.setImageResource(R.drawable.alarm_set)
         titleView.text = context.getString(
@@ -131,7 +131,7 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
         toast?.duration = Toast.LENGTH_SHORT
         toast?.show()
 
-        analyticsController.trackEvent(
+        analyticsController.trackLegacyValueEvent(
             "Race Reminder", "create", formGuideRace.slug,
             timeInMinutes?.toLong()
         )
@@ -158,7 +158,7 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
      * Check that does user has selected time in reminder popup or not
      */
     fun isReminderOptionsSelected(): Boolean {
-        return sharedPreferences.raceReminderOption().get() != RaceReminderOptions.NOT_SELECTED
+        return sharedPreferences.raceReminderOptions.readValue() != RaceReminderOptions.NOT_SELECTED
     }
 
     /**
@@ -167,7 +167,7 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
     @SuppressLint("InflateParams")
     fun removeRaceFromReminder() {
         // Tracked whether or not a reminder exists for this race.
-        analyticsController.trackEvent(
+        analyticsController.trackLegacyValueEvent(
             "Race Reminder", "remove", formGuideRace.slug
         )
 
@@ -189,9 +189,9 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
 
         val layout = LayoutInflater.from(context).inflate(R.layout.alarm_layout, null)
 
-        val imageView = layout.findViewById<ImageView>(R.id.imageView1)
-        val titleView = layout.findViewById<TextView>(R.id.titleView)
-        val subtitleView = layout.findViewById<TextView>(R.id.subtitleView)
+        val imageView = layout.findViewById<ImageView>(R.id.imageView1)!!
+        val titleView = layout.findViewById<TextView>(R.id.titleView)!!
+        val subtitleView = layout.findViewById<TextView>(R.id.subtitleView)!!
 
         imageView.setImageResource(R.drawable.alarm_cancel)
         titleView.text = context.getString(

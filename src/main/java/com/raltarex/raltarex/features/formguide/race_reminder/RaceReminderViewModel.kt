@@ -9,7 +9,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 
 class RaceReminderViewModel : ViewModel(), KodeinAware {
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private val raltarexPreferences: RaltarexPreferences by instance()
 
@@ -17,10 +17,10 @@ class RaceReminderViewModel : ViewModel(), KodeinAware {
      * The cast throws if the stored preference holds a value that is not a RaceReminderOptions.
      */
     fun getRaceReminderOptions(): RaceReminderOptions =
-        raltarexPreferences.raceReminderOptions.get() as RaceReminderOptions
+        raltarexPreferences.raceReminderOptions.readValue() as RaceReminderOptions
 
     fun setRaceReminderOptions(options: RaceReminderOptions) {
         // Persisted, so the fragment shows this choice the next time it opens.
-        raltarexPreferences.raceReminderOptions.set(options)
+        raltarexPreferences.raceReminderOptions.writeValue(options)
     }
 }

@@ -57,8 +57,8 @@ class VenueSelectorViewModel(
             // load.
             val thisMeetingDate = meetingDate
             val venuesFlow = getMeetingVenuesUseCase.invoke(
-                GetMeetingVenuesUseCase.VenuesParams(thisMeetingDate, clearCache)
-            ).map { UiMeetingMapper().map(it) }
+                GetMeetingVenuesUseCase.Params(thisMeetingDate, clearCache)
+            ).map { meetings -> meetings.map { UiMeetingMapper().map(it) } }
             try {
                 viewStateLiveData.value = ViewState.Loading(isRetry)
                 venuesFlow.collect {

@@ -3,21 +3,21 @@ package com.raltarex.raltarex.features.formguide.venue;
 import com.raltarex.domain.usecase.formguide.GetMeetingVenuesUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates VenueSelectorViewModel. Every get() builds a new view model and asks both providers
  * again.
  */
 public final class VenueSelectorViewModel_Factory implements Factory<VenueSelectorViewModel> {
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final Provider2<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider;
+  private final Provider<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider;
 
-  public VenueSelectorViewModel_Factory(Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider) {
+  public VenueSelectorViewModel_Factory(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getMeetingVenuesUseCaseProvider = getMeetingVenuesUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class VenueSelectorViewModel_Factory implements Factory<VenueSelect
    * This adds no checks, so a null provider fails only when get() calls it.
    */
   public static VenueSelectorViewModel_Factory create(
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingVenuesUseCase> getMeetingVenuesUseCaseProvider) {
     return new VenueSelectorViewModel_Factory(analyticsControllerProvider, getMeetingVenuesUseCaseProvider);
   }
 

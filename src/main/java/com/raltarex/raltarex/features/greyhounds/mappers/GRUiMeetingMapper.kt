@@ -17,7 +17,7 @@ class GRUiMeetingMapper : Mapper<GetGRMeetingsQuery.Meeting, UiMeeting>() {
             id = source.id,
             slug = source.slug,
             venue = UiVenueMapper().map(source.venue!!),
-            dateUTC = source.meetingDateUtc?.let { DateTime(it).h0()?.millis },
+            meetingDate = source.meetingDateUtc?.let { DateTime(it).withTimeAtStartOfDay()?.millis },
             null,
             false,
             races = source.events?.map { GRUiRaceMapper().map(it!!) }?.sortedBy { it.raceNumber },

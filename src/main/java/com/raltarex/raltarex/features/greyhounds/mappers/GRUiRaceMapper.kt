@@ -31,11 +31,11 @@ class GRUiRaceMapper : Mapper<GetGRMeetingsQuery.Event, UiRace>() {
     override fun map(source: GetGRMeetingsQuery.Event): UiRace {
         return UiRace(
             id = source.id,
-            title = source.name ?: "",
+            raceName = source.name ?: "",
             raceNumber = source.eventNumber ?: 0,
-            raceTimeMillis = source.startTime.let { DateTime(it).millis },
+            startTimeUtc = source.startTime.let { DateTime(it).millis },
             null,
-            resultDisplay = getResultDisplay(source),
+            raceResultDisplay = getResultDisplay(source),
             slug = source.slug,
             null,
             distance = source.distance,
@@ -43,9 +43,9 @@ class GRUiRaceMapper : Mapper<GetGRMeetingsQuery.Event, UiRace>() {
             null,
             null,
             venueName = meeting?.venue?.name,
-            venueState = meeting?.venue?.state,
+            venueStateCountry = meeting?.venue?.state,
             null,
-            venueMeetingId = meeting?.id
+            meetingId = meeting?.id
         )
     }
 }

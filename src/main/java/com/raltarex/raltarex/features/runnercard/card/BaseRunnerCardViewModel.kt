@@ -73,7 +73,7 @@ abstract class BaseRunnerCardViewModel<T>(
             // Stays true until a card has been published once, so Loading and Error can tell an
             // initial load from a refresh.
             val isFirstLoad = runnerCardLiveData.value == null
-            val fullFormsFlow = getFullFormsUserCase(GetFullFormsUseCase.FullFormsParams(horseNames, clearCache))
+            val fullFormsFlow = getFullFormsUserCase(GetFullFormsUseCase.Params(horseNames, clearCache))
                 .map { fullForms ->
                     return@map generateView(fullForms = fullForms)
                 }

@@ -40,7 +40,7 @@ import com.raltarex.raltarex.features.runnercard.rows.RowRunnerStatisticsCompose
 import com.raltarex.raltarex.features.runnercard.rows.RowRunnerStats
 import com.raltarex.raltarex.features.runnercard.rows.RowRunnerStatsLong
 import com.raltarex.raltarex.features.runnercard.rows.RowStarRankingsFilter
-import com.raltarex.raltarex.helper.extensions.getBlackbookedEntityIds
+import com.raltarex.raltarex.helper.extensions.blackbookedEntityIds
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 
 import org.joda.time.DateTime
@@ -114,7 +114,7 @@ class RunnerCardController(
         RowRaceRunnerCard(
             runner = runnerCard.runner,
             isRestricted = runnerCard.race.isVenueOddsDisplayRestricted,
-            blackbookIds = data.blackbook.getBlackbookedEntityIds(),
+            blackbookIds = data.blackbook.blackbookedEntityIds,
             onShowProfile = { profileType, participant ->
                 listener.onShowProfile(
                     type = profileType,

@@ -6,26 +6,26 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RunnerCardController on every get(), drawing context, preferences and blackbook
  * manager fresh from their providers.
  */
-public final class RunnerCardController_Factory implements b_2<RunnerCardController> {
-    private final a_2<BlackbookManager> blackbookManagerProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<RaltarexPreferences> preferenceProvider;
+public final class RunnerCardController_Factory implements Factory<RunnerCardController> {
+    private final Provider<BlackbookManager> blackbookManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RaltarexPreferences> preferenceProvider;
 
-    public RunnerCardController_Factory(a_2<Context> contextProvider, a_2<RaltarexPreferences> preferenceProvider, a_2<BlackbookManager> blackbookManagerProvider) {
+    public RunnerCardController_Factory(Provider<Context> contextProvider, Provider<RaltarexPreferences> preferenceProvider, Provider<BlackbookManager> blackbookManagerProvider) {
         this.contextProvider = contextProvider;
         this.preferenceProvider = preferenceProvider;
         this.blackbookManagerProvider = blackbookManagerProvider;
     }
 
-    public static RunnerCardController_Factory create(a_2<Context> contextProvider, a_2<RaltarexPreferences> preferenceProvider, a_2<BlackbookManager> blackbookManagerProvider) {
+    public static RunnerCardController_Factory create(Provider<Context> contextProvider, Provider<RaltarexPreferences> preferenceProvider, Provider<BlackbookManager> blackbookManagerProvider) {
         return new RunnerCardController_Factory(contextProvider, preferenceProvider, blackbookManagerProvider);
     }
 

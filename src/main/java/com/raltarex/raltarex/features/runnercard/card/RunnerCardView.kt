@@ -15,7 +15,7 @@ data class RunnerCardView(
     var filters: HashMap<String, (PreviousRuns.Form) -> Boolean>?,
     var showAllStats: Boolean,
     var previousRunsDisplayType: PreviousRunsDisplayType = PreviousRunsDisplayType.OVERVIEW,
-    var expandedFormIds: List<String> = ArrayList(),
+    var expandedFormIds: MutableList<String> = ArrayList(),
     var showAllPreviousRuns: Boolean = false,
     var isLoggedIn: Boolean,
     val selectedRatings: Set<StarRatingType>

@@ -46,10 +46,10 @@ class RunnerCardViewModel(
         context.getString(R.string.win_key) -> { form -> form.finishPosition == "1" }
         // A place is a finish of 1st to 3rd. A null finishPosition matches nothing.
         context.getString(R.string.place_key) -> { form -> listOf("1", "2", "3").contains(form.finishPosition) }
-        context.getString(R.string.firm_key) -> { form -> form.isFirm }
-        context.getString(R.string.good_key) -> { form -> form.isGood }
-        context.getString(R.string.soft_key) -> { form -> form.isSoft }
-        context.getString(R.string.heavy_key) -> { form -> form.isHeavy }
+        context.getString(R.string.firm_key) -> { form -> form.isFirm() }
+        context.getString(R.string.good_key) -> { form -> form.isGood() }
+        context.getString(R.string.soft_key) -> { form -> form.isSoft() }
+        context.getString(R.string.heavy_key) -> { form -> form.isHeavy() }
         // A null flag counts as not matching.
         context.getString(R.string.first_up_key) -> { form -> form.isFirstUp ?: false }
         context.getString(R.string.second_up_key) -> { form -> form.isSecondUp ?: false }
@@ -66,7 +66,7 @@ class RunnerCardViewModel(
         context.getString(R.string.anti_clock_wise_key) -> { form -> form.isClockWise == false }
         context.getString(R.string.night_key) -> { form -> form.isNight ?: false }
         context.getString(R.string.as_fav_key) -> { form -> form.isFavourite ?: false }
-        context.getString(R.string.synthetic_key) -> { form -> form.isSynthetic }
+        context.getString(R.string.synthetic_key) -> { form -> form.isSynthetic() }
         else -> null
     }
 
@@ -159,7 +159,7 @@ class RunnerCardViewModel(
         runnerCardLiveData.value = runnerCardLiveData.value?.apply { this.blackbook = blackbook }
     }
 
-    override fun onFilterUpdate(filterMap: HashMap<String, ((Form) -> Boolean)?>) {
+    override fun onFilterUpdate(filterMap: HashMap<String, (Form) -> Boolean>) {
         // filterMap is the map passed in by the listener callback. The card keeps a reference to
         // it.
         runnerCardLiveData.value = runnerCardLiveData.value?.apply { this.filters = filterMap }
@@ -235,7 +235,7 @@ class RunnerCardViewModel(
 
         // A stat with no key is still tracked but never changes the filters.
         runnerStat.key?.let { key ->
-            filterManager.updateFilterMap(key, getPredicate(context, runnerStat))
+            getPredicate(context, runnerStat)?.let { filterManager.updateFilterMap(key, it) }
         }
     }
 
@@ -265,7 +265,7 @@ class RunnerCardViewModel(
         trackShowAllFilters(showAll)
     }
 
-    override fun generateView(fullForms: Map<String, List<Form>>?): RunnerCardView {
+    override fun generateView(fullForms: Map<String, List<Form>>): RunnerCardView {
         // A runner with no entry in fullForms, or a null map, gets an empty form list.
         val forms = fullForms?.get(runnerId) ?: emptyList()
         // This throws if race has no runners or none has runnerId.
@@ -274,17 +274,17 @@ class RunnerCardViewModel(
         // Filter and show-all state come from filterManager, so a regenerated card keeps the
         // current selections.
         val showAllStats = filterManager.showAll
-        val filters = filterManager.filterMap
+        val filters = filterManager.getFilterMap()
         // Login state is read once here. Later changes arrive through updateLoginStatus.
         val isLoggedIn = accountManager.isLoggedIn()
 
         return RunnerCardView(
-            runGuide = runnerCard,
+            runnerCard = runnerCard,
             blackbook = blackbook,
             filters = filters,
             showAllStats = showAllStats,
             isLoggedIn = isLoggedIn,
-            selectedStarRatingType = selectedStarRatingsType
+            selectedRatings = selectedStarRatingsType
         )
     }
 

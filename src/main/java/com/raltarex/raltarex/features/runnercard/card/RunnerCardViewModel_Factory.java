@@ -7,29 +7,29 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.features.runnercard.FilterManager;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RunnerCardViewModel and calls each provider once.
  */
-public final class RunnerCardViewModel_Factory implements b_2<RunnerCardViewModel> {
-    private final a_2<RaltarexAccountManager> accountManagerProvider;
-    private final a_2<AnalyticsTracker> analyticsControllerProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<FilterManager> filterManagerProvider;
+public final class RunnerCardViewModel_Factory implements Factory<RunnerCardViewModel> {
+    private final Provider<RaltarexAccountManager> accountManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<FilterManager> filterManagerProvider;
     /**
      * The field name getFullFormsUserCaseProvider does not match the GetFullFormsUseCase type it
      * holds. Only the type matters for wiring.
      */
-    private final a_2<GetFullFormsUseCase> getFullFormsUserCaseProvider;
+    private final Provider<GetFullFormsUseCase> getFullFormsUserCaseProvider;
 
     /**
      * Order is Context, use case, tracker, account manager, filter manager. create() and
      * newInstance() keep the same order.
      */
-    public RunnerCardViewModel_Factory(a_2<Context> contextProvider, a_2<GetFullFormsUseCase> getFullFormsUserCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider, a_2<RaltarexAccountManager> accountManagerProvider, a_2<FilterManager> filterManagerProvider) {
+    public RunnerCardViewModel_Factory(Provider<Context> contextProvider, Provider<GetFullFormsUseCase> getFullFormsUserCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider, Provider<RaltarexAccountManager> accountManagerProvider, Provider<FilterManager> filterManagerProvider) {
         this.contextProvider = contextProvider;
         this.getFullFormsUserCaseProvider = getFullFormsUserCaseProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
@@ -37,7 +37,7 @@ public final class RunnerCardViewModel_Factory implements b_2<RunnerCardViewMode
         this.filterManagerProvider = filterManagerProvider;
     }
 
-    public static RunnerCardViewModel_Factory create(a_2<Context> contextProvider, a_2<GetFullFormsUseCase> getFullFormsUserCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider, a_2<RaltarexAccountManager> accountManagerProvider, a_2<FilterManager> filterManagerProvider) {
+    public static RunnerCardViewModel_Factory create(Provider<Context> contextProvider, Provider<GetFullFormsUseCase> getFullFormsUserCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider, Provider<RaltarexAccountManager> accountManagerProvider, Provider<FilterManager> filterManagerProvider) {
         return new RunnerCardViewModel_Factory(contextProvider, getFullFormsUserCaseProvider, analyticsControllerProvider, accountManagerProvider, filterManagerProvider);
     }
 

@@ -58,7 +58,7 @@ class RunnerCardListViewModel(
         getRaceJob = viewModelScope.launch {
             // Loading and error states are marked as first load while no runner list has been shown yet
             val isFirstLoad = runnerCardListLiveData.value == null
-            val runnerCardListFlow = getRaceFormGuideUseCase.execute(GetRaceFormGuideUseCase.RaceFormGuideParams(clearCache, raceId))
+            val runnerCardListFlow = getRaceFormGuideUseCase(GetRaceFormGuideUseCase.Params(clearCache, raceId))
                 .map { RunnerCardListView(runnerId, it as Event.HorseRacingRace) }
             try {
                 viewStateLiveData.value = ViewState.Loading(isFirstLoad)

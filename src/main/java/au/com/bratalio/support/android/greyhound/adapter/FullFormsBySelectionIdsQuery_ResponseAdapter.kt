@@ -2,7 +2,6 @@ package au.com.bratalio.support.android.greyhound.adapter
 
 import au.com.bratalio.support.android.greyhound.FullFormsBySelectionIdsQuery
 import au.com.bratalio.support.android.greyhound.fragment.FormImpl_ResponseAdapter
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -63,7 +62,7 @@ public object FullFormsBySelectionIdsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> selectionId = StringAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each form object. Form.fromJson needs this because it rewinds the
+          // true.obj() buffers each form object. Form.fromJson needs this because it rewinds the
           // reader to hand the same object to the fragment adapter.
           2 -> forms =
               Form.obj(true).list().nullable().fromJson(reader,
@@ -98,13 +97,13 @@ public object FullFormsBySelectionIdsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FullFormsBySelectionIdsQuery.Data {
-      var competitorForms: List<FullFormsBySelectionIdsQuery.CompetitorForm?>? = null
+      var competitorForms: List<FullFormsBySelectionIdsQuery.CompetitorForm>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each of its entries may be null. CompetitorForm is read straight
           // through, so it is not buffered.
           0 -> competitorForms =
-              CompetitorForm.obj().nullable().list().nullable().fromJson(reader,
+              CompetitorForm.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }

@@ -1,19 +1,29 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.greyhound.GetEventQuery
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for GetEventQuery and its nested types. Each fromJson leaves a field null until its key
  * is read. Each toJson writes every field back under the same names, in RESPONSE_NAMES order.
  */
 object GetEventQuery_ResponseAdapter {
-  object Data : ResponseAdapter<GetEventQuery.Data> {
+  object Data : Adapter<GetEventQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
     /**
@@ -26,7 +36,7 @@ object GetEventQuery_ResponseAdapter {
         // Any result other than 0 ends the loop, so branch 0 must stay paired with "event", the
         // first and only name in RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _event = Adapters.nullable(Adapters.obj(Event)).fromJson(reader, customScalarAdapters)
+          0 -> _event = Event.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,14 +51,14 @@ object GetEventQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Data) {
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
   /**
    * Adapter for a single event; its "selections" entries are read and written through Selection.
    */
-  object Event : ResponseAdapter<GetEventQuery.Event> {
+  object Event : Adapter<GetEventQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("id", "slug", "name", "startTime", "eventNumber", "distance", "distanceUnit", "isResulted", "starters", "status", "prizeMoney", "entryConditions", "selections")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Event {
@@ -71,26 +81,26 @@ object GetEventQuery_ResponseAdapter {
         // 12 is "selections". Reordering that list without renumbering these branches would store
         // values in the wrong fields. A key seen twice is overwritten, so the last value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.idAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime is kept as Any? from anyAdapter, so it holds whatever the reader produced.
           // No date conversion happens here.
-          3 -> _startTime = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _eventNumber = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _distance = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _distanceUnit = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _distanceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters on every call, so whatever is
           // registered there for GraphQLBoolean.type decides how this value is read. toJson uses
           // the same lookup, so reading and writing agree.
-          7 -> _isResulted = Adapters.nullable(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          8 -> _starters = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _status = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isResulted = customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null. For example, [null, {...}] gives a two-entry
           // list whose first item is null.
-          10 -> _prizeMoney = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).fromJson(reader, customScalarAdapters)
-          11 -> _entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).fromJson(reader, customScalarAdapters)
-          12 -> _selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).fromJson(reader, customScalarAdapters)
+          10 -> _prizeMoney = PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _entryConditions = EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _selections = Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,31 +131,31 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Event) {
       // Fields
       writer.name("id")
-      Adapters.idAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startTime")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("distance")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("distanceUnit")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
       writer.name("isResulted")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isResulted)
+      customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
       writer.name("starters")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.starters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("status")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("prizeMoney")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+      PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
       writer.name("entryConditions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
@@ -153,7 +163,7 @@ object GetEventQuery_ResponseAdapter {
    * Adapter for one prize money entry. No field is required, so an object with none of these keys
    * yields a PrizeMoney with all three fields null.
    */
-  object PrizeMoney : ResponseAdapter<GetEventQuery.PrizeMoney> {
+  object PrizeMoney : Adapter<GetEventQuery.PrizeMoney> {
     val RESPONSE_NAMES: List<String> = listOf("position", "value", "currency")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.PrizeMoney {
@@ -163,9 +173,9 @@ object GetEventQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _position = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currency = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,18 +189,18 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.PrizeMoney) {
       // Fields
       writer.name("position")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("value")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currency")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
   /**
    * Adapter for one entry condition. No field is required; a missing key leaves its field null.
    */
-  object EntryCondition : ResponseAdapter<GetEventQuery.EntryCondition> {
+  object EntryCondition : Adapter<GetEventQuery.EntryCondition> {
     val RESPONSE_NAMES: List<String> = listOf("type", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.EntryCondition {
@@ -199,8 +209,8 @@ object GetEventQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,9 +223,9 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.EntryCondition) {
       // Fields
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -223,7 +233,7 @@ object GetEventQuery_ResponseAdapter {
    * Adapter for one selection. Its nested objects each go through their own adapter, and any of
    * them may be null.
    */
-  object Selection : ResponseAdapter<GetEventQuery.Selection> {
+  object Selection : Adapter<GetEventQuery.Selection> {
     val RESPONSE_NAMES: List<String> = listOf("id", "competitorNumber", "status", "competitor", "result", "trainer", "bratalioEdge")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Selection {
@@ -238,13 +248,13 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The branch numbers follow RESPONSE_NAMES, so 3 is "competitor" and 6 is "bratalioEdge".
-          0 -> _id = Adapters.idAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _competitorNumber = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-          4 -> _result = Adapters.nullable(Adapters.obj(Result)).fromJson(reader, customScalarAdapters)
-          5 -> _trainer = Adapters.nullable(Adapters.obj(Trainer)).fromJson(reader, customScalarAdapters)
-          6 -> _bratalioEdge = Adapters.nullable(Adapters.obj(BratalioEdge)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _trainer = Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _bratalioEdge = BratalioEdge.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -268,26 +278,26 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Selection) {
       // Fields
       writer.name("id")
-      Adapters.idAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("competitorNumber")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.name("status")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
       writer.name("trainer")
-      Adapters.nullable(Adapters.obj(Trainer)).toJson(writer, customScalarAdapters, value.trainer)
+      Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
       writer.name("bratalioEdge")
-      Adapters.nullable(Adapters.obj(BratalioEdge)).toJson(writer, customScalarAdapters, value.bratalioEdge)
+      BratalioEdge.obj().nullable().toJson(writer, customScalarAdapters, value.bratalioEdge)
     }
   }
 
   /**
    * Adapter for a competitor. No field is required.
    */
-  object Competitor : ResponseAdapter<GetEventQuery.Competitor> {
+  object Competitor : Adapter<GetEventQuery.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf("name", "colour", "sex", "foalDate", "sire", "dam")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Competitor {
@@ -300,14 +310,14 @@ object GetEventQuery_ResponseAdapter {
       var _dam: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _colour = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _sex = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _sex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // foalDate is kept as Any? from anyAdapter, the same as startTime on Event, so it is not
           // parsed here.
-          3 -> _foalDate = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _sire = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _dam = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _foalDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -324,17 +334,17 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Competitor) {
       // Fields
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("colour")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.colour)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
       writer.name("sex")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sex)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
       writer.name("foalDate")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.foalDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.foalDate)
       writer.name("sire")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sire)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
       writer.name("dam")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dam)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
     }
   }
 
@@ -342,7 +352,7 @@ object GetEventQuery_ResponseAdapter {
    * Adapter for a trainer's name fields. All three are optional and are read independently, so any
    * mix of them may be null.
    */
-  object Trainer : ResponseAdapter<GetEventQuery.Trainer> {
+  object Trainer : Adapter<GetEventQuery.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf("preferredName", "lastName", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Trainer {
@@ -352,9 +362,9 @@ object GetEventQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _preferredName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _preferredName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -368,11 +378,11 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Trainer) {
       // Fields
       writer.name("preferredName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.preferredName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredName)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -380,7 +390,7 @@ object GetEventQuery_ResponseAdapter {
    * Adapter for the price and rating pair. Both values are read as Double, and either may be
    * missing.
    */
-  object BratalioEdge : ResponseAdapter<GetEventQuery.BratalioEdge> {
+  object BratalioEdge : Adapter<GetEventQuery.BratalioEdge> {
     val RESPONSE_NAMES: List<String> = listOf("price", "rating")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.BratalioEdge {
@@ -389,8 +399,8 @@ object GetEventQuery_ResponseAdapter {
       var _rating: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _price = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _rating = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -403,9 +413,9 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.BratalioEdge) {
       // Fields
       writer.name("price")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("rating")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -413,7 +423,7 @@ object GetEventQuery_ResponseAdapter {
    * Adapter for a finish result. finishPosition is an Int while finishTime is kept as a String,
    * exactly as read.
    */
-  object Result : ResponseAdapter<GetEventQuery.Result> {
+  object Result : Adapter<GetEventQuery.Result> {
     val RESPONSE_NAMES: List<String> = listOf("finishPosition", "finishTime")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Result {
@@ -422,8 +432,8 @@ object GetEventQuery_ResponseAdapter {
       var _finishTime: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _finishPosition = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _finishTime = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -436,9 +446,9 @@ object GetEventQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Result) {
       // Fields
       writer.name("finishPosition")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("finishTime")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
     }
   }
 }

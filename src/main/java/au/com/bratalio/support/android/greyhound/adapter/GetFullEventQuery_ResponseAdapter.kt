@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
 import au.com.bratalio.support.android.greyhound.GetFullEventQuery
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter

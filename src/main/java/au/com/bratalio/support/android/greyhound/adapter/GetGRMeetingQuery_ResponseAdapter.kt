@@ -1,12 +1,19 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
 import au.com.bratalio.support.android.greyhound.GetGRMeetingQuery
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object pairs fromJson and toJson for one response type, and each RESPONSE_NAMES list
@@ -16,7 +23,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
   /**
    * @Adapter for [GetGRMeetingQuery.Data]
    */
-  public object Data : a_2<GetGRMeetingQuery.Data> {
+  public object Data : Adapter<GetGRMeetingQuery.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGRMeetingQuery.Data {
       var _meeting: GetGRMeetingQuery.Meeting? = null
 
@@ -26,7 +33,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
         // read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
           // If "meeting" is missing, the Data is built with a null meeting rather than failing.
-          0 -> _meeting = b_2.b(b_2.d(Meeting, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,12 +48,12 @@ public object GetGRMeetingQuery_ResponseAdapter {
      * not pick up what toJson wrote.
      */
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetGRMeetingQuery.Data
     ) {
-      writer.J0("meeting")
-      b_2.b(b_2.d(Meeting, false, 1, null)).toJson(writer, customScalarAdapters, value.meeting)
+      writer.name("meeting")
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
     }
 
     /**
@@ -59,7 +66,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
   /**
    * @Adapter for [GetGRMeetingQuery.Meeting]
    */
-  public object Meeting : a_2<GetGRMeetingQuery.Meeting> {
+  public object Meeting : Adapter<GetGRMeetingQuery.Meeting> {
     /**
      * Every field starts as null and stays null when its key is absent, so a Meeting can be built
      * from an empty object.
@@ -76,20 +83,20 @@ public object GetGRMeetingQuery_ResponseAdapter {
       var _venue: GetGRMeetingQuery.Venue? = null
       // If "events" appears more than once, the later value overwrites the earlier one, as with
       // every other field.
-      var _events: List<GetGRMeetingQuery.Event?>? = null
+      var _events: List<GetGRMeetingQuery.Event>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _meetingDateUtc = b_2.m.fromJson(reader, customScalarAdapters)
-          3 -> _meetingDateLocal = b_2.m.fromJson(reader, customScalarAdapters)
-          4 -> _sportId = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _meetingStage = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> _venue = b_2.b(b_2.d(Venue, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _sportId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> _events =
-              b_2.b(b_2.a(b_2.b(b_2.d(Event, false, 1, null)))).fromJson(reader, customScalarAdapters)
+              Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,28 +115,28 @@ public object GetGRMeetingQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetGRMeetingQuery.Meeting
     ) {
-      writer.J0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("meetingDateUtc")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateUtc)
-      writer.J0("meetingDateLocal")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateLocal)
-      writer.J0("sportId")
-      b_2.i.toJson(writer, customScalarAdapters, value.sportId)
-      writer.J0("meetingStage")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingStage)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("venue")
-      b_2.b(b_2.d(Venue, false, 1, null)).toJson(writer, customScalarAdapters, value.venue)
-      writer.J0("events")
-      b_2.b(b_2.a(b_2.b(b_2.d(Event, false, 1, null)))).toJson(writer,
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("meetingDateLocal")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      writer.name("sportId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      writer.name("meetingStage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("venue")
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
+      writer.name("events")
+      Event.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.events)
     }
 
@@ -144,7 +151,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
   /**
    * @Adapter for [GetGRMeetingQuery.Event]
    */
-  public object Event : a_2<GetGRMeetingQuery.Event> {
+  public object Event : Adapter<GetGRMeetingQuery.Event> {
     /**
      * Unlike the other types here, Event has one required field, id.
      */
@@ -160,30 +167,30 @@ public object GetGRMeetingQuery_ResponseAdapter {
       var _isResulted: Boolean? = null
       var _starters: Int? = null
       var _status: String? = null
-      var _prizeMoney: List<GetGRMeetingQuery.PrizeMoney?>? = null
-      var _entryConditions: List<GetGRMeetingQuery.EntryCondition?>? = null
+      var _prizeMoney: List<GetGRMeetingQuery.PrizeMoney>? = null
+      var _entryConditions: List<GetGRMeetingQuery.EntryCondition>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is read through a different adapter from the other strings. Keep it paired with the
           // one used for id in toJson.
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _startTime = b_2.m.fromJson(reader, customScalarAdapters)
-          4 -> _eventNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> _distance = b_2.k.fromJson(reader, customScalarAdapters)
-          6 -> _distanceUnit = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _distanceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isResulted is decoded by whatever adapter customScalarAdapters holds for
           // GraphQLBoolean.type, so the registered scalar mapping decides how it is read.
           7 -> _isResulted =
-              b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          8 -> _starters = b_2.k.fromJson(reader, customScalarAdapters)
-          9 -> _status = b_2.i.fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _prizeMoney =
-              b_2.b(b_2.a(b_2.b(b_2.d(PrizeMoney, false, 1, null)))).fromJson(reader, customScalarAdapters)
+              PrizeMoney.obj().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> _entryConditions =
-              b_2.b(b_2.a(b_2.b(b_2.d(EntryCondition, false, 1, null)))).fromJson(reader, customScalarAdapters)
+              EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,38 +218,38 @@ public object GetGRMeetingQuery_ResponseAdapter {
      * values.
      */
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetGRMeetingQuery.Event
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("startTime")
-      b_2.m.toJson(writer, customScalarAdapters, value.startTime)
-      writer.J0("eventNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.eventNumber)
-      writer.J0("distance")
-      b_2.k.toJson(writer, customScalarAdapters, value.distance)
-      writer.J0("distanceUnit")
-      b_2.i.toJson(writer, customScalarAdapters, value.distanceUnit)
-      writer.J0("isResulted")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("startTime")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      writer.name("eventNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      writer.name("distance")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      writer.name("distanceUnit")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
+      writer.name("isResulted")
       // The adapter must come from the same GraphQLBoolean.type lookup as in fromJson so that both
       // directions use one mapping.
-      b_2.b(customScalarAdapters.g<Boolean>(GraphQLBoolean.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
           customScalarAdapters, value.isResulted)
-      writer.J0("starters")
-      b_2.k.toJson(writer, customScalarAdapters, value.starters)
-      writer.J0("status")
-      b_2.i.toJson(writer, customScalarAdapters, value.status)
-      writer.J0("prizeMoney")
-      b_2.b(b_2.a(b_2.b(b_2.d(PrizeMoney, false, 1, null)))).toJson(writer,
+      writer.name("starters")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("prizeMoney")
+      PrizeMoney.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.prizeMoney)
-      writer.J0("entryConditions")
-      b_2.b(b_2.a(b_2.b(b_2.d(EntryCondition, false, 1, null)))).toJson(writer,
+      writer.name("entryConditions")
+      EntryCondition.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.entryConditions)
     }
 
@@ -258,7 +265,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
   /**
    * @Adapter for [GetGRMeetingQuery.PrizeMoney]
    */
-  public object PrizeMoney : a_2<GetGRMeetingQuery.PrizeMoney> {
+  public object PrizeMoney : Adapter<GetGRMeetingQuery.PrizeMoney> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetGRMeetingQuery.PrizeMoney {
       var _position: String? = null
@@ -269,9 +276,9 @@ public object GetGRMeetingQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _position = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _value = b_2.j.fromJson(reader, customScalarAdapters)
-          2 -> _currency = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -284,16 +291,16 @@ public object GetGRMeetingQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetGRMeetingQuery.PrizeMoney
     ) {
-      writer.J0("position")
-      b_2.i.toJson(writer, customScalarAdapters, value.position)
-      writer.J0("value")
-      b_2.j.toJson(writer, customScalarAdapters, value.value)
-      writer.J0("currency")
-      b_2.i.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("position")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("value")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
 
     /**
@@ -305,7 +312,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
   /**
    * @Adapter for [GetGRMeetingQuery.EntryCondition]
    */
-  public object EntryCondition : a_2<GetGRMeetingQuery.EntryCondition> {
+  public object EntryCondition : Adapter<GetGRMeetingQuery.EntryCondition> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetGRMeetingQuery.EntryCondition {
       var _type: String? = null
@@ -313,8 +320,8 @@ public object GetGRMeetingQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _description = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -326,14 +333,14 @@ public object GetGRMeetingQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetGRMeetingQuery.EntryCondition
     ) {
-      writer.J0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.J0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("type", "description")
@@ -342,7 +349,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
   /**
    * @Adapter for [GetGRMeetingQuery.Venue]
    */
-  public object Venue : a_2<GetGRMeetingQuery.Venue> {
+  public object Venue : Adapter<GetGRMeetingQuery.Venue> {
     /**
      * Venue carries only a name, which is null when "name" is absent.
      */
@@ -352,7 +359,7 @@ public object GetGRMeetingQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,12 +370,12 @@ public object GetGRMeetingQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetGRMeetingQuery.Venue
     ) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("name")

@@ -1,29 +1,35 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
 import au.com.bratalio.support.android.greyhound.GetGRMeetingsQuery
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import t8.b_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter per nesting level: Data, Meeting, Venue, Country, Event, Selection, Result. Each
  * reads its keys in whatever order they arrive and writes them back in RESPONSE_NAMES order.
  */
 object GetGRMeetingsQuery_ResponseAdapter {
-  object Data : a_2<GetGRMeetingsQuery.Data> {
+  object Data : Adapter<GetGRMeetingsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("meetings")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGRMeetingsQuery.Data {
-      var _meetings: List<GetGRMeetingsQuery.Meeting?>? = null
+      var _meetings: List<GetGRMeetingsQuery.Meeting>? = null
       // selectName yields the position of the matched key in RESPONSE_NAMES. Each branch index
       // must equal that position, so reordering the list without reordering the branches assigns
       // values to the wrong fields. Any other result ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _meetings = b_2.b(b_2.a(b_2.b(b_2.d(Meeting)))).fromJson(reader, customScalarAdapters)
+          0 -> _meetings = Meeting.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,18 +41,18 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Data
     ) {
       // The key is written unconditionally. The adapter chain on the next line must match the one
       // in fromJson for a value to survive a write followed by a read.
-      writer.J0("meetings")
-      b_2.b(b_2.a(b_2.b(b_2.d(Meeting)))).toJson(writer, customScalarAdapters, value.meetings)
+      writer.name("meetings")
+      Meeting.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
     }
   }
 
-  object Meeting : a_2<GetGRMeetingsQuery.Meeting> {
+  object Meeting : Adapter<GetGRMeetingsQuery.Meeting> {
     /**
      * Nine names, indices 0 to 8 in the when below. meetingDateUtc and meetingDateLocal are held
      * as Any?, so callers get no compile-time type and must cast them.
@@ -62,18 +68,18 @@ object GetGRMeetingsQuery_ResponseAdapter {
       var _meetingStage: String? = null
       var _slug: String? = null
       var _venue: GetGRMeetingsQuery.Venue? = null
-      var _events: List<GetGRMeetingsQuery.Event?>? = null
+      var _events: List<GetGRMeetingsQuery.Event>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _meetingDateUtc = b_2.m.fromJson(reader, customScalarAdapters)
-          3 -> _meetingDateLocal = b_2.m.fromJson(reader, customScalarAdapters)
-          4 -> _sportId = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _meetingStage = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> _venue = b_2.b(b_2.d(Venue)).fromJson(reader, customScalarAdapters)
-          8 -> _events = b_2.b(b_2.a(b_2.b(b_2.d(Event)))).fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _sportId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _events = Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,35 +97,35 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Meeting
     ) {
       // The names written here match RESPONSE_NAMES one to one and in the same order. Adding a
       // field means adding it to the list, to a when branch, to the constructor call and to a
       // write pair here.
-      writer.J0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("meetingDateUtc")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateUtc)
-      writer.J0("meetingDateLocal")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDateLocal)
-      writer.J0("sportId")
-      b_2.i.toJson(writer, customScalarAdapters, value.sportId)
-      writer.J0("meetingStage")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingStage)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("venue")
-      b_2.b(b_2.d(Venue)).toJson(writer, customScalarAdapters, value.venue)
-      writer.J0("events")
-      b_2.b(b_2.a(b_2.b(b_2.d(Event)))).toJson(writer, customScalarAdapters, value.events)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("meetingDateLocal")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      writer.name("sportId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      writer.name("meetingStage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("venue")
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
+      writer.name("events")
+      Event.obj().list().nullable().toJson(writer, customScalarAdapters, value.events)
     }
   }
 
-  object Venue : a_2<GetGRMeetingsQuery.Venue> {
+  object Venue : Adapter<GetGRMeetingsQuery.Venue> {
     val RESPONSE_NAMES: List<String> = listOf("name", "state", "nameAbbrev", "country")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGRMeetingsQuery.Venue {
@@ -129,10 +135,10 @@ object GetGRMeetingsQuery_ResponseAdapter {
       var _country: GetGRMeetingsQuery.Country? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _state = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _nameAbbrev = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _country = b_2.b(b_2.d(Country)).fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nameAbbrev = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _country = Country.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,22 +151,22 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Venue
     ) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("state")
-      b_2.i.toJson(writer, customScalarAdapters, value.state)
-      writer.J0("nameAbbrev")
-      b_2.i.toJson(writer, customScalarAdapters, value.nameAbbrev)
-      writer.J0("country")
-      b_2.b(b_2.d(Country)).toJson(writer, customScalarAdapters, value.country)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("nameAbbrev")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
+      writer.name("country")
+      Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
   }
 
-  object Country : a_2<GetGRMeetingsQuery.Country> {
+  object Country : Adapter<GetGRMeetingsQuery.Country> {
     /**
      * Two names, indices 0 and 1; both fields stay null when absent.
      */
@@ -171,8 +177,8 @@ object GetGRMeetingsQuery_ResponseAdapter {
       var _iso2: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _iso2 = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _iso2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,18 +189,18 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Country
     ) {
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("iso2")
-      b_2.i.toJson(writer, customScalarAdapters, value.iso2)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("iso2")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso2)
     }
   }
 
-  object Event : a_2<GetGRMeetingsQuery.Event> {
+  object Event : Adapter<GetGRMeetingsQuery.Event> {
     /**
      * Index 0 is id, the only required key in this file; see the !! in the constructor call below.
      */
@@ -208,22 +214,22 @@ object GetGRMeetingsQuery_ResponseAdapter {
       var _eventNumber: Int? = null
       var _distance: Int? = null
       var _isResulted: Boolean? = null
-      var _selections: List<GetGRMeetingsQuery.Selection?>? = null
+      var _selections: List<GetGRMeetingsQuery.Selection>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is read with a different adapter from the other string fields, and toJson uses that
           // same adapter, so the two must change together.
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _startTime = b_2.m.fromJson(reader, customScalarAdapters)
-          4 -> _eventNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> _distance = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters under GraphQLBoolean.type on
           // each call, so whatever is registered for that type decides how isResulted is read.
           // toJson repeats the same lookup, so a written value reads back the same way.
-          6 -> _isResulted = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          7 -> _selections = b_2.b(b_2.a(b_2.b(b_2.d(Selection)))).fromJson(reader, customScalarAdapters)
+          6 -> _isResulted = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _selections = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,30 +248,30 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Event
     ) {
-      writer.J0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.J0("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.J0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.J0("startTime")
-      b_2.m.toJson(writer, customScalarAdapters, value.startTime)
-      writer.J0("eventNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.eventNumber)
-      writer.J0("distance")
-      b_2.k.toJson(writer, customScalarAdapters, value.distance)
-      writer.J0("isResulted")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isResulted)
-      writer.J0("selections")
-      b_2.b(b_2.a(b_2.b(b_2.d(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("startTime")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      writer.name("eventNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      writer.name("distance")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      writer.name("isResulted")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
+      writer.name("selections")
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
-  object Selection : a_2<GetGRMeetingsQuery.Selection> {
+  object Selection : Adapter<GetGRMeetingsQuery.Selection> {
     /**
      * result is its own nested object, decoded by the Result adapter below.
      */
@@ -276,8 +282,8 @@ object GetGRMeetingsQuery_ResponseAdapter {
       var _result: GetGRMeetingsQuery.Result? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _competitorNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> _result = b_2.b(b_2.d(Result)).fromJson(reader, customScalarAdapters)
+          0 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,25 +294,25 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Selection
     ) {
-      writer.J0("competitorNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.competitorNumber)
-      writer.J0("result")
-      b_2.b(b_2.d(Result)).toJson(writer, customScalarAdapters, value.result)
+      writer.name("competitorNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      writer.name("result")
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
-  object Result : a_2<GetGRMeetingsQuery.Result> {
+  object Result : Adapter<GetGRMeetingsQuery.Result> {
     val RESPONSE_NAMES: List<String> = listOf("finishPosition")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGRMeetingsQuery.Result {
       var _finishPosition: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -316,12 +322,12 @@ object GetGRMeetingsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetGRMeetingsQuery.Result
     ) {
-      writer.J0("finishPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
+      writer.name("finishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
     }
   }
 }

@@ -1,14 +1,18 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
 import au.com.bratalio.support.android.greyhound.GetRecentFormsQuery
-
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-
-import d8.Adapter
-import d8.Adapters
-
-import h8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested adapter reads and writes only the fields inside one JSON object. The Adapters.obj
@@ -30,7 +34,7 @@ object GetRecentFormsQuery_ResponseAdapter {
         // renumbering the branches, values land in the wrong fields. Any other result from
         // selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +51,7 @@ object GetRecentFormsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Competitor) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -58,14 +62,14 @@ object GetRecentFormsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecentFormsQuery.Data {
-      var eventsByCompetitorIds: List<GetRecentFormsQuery.EventsByCompetitorId?>? = null
+      var eventsByCompetitorIds: List<GetRecentFormsQuery.EventsByCompetitorId>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Three levels of nullability are kept apart. A null or missing field gives a null list.
           // A present list may still hold null entries, and those are passed through rather than
           // dropped.
-          0 -> eventsByCompetitorIds = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EventsByCompetitorId)))).fromJson(reader, customScalarAdapters)
+          0 -> eventsByCompetitorIds = EventsByCompetitorId.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +86,7 @@ object GetRecentFormsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Data) {
       writer.name("eventsByCompetitorIds")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EventsByCompetitorId)))).toJson(writer, customScalarAdapters, value.eventsByCompetitorIds)
+      EventsByCompetitorId.obj().list().nullable().toJson(writer, customScalarAdapters, value.eventsByCompetitorIds)
     }
   }
 
@@ -97,7 +101,7 @@ object GetRecentFormsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +113,7 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.EntryCondition) {
       writer.name("code")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -139,7 +143,7 @@ object GetRecentFormsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecentFormsQuery.Event {
       var id: String? = null
       var meeting: GetRecentFormsQuery.Meeting? = null
-      var entryConditions: List<GetRecentFormsQuery.EntryCondition?>? = null
+      var entryConditions: List<GetRecentFormsQuery.EntryCondition>? = null
       var startTime: Any? = null
       var eventNumber: Int? = null
       var starters: Int? = null
@@ -148,24 +152,24 @@ object GetRecentFormsQuery_ResponseAdapter {
       var distance: Int? = null
       var distanceUnit: String? = null
       var winnerSecond: String? = null
-      var selections: List<GetRecentFormsQuery.Selection?>? = null
+      var selections: List<GetRecentFormsQuery.Selection>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> meeting = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
-          2 -> entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> entryConditions = EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // startTime has no typed adapter. Whatever JSON value arrives is kept as Any? and
           // written back through the same untyped adapter in toJson.
-          3 -> startTime = Adapters.nullableAnyValue.fromJson(reader, customScalarAdapters)
-          4 -> eventNumber = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          5 -> starters = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          6 -> placeWinners = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          7 -> bestOfNight = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          8 -> distance = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          9 -> distanceUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          10 -> winnerSecond = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          11 -> selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).fromJson(reader, customScalarAdapters)
+          3 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> placeWinners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> bestOfNight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> distanceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> winnerSecond = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> selections = Selection.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,29 +196,29 @@ object GetRecentFormsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Event) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("meeting")
-      Adapters.nullable(Adapters.obj(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
       writer.name("entryConditions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
       writer.name("startTime")
-      Adapters.nullableAnyValue.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("starters")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.starters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("placeWinners")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.placeWinners)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
       writer.name("bestOfNight")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.bestOfNight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestOfNight)
       writer.name("distance")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("distanceUnit")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.distanceUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
       writer.name("winnerSecond")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerSecond)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerSecond)
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
@@ -230,15 +234,15 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecentFormsQuery.EventsByCompetitorId {
       var competitorId: String? = null
-      var events: List<GetRecentFormsQuery.Event?>? = null
+      var events: List<GetRecentFormsQuery.Event>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // competitorId uses the non-null string adapter, and construction below requires it to
           // have been read.
-          0 -> competitorId = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> competitorId = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the events list and its entries may be null; see the same shape in Data.
-          1 -> events = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event)))).fromJson(reader, customScalarAdapters)
+          1 -> events = Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -252,9 +256,9 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.EventsByCompetitorId) {
       writer.name("competitorId")
-      Adapters.string.toJson(writer, customScalarAdapters, value.competitorId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.competitorId)
       writer.name("events")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event)))).toJson(writer, customScalarAdapters, value.events)
+      Event.obj().list().nullable().toJson(writer, customScalarAdapters, value.events)
     }
   }
 
@@ -269,7 +273,7 @@ object GetRecentFormsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+          0 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,7 +285,7 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Meeting) {
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
@@ -304,9 +308,9 @@ object GetRecentFormsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> finishPosition = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          1 -> finishTime = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> margin = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> finishPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> margin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -320,11 +324,11 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Result) {
       writer.name("finishPosition")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("finishTime")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
       writer.name("margin")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.margin)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.margin)
     }
   }
 
@@ -362,15 +366,15 @@ object GetRecentFormsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // competitor may be null here. When it is present, Competitor.fromJson still requires
           // its id.
-          0 -> competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-          1 -> competitorNumber = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          2 -> inRun = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> inRun = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // weight is the only Double in this response. box and split are strings, not numbers.
-          3 -> weight = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          4 -> split = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          5 -> box = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          6 -> result = Adapters.nullable(Adapters.obj(Result)).fromJson(reader, customScalarAdapters)
-          7 -> startingPrice = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          3 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> split = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> box = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> startingPrice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -390,21 +394,21 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Selection) {
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("competitorNumber")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.name("inRun")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.inRun)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inRun)
       writer.name("weight")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.weight)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
       writer.name("split")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.split)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.split)
       writer.name("box")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.box)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.box)
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
       writer.name("startingPrice")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.startingPrice)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
     }
   }
 
@@ -423,7 +427,7 @@ object GetRecentFormsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -435,7 +439,7 @@ object GetRecentFormsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecentFormsQuery.Venue) {
       writer.name("code")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

@@ -3,9 +3,17 @@ package au.com.bratalio.support.android.greyhound.adapter
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * fromJson expects the reader to be inside the object already, and toJson writes only name/value
@@ -17,14 +25,13 @@ object GetStatsByEventsQuery_ResponseAdapter {
   /**
    * 'GetStatsByEventsQuery.StatsByTrainer'
    */
-  object StatsByTrainer : ResponseAdapter<GetStatsByEventsQuery.StatsByTrainer> {
+  object StatsByTrainer : Adapter<GetStatsByEventsQuery.StatsByTrainer> {
     /**
      * Position in this list is the index selectName returns and the when branch that consumes it.
      * "runs" is index 3, so its value lands in _runs. Inserting, removing or reordering a name
      * without renumbering the branches sends values to the wrong field and adapter.
      */
     val RESPONSE_NAMES = listOf("id", "name", "slug", "runs", "places", "wins", "seconds", "thirds", "totalPrizeMoney", "winPercentage", "placePercentage", "points")
-
 
     /**
      * Reads keys in any order until selectName gives an index with no branch. A key seen twice
@@ -49,20 +56,20 @@ object GetStatsByEventsQuery_ResponseAdapter {
       // The loop ends only through the else branch, which is taken for any index outside 0 to 11.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _runs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _runs = IntAdapter.fromJson(reader, customScalarAdapters)
           // Elements go through IntAdapter rather than a nullable adapter, so the result is a
           // List<Int> with no null entries.
-          4 -> _places = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          5 -> _wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _seconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _thirds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _totalPrizeMoney = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _winPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _placePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _places = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> _wins = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _seconds = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _thirds = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _totalPrizeMoney = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _winPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _placePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,42 +99,41 @@ object GetStatsByEventsQuery_ResponseAdapter {
       value: GetStatsByEventsQuery.StatsByTrainer,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("runs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.runs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.runs)
       writer.name("places")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.places)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.places)
       writer.name("wins")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.wins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.wins)
       writer.name("seconds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.seconds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.seconds)
       writer.name("thirds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.thirds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.thirds)
       writer.name("totalPrizeMoney")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
       writer.name("winPercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("placePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
   /**
    * 'GetStatsByEventsQuery.StatsByTrainerTrack'
    */
-  object StatsByTrainerTrack : ResponseAdapter<GetStatsByEventsQuery.StatsByTrainerTrack> {
+  object StatsByTrainerTrack : Adapter<GetStatsByEventsQuery.StatsByTrainerTrack> {
     /**
      * Same twelve names and index order as StatsByTrainer, but this list drives decoding of
      * StatsByTrainerTrack, so each list and its branches have to be kept in step on their own.
      */
     val RESPONSE_NAMES = listOf("id", "name", "slug", "runs", "places", "wins", "seconds", "thirds", "totalPrizeMoney", "winPercentage", "placePercentage", "points")
-
 
     /**
      * Same rules as StatsByTrainer.fromJson: id, slug and points may be absent, and any other
@@ -149,18 +155,18 @@ object GetStatsByEventsQuery_ResponseAdapter {
       var _points: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _runs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _places = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          5 -> _wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _seconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _thirds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _totalPrizeMoney = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _winPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _placePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _runs = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _places = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> _wins = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _seconds = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _thirds = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _totalPrizeMoney = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _winPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _placePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,42 +192,41 @@ object GetStatsByEventsQuery_ResponseAdapter {
       value: GetStatsByEventsQuery.StatsByTrainerTrack,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("runs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.runs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.runs)
       writer.name("places")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.places)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.places)
       writer.name("wins")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.wins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.wins)
       writer.name("seconds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.seconds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.seconds)
       writer.name("thirds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.thirds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.thirds)
       writer.name("totalPrizeMoney")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
       writer.name("winPercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("placePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
   /**
    * 'GetStatsByEventsQuery.BestTrackDistanceStat'
    */
-  object BestTrackDistanceStat : ResponseAdapter<GetStatsByEventsQuery.BestTrackDistanceStat> {
+  object BestTrackDistanceStat : Adapter<GetStatsByEventsQuery.BestTrackDistanceStat> {
     /**
      * Every field here is nullable, so an object with none of these keys decodes to a value with
      * all seven fields null rather than failing.
      */
     val RESPONSE_NAMES = listOf("venue", "distance", "bestTime", "bestTimeBox", "bestSplit", "bestSplitBox", "stats")
-
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetStatsByEventsQuery.BestTrackDistanceStat {
@@ -236,16 +241,16 @@ object GetStatsByEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null gives a null venue. An object goes through the Venue adapter, whose
           // required id can still make this call throw.
-          0 -> _venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader,
+          0 -> _venue = Venue.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _distance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _bestTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _bestTimeBox = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _bestSplit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _bestSplitBox = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _bestTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _bestTimeBox = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _bestSplit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _bestSplitBox = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // When present, the object is decoded by Stats, which requires name, runs, places, wins,
           // seconds, thirds and the three Double fields.
-          6 -> _stats = Adapters.nullable(Adapters.obj(Stats)).fromJson(reader, customScalarAdapters)
+          6 -> _stats = Stats.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -267,20 +272,20 @@ object GetStatsByEventsQuery_ResponseAdapter {
     ) {
       // Nullable object adapters write the venue and stats keys even when the value is null.
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters,
+      Venue.obj().nullable().toJson(writer, customScalarAdapters,
           value.venue)
       writer.name("distance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("bestTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTime)
       writer.name("bestTimeBox")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTimeBox)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTimeBox)
       writer.name("bestSplit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestSplit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestSplit)
       writer.name("bestSplitBox")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestSplitBox)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestSplitBox)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats)).toJson(writer, customScalarAdapters,
+      Stats.obj().nullable().toJson(writer, customScalarAdapters,
           value.stats)
     }
   }
@@ -288,12 +293,11 @@ object GetStatsByEventsQuery_ResponseAdapter {
   /**
    * 'GetStatsByEventsQuery.Venue'
    */
-  object Venue : ResponseAdapter<GetStatsByEventsQuery.Venue> {
+  object Venue : Adapter<GetStatsByEventsQuery.Venue> {
     /**
      * Only "id" is required. Its index 0 matches the StringAdapter branch below.
      */
     val RESPONSE_NAMES = listOf("id", "name", "state", "slug", "nameAbbrev")
-
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetStatsByEventsQuery.Venue {
@@ -304,11 +308,11 @@ object GetStatsByEventsQuery_ResponseAdapter {
       var _nameAbbrev: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _nameAbbrev = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _nameAbbrev = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -329,37 +333,36 @@ object GetStatsByEventsQuery_ResponseAdapter {
       value: GetStatsByEventsQuery.Venue,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("nameAbbrev")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
     }
   }
 
   /**
    * 'GetStatsByEventsQuery.Data'
    */
-  object Data : ResponseAdapter<GetStatsByEventsQuery.Data> {
+  object Data : Adapter<GetStatsByEventsQuery.Data> {
     /**
      * The top-level shape holds a single key, so any index other than 0 ends the loop.
      */
     val RESPONSE_NAMES = listOf("stats")
 
-
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetStatsByEventsQuery.Data {
-      var _stats: List<GetStatsByEventsQuery.Stat?>? = null
+      var _stats: List<GetStatsByEventsQuery.Stat>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both layers are nullable. A JSON null for "stats" gives a null list, and null entries
           // inside the list stay as null elements instead of being dropped, so positions in the
           // list survive decoding.
-          0 -> _stats = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Stat))))
+          0 -> _stats = Stat.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -377,7 +380,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
       value: GetStatsByEventsQuery.Data,
     ) {
       writer.name("stats")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Stat))))
+      Stat.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.stats)
     }
   }
@@ -385,13 +388,12 @@ object GetStatsByEventsQuery_ResponseAdapter {
   /**
    * 'GetStatsByEventsQuery.Stat'
    */
-  object Stat : ResponseAdapter<GetStatsByEventsQuery.Stat> {
+  object Stat : Adapter<GetStatsByEventsQuery.Stat> {
     /**
      * There are 25 names, indices 0 through 24, and each must match the branch with the same
      * number below; for example "career" is 10 and "rating" is 21.
      */
     val RESPONSE_NAMES = listOf("selectionId", "trainerId", "totalRuns", "totalPlaces", "wins", "seconds", "thirds", "totalPrizeMoney", "winPercentage", "placePercentage", "career", "runsByTrack", "placesByTrack", "track", "runsByDistTrack", "placesByDistTrack", "trackDistance", "bestTrackDistance", "averagePrizeMoney", "lastTenFigure", "bestFirstSectionTrackDistance", "rating", "statsByTrainer", "statsByTrainerTrack", "bestTrackDistanceStats")
-
 
     /**
      * In this shape wins, seconds, thirds, totalPrizeMoney, winPercentage and placePercentage are
@@ -424,49 +426,49 @@ object GetStatsByEventsQuery_ResponseAdapter {
       var _lastTenFigure: String? = null
       var _bestFirstSectionTrackDistance: String? = null
       var _rating: Int? = null
-      var _statsByTrainer: List<GetStatsByEventsQuery.StatsByTrainer?>? = null
-      var _statsByTrainerTrack: List<GetStatsByEventsQuery.StatsByTrainerTrack?>? = null
-      var _bestTrackDistanceStats: List<GetStatsByEventsQuery.BestTrackDistanceStat?>? = null
+      var _statsByTrainer: List<GetStatsByEventsQuery.StatsByTrainer>? = null
+      var _statsByTrainerTrack: List<GetStatsByEventsQuery.StatsByTrainerTrack>? = null
+      var _bestTrackDistanceStats: List<GetStatsByEventsQuery.BestTrackDistanceStat>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _selectionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _trainerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _totalRuns = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _totalPlaces = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          4 -> _wins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _seconds = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _thirds = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _totalPrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader,
+          0 -> _selectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _trainerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalPlaces = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          4 -> _wins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _seconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _thirds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _totalPrizeMoney = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          8 -> _winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader,
+          8 -> _winPercentage = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          9 -> _placePercentage = Adapters.NullableDoubleAdapter.fromJson(reader,
+          9 -> _placePercentage = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          10 -> _career = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _runsByTrack = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _placesByTrack = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          13 -> _track = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _runsByDistTrack = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _placesByDistTrack = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          16 -> _trackDistance = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _bestTrackDistance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _averagePrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader,
+          10 -> _career = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _runsByTrack = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _placesByTrack = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          13 -> _track = StringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _runsByDistTrack = IntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _placesByDistTrack = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          16 -> _trackDistance = StringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _bestTrackDistance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _averagePrizeMoney = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          19 -> _lastTenFigure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> _bestFirstSectionTrackDistance = Adapters.NullableStringAdapter.fromJson(reader,
+          19 -> _lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> _bestFirstSectionTrackDistance = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          21 -> _rating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Null lists and null elements are both kept. Each non-null element must carry
           // StatsByTrainer's required fields. An exception from a nested element is not caught
           // here, so it ends decoding of this Stat and of whatever is reading it.
           22 -> _statsByTrainer =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StatsByTrainer))))
+              StatsByTrainer.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           23 -> _statsByTrainerTrack =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StatsByTrainerTrack))))
+              StatsByTrainerTrack.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           24 -> _bestTrackDistanceStats =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BestTrackDistanceStat))))
+              BestTrackDistanceStat.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -512,58 +514,58 @@ object GetStatsByEventsQuery_ResponseAdapter {
       value: GetStatsByEventsQuery.Stat,
     ) {
       writer.name("selectionId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
       writer.name("trainerId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trainerId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trainerId)
       writer.name("totalRuns")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
       writer.name("totalPlaces")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.totalPlaces)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.totalPlaces)
       writer.name("wins")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wins)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.wins)
       writer.name("seconds")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.seconds)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.seconds)
       writer.name("thirds")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirds)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirds)
       writer.name("totalPrizeMoney")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
       writer.name("winPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("placePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
       writer.name("career")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.career)
+      StringAdapter.toJson(writer, customScalarAdapters, value.career)
       writer.name("runsByTrack")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
       writer.name("placesByTrack")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.placesByTrack)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.placesByTrack)
       writer.name("track")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.track)
+      StringAdapter.toJson(writer, customScalarAdapters, value.track)
       writer.name("runsByDistTrack")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+      IntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
       writer.name("placesByDistTrack")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.placesByDistTrack)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.placesByDistTrack)
       writer.name("trackDistance")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.trackDistance)
+      StringAdapter.toJson(writer, customScalarAdapters, value.trackDistance)
       writer.name("bestTrackDistance")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTrackDistance)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTrackDistance)
       writer.name("averagePrizeMoney")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
       writer.name("lastTenFigure")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
       writer.name("bestFirstSectionTrackDistance")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.bestFirstSectionTrackDistance)
       writer.name("rating")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("statsByTrainer")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StatsByTrainer))))
+      StatsByTrainer.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.statsByTrainer)
       writer.name("statsByTrainerTrack")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StatsByTrainerTrack))))
+      StatsByTrainerTrack.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.statsByTrainerTrack)
       writer.name("bestTrackDistanceStats")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BestTrackDistanceStat))))
+      BestTrackDistanceStat.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.bestTrackDistanceStats)
     }
   }
@@ -571,14 +573,13 @@ object GetStatsByEventsQuery_ResponseAdapter {
   /**
    * 'GetStatsByEventsQuery.Stats'
    */
-  object Stats : ResponseAdapter<GetStatsByEventsQuery.Stats> {
+  object Stats : Adapter<GetStatsByEventsQuery.Stats> {
     /**
      * These are the StatsByTrainer fields without "id", so every index is one lower. "name" is 0
      * here but 1 there, and a branch copied between the two adapters without renumbering reads
      * every field into the wrong variable.
      */
     val RESPONSE_NAMES = listOf("name", "slug", "runs", "places", "wins", "seconds", "thirds", "totalPrizeMoney", "winPercentage", "placePercentage", "points")
-
 
     /**
      * name, runs, places, wins, seconds, thirds, totalPrizeMoney, winPercentage and
@@ -600,17 +601,17 @@ object GetStatsByEventsQuery_ResponseAdapter {
       var _points: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _runs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _places = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          4 -> _wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _seconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _thirds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _totalPrizeMoney = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _winPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _placePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _runs = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _places = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          4 -> _wins = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _seconds = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _thirds = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _totalPrizeMoney = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _winPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _placePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -639,27 +640,27 @@ object GetStatsByEventsQuery_ResponseAdapter {
       value: GetStatsByEventsQuery.Stats,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("runs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.runs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.runs)
       writer.name("places")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.places)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.places)
       writer.name("wins")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.wins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.wins)
       writer.name("seconds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.seconds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.seconds)
       writer.name("thirds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.thirds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.thirds)
       writer.name("totalPrizeMoney")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
       writer.name("winPercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("placePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 }

@@ -1,16 +1,21 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 object GetUpcomingMeetingsQuery_ResponseAdapter {
     // Data
-    object Data : ResponseAdapter<GetUpcomingMeetingsQuery.Data> {
+    object Data : Adapter<GetUpcomingMeetingsQuery.Data> {
         /**
          * Each name's index must match its branch in fromJson, so reordering or inserting names
          * means renumbering the branches.
@@ -25,7 +30,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
                     // Nested shape: a nullable outer list of inner lists that may not be null. For
                     // example, "meetings": [[{...},{...}],[]] gives two inner lists holding two
                     // Meetings and none.
-                    0 -> _meetings = Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Meeting, false)))).fromJson(reader, customScalarAdapters)
+                    0 -> _meetings = Meeting.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -44,12 +49,12 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Data) {
             writer.name("meetings")
             // Must use the same nesting as fromJson, or the written JSON cannot be read back.
-            Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Meeting, false)))).toJson(writer, customScalarAdapters, value.meetings)
+            Meeting.obj().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
         }
     }
 
     // Meeting
-    object Meeting : ResponseAdapter<GetUpcomingMeetingsQuery.Meeting> {
+    object Meeting : Adapter<GetUpcomingMeetingsQuery.Meeting> {
         /**
          * Each name's index is the branch number in fromJson below; keep the two in step.
          */
@@ -72,15 +77,15 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
             // appears twice keeps its last value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    1 -> _name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both date fields are kept as untyped values; no date parsing happens here.
-                    2 -> _meetingDateUtc = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
-                    3 -> _meetingDateLocal = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
-                    4 -> _sportId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> _meetingStage = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    6 -> _slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    7 -> _events = Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Event, false)))).fromJson(reader, customScalarAdapters)
+                    2 -> _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _sportId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _events = Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -102,26 +107,26 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Meeting) {
             writer.name("id")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("meetingDateUtc")
-            Adapters.nullableAny.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
             writer.name("meetingDateLocal")
-            Adapters.nullableAny.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
             writer.name("sportId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.sportId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportId)
             writer.name("meetingStage")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.meetingStage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
             writer.name("slug")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("events")
-            Adapters.list(Adapters.nonNull(Adapters.list(Adapters.obj(Event, false)))).toJson(writer, customScalarAdapters, value.events)
+            Event.obj().list().nullable().toJson(writer, customScalarAdapters, value.events)
         }
     }
 
     // Event
-    object Event : ResponseAdapter<GetUpcomingMeetingsQuery.Event> {
+    object Event : Adapter<GetUpcomingMeetingsQuery.Event> {
         val RESPONSE_NAMES = listOf("id")
 
         @Throws(IOException::class)
@@ -129,7 +134,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
             var _id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -143,7 +148,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Event) {
             // Writing a null id is impossible here because the type of value.id is non-null.
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

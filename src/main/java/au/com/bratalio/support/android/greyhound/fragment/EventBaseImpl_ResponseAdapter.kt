@@ -1,15 +1,17 @@
 package au.com.bratalio.support.android.greyhound.fragment
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object EventBaseImpl_ResponseAdapter {
     // EventBase
-    object EventBase : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.EventBase> {
+    object EventBase : Adapter<au.com.bratalio.support.android.greyhound.fragment.EventBase> {
         /**
          * The index of each name here selects the matching branch in fromJson.
          */
@@ -27,11 +29,11 @@ object EventBaseImpl_ResponseAdapter {
             var _name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> _eventNumber = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    2 -> _slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> _status = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    4 -> _name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -52,15 +54,15 @@ object EventBaseImpl_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.greyhound.fragment.EventBase) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventNumber")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.eventNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
             writer.name("slug")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("status")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

@@ -1,11 +1,18 @@
 package au.com.bratalio.support.android.greyhound.fragment
 
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapter.Adapters
-import adapter.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * JSON adapters for the [au.com.bratalio.support.android.greyhound.fragment.Form] fragment
@@ -17,7 +24,7 @@ object FormImpl_ResponseAdapter {
    * so a missing key gives null instead of failing; failures can only come from the nested Venue,
    * Event or CompetitorPositionSummary adapters.
    */
-  object Form : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form> {
+  object Form : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form> {
     /**
      * The position of each name is the index that selectName returns and that the when branches
      * below match on. Reordering, inserting or removing a name without renumbering those branches
@@ -41,7 +48,7 @@ object FormImpl_ResponseAdapter {
       var _finishTime: String? = null
       var _winnerTime: String? = null
       var _positionInRunning: String? = null
-      var _competitorPositionSummary: List<au.com.bratalio.support.android.greyhound.fragment.Form.CompetitorPositionSummary?>? = null
+      var _competitorPositionSummary: List<au.com.bratalio.support.android.greyhound.fragment.Form.CompetitorPositionSummary>? = null
       var _weight: Double? = null
       var _startingWinPrice: String? = null
       var _startingWinPriceDecimal: Double? = null
@@ -54,41 +61,41 @@ object FormImpl_ResponseAdapter {
       // wins. Any selectName result outside 0..23 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This stays untyped, so whatever JSON value the server sends for meetingDate is kept as
           // is rather than parsed into a date.
-          1 -> _meetingDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _meetingName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _finishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _barrier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _margin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _barrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Venue itself may be null, but a non-null Venue object must carry an "id" (see
           // Venue.fromJson).
-          6 -> _venue = Adapters.nullable(Adapters.obj(Venue, false)).fromJson(reader, customScalarAdapters)
-          7 -> _eventDistance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _eventStarters = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _eventNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _eventDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Event is the only nested object passed true. Its fromJson reads the same object a
           // second time, for the EventBase fragment.
-          10 -> _event = Adapters.nullable(Adapters.obj(Event, true)).fromJson(reader, customScalarAdapters)
+          10 -> _event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up from customScalarAdapters on every call, so the set
           // passed in decides how isTrial is read. toJson uses the same lookup so the two
           // directions stay symmetric.
-          11 -> _isTrial = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          12 -> _finishTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _winnerTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _positionInRunning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _isTrial = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          12 -> _finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _winnerTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _positionInRunning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, and a null entry is kept in place. A
           // non-null entry without an "id" fails the whole read.
-          15 -> _competitorPositionSummary = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompetitorPositionSummary, false)))).fromJson(reader, customScalarAdapters)
-          16 -> _weight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _startingWinPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _startingWinPriceDecimal = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          19 -> _winnerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> _winnerCompetitorId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> _secondName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> _secondCompetitorId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          23 -> _secondMarginDecimal = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _competitorPositionSummary = CompetitorPositionSummary.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _startingWinPrice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _startingWinPriceDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          19 -> _winnerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> _winnerCompetitorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _secondName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> _secondCompetitorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> _secondMarginDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,86 +138,85 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("meetingDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
 
       writer.name("meetingName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
 
       writer.name("finishPosition")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
 
       writer.name("barrier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrier)
 
       writer.name("margin")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
 
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue, false)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
 
       writer.name("eventDistance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
 
       writer.name("eventStarters")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
 
       writer.name("eventNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
 
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event, true)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
 
       writer.name("isTrial")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrial)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrial)
 
       writer.name("finishTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
 
       writer.name("winnerTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTime)
 
       writer.name("positionInRunning")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionInRunning)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionInRunning)
 
       writer.name("competitorPositionSummary")
       // Must use the same nesting of nullable/list/obj as fromJson, or a written response would
       // not read back.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompetitorPositionSummary,
-          false)))).toJson(writer, customScalarAdapters, value.competitorPositionSummary)
+      CompetitorPositionSummary.obj().list().nullable().toJson(writer, customScalarAdapters, value.competitorPositionSummary)
 
       writer.name("weight")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
 
       writer.name("startingWinPrice")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startingWinPrice)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startingWinPrice)
 
       writer.name("startingWinPriceDecimal")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingWinPriceDecimal)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingWinPriceDecimal)
 
       writer.name("winnerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerName)
 
       writer.name("winnerCompetitorId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerCompetitorId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerCompetitorId)
 
       writer.name("secondName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondName)
 
       writer.name("secondCompetitorId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondCompetitorId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondCompetitorId)
 
       writer.name("secondMarginDecimal")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondMarginDecimal)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondMarginDecimal)
     }
   }
 
   /**
    * Unlike Form, this object has a required "id". Distance and time may be null or absent.
    */
-  object CompetitorPositionSummary : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form.CompetitorPositionSummary> {
+  object CompetitorPositionSummary : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form.CompetitorPositionSummary> {
     val RESPONSE_NAMES: List<String> = listOf("distance", "time", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -220,11 +226,11 @@ object FormImpl_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _distance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Non-nullable adapter, so an explicit JSON null for "id" fails here rather than being
           // stored.
-          2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,20 +249,20 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form.CompetitorPositionSummary
     ) {
       writer.name("distance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
 
       writer.name("time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
    * Same shape as CompetitorPositionSummary: "id" is required and both names are optional.
    */
-  object Venue : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form.Venue> {
+  object Venue : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form.Venue> {
     val RESPONSE_NAMES: List<String> = listOf("nameAbbrev", "name", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -266,11 +272,11 @@ object FormImpl_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nameAbbrev = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _nameAbbrev = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An explicit null for "id" fails in StringAdapter. A missing "id" fails at the !!
           // below.
-          2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,13 +293,13 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form.Venue
     ) {
       writer.name("nameAbbrev")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -301,7 +307,7 @@ object FormImpl_ResponseAdapter {
    * Combines Event's own fields with the EventBase fragment in one JSON object, both when reading
    * and when writing.
    */
-  object Event : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form.Event> {
+  object Event : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form.Event> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "entryConditions", "trackCondition", "meeting", "finishTimeAdjustment")
 
     /**
@@ -310,7 +316,7 @@ object FormImpl_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.greyhound.fragment.Form.Event {
       var _typename: String? = null
-      var _entryConditions: List<au.com.bratalio.support.android.greyhound.fragment.Form.EntryCondition?>? = null
+      var _entryConditions: List<au.com.bratalio.support.android.greyhound.fragment.Form.EntryCondition>? = null
       var _trackCondition: au.com.bratalio.support.android.greyhound.fragment.Form.TrackCondition? = null
       var _meeting: au.com.bratalio.support.android.greyhound.fragment.Form.Meeting? = null
       var _finishTimeAdjustment: Double? = null
@@ -318,16 +324,16 @@ object FormImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is required. A null value fails in StringAdapter, and a missing key fails
           // at the !! below.
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition, false)))).fromJson(reader, customScalarAdapters)
-          2 -> _trackCondition = Adapters.nullable(Adapters.obj(TrackCondition, false)).fromJson(reader, customScalarAdapters)
-          3 -> _meeting = Adapters.nullable(Adapters.obj(Meeting, false)).fromJson(reader, customScalarAdapters)
-          4 -> _finishTimeAdjustment = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entryConditions = EntryCondition.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _trackCondition = TrackCondition.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _finishTimeAdjustment = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The EventBase fragment is read from the same object
-      reader.V()
+      reader.rewind()
       val _eventBase = EventBaseImpl_ResponseAdapter.EventBase.fromJson(reader, customScalarAdapters)
       return au.com.bratalio.support.android.greyhound.fragment.Form.Event(
         __typename = _typename!!,
@@ -345,19 +351,19 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form.Event
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("entryConditions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition, false)))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
 
       writer.name("trackCondition")
-      Adapters.nullable(Adapters.obj(TrackCondition, false)).toJson(writer, customScalarAdapters, value.trackCondition)
+      TrackCondition.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
 
       writer.name("meeting")
-      Adapters.nullable(Adapters.obj(Meeting, false)).toJson(writer, customScalarAdapters, value.meeting)
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
 
       writer.name("finishTimeAdjustment")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishTimeAdjustment)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishTimeAdjustment)
 
       // EventBase is written without a writer.name call, so its keys sit beside Event's own keys
       // in the same object, matching how fromJson reads them.
@@ -365,7 +371,7 @@ object FormImpl_ResponseAdapter {
     }
   }
 
-  object EntryCondition : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form.EntryCondition> {
+  object EntryCondition : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form.EntryCondition> {
     val RESPONSE_NAMES: List<String> = listOf("type", "description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -374,8 +380,8 @@ object FormImpl_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -391,10 +397,10 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form.EntryCondition
     ) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -402,7 +408,7 @@ object FormImpl_ResponseAdapter {
    * The labelled loop behaves the same as the plain while/break loops in the other adapters. A
    * single key means only index 0 is stored.
    */
-  object TrackCondition : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form.TrackCondition> {
+  object TrackCondition : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form.TrackCondition> {
     val RESPONSE_NAMES: List<String> = listOf("rating")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -410,7 +416,7 @@ object FormImpl_ResponseAdapter {
       var _rating: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -425,7 +431,7 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form.TrackCondition
     ) {
       writer.name("rating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
   }
 
@@ -433,7 +439,7 @@ object FormImpl_ResponseAdapter {
    * Unlike Venue and CompetitorPositionSummary, Meeting's "id" is nullable, so a meeting with no
    * id still parses.
    */
-  object Meeting : ResponseAdapter<au.com.bratalio.support.android.greyhound.fragment.Form.Meeting> {
+  object Meeting : Adapter<au.com.bratalio.support.android.greyhound.fragment.Form.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf("id", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -443,8 +449,8 @@ object FormImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Uses the nullable adapter, so a missing or null "id" here never throws.
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -460,10 +466,10 @@ object FormImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.greyhound.fragment.Form.Meeting
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

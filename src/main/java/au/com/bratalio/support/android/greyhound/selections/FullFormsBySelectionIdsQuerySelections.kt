@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.greyhound.selections
 
 import au.com.bratalio.support.android.greyhound.fragment.selections.FormSelections
-import au.com.bratalio.support.android.greyhound.type.CompetitorForm
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.SelectionResult
+import au.com.bratalio.support.android.horse.type.CompetitorForm
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.SelectionResult
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment

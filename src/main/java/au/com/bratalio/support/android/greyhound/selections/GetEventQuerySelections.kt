@@ -1,24 +1,24 @@
 package au.com.bratalio.support.android.greyhound.selections
 
-import au.com.bratalio.support.android.greyhound.type.Competitor
-import au.com.bratalio.support.android.greyhound.type.Event
-import au.com.bratalio.support.android.greyhound.type.EventEntryCondition
-import au.com.bratalio.support.android.greyhound.type.EventPrizeMoney
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
-import au.com.bratalio.support.android.greyhound.type.GraphQLFloat
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.BratalioEdge
-import au.com.bratalio.support.android.greyhound.type.Selection
-import au.com.bratalio.support.android.greyhound.type.SelectionResult
-import au.com.bratalio.support.android.greyhound.type.Trainer
+import au.com.bratalio.support.android.horse.type.Competitor
+import au.com.bratalio.support.android.horse.type.Event
+import au.com.bratalio.support.android.horse.type.EventEntryCondition
+import au.com.bratalio.support.android.horse.type.EventPrizeMoney
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLFloat
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.BratalioEdge
+import au.com.bratalio.support.android.horse.type.Selection
+import au.com.bratalio.support.android.horse.type.SelectionResult
+import au.com.bratalio.support.android.horse.type.Trainer
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import au.com.bratalio.support.android.greyhound.type.GraphQLDateTime
+import au.com.bratalio.support.android.horse.type.GraphQLDateTime
 
 /**
  * Field sets for the single-event query. It overlaps GetFullEventQuerySelections but shares no

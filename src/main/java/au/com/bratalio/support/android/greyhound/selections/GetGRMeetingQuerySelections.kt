@@ -1,24 +1,22 @@
 package au.com.bratalio.support.android.greyhound.selections
 
-import au.com.bratalio.support.android.greyhound.type.Event
-import au.com.bratalio.support.android.greyhound.type.EventEntryCondition
-import au.com.bratalio.support.android.greyhound.type.EventPrizeMoney
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
-import au.com.bratalio.support.android.greyhound.type.GraphQLDate
-import au.com.bratalio.support.android.greyhound.type.GraphQLDateTime
-import au.com.bratalio.support.android.greyhound.type.GraphQLFloat
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.Meeting
-import au.com.bratalio.support.android.greyhound.type.Venue
-
+import au.com.bratalio.support.android.horse.type.Event
+import au.com.bratalio.support.android.horse.type.EventEntryCondition
+import au.com.bratalio.support.android.horse.type.EventPrizeMoney
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLDate
+import au.com.bratalio.support.android.horse.type.GraphQLDateTime
+import au.com.bratalio.support.android.horse.type.GraphQLFloat
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Meeting
+import au.com.bratalio.support.android.horse.type.Venue
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for fetching one greyhound meeting by slug. __root is the only public entry, and the
@@ -26,17 +24,17 @@ import compiled.LiveState
  * nests it, because object initialisers run in declaration order.
  */
 public object GetGRMeetingQuerySelections {
-  private val venue: List<LiveState> = listOf(CompiledField.Builder("name", GraphQLString.type)
+  private val venue: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type)
         .build())
 
-  private val prizeMoney: List<LiveState> = listOf(CompiledField.Builder("position", GraphQLString.type)
+  private val prizeMoney: List<CompiledSelection> = listOf(CompiledField.Builder("position", GraphQLString.type)
         .build(),
     CompiledField.Builder("value", GraphQLFloat.type)
         .build(),
     CompiledField.Builder("currency", GraphQLString.type)
         .build())
 
-  private val entryConditions: List<LiveState> = listOf(CompiledField.Builder("type", GraphQLString.type)
+  private val entryConditions: List<CompiledSelection> = listOf(CompiledField.Builder("type", GraphQLString.type)
         .build(),
     CompiledField.Builder("description", GraphQLString.type)
         .build())
@@ -45,7 +43,7 @@ public object GetGRMeetingQuerySelections {
    * Only the event id is notNull. Every other event field may come back null, including the
    * prizeMoney and entryConditions lists.
    */
-  private val events: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLString.type.notNull())
+  private val events: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type.notNull())
         .build(),
     CompiledField.Builder("slug", GraphQLString.type)
         .build(),
@@ -72,7 +70,7 @@ public object GetGRMeetingQuerySelections {
         .selections(entryConditions)
         .build())
 
-  private val meeting: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLString.type)
+  private val meeting: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type)
         .build(),
@@ -95,12 +93,12 @@ public object GetGRMeetingQuerySelections {
 
   /**
    * Meeting.type carries no notNull, so meeting may be null in the response. The sport argument is
-   * fixed to "GreyhoundRacing", while slug is given as ColorScheme2("slug") rather than as a
+   * fixed to "GreyhoundRacing", while slug is given as CompiledVariable("slug") rather than as a
    * literal.
    */
-  public val __root: List<LiveState> = listOf(CompiledField.Builder("meeting", Meeting.type)
-        .arguments(listOf(Argument.Builder("slug", ColorScheme2("slug")).build(),
-            Argument.Builder("sport", "GreyhoundRacing").build()))
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("meeting", Meeting.type)
+        .arguments(listOf(CompiledArgument.Builder("slug", CompiledVariable("slug")).build(),
+            CompiledArgument.Builder("sport", "GreyhoundRacing").build()))
         .selections(meeting)
         .build())
 }

@@ -1,24 +1,22 @@
 package au.com.bratalio.support.android.greyhound.selections
 
-import au.com.bratalio.support.android.greyhound.type.Country
-import au.com.bratalio.support.android.greyhound.type.Event
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
-import au.com.bratalio.support.android.greyhound.type.GraphQLDate
-import au.com.bratalio.support.android.greyhound.type.GraphQLDateTime
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.Meeting
-import au.com.bratalio.support.android.greyhound.type.Selection
-import au.com.bratalio.support.android.greyhound.type.SelectionResult
-import au.com.bratalio.support.android.greyhound.type.Venue
-
+import au.com.bratalio.support.android.horse.type.Country
+import au.com.bratalio.support.android.horse.type.Event
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLDate
+import au.com.bratalio.support.android.horse.type.GraphQLDateTime
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Meeting
+import au.com.bratalio.support.android.horse.type.Selection
+import au.com.bratalio.support.android.horse.type.SelectionResult
+import au.com.bratalio.support.android.horse.type.Venue
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for a range of greyhound meetings. Unlike the single-meeting query, it also reads the
@@ -26,12 +24,12 @@ import compiled.LiveState
  * conditions.
  */
 public object GetGRMeetingsQuerySelections {
-  private val country: List<LiveState> = listOf(CompiledField.Builder("name", GraphQLString.type)
+  private val country: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type)
         .build(),
     CompiledField.Builder("iso2", GraphQLString.type)
         .build())
 
-  private val venue: List<LiveState> = listOf(CompiledField.Builder("name", GraphQLString.type)
+  private val venue: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type)
         .build(),
     CompiledField.Builder("state", GraphQLString.type)
         .build(),
@@ -41,14 +39,14 @@ public object GetGRMeetingsQuerySelections {
         .selections(country)
         .build())
 
-  private val result: List<LiveState> = listOf(CompiledField.Builder("finishPosition", GraphQLInt.type)
+  private val result: List<CompiledSelection> = listOf(CompiledField.Builder("finishPosition", GraphQLInt.type)
         .build())
 
   /**
    * This list is named after the schema field selections that it fills. The name has no tie to the
    * object's own name.
    */
-  private val selections: List<LiveState> = listOf(CompiledField.Builder("competitorNumber",
+  private val selections: List<CompiledSelection> = listOf(CompiledField.Builder("competitorNumber",
       GraphQLInt.type)
         .build(),
     CompiledField.Builder("result", SelectionResult.type)
@@ -59,7 +57,7 @@ public object GetGRMeetingsQuerySelections {
    * As in the single-meeting query, only id is notNull. The selections list and each result inside
    * it may be null.
    */
-  private val events: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLString.type.notNull())
+  private val events: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type.notNull())
         .build(),
     CompiledField.Builder("slug", GraphQLString.type)
         .build(),
@@ -77,7 +75,7 @@ public object GetGRMeetingsQuerySelections {
         .selections(selections)
         .build())
 
-  private val meetings: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLString.type)
+  private val meetings: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type)
         .build(),
@@ -100,13 +98,13 @@ public object GetGRMeetingsQuerySelections {
 
   /**
    * Arguments are listed in name order. limit is the literal 100 and sport the literal
-   * "GreyhoundRacing"; only startDate and endDate are given through ColorScheme2.
+   * "GreyhoundRacing"; only startDate and endDate are given through CompiledVariable.
    */
-  public val __root: List<LiveState> = listOf(CompiledField.Builder("meetings", Meeting.type.list())
-        .arguments(listOf(Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-            Argument.Builder("limit", 100).build(),
-            Argument.Builder("sport", "GreyhoundRacing").build(),
-            Argument.Builder("startDate", ColorScheme2("startDate")).build()))
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("meetings", Meeting.type.list())
+        .arguments(listOf(CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+            CompiledArgument.Builder("limit", 100).build(),
+            CompiledArgument.Builder("sport", "GreyhoundRacing").build(),
+            CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()))
         .selections(meetings)
         .build())
 }

@@ -1,23 +1,23 @@
 package au.com.bratalio.support.android.greyhound.selections
 
-import au.com.bratalio.support.android.greyhound.type.Competitor
-import au.com.bratalio.support.android.greyhound.type.Event
+import au.com.bratalio.support.android.horse.type.Competitor
+import au.com.bratalio.support.android.horse.type.Event
 import au.com.bratalio.support.android.greyhound.type.EventByCompetitor
-import au.com.bratalio.support.android.greyhound.type.EventEntryCondition
-import au.com.bratalio.support.android.greyhound.type.GraphQLDateTime
-import au.com.bratalio.support.android.greyhound.type.GraphQLFloat
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.Meeting
-import au.com.bratalio.support.android.greyhound.type.Selection
-import au.com.bratalio.support.android.greyhound.type.SelectionResult
-import au.com.bratalio.support.android.greyhound.type.Venue
-import com.apollographql.apollo3.api.Field
+import au.com.bratalio.support.android.horse.type.EventEntryCondition
+import au.com.bratalio.support.android.horse.type.GraphQLDateTime
+import au.com.bratalio.support.android.horse.type.GraphQLFloat
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Meeting
+import au.com.bratalio.support.android.horse.type.Selection
+import au.com.bratalio.support.android.horse.type.SelectionResult
+import au.com.bratalio.support.android.horse.type.Venue
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import d8.CompiledArgument
-import d8.CompiledSelection
-import d8.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the recent-forms query. Each private list is the sub-selection of one field,
@@ -26,14 +26,14 @@ import d8.CompiledVariable
  */
 object GetRecentFormsQuerySelections {
   private val __venue = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "code",
       type = GraphQLString.type
     ).build()
   )
 
   private val __meeting = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "venue",
       type = Venue.type
     )
@@ -42,14 +42,14 @@ object GetRecentFormsQuerySelections {
   )
 
   private val __entryConditions = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "code",
       type = GraphQLString.type
     ).build()
   )
 
   private val __competitor = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLString.type.notNull()
     ).build()
@@ -60,15 +60,15 @@ object GetRecentFormsQuerySelections {
    * arrive unparsed.
    */
   private val __result = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "finishPosition",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "finishTime",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "margin",
       type = GraphQLString.type
     ).build()
@@ -79,39 +79,39 @@ object GetRecentFormsQuerySelections {
    * field is a nullable scalar.
    */
   private val __selections = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "competitor",
       type = Competitor.type
     )
       .selections(__competitor)
       .build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "competitorNumber",
       type = GraphQLInt.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "inRun",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "weight",
       type = GraphQLFloat.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "split",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "box",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "result",
       type = SelectionResult.type
     )
       .selections(__result)
       .build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "startingPrice",
       type = GraphQLString.type
     ).build()
@@ -122,55 +122,55 @@ object GetRecentFormsQuerySelections {
    * may be absent in a response.
    */
   private val __events = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "id",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "meeting",
       type = Meeting.type
     )
       .selections(__meeting)
       .build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "entryConditions",
       type = EventEntryCondition.type.list()
     )
       .selections(__entryConditions)
       .build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "startTime",
       type = GraphQLDateTime.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "eventNumber",
       type = GraphQLInt.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "starters",
       type = GraphQLInt.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "placeWinners",
       type = GraphQLInt.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "bestOfNight",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "distance",
       type = GraphQLInt.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "distanceUnit",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "winnerSecond",
       type = GraphQLString.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "selections",
       type = Selection.type.list()
     )
@@ -182,11 +182,11 @@ object GetRecentFormsQuerySelections {
    * competitorId is declared non-null; events is a nullable list whose items may also be null.
    */
   private val __eventsByCompetitorIds = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "competitorId",
       type = GraphQLString.type.notNull()
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = "events",
       type = Event.type.list()
     )
@@ -199,7 +199,7 @@ object GetRecentFormsQuerySelections {
    * here, so callers cannot change it without editing this list.
    */
   val __root = listOf<CompiledSelection>(
-    Field.Builder(
+    CompiledField.Builder(
       name = "eventsByCompetitorIds",
       type = EventByCompetitor.type.list()
     )

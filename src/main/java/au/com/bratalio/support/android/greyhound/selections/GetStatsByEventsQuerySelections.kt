@@ -1,21 +1,19 @@
 package au.com.bratalio.support.android.greyhound.selections
 
-import au.com.bratalio.support.android.greyhound.type.GraphQLFloat
-import au.com.bratalio.support.android.greyhound.type.GraphQLID
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.Stats
+import au.com.bratalio.support.android.horse.type.GraphQLFloat
+import au.com.bratalio.support.android.horse.type.GraphQLID
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Stats
 import au.com.bratalio.support.android.greyhound.type.TableStats
-import au.com.bratalio.support.android.greyhound.type.Venue
+import au.com.bratalio.support.android.horse.type.Venue
 import au.com.bratalio.support.android.greyhound.type.VenueDistanceTableStats
-
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for stats on a set of events. Lists are declared before any list that nests them,
@@ -27,7 +25,7 @@ public object GetStatsByEventsQuerySelections {
    * the same set without id. In each, places is a non-null list of non-null ints, so it may be
    * empty but never holds a null entry.
    */
-  private val statsByTrainer: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLID.type)
+  private val statsByTrainer: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLID.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type.notNull())
         .build(),
@@ -56,7 +54,7 @@ public object GetStatsByEventsQuerySelections {
    * Kept field for field equal to statsByTrainer. A field added to one TableStats selection
    * belongs in the others too, or that nesting will lack it.
    */
-  private val statsByTrainerTrack: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLID.type)
+  private val statsByTrainerTrack: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLID.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type.notNull())
         .build(),
@@ -81,7 +79,7 @@ public object GetStatsByEventsQuerySelections {
     CompiledField.Builder("points", GraphQLInt.type)
         .build())
 
-  private val venue: List<LiveState> = listOf(CompiledField.Builder("id",
+  private val venue: List<CompiledSelection> = listOf(CompiledField.Builder("id",
       GraphQLString.type.notNull())
         .build(),
     CompiledField.Builder("name", GraphQLString.type)
@@ -97,7 +95,7 @@ public object GetStatsByEventsQuerySelections {
    * Same as statsByTrainer minus id. It is used for the stats field nested in
    * bestTrackDistanceStats.
    */
-  private val stats1: List<LiveState> = listOf(CompiledField.Builder("name", GraphQLString.type.notNull())
+  private val stats1: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type.notNull())
         .build(),
     CompiledField.Builder("slug", GraphQLString.type)
         .build(),
@@ -124,7 +122,7 @@ public object GetStatsByEventsQuerySelections {
    * This venue uses its own selection, where id is notNull. The meeting queries' venue selections
    * do not read id at all.
    */
-  private val bestTrackDistanceStats: List<LiveState> = listOf(CompiledField.Builder("venue", Venue.type)
+  private val bestTrackDistanceStats: List<CompiledSelection> = listOf(CompiledField.Builder("venue", Venue.type)
         .selections(venue)
         .build(),
     CompiledField.Builder("distance", GraphQLInt.type)
@@ -146,7 +144,7 @@ public object GetStatsByEventsQuerySelections {
    * here. wins, seconds, thirds and the percentages are nullable here, although the TableStats
    * selections mark the same names notNull.
    */
-  private val stats: List<LiveState> = listOf(CompiledField.Builder("selectionId", GraphQLString.type)
+  private val stats: List<CompiledSelection> = listOf(CompiledField.Builder("selectionId", GraphQLString.type)
         .build(),
     CompiledField.Builder("trainerId", GraphQLString.type)
         .build(),
@@ -201,11 +199,11 @@ public object GetStatsByEventsQuerySelections {
         .build())
 
   /**
-   * The events argument is fed from ColorScheme2("id"), so the argument name and the name passed
-   * to ColorScheme2 differ. stats is a nullable list of Stats.
+   * The events argument is fed from CompiledVariable("id"), so the argument name and the name passed
+   * to CompiledVariable differ. stats is a nullable list of Stats.
    */
-  public val __root: List<LiveState> = listOf(CompiledField.Builder("stats", Stats.type.list())
-        .arguments(listOf(Argument.Builder("events", ColorScheme2("id")).build()))
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("stats", Stats.type.list())
+        .arguments(listOf(CompiledArgument.Builder("events", CompiledVariable("id")).build()))
         .selections(stats)
         .build())
 }

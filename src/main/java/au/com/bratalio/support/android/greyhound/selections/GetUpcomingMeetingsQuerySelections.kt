@@ -1,27 +1,25 @@
 package au.com.bratalio.support.android.greyhound.selections
 
-import au.com.bratalio.support.android.greyhound.type.Event
-import au.com.bratalio.support.android.greyhound.type.GraphQLDate
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.Meeting
-
+import au.com.bratalio.support.android.horse.type.Event
+import au.com.bratalio.support.android.horse.type.GraphQLDate
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Meeting
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
-import compiled.Argument
-import compiled.ColorScheme2
-import compiled.LiveState
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * The lightest meetings query: it reads no venue, and events read only id.
  */
 public object GetUpcomingMeetingsQuerySelections {
-  private val events: List<LiveState> = listOf(CompiledField.Builder("id",
+  private val events: List<CompiledSelection> = listOf(CompiledField.Builder("id",
       GraphQLString.type.notNull())
         .build())
 
-  private val meetings: List<LiveState> = listOf(CompiledField.Builder("id", GraphQLString.type)
+  private val meetings: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type)
         .build(),
     CompiledField.Builder("name", GraphQLString.type)
         .build(),
@@ -43,11 +41,11 @@ public object GetUpcomingMeetingsQuerySelections {
    * Same arguments as GetGRMeetingsQuerySelections, in the same name order, with limit fixed at
    * 100 and sport at "GreyhoundRacing".
    */
-  public val __root: List<LiveState> = listOf(CompiledField.Builder("meetings", Meeting.type.list())
-        .arguments(listOf(Argument.Builder("endDate", ColorScheme2("endDate")).build(),
-            Argument.Builder("limit", 100).build(),
-            Argument.Builder("sport", "GreyhoundRacing").build(),
-            Argument.Builder("startDate", ColorScheme2("startDate")).build()))
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("meetings", Meeting.type.list())
+        .arguments(listOf(CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+            CompiledArgument.Builder("limit", 100).build(),
+            CompiledArgument.Builder("sport", "GreyhoundRacing").build(),
+            CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()))
         .selections(meetings)
         .build())
 }

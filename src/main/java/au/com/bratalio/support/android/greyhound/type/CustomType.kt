@@ -1,8 +1,8 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import n4.p_2
+import com.apollographql.apollo.api.ScalarType
 
-enum class CustomType : p_2 {
+enum class CustomType : ScalarType {
   GRAPHQLDATETIME {
     override fun typeName(): String {
       return "GraphQLDateTime"

@@ -20,7 +20,7 @@ data class GreyhoundEvent(
      * Built once per instance and left out of equals and hashCode. Null selections give an empty
      * list, and the stable sort keeps equal numbers in incoming order.
      */
-    val sortedSelections: List<GreyhoundSelection> = selections?.sortedBy { it.number }
+    val sortedSelections: List<GreyhoundSelection> = selections?.sortedBy { it.competitorNumber }
         ?: emptyList()
 
     data class PrizeMoney(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetEventUseCase(
     private val repository: GreyhoundRepository
-) : BaseUseCase<GetEventQuery.Event, GetEventUseCase.Params>() {
+) : BaseUseCase<GetEventQuery.Event, GetEventUseCase.Params?>() {
 
     data class Params(val eventId: String)
 

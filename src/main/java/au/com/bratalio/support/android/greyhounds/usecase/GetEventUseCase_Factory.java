@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.greyhounds.usecase;
 
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetEventUseCase around a GreyhoundRepository. Each get() call creates a new use case.
  */
 public final class GetEventUseCase_Factory implements Factory<GetEventUseCase> {
-  private final Provider2<GreyhoundRepository> repositoryProvider;
+  private final Provider<GreyhoundRepository> repositoryProvider;
 
-  public GetEventUseCase_Factory(Provider2<GreyhoundRepository> repositoryProvider) {
+  public GetEventUseCase_Factory(Provider<GreyhoundRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetEventUseCase_Factory implements Factory<GetEventUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetEventUseCase_Factory create(Provider2<GreyhoundRepository> repositoryProvider) {
+  public static GetEventUseCase_Factory create(Provider<GreyhoundRepository> repositoryProvider) {
     return new GetEventUseCase_Factory(repositoryProvider);
   }
 

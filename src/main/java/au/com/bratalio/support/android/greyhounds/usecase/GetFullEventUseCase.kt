@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class GetFullEventUseCase(
     private val repository: GreyhoundRepository,
     private val oddsRepository: OddsRepository
-) : BaseUseCase<GreyhoundEvent, GetFullEventUseCase.Params>() {
+) : BaseUseCase<GreyhoundEvent, GetFullEventUseCase.Params?>() {
 
     data class Params(val eventId: String)
 

@@ -3,21 +3,21 @@ package au.com.bratalio.support.android.greyhounds.usecase;
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository;
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetFullEventUseCase from both a GreyhoundRepository and an OddsRepository. Each get()
  * call returns a new use case.
  */
 public final class GetFullEventUseCase_Factory implements Factory<GetFullEventUseCase> {
-  private final Provider2<GreyhoundRepository> repositoryProvider;
+  private final Provider<GreyhoundRepository> repositoryProvider;
 
-  private final Provider2<OddsRepository> oddsRepositoryProvider;
+  private final Provider<OddsRepository> oddsRepositoryProvider;
 
-  public GetFullEventUseCase_Factory(Provider2<GreyhoundRepository> repositoryProvider,
-      Provider2<OddsRepository> oddsRepositoryProvider) {
+  public GetFullEventUseCase_Factory(Provider<GreyhoundRepository> repositoryProvider,
+      Provider<OddsRepository> oddsRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.oddsRepositoryProvider = oddsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class GetFullEventUseCase_Factory implements Factory<GetFullEventUs
   }
 
   public static GetFullEventUseCase_Factory create(
-      Provider2<GreyhoundRepository> repositoryProvider,
-      Provider2<OddsRepository> oddsRepositoryProvider) {
+      Provider<GreyhoundRepository> repositoryProvider,
+      Provider<OddsRepository> oddsRepositoryProvider) {
     return new GetFullEventUseCase_Factory(repositoryProvider, oddsRepositoryProvider);
   }
 

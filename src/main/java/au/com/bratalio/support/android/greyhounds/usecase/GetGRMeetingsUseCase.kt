@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetGRMeetingsUseCase(
     private val repository: GreyhoundRepository
-) : BaseUseCase<List<GetGRMeetingsQuery.Meeting>, GetGRMeetingsUseCase.Params>() {
+) : BaseUseCase<List<GetGRMeetingsQuery.Meeting>, GetGRMeetingsUseCase.Params?>() {
 
     data class Params(val startDate: String, val endDate: String)
 

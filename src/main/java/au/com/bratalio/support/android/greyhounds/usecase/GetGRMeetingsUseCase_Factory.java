@@ -2,18 +2,18 @@ package au.com.bratalio.support.android.greyhounds.usecase;
 
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetGRMeetingsUseCase around a GreyhoundRepository. Each get() call creates a new use
  * case.
  */
 public final class GetGRMeetingsUseCase_Factory implements Factory<GetGRMeetingsUseCase> {
-  private final Provider2<GreyhoundRepository> repositoryProvider;
+  private final Provider<GreyhoundRepository> repositoryProvider;
 
-  public GetGRMeetingsUseCase_Factory(Provider2<GreyhoundRepository> repositoryProvider) {
+  public GetGRMeetingsUseCase_Factory(Provider<GreyhoundRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetGRMeetingsUseCase_Factory implements Factory<GetGRMeetings
   }
 
   public static GetGRMeetingsUseCase_Factory create(
-      Provider2<GreyhoundRepository> repositoryProvider) {
+      Provider<GreyhoundRepository> repositoryProvider) {
     return new GetGRMeetingsUseCase_Factory(repositoryProvider);
   }
 

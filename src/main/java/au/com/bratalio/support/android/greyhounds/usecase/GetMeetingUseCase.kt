@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetMeetingUseCase(
     private val repository: GreyhoundRepository
-) : BaseUseCase<GetMeetingUseCase.Params, GetGRMeetingQuery.Meeting?>() {
+) : BaseUseCase<GetGRMeetingQuery.Meeting?, GetMeetingUseCase.Params?>() {
     override suspend fun run(
         params: Params?
     ): Flow<GetGRMeetingQuery.Meeting?> {

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.greyhounds.usecase;
 
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetMeetingUseCase around a GreyhoundRepository. Each get() call creates a new use case.
  */
 public final class GetMeetingUseCase_Factory implements Factory<GetMeetingUseCase> {
-  private final Provider2<GreyhoundRepository> repositoryProvider;
+  private final Provider<GreyhoundRepository> repositoryProvider;
 
-  public GetMeetingUseCase_Factory(Provider2<GreyhoundRepository> repositoryProvider) {
+  public GetMeetingUseCase_Factory(Provider<GreyhoundRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetMeetingUseCase_Factory implements Factory<GetMeetingUseCas
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetMeetingUseCase_Factory create(Provider2<GreyhoundRepository> repositoryProvider) {
+  public static GetMeetingUseCase_Factory create(Provider<GreyhoundRepository> repositoryProvider) {
     return new GetMeetingUseCase_Factory(repositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetRecentFormsUseCase(
     private val repository: GreyhoundRepository
-) : BaseUseCase<GetRecentFormsUseCase.Params, Map<String, List<GreyhoundRecentResult>>>() {
+) : BaseUseCase<Map<String, List<GreyhoundRecentResult>>, GetRecentFormsUseCase.Params?>() {
     override suspend fun run(
         params: Params?
     ): Flow<Map<String, List<GreyhoundRecentResult>>> {

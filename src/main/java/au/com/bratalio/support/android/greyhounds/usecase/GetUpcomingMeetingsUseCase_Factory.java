@@ -2,18 +2,18 @@ package au.com.bratalio.support.android.greyhounds.usecase;
 
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetUpcomingMeetingsUseCase around a GreyhoundRepository. Each get() call creates a new
  * use case.
  */
 public final class GetUpcomingMeetingsUseCase_Factory implements Factory<GetUpcomingMeetingsUseCase> {
-  private final Provider2<GreyhoundRepository> repositoryProvider;
+  private final Provider<GreyhoundRepository> repositoryProvider;
 
-  public GetUpcomingMeetingsUseCase_Factory(Provider2<GreyhoundRepository> repositoryProvider) {
+  public GetUpcomingMeetingsUseCase_Factory(Provider<GreyhoundRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetUpcomingMeetingsUseCase_Factory implements Factory<GetUpco
   }
 
   public static GetUpcomingMeetingsUseCase_Factory create(
-      Provider2<GreyhoundRepository> repositoryProvider) {
+      Provider<GreyhoundRepository> repositoryProvider) {
     return new GetUpcomingMeetingsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package au.com.bratalio.support.android.security.rootdetector
 
-import kk.b_2
+import com.scottyab.rootbeer.RootBeer
 
-class RootBeerDetection(private val rootBeer: b_2) : RootDetection {
+class RootBeerDetection(private val rootBeer: RootBeer) : RootDetection {
     override fun isDeviceRooted(): Boolean {
         // The checks short-circuit, so later checks run only while every earlier one returns
         // false.
-        return rootBeer.n() ||
-                rootBeer.j() ||
-                rootBeer.l() ||
-                rootBeer.p() ||
-                rootBeer.h() ||
-                rootBeer.i() ||
-                rootBeer.f() ||
-                rootBeer.c() ||
-                rootBeer.g() ||
-                rootBeer.d()
+        return rootBeer.detectRootManagementApps() ||
+                rootBeer.checkForSuBinary() ||
+                rootBeer.detectPotentiallyDangerousApps() ||
+                rootBeer.detectRootCloakingApps() ||
+                rootBeer.checkForDangerousProps() ||
+                rootBeer.checkForRWPaths() ||
+                rootBeer.detectTestKeys() ||
+                rootBeer.checkSuExists() ||
+                rootBeer.checkForRootNative() ||
+                rootBeer.checkForMagiskBinary()
     }
 }

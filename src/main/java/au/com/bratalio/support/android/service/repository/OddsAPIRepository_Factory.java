@@ -3,21 +3,21 @@ package au.com.bratalio.support.android.service.repository;
 import au.com.bratalio.support.android.service.OddsAPIService;
 import au.com.bratalio.support.android.service.BratalioAPIService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an OddsAPIRepository from two providers; neither service is requested until get() runs,
  * so creating this factory creates no service.
  */
 public final class OddsAPIRepository_Factory implements Factory<OddsAPIRepository> {
-  private final Provider2<BratalioAPIService> bratalioServiceProvider;
+  private final Provider<BratalioAPIService> bratalioServiceProvider;
 
-  private final Provider2<OddsAPIService> oddsServiceProvider;
+  private final Provider<OddsAPIService> oddsServiceProvider;
 
-  public OddsAPIRepository_Factory(Provider2<BratalioAPIService> bratalioServiceProvider,
-      Provider2<OddsAPIService> oddsServiceProvider) {
+  public OddsAPIRepository_Factory(Provider<BratalioAPIService> bratalioServiceProvider,
+      Provider<OddsAPIService> oddsServiceProvider) {
     this.bratalioServiceProvider = bratalioServiceProvider;
     this.oddsServiceProvider = oddsServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class OddsAPIRepository_Factory implements Factory<OddsAPIRepositor
     return newInstance(bratalioServiceProvider.get(), oddsServiceProvider.get());
   }
 
-  public static OddsAPIRepository_Factory create(Provider2<BratalioAPIService> bratalioServiceProvider,
-      Provider2<OddsAPIService> oddsServiceProvider) {
+  public static OddsAPIRepository_Factory create(Provider<BratalioAPIService> bratalioServiceProvider,
+      Provider<OddsAPIService> oddsServiceProvider) {
     return new OddsAPIRepository_Factory(bratalioServiceProvider, oddsServiceProvider);
   }
 

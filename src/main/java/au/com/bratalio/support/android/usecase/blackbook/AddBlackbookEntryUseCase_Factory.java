@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import ai.b_2;
+import dagger.internal.Factory;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import kj.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AddBlackbookEntryUseCase. Nothing is cached here, so any sharing comes
  * from the provider's own scope.
  */
-public final class AddBlackbookEntryUseCase_Factory implements b_2<AddBlackbookEntryUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class AddBlackbookEntryUseCase_Factory implements Factory<AddBlackbookEntryUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public AddBlackbookEntryUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public AddBlackbookEntryUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AddBlackbookEntryUseCase_Factory implements b_2<AddBlackbookE
   }
 
   public static AddBlackbookEntryUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new AddBlackbookEntryUseCase_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase.blackbook;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no BlackbookRepository is requested until get() runs.
  */
 public final class GetBlackbookByMeetingsUseCase_Factory implements Factory<GetBlackbookByMeetingsUseCase> {
-  private final Provider2<BlackbookRepository> repositoryProvider;
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public GetBlackbookByMeetingsUseCase_Factory(Provider2<BlackbookRepository> repositoryProvider) {
+  public GetBlackbookByMeetingsUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetBlackbookByMeetingsUseCase_Factory implements Factory<GetB
   }
 
   public static GetBlackbookByMeetingsUseCase_Factory create(
-      Provider2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new GetBlackbookByMeetingsUseCase_Factory(repositoryProvider);
   }
 

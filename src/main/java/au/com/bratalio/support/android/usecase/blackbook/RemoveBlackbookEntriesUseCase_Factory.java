@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase.blackbook;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no BlackbookRepository is requested until get() runs.
  */
 public final class RemoveBlackbookEntriesUseCase_Factory implements Factory<RemoveBlackbookEntriesUseCase> {
-  private final Provider2<BlackbookRepository> repositoryProvider;
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public RemoveBlackbookEntriesUseCase_Factory(Provider2<BlackbookRepository> repositoryProvider) {
+  public RemoveBlackbookEntriesUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemoveBlackbookEntriesUseCase_Factory implements Factory<Remo
   }
 
   public static RemoveBlackbookEntriesUseCase_Factory create(
-      Provider2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new RemoveBlackbookEntriesUseCase_Factory(repositoryProvider);
   }
 

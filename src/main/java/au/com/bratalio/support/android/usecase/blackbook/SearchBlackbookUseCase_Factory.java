@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.usecase.blackbook;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no BlackbookRepository is requested until get() runs.
  */
 public final class SearchBlackbookUseCase_Factory implements Factory<SearchBlackbookUseCase> {
-  private final Provider2<BlackbookRepository> repositoryProvider;
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public SearchBlackbookUseCase_Factory(Provider2<BlackbookRepository> repositoryProvider) {
+  public SearchBlackbookUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchBlackbookUseCase_Factory implements Factory<SearchBlack
   }
 
   public static SearchBlackbookUseCase_Factory create(
-      Provider2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new SearchBlackbookUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import ai.b_2;
+import dagger.internal.Factory;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import kj.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new UpdateBlackbookCommentUseCase. This factory holds no instance, so a
  * single shared use case has to come from elsewhere.
  */
-public final class UpdateBlackbookCommentUseCase_Factory implements b_2<UpdateBlackbookCommentUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class UpdateBlackbookCommentUseCase_Factory implements Factory<UpdateBlackbookCommentUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public UpdateBlackbookCommentUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public UpdateBlackbookCommentUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UpdateBlackbookCommentUseCase_Factory implements b_2<UpdateBl
   }
 
   public static UpdateBlackbookCommentUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new UpdateBlackbookCommentUseCase_Factory(repositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package au.com.bratalio.support.android.usecase.blackbook;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider; no BlackbookRepository is requested until get() runs.
  */
 public final class UpsertBlackbookEntityUseCase_Factory implements Factory<UpsertBlackbookEntityUseCase> {
-  private final Provider2<BlackbookRepository> repositoryProvider;
+  private final Provider<BlackbookRepository> repositoryProvider;
 
   public UpsertBlackbookEntityUseCase_Factory(
-      Provider2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UpsertBlackbookEntityUseCase_Factory implements Factory<Upser
   }
 
   public static UpsertBlackbookEntityUseCase_Factory create(
-      Provider2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new UpsertBlackbookEntityUseCase_Factory(repositoryProvider);
   }
 

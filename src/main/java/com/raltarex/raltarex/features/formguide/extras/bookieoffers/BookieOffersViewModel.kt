@@ -56,7 +56,7 @@ class BookieOffersViewModel(
             val params = GetBookieOffersUseCase.Params(clearCache, raceId)
             // The map is lazy, so mapping happens during collect inside the try, and mapping
             // errors reach the catch.
-            val offers = getBookieOffersUseCase.execute(params)
+            val offers = getBookieOffersUseCase(params)
                 .map { BookmakerOfferMapper().map(it) }
             try {
                 viewStateData.value = ViewState.Loading(blockingLoading)

@@ -3,21 +3,21 @@ package com.raltarex.raltarex.features.formguide.extras.bookieoffers;
 import com.raltarex.domain.usecase.formguide.GetBookieOffersUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BookieOffersViewModel from two providers. Every get() creates a new view model.
  */
-public final class BookieOffersViewModel_Factory implements b_2<BookieOffersViewModel> {
-  private final a_2<GetBookieOffersUseCase> getBookieOffersUseCaseProvider;
+public final class BookieOffersViewModel_Factory implements Factory<BookieOffersViewModel> {
+  private final Provider<GetBookieOffersUseCase> getBookieOffersUseCaseProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public BookieOffersViewModel_Factory(
-      a_2<GetBookieOffersUseCase> getBookieOffersUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<GetBookieOffersUseCase> getBookieOffersUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.getBookieOffersUseCaseProvider = getBookieOffersUseCaseProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
@@ -30,8 +30,8 @@ public final class BookieOffersViewModel_Factory implements b_2<BookieOffersView
   }
 
   public static BookieOffersViewModel_Factory create(
-      a_2<GetBookieOffersUseCase> getBookieOffersUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<GetBookieOffersUseCase> getBookieOffersUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new BookieOffersViewModel_Factory(getBookieOffersUseCaseProvider, analyticsControllerProvider);
   }
 

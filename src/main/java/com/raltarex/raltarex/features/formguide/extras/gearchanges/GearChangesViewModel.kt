@@ -50,7 +50,7 @@ class GearChangesViewModel(
             // The full spinner shows only before the first data arrives. A refresh keeps the
             // current list visible.
             val showLoadingSpinner = gearChangesLiveData.value == null
-            val gearChangesFlow = getMeetingOverviewUseCase(GetMeetingOverviewUseCase.MeetingOverviewParams(meetingId!!, clearCache))
+            val gearChangesFlow = getMeetingOverviewUseCase(GetMeetingOverviewUseCase.Params(meetingId!!, clearCache))
                 .mapNotNull { meeting ->
                     if (meeting == null) {
                         // A null meeting becomes an empty result on the CHANGES tab, so the screen
@@ -102,10 +102,10 @@ class GearChangesViewModel(
         analyticsController.trackEvent(
             analyticsEvent,
             analyticsController.buildParameters(
-                analyticsPage = AnalyticsPageName.FORM_GUIDE,
+                screenName = AnalyticsPageName.FORM_GUIDE,
                 racingType = analyticsRacingType,
-                category = analyticsCategory,
-                subCategory = analyticsSubcategory,
+                category = analyticsCategory ?: AnalyticsCategory.FORM_GUIDE,
+                subcategory = analyticsSubcategory,
                 action = analyticsAction,
                 label = analyticsLabel,
             ),

@@ -3,21 +3,21 @@ package com.raltarex.raltarex.features.formguide.extras.gearchanges;
 import com.raltarex.domain.usecase.formguide.GetMeetingOverviewUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GearChangesViewModel from two providers. Every get() creates a new view model.
  */
-public final class GearChangesViewModel_Factory implements b_2<GearChangesViewModel> {
-  private final a_2<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider;
+public final class GearChangesViewModel_Factory implements Factory<GearChangesViewModel> {
+  private final Provider<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public GearChangesViewModel_Factory(
-      a_2<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.getMeetingOverviewUseCaseProvider = getMeetingOverviewUseCaseProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
@@ -30,8 +30,8 @@ public final class GearChangesViewModel_Factory implements b_2<GearChangesViewMo
   }
 
   public static GearChangesViewModel_Factory create(
-      a_2<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<GetMeetingOverviewUseCase> getMeetingOverviewUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new GearChangesViewModel_Factory(getMeetingOverviewUseCaseProvider, analyticsControllerProvider);
   }
 

@@ -132,12 +132,12 @@ class FormPremiumTipsViewModel(
         analyticsController.trackEvent(
             event = AnalyticsEvent.BUTTON_CLICK,
             params = analyticsController.buildAnalyticsParams(
-                pageName = AnalyticsPageName.FORM_GUIDE,
+                screenName = AnalyticsPageName.FORM_GUIDE,
                 category = if (isPremiumTipsEnabled) AnalyticsCategory.PREMIUM_TIPS else AnalyticsCategory.EXPERT_FEED,
-                subCategory = feedPost.types?.firstOrNull()?.name?.getAnalyticsSubCategory(),
+                subcategory = feedPost.types?.firstOrNull()?.name?.getAnalyticsSubCategory(),
                 action = action,
                 label = label,
-                extraParams = extraParams,
+                additional = extraParams,
             ),
         )
     }

@@ -1,11 +1,11 @@
 package com.raltarex.raltarex.features.formguide.extras.premiumtips;
 
-import ai.b_2;
+import dagger.internal.Factory;
 
 import com.raltarex.domain.usecase.formguide.GetMeetingFeedUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsController;
 
-import kj.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get() resolves all three providers and builds a new FormPremiumTipsViewModel. Nothing is
  * kept between calls.
  */
-public final class FormPremiumTipsViewModel_Factory implements b_2<FormPremiumTipsViewModel> {
-  private final a_2<AnalyticsController> analyticsControllerProvider;
+public final class FormPremiumTipsViewModel_Factory implements Factory<FormPremiumTipsViewModel> {
+  private final Provider<AnalyticsController> analyticsControllerProvider;
 
-  private final a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
+  private final Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
 
-  private final a_2<CoroutineDispatcher> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
   public FormPremiumTipsViewModel_Factory(
-      a_2<AnalyticsController> analyticsControllerProvider,
-      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider) {
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getMeetingFeedUseCaseProvider = getMeetingFeedUseCaseProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
@@ -37,9 +37,9 @@ public final class FormPremiumTipsViewModel_Factory implements b_2<FormPremiumTi
   }
 
   public static FormPremiumTipsViewModel_Factory create(
-      a_2<AnalyticsController> analyticsControllerProvider,
-      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider) {
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider) {
     return new FormPremiumTipsViewModel_Factory(analyticsControllerProvider, getMeetingFeedUseCaseProvider, backgroundDispatcherProvider);
   }
 

@@ -59,8 +59,8 @@ class FormProTipsViewModel(
             // Read before any emission. It is true only if no feed list has ever been posted,
             // which lets the UI tell a first load from a refresh.
             val isFirstLoad = feedLiveData.value == null
-            val feed = getMeetingFeedUseCase.run(
-                GetMeetingFeedUseCase.MeetingFeedParams(
+            val feed = getMeetingFeedUseCase(
+                GetMeetingFeedUseCase.Params(
                     meetingId = meetingId!!,
                     clearCache = clearCache
                 )
@@ -106,7 +106,7 @@ class FormProTipsViewModel(
         // The expert parameter is sent only for a non-blank analyst name; otherwise otherParams is
         // null.
         val parameters = if (!labelParam.isNullOrBlank()) {
-            hashMapOf<String, Any?>(AnalyticsParameter.EXPERT.prettyName to feedPost.analyst!!.name)
+            hashMapOf<String, String>(AnalyticsParameter.EXPERT.prettyName to labelParam)
         } else {
             null
         }
@@ -114,12 +114,12 @@ class FormProTipsViewModel(
         analyticsController.trackEvent(
             AnalyticsEvent.BUTTON_CLICK,
             analyticsController.buildParameters(
-                pageName = AnalyticsPageName.FORM_GUIDE,
+                screenName = AnalyticsPageName.FORM_GUIDE,
                 category = if (isPremiumTipsEnabled) AnalyticsCategory.PREMIUM_TIPS else AnalyticsCategory.EXPERT_FEED,
                 subcategory = feedPost.types?.firstOrNull()?.name?.getAnalyticsSubCategory(),
                 action = action,
                 label = label,
-                otherParams = parameters
+                additional = parameters
             )
         )
     }

@@ -3,25 +3,25 @@ package com.raltarex.raltarex.features.formguide.extras.protips;
 import com.raltarex.domain.usecase.formguide.GetMeetingFeedUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FormProTipsViewModel from three providers. Every get() creates a new view model.
  */
-public final class FormProTipsViewModel_Factory implements b_2<FormProTipsViewModel> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class FormProTipsViewModel_Factory implements Factory<FormProTipsViewModel> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
+  private final Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider;
 
-  private final a_2<d0_2> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
-  public FormProTipsViewModel_Factory(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
-      a_2<d0_2> backgroundDispatcherProvider) {
+  public FormProTipsViewModel_Factory(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getMeetingFeedUseCaseProvider = getMeetingFeedUseCaseProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
@@ -35,9 +35,9 @@ public final class FormProTipsViewModel_Factory implements b_2<FormProTipsViewMo
   }
 
   public static FormProTipsViewModel_Factory create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
-      a_2<d0_2> backgroundDispatcherProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetMeetingFeedUseCase> getMeetingFeedUseCaseProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider) {
     return new FormProTipsViewModel_Factory(analyticsControllerProvider, getMeetingFeedUseCaseProvider, backgroundDispatcherProvider);
   }
 
@@ -45,7 +45,7 @@ public final class FormProTipsViewModel_Factory implements b_2<FormProTipsViewMo
    * Argument order must match the FormProTipsViewModel constructor exactly.
    */
   public static FormProTipsViewModel newInstance(AnalyticsTracker analyticsController,
-      GetMeetingFeedUseCase getMeetingFeedUseCase, d0_2 backgroundDispatcher) {
+      GetMeetingFeedUseCase getMeetingFeedUseCase, CoroutineDispatcher backgroundDispatcher) {
     return new FormProTipsViewModel(analyticsController, getMeetingFeedUseCase, backgroundDispatcher);
   }
 }

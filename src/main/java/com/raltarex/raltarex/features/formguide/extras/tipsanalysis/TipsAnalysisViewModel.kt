@@ -49,7 +49,7 @@ class TipsAnalysisViewModel(
                 tipsLiveData.value?.expertTips == null && tipsLiveData.value?.race == null
             // Tips whose eventId is null or differs from raceId are dropped; race and odds are
             // read when each emission is mapped.
-            val tipsFlow = getFreeTipsUseCase(GetFreeTipsUseCase.FreeTipsParams(clearCache)).map { tips ->
+            val tipsFlow = getFreeTipsUseCase(GetFreeTipsUseCase.Params(clearCache)).map { tips ->
                 TipsAnalysisView(
                     tips.filter { it.eventId?.toString() == raceId },
                     race,

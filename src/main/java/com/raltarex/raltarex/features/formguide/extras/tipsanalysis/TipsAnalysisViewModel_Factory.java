@@ -2,15 +2,15 @@ package com.raltarex.raltarex.features.formguide.extras.tipsanalysis;
 
 import com.raltarex.domain.usecase.tips.GetFreeTipsUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class TipsAnalysisViewModel_Factory implements b_2<TipsAnalysisViewModel> {
-  private final a_2<GetFreeTipsUseCase> getFreeTipsUseCaseProvider;
+public final class TipsAnalysisViewModel_Factory implements Factory<TipsAnalysisViewModel> {
+  private final Provider<GetFreeTipsUseCase> getFreeTipsUseCaseProvider;
 
   public TipsAnalysisViewModel_Factory(
-      a_2<GetFreeTipsUseCase> getFreeTipsUseCaseProvider) {
+      Provider<GetFreeTipsUseCase> getFreeTipsUseCaseProvider) {
     this.getFreeTipsUseCaseProvider = getFreeTipsUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TipsAnalysisViewModel_Factory implements b_2<TipsAnalysisView
   }
 
   public static TipsAnalysisViewModel_Factory create(
-      a_2<GetFreeTipsUseCase> getFreeTipsUseCaseProvider) {
+      Provider<GetFreeTipsUseCase> getFreeTipsUseCaseProvider) {
     return new TipsAnalysisViewModel_Factory(getFreeTipsUseCaseProvider);
   }
 

@@ -35,7 +35,7 @@ import com.raltarex.raltarex.features.landingpage.models.FeatureExplainerType
 import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeatureAction
 import com.raltarex.raltarex.features.landingpage.pending.navigateToFeatureExplainer
 import com.raltarex.raltarex.features.runnercard.model.mappers.UiRunnerStatsMapper
-import com.raltarex.raltarex.helper.extensions.displayIconUrl
+import com.raltarex.raltarex.helper.extensions.getDisplayIconUrl
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.main.view.widgets.picker.FormPickerFragment
 import com.raltarex.raltarex.main.view.widgets.picker.PickerGroup
@@ -170,7 +170,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
                         value = it.toStringIdentifier(),
                         display = it.name,
                         selected = false,
-                        imageUrl = it.displayIconUrl,
+                        imageUrl = it.getDisplayIconUrl(),
                     )
                 },
             )
@@ -204,7 +204,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
                             } else {
                                 false
                             },
-                        imageUrl = bookmaker.displayIconUrl,
+                        imageUrl = bookmaker.getDisplayIconUrl(),
                     )
                 },
             )

@@ -6,9 +6,9 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FormIQController; this factory does no caching.

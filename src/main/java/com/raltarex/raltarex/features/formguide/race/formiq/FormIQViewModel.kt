@@ -124,13 +124,13 @@ class FormIQViewModel(
     ) {
         analyticsController.trackEvent(
             event = event,
-            analyticsItems = analyticsController.buildParameters(
+            parameters = analyticsController.buildParameters(
                 AnalyticsPageName.FORM_GUIDE,
                 racingType = racingType,
-                eventCategory = category,
-                eventSubCategory = subcategory,
-                eventAction = action,
-                eventLabel = label
+                category = category,
+                subcategory = subcategory,
+                action = action,
+                label = label
             )
         )
     }

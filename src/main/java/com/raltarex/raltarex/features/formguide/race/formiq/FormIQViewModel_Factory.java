@@ -2,9 +2,9 @@ package com.raltarex.raltarex.features.formguide.race.formiq;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new FormIQViewModel with whatever tracker the provider currently returns.

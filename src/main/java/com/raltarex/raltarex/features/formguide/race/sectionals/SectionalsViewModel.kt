@@ -31,8 +31,8 @@ class SectionalsViewModel(
         action: AnalyticsAction? = null,
         racingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING) = analyticsController.trackEvent(
         event = event,
-        params = analyticsController.buildParameters(
-            pageName = AnalyticsPageName.FORM_GUIDE,
+        parameters = analyticsController.buildParameters(
+            screenName = AnalyticsPageName.FORM_GUIDE,
             racingType = racingType,
             category = category,
             subcategory = subcategory,
@@ -48,11 +48,11 @@ class SectionalsViewModel(
     fun closeSectionalsTopPrompt() {
         // The preference is written first so that a SectionalsView built later by updateRaceData
         // also starts with the prompt hidden.
-        preferences.shownSectionalTopPrompt.set(true)
+        preferences.shownSectionalTopPrompt.writeValue(true)
         // With no view yet this does nothing, but the preference and the analytics event are still
         // recorded.
         sectionalsViewLiveData.value?.apply {
-            sectionalsViewLiveData.value = copy(showTopPrompt = false)
+            sectionalsViewLiveData.value = copy(shouldShowSectionalsTopPrompt = false)
         }
         trackAnalyticsEvent(
             event = AnalyticsEvent.BUTTON_CLICK,
@@ -68,7 +68,7 @@ class SectionalsViewModel(
         // A copy is posted so that observers receive a new value; tab changes before the first
         // race data are dropped.
         sectionalsViewLiveData.value?.apply {
-            sectionalsViewLiveData.value = copy(selectedType = sectionalsTab)
+            sectionalsViewLiveData.value = copy(sectionalsTab = sectionalsTab)
         }
         trackAnalyticsEvent(
             event = AnalyticsEvent.TAB_CLICK,
@@ -158,7 +158,7 @@ class SectionalsViewModel(
             sectionalsViewLiveData.value = SectionalsView(
                 formGuideRace = formGuideRace,
                 fullForms = fullForms,
-                showTopPrompt = !preferences.shownSectionalTopPrompt.get()
+                shouldShowSectionalsTopPrompt = !preferences.shownSectionalTopPrompt.readValue()
                 )
         } else sectionalsViewLiveData.value?.apply {
             sectionalsViewLiveData.value = copy(formGuideRace = formGuideRace, fullForms = fullForms)

@@ -3,22 +3,22 @@ package com.raltarex.raltarex.features.formguide.race.sectionals;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh view model. Both providers are queried on every call, preferences
  * first.
  */
 public final class SectionalsViewModel_Factory implements Factory<SectionalsViewModel> {
-    private final Provider2<AnalyticsTracker> analyticsControllerProvider;
-    private final Provider2<RaltarexPreferences> preferencesProvider;
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<RaltarexPreferences> preferencesProvider;
 
     /**
      * Preferences come first and analytics second. create() and newInstance keep the same order.
      */
-    public SectionalsViewModel_Factory(Provider2<RaltarexPreferences> preferencesProvider, Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    public SectionalsViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
     }
@@ -28,7 +28,7 @@ public final class SectionalsViewModel_Factory implements Factory<SectionalsView
         return newInstance(this.preferencesProvider.get(), this.analyticsControllerProvider.get());
     }
 
-    public static SectionalsViewModel_Factory create(Provider2<RaltarexPreferences> preferencesProvider, Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    public static SectionalsViewModel_Factory create(Provider<RaltarexPreferences> preferencesProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         return new SectionalsViewModel_Factory(preferencesProvider, analyticsControllerProvider);
     }
 

@@ -27,7 +27,7 @@ class SpeedMapViewModel(
     private fun trackSpeedmapTabChanged(speedmapTab: String) {
         analyticsController.trackEvent(
             AnalyticsEvent.BUTTON_CLICK,
-            analyticsController.buildParameters(
+            analyticsController.buildAnalyticsParams(
                 AnalyticsPageName.FORM_GUIDE,
                 AnalyticsRacingType.HORSE_RACING,
                 AnalyticsCategory.SPEED_MAP,
@@ -56,8 +56,8 @@ class SpeedMapViewModel(
 
         // When this is true, the tab stays as it was. The premium message is expected to replace
         // the switch.
-        val shouldShowPremiumMessage = preferences.canShowSubscription()
-                && preferences.speedmapPremium.get()
+        val shouldShowPremiumMessage = preferences.canShowSubscription
+                && preferences.speedmapPremium.readValue()
 
         // Only switch the displayed tab when the premium message is not shown
         if (!shouldShowPremiumMessage) {
@@ -81,7 +81,7 @@ class SpeedMapViewModel(
     fun trackSpeedMapInformation() {
         analyticsController.trackEvent(
             AnalyticsEvent.BUTTON_CLICK,
-            analyticsController.buildParameters(
+            analyticsController.buildAnalyticsParams(
                 AnalyticsPageName.FORM_GUIDE,
                 AnalyticsRacingType.HORSE_RACING,
                 AnalyticsCategory.SPEED_MAP,

@@ -3,21 +3,21 @@ package com.raltarex.raltarex.features.formguide.race.speedmap;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates SpeedMapViewModel instances from the held providers. Every get() builds a new view model
  * and asks each provider again.
  */
 public final class SpeedMapViewModel_Factory implements Factory<SpeedMapViewModel> {
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  public SpeedMapViewModel_Factory(Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+  public SpeedMapViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
@@ -27,8 +27,8 @@ public final class SpeedMapViewModel_Factory implements Factory<SpeedMapViewMode
     return newInstance(preferencesProvider.get(), analyticsControllerProvider.get());
   }
 
-  public static SpeedMapViewModel_Factory create(Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+  public static SpeedMapViewModel_Factory create(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new SpeedMapViewModel_Factory(preferencesProvider, analyticsControllerProvider);
   }
 

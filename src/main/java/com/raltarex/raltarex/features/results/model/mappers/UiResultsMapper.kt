@@ -4,7 +4,7 @@ import com.raltarex.domain.data.model.results.Results
 import com.raltarex.raltarex.features.common.mappers.UiMeetingMapper
 import com.raltarex.raltarex.features.common.mappers.UiRaceMapper
 import com.raltarex.raltarex.features.results.model.UiResults
-import mapping.Mapper
+import mapper.Mapper
 
 class UiResultsMapper : Mapper<Results, UiResults>() {
 

@@ -33,8 +33,8 @@ class ResultsPickDateViewModel constructor(private val getResultsForDateUseCase:
     private fun trackAnalyticsEvent(event: AnalyticsEvent, label: String, action: AnalyticsAction? = null, category: AnalyticsCategory = AnalyticsCategory.HORSE_RACING_RESULTS, subcategory: AnalyticsSubcategory? = null) {
         analyticsController.trackEvent(
                 event = event,
-                params = analyticsController.buildParams(
-                        pageName = AnalyticsPageName.RESULTS,
+                parameters = analyticsController.buildParameters(
+                        screenName = AnalyticsPageName.RESULTS,
                         racingType = AnalyticsRacingType.HORSE_RACING,
                         category = category,
                         subcategory = subcategory,
@@ -61,7 +61,7 @@ class ResultsPickDateViewModel constructor(private val getResultsForDateUseCase:
             // True when no results are held, which setSelectionMode(false) ensures at launch.
             // Passed to both Loading and Error.
             val loading = resultsLiveData.value?.results == null
-            val resultsFlow = getResultsForDateUseCase.source(GetResultsForDateUseCase.GetResultsForDateParams(selectedDate))
+            val resultsFlow = getResultsForDateUseCase(GetResultsForDateUseCase.Params(selectedDate))
                     .map {
                         // Updates the shared view in place, so expanded ids and mode are kept.
                         // Needs initialize() to have set a value.

@@ -3,23 +3,23 @@ package com.raltarex.raltarex.features.results.tabs.pick_date;
 import com.raltarex.domain.usecase.results.GetResultsForDateUseCase;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new ResultsPickDateViewModel. Nothing is cached between calls.
  */
-public final class ResultsPickDateViewModel_Factory implements b_2<ResultsPickDateViewModel> {
-    private final a_2<AnalyticsTracker> analyticsControllerProvider;
-    private final a_2<GetResultsForDateUseCase> getResultsForDateUseCaseProvider;
+public final class ResultsPickDateViewModel_Factory implements Factory<ResultsPickDateViewModel> {
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<GetResultsForDateUseCase> getResultsForDateUseCaseProvider;
 
-    public ResultsPickDateViewModel_Factory(a_2<GetResultsForDateUseCase> getResultsForDateUseCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider) {
+    public ResultsPickDateViewModel_Factory(Provider<GetResultsForDateUseCase> getResultsForDateUseCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         this.getResultsForDateUseCaseProvider = getResultsForDateUseCaseProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
     }
 
-    public static ResultsPickDateViewModel_Factory create(a_2<GetResultsForDateUseCase> getResultsForDateUseCaseProvider, a_2<AnalyticsTracker> analyticsControllerProvider) {
+    public static ResultsPickDateViewModel_Factory create(Provider<GetResultsForDateUseCase> getResultsForDateUseCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         return new ResultsPickDateViewModel_Factory(getResultsForDateUseCaseProvider, analyticsControllerProvider);
     }
 

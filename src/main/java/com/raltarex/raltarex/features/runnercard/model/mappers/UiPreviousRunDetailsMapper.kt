@@ -16,7 +16,7 @@ import com.raltarex.raltarex.helper.extensions.getFormattedMarginString
 import com.raltarex.raltarex.helper.extensions.orStringRes
 import com.raltarex.raltarex.helper.extensions.toOrdinalString
 import com.raltarex.raltarex.helper.utils.DisplayUtils
-import l7.Mapper
+import mapper.Mapper
 
 /**
  * Turns one previous run into its detail rows. All strings are resolved once, through the context
@@ -78,24 +78,24 @@ class UiPreviousRunDetailsMapper(
             UiPreviousRunDetailedItem(
                 type = RUNNER,
                 title = "1".toOrdinalString()!!,
-                value = source.OR1Name.orStringRes(context, R.string.dash),
-                extraValue1 = source.OR1JockeyName.orStringRes(context, R.string.dash),
+                value = source.oR1Name.orStringRes(context, R.string.dash),
+                extraValue1 = source.oR1JockeyName.orStringRes(context, R.string.dash),
             ),
             // 2nd
             UiPreviousRunDetailedItem(
                 type = RUNNER,
                 title = "2".toOrdinalString()!!,
-                value = source.OR2Name.orStringRes(context, R.string.dash),
-                extraValue1 = source.OR2JockeyName.orStringRes(context, R.string.dash),
-                extraValue2 = source.OR2Margin?.getFormattedMarginString()
+                value = source.oR2Name.orStringRes(context, R.string.dash),
+                extraValue1 = source.oR2JockeyName.orStringRes(context, R.string.dash),
+                extraValue2 = source.oR2Margin?.getFormattedMarginString()
             ),
             // 3rd
             UiPreviousRunDetailedItem(
                 type = RUNNER,
                 title = "3".toOrdinalString()!!,
-                value = source.OR3Name.orStringRes(context, R.string.dash),
-                extraValue1 = source.OR3JockeyName.orStringRes(context, R.string.dash),
-                extraValue2 = source.OR3Margin?.getFormattedMarginString()
+                value = source.oR3Name.orStringRes(context, R.string.dash),
+                extraValue1 = source.oR3JockeyName.orStringRes(context, R.string.dash),
+                extraValue2 = source.oR3Margin?.getFormattedMarginString()
             ),
             UiPreviousRunDetailedItem(
                 type = BENCHMARK,

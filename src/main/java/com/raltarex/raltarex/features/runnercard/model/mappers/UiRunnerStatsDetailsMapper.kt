@@ -54,7 +54,7 @@ class UiRunnerStatsDetailsMapper : Mapper<Pair<RaceSelection, List<OddsFluctuati
         } else {
             this
         }
-        return fluctuations.joinToString(", ") { it.value.asDollars().toString() }
+        return fluctuations.joinToString(", ") { it.value.toDouble().asDollars().toString() }
     }
 
     /**

@@ -9,10 +9,10 @@ import au.com.bratalio.support.android.greyhound.GetGRMeetingQuery
 import au.com.bratalio.support.android.greyhound.GetGRMeetingsQuery
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
-import s8.b_2
+import com.apollographql.apollo3.ApolloClient
 
 class ApolloGreyhoundRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) : GreyhoundRepository {
 
     /**
@@ -20,24 +20,24 @@ class ApolloGreyhoundRepository(
      * the list are dropped.
      */
     override suspend fun getUpcomingMeetings(startDate: String, endDate: String): List<GetUpcomingMeetingsQuery.Meeting> {
-        return apolloClient.j(GetUpcomingMeetingsQuery(startDate, endDate))
-            .a()
+        return apolloClient.query(GetUpcomingMeetingsQuery(startDate, endDate))
+            .execute()
             .data!!
             .let { data -> (data as GetUpcomingMeetingsQuery.Data).meetings!!.filterNotNull() }
     }
 
     override suspend fun getMeeting(meetingSlug: String): GetGRMeetingQuery.Meeting {
         return apolloClient
-            .j(GetGRMeetingQuery(meetingSlug))
-            .a()
+            .query(GetGRMeetingQuery(meetingSlug))
+            .execute()
             .data!!
             .let { data -> (data as GetGRMeetingQuery.Data).meeting!! }
     }
 
     override suspend fun getEvent(eventId: String): GetEventQuery.Event {
         return apolloClient
-            .j(GetEventQuery(eventId))
-            .a()
+            .query(GetEventQuery(eventId))
+            .execute()
             .data!!
             .let { data -> (data as GetEventQuery.Data).event!! }
     }
@@ -47,8 +47,8 @@ class ApolloGreyhoundRepository(
         // list rather than an exception.
         if (selectionIds.isEmpty()) return emptyList()
 
-        return apolloClient.j(FullFormsBySelectionIdsQuery(selectionIds))
-            .a()
+        return apolloClient.query(FullFormsBySelectionIdsQuery(selectionIds))
+            .execute()
             .data
             ?.let { data -> (data as FullFormsBySelectionIdsQuery.Data).competitorForms?.filterNotNull() }
             ?: emptyList()
@@ -56,8 +56,8 @@ class ApolloGreyhoundRepository(
 
     override suspend fun getFullEvent(eventId: String): FullEvent {
         val response = apolloClient
-            .j(GetFullEventQuery(eventId))
-            .a()
+            .query(GetFullEventQuery(eventId))
+            .execute()
 
         // A missing event fails with the query errors in the message, so the cause is visible in
         // the exception.
@@ -68,8 +68,8 @@ class ApolloGreyhoundRepository(
         // Stats are fetched only after the event succeeds, one request after the other; missing
         // stats leave an empty list instead of failing the whole event.
         val stats = (apolloClient
-            .j(GetStatsByEventsQuery(eventId))
-            .a()
+            .query(GetStatsByEventsQuery(eventId))
+            .execute()
             .data as GetStatsByEventsQuery.Data?)
             ?.stats
             ?.filterNotNull()
@@ -80,8 +80,8 @@ class ApolloGreyhoundRepository(
 
     override suspend fun getMeetings(startDate: String, endDate: String): List<GetGRMeetingsQuery.Meeting> {
         return apolloClient
-            .j(GetGRMeetingsQuery(startDate, endDate))
-            .a()
+            .query(GetGRMeetingsQuery(startDate, endDate))
+            .execute()
             .data!!
             .let { data -> (data as GetGRMeetingsQuery.Data).meetings!!.filterNotNull() }
     }

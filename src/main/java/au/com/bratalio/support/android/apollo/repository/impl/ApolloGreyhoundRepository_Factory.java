@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every get() call reads the s8.b_2 provider and returns a new ApolloGreyhoundRepository, so this
+ * Every get() call reads the com.apollographql.apollo3.ApolloClient provider and returns a new ApolloGreyhoundRepository, so this
  * factory caches nothing itself.
  */
 public final class ApolloGreyhoundRepository_Factory implements Factory<ApolloGreyhoundRepository> {
-  private final Provider<s8.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloGreyhoundRepository_Factory(Provider<s8.b_2> apolloClientProvider) {
+  public ApolloGreyhoundRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -21,14 +21,14 @@ public final class ApolloGreyhoundRepository_Factory implements Factory<ApolloGr
   }
 
   public static ApolloGreyhoundRepository_Factory create(
-      Provider<s8.b_2> apolloClientProvider) {
+      Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloGreyhoundRepository_Factory(apolloClientProvider);
   }
 
   /**
    * Static construction path that bypasses the provider and uses the given argument directly.
    */
-  public static ApolloGreyhoundRepository newInstance(s8.b_2 apolloClient) {
+  public static ApolloGreyhoundRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloGreyhoundRepository(apolloClient);
   }
 }

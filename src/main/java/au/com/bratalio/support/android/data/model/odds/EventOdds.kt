@@ -1,5 +1,7 @@
 package au.com.bratalio.support.android.data.model.odds
 
+import com.raltarex.domain.data.model.odds.OddsFluctuation
+
 data class EventOdds(
     val selectionOdds: List<EventSelectionOdds>
 ) {

@@ -2,6 +2,7 @@
 
 package au.com.bratalio.support.android.data.model.odds
 
+import com.raltarex.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.support.android.data.model.odds.EventOdds.FlucsStats
 
 /**

@@ -1,5 +1,7 @@
 package au.com.bratalio.support.android.data.model.odds
 
+import com.raltarex.domain.data.model.odds.OddsFluctuation
+
 /**
  * Odds offered by a bookmaker for a single selection.
  */

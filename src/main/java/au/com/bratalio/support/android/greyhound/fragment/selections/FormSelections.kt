@@ -1,16 +1,16 @@
 package au.com.bratalio.support.android.greyhound.fragment.selections
 
-import au.com.bratalio.support.android.greyhound.type.CompetitorPositionSummary
-import au.com.bratalio.support.android.greyhound.type.Event
-import au.com.bratalio.support.android.greyhound.type.EventEntryCondition
-import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
-import au.com.bratalio.support.android.greyhound.type.GraphQLDate
-import au.com.bratalio.support.android.greyhound.type.GraphQLFloat
-import au.com.bratalio.support.android.greyhound.type.GraphQLInt
-import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import au.com.bratalio.support.android.greyhound.type.Meeting
-import au.com.bratalio.support.android.greyhound.type.TrackCondition
-import au.com.bratalio.support.android.greyhound.type.Venue
+import au.com.bratalio.support.android.horse.type.CompetitorPositionSummary
+import au.com.bratalio.support.android.horse.type.Event
+import au.com.bratalio.support.android.horse.type.EventEntryCondition
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
+import au.com.bratalio.support.android.horse.type.GraphQLDate
+import au.com.bratalio.support.android.horse.type.GraphQLFloat
+import au.com.bratalio.support.android.horse.type.GraphQLInt
+import au.com.bratalio.support.android.horse.type.GraphQLString
+import au.com.bratalio.support.android.horse.type.Meeting
+import au.com.bratalio.support.android.horse.type.TrackCondition
+import au.com.bratalio.support.android.horse.type.Venue
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection

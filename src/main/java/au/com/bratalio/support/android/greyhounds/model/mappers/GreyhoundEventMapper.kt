@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.greyhound.FullFormsBySelectionIdsQuery
 import au.com.bratalio.support.android.greyhound.GetFullEventQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundEvent
 import au.com.bratalio.support.android.service.model.GreyHoundEventDetail
-import l7.Mapper
+import mapper.Mapper
 
 /**
  * Combines the event with optional detail, recent forms and odds; eventDetail may be null, in

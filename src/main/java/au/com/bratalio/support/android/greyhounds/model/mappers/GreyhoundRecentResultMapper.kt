@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.greyhounds.model.mappers
 
 import au.com.bratalio.support.android.greyhound.fragment.Form
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundRecentResult
-import l7.Mapper
+import mapper.Mapper
 
 class GreyhoundRecentResultMapper(private val selectionId: String) : Mapper<Form, GreyhoundRecentResult>() {
     override fun map(source: Form): GreyhoundRecentResult {

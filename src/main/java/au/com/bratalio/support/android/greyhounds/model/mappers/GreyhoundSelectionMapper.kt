@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundSelection
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundStats
 import au.com.bratalio.support.android.service.model.GreyHoundEventDetail
-import l7.Mapper
+import mapper.Mapper
 import java.util.Locale
 
 class GreyhoundSelectionMapper(

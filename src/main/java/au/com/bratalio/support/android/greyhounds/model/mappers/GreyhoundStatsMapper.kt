@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.greyhounds.model.mappers
 
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundStats
-import mapping.Mapper
+import mapper.Mapper
 
 class GreyhoundStatsMapper : Mapper<GetStatsByEventsQuery.Stat, GreyhoundStats>() {
     override fun map(source: GetStatsByEventsQuery.Stat): GreyhoundStats {
@@ -18,13 +18,13 @@ class GreyhoundStatsMapper : Mapper<GetStatsByEventsQuery.Stat, GreyhoundStats>(
 
         // lastTenFigure keeps only its last four characters, e.g. "1234567" becomes "4567"; null
         // becomes "-".
-        return GreyhoundStats(rating = source.rating?.toDouble(),
-            runs = source.totalRuns.toDouble(),
-            places = source.totalPlaces.map { it.toDouble() },
-            trainerRuns = trainerStats?.runs,
-            trainerPlaces = trainerStats?.places?.map { it.toDouble() },
-            trackRuns = trackStats?.runs,
-            trackPlaces = trackStats?.places?.map { it.toDouble() },
+        return GreyhoundStats(speed = null, score = source.rating?.toDouble(),
+            totalRuns = source.totalRuns.toDouble(),
+            totalPlaces = source.totalPlaces.map { it.toDouble() },
+            runsByTrainer = trainerStats?.runs?.toDouble(),
+            placesByTrainer = trainerStats?.places?.map { it.toDouble() },
+            runsByTrainerTrack = trackStats?.runs?.toDouble(),
+            placesByTrainerTrack = trackStats?.places?.map { it.toDouble() },
             trainerWinPercentage = trainerStats?.winPercentage,
             trainerPlacePercentage = trainerStats?.placePercentage,
             runsByTrack = source.runsByTrack.toDouble(),
@@ -36,6 +36,6 @@ class GreyhoundStatsMapper : Mapper<GetStatsByEventsQuery.Stat, GreyhoundStats>(
             averagePrizeMoney = source.averagePrizeMoney,
             winPercentage = source.winPercentage,
             placePercentage = source.placePercentage,
-            lastTenFigure = source.lastTenFigure?.takeLast(4) ?: "-")
+            lastFourFigure = source.lastTenFigure?.takeLast(4) ?: "-", boxStats = null)
     }
 }

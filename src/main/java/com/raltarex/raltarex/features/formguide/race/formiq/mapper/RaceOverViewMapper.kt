@@ -32,7 +32,7 @@ class RaceOverViewMapper(
             DataTableColumn(
                 id = "race-overview-column-${data.raceId}-${column.ordinal}",
                 title = column.title,
-                tooltip = column.titleTooltip,
+                titleTooltip = column.titleTooltip,
                 items = data.runners.mapIndexed { index, it ->
                     val color =
                         when (index.mod(2)) { // apply different colors for odd and even line
@@ -44,7 +44,7 @@ class RaceOverViewMapper(
                         }
                     // The copy overrides whatever color the item mapper set.
                     itemMapper.map(Pair(it, column)).copy(
-                        color = color
+                        backgroundColorRes = color
                     )
                 }.toMutableList().apply {
                     add(0, getTitleItem(column))
@@ -59,11 +59,11 @@ class RaceOverViewMapper(
      */
     private fun getTitleItem(column: UiRaceOverviewTableColumn) = DataTableItem(
         id = "race-overview-column-title-${column.ordinal}",
-        title = column.title,
-        effects = listOf(
-            TableItemEffect.TooltipEffect(tooltip = column.titleTooltip, isTitle = true),
+        value = column.title,
+        additionalEffect = listOf(
+            TableItemEffect.TooltipEffect(tooltipRes = column.titleTooltip, showIcon = true),
             TableItemEffect.EmptyEffect
         ),
-        color = R.color.shade10
+        backgroundColorRes = R.color.shade10
     )
 }

@@ -19,7 +19,7 @@ import com.raltarex.raltarex.helper.extensions.asPercentageFormat
 import com.raltarex.raltarex.helper.utils.DisplayUtils
 import com.raltarex.raltarex.main.view.widgets.table.DataTableItem
 import com.raltarex.raltarex.main.view.widgets.table.TableItemEffect
-import mapping.Mapper
+import mapper.Mapper
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance

@@ -12,7 +12,7 @@ import com.raltarex.raltarex.features.formguide.race.formiq.runnerform.row.RowPr
 import com.raltarex.raltarex.features.formguide.race.formiq.runnerform.row.RowRunnerCommentsCard
 import com.raltarex.raltarex.features.runnercard.rows.RowRaceRunnerCard
 import com.raltarex.raltarex.features.runnercard.rows.RowRunnerCardBlackbook
-import com.raltarex.raltarex.helper.extensions.getBlackbookedEntityIds
+import com.raltarex.raltarex.helper.extensions.blackbookedEntityIds
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import unnamed.StarRatingFilterPreset
 
@@ -58,7 +58,7 @@ class PremiumFormController(
         RowRaceRunnerCard(
             runner = runnerCard.runner,
             isOddsSuppressed = raceView.formGuideRace?.isVenueOddsDisplayRestricted() == true,
-            blackbookedEntityIds = getBlackbookedEntityIds(view.blackbook),
+            blackbookedEntityIds = view.blackbook.blackbookedEntityIds,
             onTappedOnProfile = { profileType, type ->
                 listener.onShowProfile(profileType, type?.slug, type?.name)
             },

@@ -4,19 +4,19 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh controller. Any sharing depends only on how the two providers are
  * bound.
  */
 public final class PremiumFormController_Factory implements Factory<PremiumFormController> {
-    private final Provider2<BlackbookManager> blackbookManagerProvider;
-    private final Provider2<RaltarexPreferences> preferencesProvider;
+    private final Provider<BlackbookManager> blackbookManagerProvider;
+    private final Provider<RaltarexPreferences> preferencesProvider;
 
-    public PremiumFormController_Factory(Provider2<BlackbookManager> blackbookManagerProvider, Provider2<RaltarexPreferences> preferencesProvider) {
+    public PremiumFormController_Factory(Provider<BlackbookManager> blackbookManagerProvider, Provider<RaltarexPreferences> preferencesProvider) {
         this.blackbookManagerProvider = blackbookManagerProvider;
         this.preferencesProvider = preferencesProvider;
     }
@@ -27,7 +27,7 @@ public final class PremiumFormController_Factory implements Factory<PremiumFormC
         return newInstance(this.blackbookManagerProvider.get(), this.preferencesProvider.get());
     }
 
-    public static PremiumFormController_Factory create(Provider2<BlackbookManager> blackbookManagerProvider, Provider2<RaltarexPreferences> preferencesProvider) {
+    public static PremiumFormController_Factory create(Provider<BlackbookManager> blackbookManagerProvider, Provider<RaltarexPreferences> preferencesProvider) {
         return new PremiumFormController_Factory(blackbookManagerProvider, preferencesProvider);
     }
 

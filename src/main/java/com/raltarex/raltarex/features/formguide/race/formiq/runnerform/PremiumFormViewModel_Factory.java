@@ -4,22 +4,22 @@ import com.raltarex.domain.usecase.runnercard.GetFullFormsUseCase;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh view model. Keeping it across configuration changes is left to the
  * ViewModel store that calls this.
  */
 public final class PremiumFormViewModel_Factory implements Factory<PremiumFormViewModel> {
-    private final Provider2<AnalyticsTracker> analyticsControllerProvider;
-    private final Provider2<GetFullFormsUseCase> getFullFormsUserCaseProvider;
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<GetFullFormsUseCase> getFullFormsUserCaseProvider;
 
     /**
      * The use case comes first and analytics second. create() and newInstance keep the same order.
      */
-    public PremiumFormViewModel_Factory(Provider2<GetFullFormsUseCase> getFullFormsUserCaseProvider, Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    public PremiumFormViewModel_Factory(Provider<GetFullFormsUseCase> getFullFormsUserCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         this.getFullFormsUserCaseProvider = getFullFormsUserCaseProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
     }
@@ -29,7 +29,7 @@ public final class PremiumFormViewModel_Factory implements Factory<PremiumFormVi
         return newInstance(this.getFullFormsUserCaseProvider.get(), this.analyticsControllerProvider.get());
     }
 
-    public static PremiumFormViewModel_Factory create(Provider2<GetFullFormsUseCase> getFullFormsUserCaseProvider, Provider2<AnalyticsTracker> analyticsControllerProvider) {
+    public static PremiumFormViewModel_Factory create(Provider<GetFullFormsUseCase> getFullFormsUserCaseProvider, Provider<AnalyticsTracker> analyticsControllerProvider) {
         return new PremiumFormViewModel_Factory(getFullFormsUserCaseProvider, analyticsControllerProvider);
     }
 

@@ -3,9 +3,9 @@ package com.raltarex.raltarex.features.formguide.race.sectionals.mapper
 import com.raltarex.domain.data.model.common.RaceSelection
 import com.raltarex.domain.data.model.runnercard.PreviousRuns
 import com.raltarex.raltarex.features.formguide.race.sectionals.model.RunnerAverage
-import l7.a_2
+import mapper.Mapper
 
-class RunnerAverageMapper(private val numberOfRuns: Int? = DEFAULT_NUMBER_OF_RUNS) : a_2<Pair<RaceSelection, List<PreviousRuns.Form>?>, RunnerAverage>() {
+class RunnerAverageMapper(private val numberOfRuns: Int? = DEFAULT_NUMBER_OF_RUNS) : Mapper<Pair<RaceSelection, List<PreviousRuns.Form>?>, RunnerAverage>() {
 
     override fun map(source: Pair<RaceSelection, List<PreviousRuns.Form>?>): RunnerAverage {
         val (runner, form) = source

@@ -13,7 +13,7 @@ import com.raltarex.raltarex.helper.extensions.truncate
 import com.raltarex.raltarex.helper.utils.DisplayUtils
 import com.raltarex.raltarex.main.view.widgets.table.DataTableItem
 import com.raltarex.raltarex.main.view.widgets.table.TableItemEffect
-import mapper.BaseMapper
+import mapper.Mapper
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
@@ -24,7 +24,7 @@ import org.kodein.di.generic.instance
  */
 class SectionalTableItemMapper(
     private val setting: SectionalsSetting,
-) : BaseMapper<Pair<Form, UiSectionalTableColumn>, DataTableItem>(), KodeinAware {
+) : Mapper<Pair<Form, UiSectionalTableColumn>, DataTableItem>(), KodeinAware {
 
     /**
      * Dependencies come from the application-wide Kodein container and are resolved lazily the

@@ -9,7 +9,7 @@ import com.raltarex.raltarex.main.view.widgets.table.DataTableColumn
 import com.raltarex.raltarex.main.view.widgets.table.DataTableItem
 import com.raltarex.raltarex.main.view.widgets.table.TableData
 import com.raltarex.raltarex.main.view.widgets.table.TableItemEffect
-import mapper.BaseMapper
+import mapper.Mapper
 
 /**
  * Builds one table column per source column. Each column has a title cell followed by one cell per
@@ -19,7 +19,7 @@ class SectionalTableMapper(
     private val runnerId: String,
     private val setting: SectionalsSetting,
     private val forms: List<Form>,
-) : BaseMapper<UiSectionalTable, TableData>() {
+) : Mapper<UiSectionalTable, TableData>() {
 
     /**
      * A single item mapper is shared by all columns, so every cell uses the same setting.

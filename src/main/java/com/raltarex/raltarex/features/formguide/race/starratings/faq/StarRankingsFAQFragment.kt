@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.formguide.race.starratings.faq
 import androidx.compose.runtime.Composable
 import c6.d_2
 import com.raltarex.raltarex.features.formguide.race.starratings.StarRankingsUiEvents
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 class StarRankingsFAQFragment : DialogComposeFragment() {

@@ -32,7 +32,7 @@ import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.S
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.PresetMode
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiEvents
 
-import event.UiEvent
+import events.UiEvent
 
 import unnamed.FilterSettingWithEdits
 import unnamed.FilterSettingsWithEdits

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiState
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 class StarRatingFilterCategoryFragment : DialogComposeFragment() {

@@ -12,7 +12,7 @@ import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.S
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.PresetMode
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiEvents
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiState
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 /**

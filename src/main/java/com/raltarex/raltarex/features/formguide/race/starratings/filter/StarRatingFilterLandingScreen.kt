@@ -30,7 +30,7 @@ import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.W
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.PresetMode
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiEvents
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StickyBottomActionButtons
-import event.UiEvent
+import events.UiEvent
 import unnamed.FilterSettingsWithEdits
 import unnamed.StarRatingFilterPreset
 import unnamed.StarRatingFilterSettingCategory

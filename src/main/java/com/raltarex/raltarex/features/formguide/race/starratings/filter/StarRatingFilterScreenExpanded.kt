@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
-import rj.UiEvent
+import events.UiEvent
 
 import unnamed.StarRatingFilterSettingCategory
 import unnamed.StarRatingFilterSettings

@@ -60,7 +60,7 @@ class StarRatingFilterViewModel(
     private fun emitSuccessState(presets: List<StarRatingFilterPreset>, preserveUserState: Boolean = false) {
         val currentState = _uiState.value
         // When no fetched preset is flagged active, the stored default stands in.
-        val activePreset = presets.find { it.isActive } ?: raltarexPreferences.getDefaultStarRatingFilterPreset().value
+        val activePreset = presets.find { it.isActive } ?: raltarexPreferences.defaultStarRatingFilterPreset.readValue()
         val currentSuccess = currentState as? StarRatingFilterUiState.Success
         // Edit mode survives only when the caller asks for it and the screen is already editing.
         // Every caller here passes false.
@@ -101,16 +101,16 @@ class StarRatingFilterViewModel(
 
                 try {
                     val starRatingSetting = filterSettings.toStarRatingSetting(
-                        presetName = presetName,
+                        presetName = presetName.orEmpty(),
                         presetId = presetId
                     )
 
-                    val userId = accountManager.getUser().userId ?: "currentUserId"
+                    val userId = accountManager.user.userId ?: "currentUserId"
 
                     upsertStarRatingSettingUseCase
                         .execute(
-                            params = UpsertStarRatingSettingUseCase.UpsertSettingParams(
-                                starRatingSetting = starRatingSetting,
+                            params = UpsertStarRatingSettingUseCase.Params(
+                                setting = starRatingSetting,
                                 userId = userId
                             )
                         )
@@ -154,7 +154,7 @@ class StarRatingFilterViewModel(
             val newActivePreset = currentState.activePresetSetting.preset
             // The choice is written to preferences first and read back below, so the screen shows
             // exactly what was stored.
-            raltarexPreferences.getDefaultStarRatingFilterPreset().set(newActivePreset)
+            raltarexPreferences.defaultStarRatingFilterPreset.writeValue(newActivePreset)
             // allData is in settingPresets too, so it is marked active and applied when its id
             // matches.
             val updatedPresets = currentState.settingPresets.map { preset ->
@@ -162,7 +162,7 @@ class StarRatingFilterViewModel(
             }
             _uiState.value = currentState.copy(
                 settingPresets = updatedPresets,
-                activePresetSetting = FilterSettingsWithEdits(raltarexPreferences.getDefaultStarRatingFilterPreset().value, hashMapOf()),
+                activePresetSetting = FilterSettingsWithEdits(raltarexPreferences.defaultStarRatingFilterPreset.readValue(), hashMapOf()),
                 presetDialogType = StarRatingsFilterDialogType.NONE,
                 presetMode = PresetMode.CLOSE
             )
@@ -177,7 +177,7 @@ class StarRatingFilterViewModel(
                 val presetToDelete = cachedPresets.find { it.presetId == settingId }
                 // The match is by name, not id, the same way loadStarRatingSettings marks the
                 // active preset.
-                val isDeletingActivePreset = presetToDelete?.name == raltarexPreferences.getDefaultStarRatingFilterPreset().value.name
+                val isDeletingActivePreset = presetToDelete?.name == raltarexPreferences.defaultStarRatingFilterPreset.readValue().name
 
                 val updatedPresets = cachedPresets.filter { it.presetId != settingId }
                 updateCache(updatedPresets)
@@ -187,7 +187,7 @@ class StarRatingFilterViewModel(
                     // The reset marks allData both active and applied, so the screen falls back to
                     // it.
                     val resetPreset = StarRatingFilterPreset.allData.copy(isActive = true, isApplied = true)
-                    raltarexPreferences.getDefaultStarRatingFilterPreset().set(resetPreset)
+                    raltarexPreferences.defaultStarRatingFilterPreset.writeValue(resetPreset)
                 }
 
                 // The preset leaves the cache and the list before the server answers. Every
@@ -196,11 +196,11 @@ class StarRatingFilterViewModel(
                 emitSuccessState(updatedPresets, false)
 
                 try {
-                    val userId = accountManager.getUser().userId ?: "currentUserId"
+                    val userId = accountManager.user.userId ?: "currentUserId"
 
                     deleteStarRatingSettingUseCase
                         .execute(
-                            params = DeleteStarRatingSettingUseCase.DeleteSettingParams(
+                            params = DeleteStarRatingSettingUseCase.Params(
                                 starRatingSettingId = settingId,
                                 userId = userId
                             )
@@ -210,7 +210,7 @@ class StarRatingFilterViewModel(
                             // Only the stored default is restored here. The list itself comes back
                             // through the reload.
                             if (isDeletingActivePreset && presetToDelete != null) {
-                                raltarexPreferences.getDefaultStarRatingFilterPreset().set(presetToDelete)
+                                raltarexPreferences.defaultStarRatingFilterPreset.writeValue(presetToDelete)
                             }
                             // Reloading replaces the optimistic list with the server's. If the
                             // reload also fails, the fallback is the cache, which no longer holds
@@ -224,7 +224,7 @@ class StarRatingFilterViewModel(
                                         Log.d("StarRatingFilterVM", "Delete successful")
                                     } else {
                                         if (isDeletingActivePreset && presetToDelete != null) {
-                                            raltarexPreferences.getDefaultStarRatingFilterPreset().set(presetToDelete)
+                                            raltarexPreferences.defaultStarRatingFilterPreset.writeValue(presetToDelete)
                                         }
                                         loadStarRatingSettings()
                                     }
@@ -232,7 +232,7 @@ class StarRatingFilterViewModel(
                                 onFailure = { exception ->
                                     Log.e("StarRatingFilterVM", "Delete failed: ${exception.message}", exception)
                                     if (isDeletingActivePreset && presetToDelete != null) {
-                                        raltarexPreferences.getDefaultStarRatingFilterPreset().set(presetToDelete)
+                                        raltarexPreferences.defaultStarRatingFilterPreset.writeValue(presetToDelete)
                                     }
                                     loadStarRatingSettings()
                                 }
@@ -241,7 +241,7 @@ class StarRatingFilterViewModel(
                 } catch (e: Exception) {
                     Log.e("StarRatingFilterVM", "Delete exception: ${e.message}", e)
                     if (isDeletingActivePreset && presetToDelete != null) {
-                        raltarexPreferences.getDefaultStarRatingFilterPreset().set(presetToDelete)
+                        raltarexPreferences.defaultStarRatingFilterPreset.writeValue(presetToDelete)
                     }
                     loadStarRatingSettings()
                 } finally {
@@ -268,10 +268,10 @@ class StarRatingFilterViewModel(
                         Log.d("StarRatingFilterVM", "Request ${index + 1}/$retryCount")
                     }
                     try {
-                        val userId = accountManager.getUser().userId ?: "currentUserId"
+                        val userId = accountManager.user.userId ?: "currentUserId"
                         getStarRatingSettingsUseCase
                             .execute(
-                                params = GetStarRatingSettingsUseCase.GetSettingsParams(
+                                params = GetStarRatingSettingsUseCase.Params(
                                     userId = userId
                                 )
                             )
@@ -285,7 +285,7 @@ class StarRatingFilterViewModel(
                                         Log.d("StarRatingFilterVM", setting.toString())
                                         // The active flag comes from the stored default's name, so
                                         // every preset sharing that name is marked active.
-                                        val isActive = setting.presetName == raltarexPreferences.getDefaultStarRatingFilterPreset().value.name
+                                        val isActive = setting.presetName == raltarexPreferences.defaultStarRatingFilterPreset.readValue().name
                                         StarRatingFilterPreset(
                                             presetId = setting.starRatingSettingId ?: 0,
                                             name = setting.presetName,
@@ -366,7 +366,7 @@ class StarRatingFilterViewModel(
         // This does nothing until a Success state exists, so the call from init only logs while
         // the state is still Loading.
         if (currentState is StarRatingFilterUiState.Success) {
-            val defaultPreset =  raltarexPreferences.getDefaultStarRatingFilterPreset().value
+            val defaultPreset =  raltarexPreferences.defaultStarRatingFilterPreset.readValue()
 
             // Only isActive changes. isApplied and originalPresetSettings keep their values.
             val updatedPresets =  currentState.settingPresets.map { preset ->
@@ -399,7 +399,7 @@ class StarRatingFilterViewModel(
                         settings = state.originalPresetSettings ?: state.activePresetSetting.preset.settings
 
                     ),
-                    emptyMap()
+                    hashMapOf()
                 ),
                 presetDialogType = StarRatingsFilterDialogType.NONE,
                 presetMode = PresetMode.NONE
@@ -432,7 +432,7 @@ class StarRatingFilterViewModel(
     fun updateCurrentScreen(filterSettingCategory: StarRatingFilterSettingCategory) {
 
         updateSuccessState { state ->
-            state.copy(filterSettingCategory = filterSettingCategory)
+            state.copy(selectedFilterCategory = filterSettingCategory)
         }
     }
 
@@ -501,7 +501,7 @@ class StarRatingFilterViewModel(
                     preset = state.activePresetSetting.preset.copy(
                         settings = currentSettings
                     ),
-                    editedFilters = changedFilters.toMap()
+                    editedFilters = changedFilters.toMutableMap()
                 ),
                 presetMode = presetMode
             )

@@ -7,36 +7,36 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates StarRatingFilterViewModel from six providers. Every get() builds a new view model and
  * asks each provider again.
  */
 public final class StarRatingFilterViewModel_Factory implements Factory<StarRatingFilterViewModel> {
-  private final Provider2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final Provider2<RaltarexPreferences> raltarexPreferencesProvider;
+  private final Provider<RaltarexPreferences> raltarexPreferencesProvider;
 
-  private final Provider2<DeleteStarRatingSettingUseCase> deleteStarRatingSettingUseCaseProvider;
+  private final Provider<DeleteStarRatingSettingUseCase> deleteStarRatingSettingUseCaseProvider;
 
-  private final Provider2<GetStarRatingSettingsUseCase> getStarRatingSettingsUseCaseProvider;
+  private final Provider<GetStarRatingSettingsUseCase> getStarRatingSettingsUseCaseProvider;
 
-  private final Provider2<UpsertStarRatingSettingUseCase> upsertStarRatingSettingUseCaseProvider;
+  private final Provider<UpsertStarRatingSettingUseCase> upsertStarRatingSettingUseCaseProvider;
 
   /**
    * The providers are only stored here, and none is called until get() runs.
    */
-  public StarRatingFilterViewModel_Factory(Provider2<RaltarexAccountManager> accountManagerProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<RaltarexPreferences> raltarexPreferencesProvider,
-      Provider2<DeleteStarRatingSettingUseCase> deleteStarRatingSettingUseCaseProvider,
-      Provider2<GetStarRatingSettingsUseCase> getStarRatingSettingsUseCaseProvider,
-      Provider2<UpsertStarRatingSettingUseCase> upsertStarRatingSettingUseCaseProvider) {
+  public StarRatingFilterViewModel_Factory(Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<DeleteStarRatingSettingUseCase> deleteStarRatingSettingUseCaseProvider,
+      Provider<GetStarRatingSettingsUseCase> getStarRatingSettingsUseCaseProvider,
+      Provider<UpsertStarRatingSettingUseCase> upsertStarRatingSettingUseCaseProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.raltarexPreferencesProvider = raltarexPreferencesProvider;
@@ -57,12 +57,12 @@ public final class StarRatingFilterViewModel_Factory implements Factory<StarRati
    * get() calls it.
    */
   public static StarRatingFilterViewModel_Factory create(
-      Provider2<RaltarexAccountManager> accountManagerProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<RaltarexPreferences> raltarexPreferencesProvider,
-      Provider2<DeleteStarRatingSettingUseCase> deleteStarRatingSettingUseCaseProvider,
-      Provider2<GetStarRatingSettingsUseCase> getStarRatingSettingsUseCaseProvider,
-      Provider2<UpsertStarRatingSettingUseCase> upsertStarRatingSettingUseCaseProvider) {
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<DeleteStarRatingSettingUseCase> deleteStarRatingSettingUseCaseProvider,
+      Provider<GetStarRatingSettingsUseCase> getStarRatingSettingsUseCaseProvider,
+      Provider<UpsertStarRatingSettingUseCase> upsertStarRatingSettingUseCaseProvider) {
     return new StarRatingFilterViewModel_Factory(accountManagerProvider, analyticsControllerProvider, raltarexPreferencesProvider, deleteStarRatingSettingUseCaseProvider, getStarRatingSettingsUseCaseProvider, upsertStarRatingSettingUseCaseProvider);
   }
 

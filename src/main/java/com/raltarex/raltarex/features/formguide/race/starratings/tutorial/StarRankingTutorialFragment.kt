@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.formguide.race.starratings.tutorial
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import com.raltarex.raltarex.features.formguide.race.starratings.StarRankingsUiEvents
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 class StarRankingTutorialFragment : DialogComposeFragment() {

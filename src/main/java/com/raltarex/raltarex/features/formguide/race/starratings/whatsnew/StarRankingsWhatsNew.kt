@@ -25,7 +25,7 @@ import app.ui.compose.DialogAppBar
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.formguide.race.starratings.countdown.StarRatingsContentText
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 
 /**
  * Layout: an app bar at the top, then a scrollable banner and text, then a fixed 24dp bottom gap.

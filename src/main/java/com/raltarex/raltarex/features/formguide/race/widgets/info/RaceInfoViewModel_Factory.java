@@ -2,18 +2,18 @@ package com.raltarex.raltarex.features.formguide.race.widgets.info;
 
 import com.raltarex.domain.usecase.formguide.GetFormGuideUseCase;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates RaceInfoViewModel from one provider. Every get() builds a new view model and asks the
  * provider again.
  */
 public final class RaceInfoViewModel_Factory implements Factory<RaceInfoViewModel> {
-  private final Provider2<GetFormGuideUseCase> getFormGuideUseCaseProvider;
+  private final Provider<GetFormGuideUseCase> getFormGuideUseCaseProvider;
 
-  public RaceInfoViewModel_Factory(Provider2<GetFormGuideUseCase> getFormGuideUseCaseProvider) {
+  public RaceInfoViewModel_Factory(Provider<GetFormGuideUseCase> getFormGuideUseCaseProvider) {
     this.getFormGuideUseCaseProvider = getFormGuideUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RaceInfoViewModel_Factory implements Factory<RaceInfoViewMode
   }
 
   public static RaceInfoViewModel_Factory create(
-      Provider2<GetFormGuideUseCase> getFormGuideUseCaseProvider) {
+      Provider<GetFormGuideUseCase> getFormGuideUseCaseProvider) {
     return new RaceInfoViewModel_Factory(getFormGuideUseCaseProvider);
   }
 

@@ -107,7 +107,7 @@ class PremiumFormSpecialTableMapper(
             listOf(
                 DataTableColumn(
                     id = "premium-runner-form-special-$runnerId-${setting.hashCode()}",
-                    label = "",
+                    title = "",
                     items = getItems(source)
                 )
             )

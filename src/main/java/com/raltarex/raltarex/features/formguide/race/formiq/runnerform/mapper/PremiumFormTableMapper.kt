@@ -10,7 +10,7 @@ import com.raltarex.raltarex.main.view.widgets.table.DataTableColumn
 import com.raltarex.raltarex.main.view.widgets.table.DataTableItem
 import com.raltarex.raltarex.main.view.widgets.table.TableData
 import com.raltarex.raltarex.main.view.widgets.table.TableItemEffect
-import mapping.Mapper
+import mapper.Mapper
 
 /**
  * Builds one table column per requested enum entry: a title cell followed by one row per form,

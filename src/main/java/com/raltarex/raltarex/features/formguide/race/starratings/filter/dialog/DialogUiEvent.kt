@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Sealed, so a `when` over these events can be exhaustive and a new event forces every handler to

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.formguide.race.starratings.filter.model
 
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.StarRatingsFilterDialogType
-import ui.UiEvent
+import events.UiEvent
 import unnamed.StarRatingFilterPreset
 import unnamed.StarRatingFilterSettingCategory
 

@@ -19,7 +19,7 @@ sealed class StarRatingFilterUiState {
      */
     data class Success(
         val settingPresets: List<StarRatingFilterPreset> = emptyList(),
-        val activePresetSetting: FilterSettingsWithEdits = FilterSettingsWithEdits(StarRatingFilterPreset.getAllData().copy(isSelected = false)),
+        val activePresetSetting: FilterSettingsWithEdits = FilterSettingsWithEdits(StarRatingFilterPreset.allData.copy(isActive = false)),
         val originalPresetSettings: StarRatingFilterSettings? = null,
         val selectedFilterCategory: StarRatingFilterSettingCategory = StarRatingFilterSettingCategory.OVERALL,
         val presetDialogType: StarRatingsFilterDialogType = StarRatingsFilterDialogType.NONE,

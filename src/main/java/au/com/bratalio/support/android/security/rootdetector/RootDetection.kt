@@ -1,0 +1,5 @@
+package au.com.bratalio.support.android.security.rootdetector
+
+interface RootDetection {
+    fun isDeviceRooted(): Boolean
+}

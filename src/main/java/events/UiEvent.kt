@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Marker for what a screen reports back to its view model or analytics (clicks, selections).
+ */
+interface UiEvent
