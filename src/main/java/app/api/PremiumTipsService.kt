@@ -50,7 +50,7 @@ interface PremiumTipsService {
         eventId: String? = null,
         bettingOption: ProTipsFilter.BettingOption? = null,
         state: ProTipsFilter.State? = null
-    ): PremiumTips
+    ): PremiumTips?
 
     /**
      * Get result of premium tips
@@ -85,7 +85,7 @@ interface PremiumTipsService {
         trackCondition: ProTipsFilter.TrackCondition? = null,
         period: ProTipsFilter.Period? = null,
         query: String? = null
-    ): PremiumTips
+    ): PremiumTips?
 
     /**
      * Get ROI tips
@@ -127,9 +127,9 @@ interface PremiumTipsService {
      * @param[subTitle] The analyst name
      * @param[primaryKey] The analyst id
      *
-     * @return [FollowAnalystResult]
+     * @return [FollowAnalystResult], null when the server message is not recognised
      */
-    suspend fun followAnalyst(subTitle: String, primaryKey: Int): FollowAnalystResult
+    suspend fun followAnalyst(subTitle: String, primaryKey: Int): FollowAnalystResult?
 
     /**
      * Unfollow an analyst
@@ -137,9 +137,9 @@ interface PremiumTipsService {
      * @param[subTitle] The analyst name
      * @param[primaryKey] The analyst id
      *
-     * @return [FollowAnalystResult]
+     * @return [FollowAnalystResult], null when the server message is not recognised
      */
-    suspend fun unfollowAnalyst(subTitle: String, primaryKey: Int): FollowAnalystResult
+    suspend fun unfollowAnalyst(subTitle: String, primaryKey: Int): FollowAnalystResult?
 
     /**
      * Get analysts
@@ -155,7 +155,7 @@ interface PremiumTipsService {
     /**
      * Get leaderboard
      *
-     * @return [PremiumTipsLeaderboard]
+     * @return [PremiumTipsLeaderboard], null when the response has none
      */
-    suspend fun getLeaderboard(): PremiumTipsLeaderboard
+    suspend fun getLeaderboard(): PremiumTipsLeaderboard?
 }

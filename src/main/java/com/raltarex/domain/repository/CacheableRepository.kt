@@ -5,7 +5,7 @@ import com.raltarex.domain.data.cache.CoroutineMemoryCache
 import java.util.concurrent.ConcurrentHashMap
 
 abstract class CacheableRepository {
-    private val caches = ConcurrentHashMap<String, CoroutineMemoryCache<Any>>()
+    private val caches = ConcurrentHashMap<String, CoroutineMemoryCache<Any?>>()
 
     /**
      * Evicts caches not updated within [CacheDuration.DURATION_VERY_LONG]. It prevents an accumulation of entries in the map.
@@ -25,7 +25,7 @@ abstract class CacheableRepository {
         }
     }
 
-    suspend fun <T : Any> runCaching(
+    suspend fun <T> runCaching(
         clearCache: Boolean?,
         duration: CacheDuration,
         key: String,

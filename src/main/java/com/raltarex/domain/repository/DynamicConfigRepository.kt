@@ -3,5 +3,5 @@ package com.raltarex.domain.repository
 import com.raltarex.domain.data.model.main.DynamicConfig
 
 interface DynamicConfigRepository {
-    suspend fun getDynamicConfig(): DynamicConfig
+    suspend fun getDynamicConfig(): DynamicConfig?
 }

@@ -1,10 +1,9 @@
 package com.raltarex.repository.repository
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.raltarex.domain.data.cache.CacheDuration
-import com.raltarex.domain.data.model.common.FreeExpertTips
+import com.raltarex.domain.data.model.common.FreePremiumTips
 import com.raltarex.domain.data.model.feed.Analyst
 import com.raltarex.domain.data.model.feed.FeedItemType
 import com.raltarex.domain.data.model.feed.FeedItems
@@ -32,11 +31,11 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 
-import domain.ContentRepository
+import com.raltarex.domain.repository.ContentRepository
 
 /**
  * Serves feed, analyst and free-tip content through the APOLLO_CONTENT client; reads go through
- * fetchWithCache, mutations are never cached.
+ * runCaching, mutations are never cached.
  */
 class ContentApolloRepository : CacheableRepository(), ContentRepository, KodeinAware {
 
@@ -54,7 +53,7 @@ class ContentApolloRepository : CacheableRepository(), ContentRepository, Kodein
      */
     override suspend fun unsaveRealTimeFeedPost(brand: String, postId: Int): SavePostResult? {
         val query = UnsaveFeedPostMutation(brand, postId)
-        return apolloClientContent.mutate(query).await().data?.unsaveRealtimeInsight?.message
+        return apolloClientContent.mutation(query).execute().data?.unsaveRealtimeInsight?.message
             ?.let { message ->
                 SavePostResult.values().firstOrNull { it.message == message }
             }
@@ -63,8 +62,8 @@ class ContentApolloRepository : CacheableRepository(), ContentRepository, Kodein
     override suspend fun getRealTimeFeed(brand: String, feedRequestType: FeedRequestType, page: Int, pageSize: Int, clearCache: Boolean, raceType: String?, track: String?, meetingId: String?): FeedItems? {
         // The cache key holds every filter plus page and pageSize, so each page and filter
         // combination is cached apart; clearCache is left out of the key.
-        return fetchWithCache(clearCache, CacheDuration.DURATION_SHORT, "getRealTimes($brand, ${feedRequestType.queryParam}, $page, $pageSize, $raceType, $track, $meetingId)") {
-            apolloClientContent.query(GetFeedPostsQuery(brand, page, pageSize, Input.optional(feedRequestType.queryParam), Input.optional(track), Input.optional(raceType), Input.optional(meetingId))).await().data?.realtimeInsights
+        return runCaching(clearCache, CacheDuration.DURATION_SHORT, "getRealTimes($brand, ${feedRequestType.queryParam}, $page, $pageSize, $raceType, $track, $meetingId)") {
+            apolloClientContent.query(GetFeedPostsQuery(brand, page, pageSize, type = Optional.presentIfNotNull(feedRequestType.queryParam), realTimeType = Optional.presentIfNotNull(track), insightAnalyst = Optional.presentIfNotNull(raceType), meetingId = Optional.presentIfNotNull(meetingId))).execute().data?.realtimeInsights
                 ?.let { realTimes ->
                     val posts = realTimes.posts?.filterNotNull()?.let { ContentFeedMapper().map(it) } ?: emptyList()
 
@@ -72,9 +71,9 @@ class ContentApolloRepository : CacheableRepository(), ContentRepository, Kodein
                     // pageCount becomes 1. With no realtimeInsights at all, the result is
                     // FeedItems(0, 0, empty).
                     FeedItems(
-                        total = realTimes.total ?: posts.size,
-                        pageCount = realTimes.totalPages ?: 1,
-                        feedList = posts
+                        totalItems = realTimes.total ?: posts.size,
+                        totalPages = realTimes.totalPages ?: 1,
+                        items = posts
                     )
                 } ?: FeedItems(0, 0, emptyList())
         }
@@ -83,14 +82,14 @@ class ContentApolloRepository : CacheableRepository(), ContentRepository, Kodein
     override suspend fun saveRealTimeFeedPost(brand: String, postId: Int): SavePostResult? {
         val query = SaveFeedPostMutation(brand, postId)
         // Matching is by exact message text, as in unsaveRealTimeFeedPost.
-        return apolloClientContent.mutate(query).await().data?.saveRealtimeInsight?.message?.let { message ->
+        return apolloClientContent.mutation(query).execute().data?.saveRealtimeInsight?.message?.let { message ->
             SavePostResult.values().firstOrNull { it.message == message }
         }
     }
 
     override suspend fun followRealTimeFeedAnalyst(brand: String, analystId: Int): FollowAnalystResult? {
         val query = FollowFeedAnalystMutation(brand, analystId)
-        return apolloClientContent.mutate(query).await().data?.followRealtimeInsightAnalyst?.message
+        return apolloClientContent.mutation(query).execute().data?.followRealtimeInsightAnalyst?.message
             ?.let { message ->
                 FollowAnalystResult.values().firstOrNull { it.message == message }
             }
@@ -99,34 +98,34 @@ class ContentApolloRepository : CacheableRepository(), ContentRepository, Kodein
     override suspend fun getRealTimeFeedAnalysts(brand: String, isFollowed: Boolean, clearCache: Boolean): List<Analyst> {
         // Follow and unfollow here do not touch this cache, so a cached list stays as it is until
         // it expires or clearCache is true.
-        return fetchWithCache(clearCache, CacheDuration.DURATION_LONG, "getRealTimeFeedAnalysts($brand, $isFollowed)") {
+        return runCaching(clearCache, CacheDuration.DURATION_LONG, "getRealTimeFeedAnalysts($brand, $isFollowed)") {
             ContentFeedAnalystApolloMapper().map(
-                apolloClientContent.query(GetFeedAnalystsQuery(brand, Input.optional(isFollowed))).await().data?.realtimeInsightAnalysts?.filterNotNull() ?: emptyList()
+                apolloClientContent.query(GetFeedAnalystsQuery(brand, Optional.present(isFollowed))).execute().data?.realtimeInsightAnalysts?.filterNotNull() ?: emptyList()
             )
         } ?: emptyList()
     }
 
     override suspend fun unfollowRealTimeFeedAnalyst(brand: String, analystId: Int): FollowAnalystResult? {
         val query = UnfollowFeedAnalystMutation(brand, analystId)
-        return apolloClientContent.mutate(query).await().data?.unfollowRealtimeInsightAnalyst?.message
+        return apolloClientContent.mutation(query).execute().data?.unfollowRealtimeInsightAnalyst?.message
             ?.let { message ->
                 FollowAnalystResult.values().firstOrNull { it.message == message }
             }
     }
 
     override suspend fun getRealTimeFeedTypes(brand: String, clearCache: Boolean, insightAnalystSlug: String?): List<FeedItemType> {
-        return fetchWithCache(clearCache, CacheDuration.DURATION_LONG, "getRealTimeFeedTypes($brand, $insightAnalystSlug)") {
+        return runCaching(clearCache, CacheDuration.DURATION_LONG, "getRealTimeFeedTypes($brand, $insightAnalystSlug)") {
             ContentFeedTypeApolloMapper().map(
-                apolloClientContent.query(GetFeedTypesQuery(brand, Input.optional(insightAnalystSlug))).await().data?.realtimeInsightTypes?.filterNotNull() ?: emptyList()
+                apolloClientContent.query(GetFeedTypesQuery(brand, Optional.presentIfNotNull(insightAnalystSlug))).execute().data?.realtimeInsightTypes?.filterNotNull() ?: emptyList()
             )
         } ?: emptyList()
     }
 
-    override suspend fun getFreeTips(brand: String?, startDate: String?, endDate: String?, clearCache: Boolean): List<FreeExpertTips> {
-        // A null date shows as "null" in the key, for example "getFreeTipsQuery(x, null-null)".
-        return fetchWithCache(clearCache, CacheDuration.DURATION_LONG, "getFreeTipsQuery($brand, $startDate-$endDate)") {
+    override suspend fun getFreeTips(brand: String, startDate: String, endDate: String, clearCache: Boolean): List<FreePremiumTips> {
+        // The key joins both dates with a hyphen, for example "getFreeTipsQuery(x, 2024-01-01-2024-01-02)".
+        return runCaching(clearCache, CacheDuration.DURATION_LONG, "getFreeTipsQuery($brand, $startDate-$endDate)") {
             HorseRacingTipsApolloMapper().map(
-                apolloClientContent.query(GetFreeTipsQuery(brand, startDate, endDate, 100)).await().data?.freeTips?.filterNotNull() ?: emptyList()
+                apolloClientContent.query(GetFreeTipsQuery(brand, startDate, endDate, 100)).execute().data?.freeTips?.filterNotNull() ?: emptyList()
             )
         } ?: emptyList()
     }

@@ -10,7 +10,7 @@ class MainAPIRepository (
   private val rnService: RNService
 ) : CacheableRepository(), DynamicConfigRepository {
 
-  override suspend fun getDynamicConfig(): DynamicConfig {
+  override suspend fun getDynamicConfig(): DynamicConfig? {
     // The cache key takes no arguments, so all calls share one entry for DURATION_VERY_SHORT.
     return runCaching(
       clearCache = false,

@@ -37,7 +37,7 @@ class PremiumTipsApolloRepository(private val apolloClientContent: ApolloClient)
     PremiumTipsService,
     CacheableRepository() {
 
-    companion object
+    companion object {}
 
     /**
      * Unlike getPremiumTips, this is not cached and also sends track condition, period and search

@@ -124,6 +124,6 @@ class RaceAPIRepository(
                     forms.map { form -> form?.selectionId!! to mapper.map(form.forms!!) }.toMap()
                 }
 
-        }
+        } ?: emptyMap()
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Holds the last value fetch gave for [duration]. Callers that arrive while a fetch runs wait for
- * it and share its value; a failed fetch stores nothing.
+ * it and share its value; a failed fetch stores nothing, and a null value is fetched again.
  */
-class CoroutineMemoryCache<T : Any>(
+class CoroutineMemoryCache<T>(
     private val duration: CacheDuration,
     private val fetch: suspend () -> T
 ) {

@@ -11,14 +11,14 @@ class GetDynamicConfigUseCase(
   backgroundDispatcher: CoroutineDispatcher,
   mainDispatcher: CoroutineDispatcher,
   private val repository: DynamicConfigRepository
-) : BaseUseCase<DynamicConfig, Unit>(
+) : BaseUseCase<DynamicConfig?, Unit>(
   backgroundDispatcher = backgroundDispatcher, mainDispatcher = mainDispatcher
 ) {
   /**
    * Cold flow: the repository is queried only on collection, emitting one config, and a fetch
    * error propagates to the collector.
    */
-  override suspend fun run(input: Unit): Flow<DynamicConfig> {
+  override suspend fun run(input: Unit): Flow<DynamicConfig?> {
     return flow {
       emit(repository.getDynamicConfig())
     }

@@ -1,7 +1,9 @@
 package com.raltarex.repository.data.injection
 
 import cdn.CdnService
-import graphql.GraphQlClient
+import com.apollographql.apollo3.ApolloClient
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
 import network.ApiConfig
 import network.BaseApiService
 import network.BettingApiService
@@ -14,8 +16,6 @@ import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
-import realtime.SdkClient
-import realtime.SdkOptions
 
 object Modules {
 
@@ -43,7 +43,7 @@ object Modules {
 
     /**
      * Qualifiers that tell apart several bindings of the same type, such as the String URLs and
-     * the two GraphQlClient instances.
+     * the two ApolloClient instances.
      */
     enum class Tag {
         RN_BASE_URL, RN_DEV_BASE_URL, RN_S3_BASE_URL, BRATALIO_URL, PUNT_API_URL, APOLLO_HORSE_RACING, APOLLO_CONTENT
@@ -64,16 +64,16 @@ object Modules {
         bind<S3Service>() with singleton { RetrofitFactory.createRetrofit(instance(Tag.RN_S3_BASE_URL), false, false, true).create(S3Service::class.java) }
         bind<SiteService>() with singleton { RetrofitFactory.createRetrofit(instance(Tag.BRATALIO_URL), true, false, true).create(SiteService::class.java) }
         bind<BettingApiService>() with singleton { RetrofitFactory.createRetrofit(instance(Tag.PUNT_API_URL), true, false, true).create(BettingApiService::class.java) }
-        bind<SdkClient>() with singleton {
-            val options = SdkOptions()
-            options.setRegion("ap1")
-            SdkClient("YOUR_APP_KEY", options)
+        bind<Pusher>() with singleton {
+            val options = PusherOptions()
+            options.setCluster("ap1")
+            Pusher("YOUR_APP_KEY", options)
         }
         bind<ApiConfig>() with singleton { ApiConfig(instance()) }
         // Uses the production URL directly rather than a tagged String binding, so a test import
         // can change it only by rebinding the client.
-        bind<GraphQlClient>(Tag.APOLLO_HORSE_RACING) with singleton { RetrofitFactory.createGraphQlClient(horseProdUrl, true) }
-        bind<GraphQlClient>(Tag.APOLLO_CONTENT) with singleton { RetrofitFactory.createGraphQlClient(contentProdUrl, true) }
+        bind<ApolloClient>(Tag.APOLLO_HORSE_RACING) with singleton { RetrofitFactory.createGraphQlClient(horseProdUrl, true) }
+        bind<ApolloClient>(Tag.APOLLO_CONTENT) with singleton { RetrofitFactory.createGraphQlClient(contentProdUrl, true) }
         bind<CdnService>() with singleton { RetrofitFactory.createRetrofit("https://cdn.app.example/", false, false, false).create(CdnService::class.java) }
     }
 

@@ -1,8 +1,8 @@
 package com.raltarex.repository.data.injection
 
 import android.util.Log
+import app.entitlement.EntitlementApi
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
-import blaize.BlaizeService
 import network.PuntApiService
 import network.PuntersService
 import network.RNService
@@ -53,7 +53,7 @@ object ServiceModule {
      */
     var endpointResolutionErrorListener: RepositoryEndpointErrorListener? = null
 
-    private fun baseUrl(api: RepositoryApi): String {
+    internal fun baseUrl(api: RepositoryApi): String {
         // Read once so the resolver, error messages and fallback all see the same environment even
         // if apiEnvironment changes meanwhile.
         val env = apiEnvironment
@@ -163,12 +163,12 @@ object ServiceModule {
     /**
      * Unlike the other services, this one is built without pretty printing or a user agent.
      */
-    fun provideBlaizeService(): BlaizeService {
+    fun provideBlaizeService(): EntitlementApi {
         return ServiceFactory.build(
             baseUrl = baseUrl(RepositoryApi.BLAIZE),
             usePrettyPrint = false,
             includeHeaders = false,
             addUserAgent = false
-        ).create(BlaizeService::class.java)
+        ).create(EntitlementApi::class.java)
     }
 }

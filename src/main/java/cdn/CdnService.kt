@@ -1,0 +1,6 @@
+package cdn
+
+/**
+ * Retrofit service of the app's CDN (Modules).
+ */
+interface CdnService

@@ -1,0 +1,6 @@
+package network
+
+/**
+ * Retrofit service of the betting API (Modules, Tag.PUNT_API_URL).
+ */
+interface BettingApiService

@@ -1,0 +1,34 @@
+package preferences
+
+import app.api.NotificationService
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.raltarex.domain.data.model.notification.DeviceNotificationPreferences
+import com.raltarex.repository.data.mapper.toNotifyBlackbookRacesOptions
+import com.raltarex.repository.horse.UpdateDevicePreferencesMutation
+import com.raltarex.repository.horse.type.Brand
+import com.raltarex.repository.horse.type.DevicePreferencesInput
+import com.raltarex.repository.horse.type.Platform
+
+/**
+ * Sends a device's notification preferences through updateDevicePreferences; the Firebase token
+ * is the device's registration token.
+ */
+class PreferencesRepository(private val apolloClientHorseRacing: ApolloClient) : NotificationService {
+
+    override suspend fun updateNotificationPreferences(deviceId: String, preferences: DeviceNotificationPreferences) {
+        apolloClientHorseRacing.mutation(
+            UpdateDevicePreferencesMutation(
+                DevicePreferencesInput(
+                    brand = Brand.raltarex,
+                    deviceId = deviceId,
+                    registrationToken = preferences.firebaseToken,
+                    platform = Optional.present(Platform.Android),
+                    notifyBlackbookFormGuide = Optional.present(preferences.notifyBlackbookFormGuide),
+                    notifyBlackbookOdds = Optional.present(preferences.notifyBlackbookOdds),
+                    notifyBlackbookRaces = Optional.present(preferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions())
+                )
+            )
+        ).execute()
+    }
+}
