@@ -1,7 +1,7 @@
 package contacts
 
 import com.talsano.surveys.entities.models.RespondentEvent
-import json.JsonFormat
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 
 /** Turns the respondent events waiting to be sent into text for storage, and back. */
@@ -10,7 +10,7 @@ interface EventSerializer {
     fun deserialize(text: String): List<RespondentEvent>
 }
 
-class JsonEventSerializer(private val json: JsonFormat) : EventSerializer {
+class JsonEventSerializer(private val json: Json) : EventSerializer {
     private val serializer = ListSerializer(RespondentEvent.serializer())
 
     override fun serialize(events: List<RespondentEvent>) = json.encodeToString(serializer, events)

@@ -27,7 +27,7 @@ import util.AppLifecycleTracker;
 import app.survey.util.AppStateProvider;
 import app.survey.util.Clock;
 import app.survey.util.OrientationMonitor;
-import util.PercentProvider;
+import app.survey.util.RandomPercentSource;
 import app.survey.util.RandomPercentProvider;
 import app.survey.util.ScreenOrientationSource;
 import app.survey.util.StateFlags;
@@ -54,7 +54,7 @@ import displaylogic.DefaultConfig;
 import dispatch.DispatcherProvider;
 import events.EventCounter;
 import events.EventsPersistence;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import rules.AppStateDataSource;
 import rules.DelayDataSource;
 import rules.FeedbackDataSource;
@@ -69,7 +69,7 @@ import storage.SurveyCore;
 import storage.SurvicateSuggestionsRepository;
 import storage.WorkspaceStorage;
 import trigger.TriggerLifecycle;
-import trigger.TriggerManager;
+import trigger.EventDelayTargeting;
 
 import com.squareup.moshi.Moshi;
 import com.talsano.surveys.AnswersManager;
@@ -197,7 +197,7 @@ public class SurveyServiceLocator {
 
     private FollowUpQuestionApi followUpQuestionApi;
     private TalsanoHttpClient httpClient;
-    private JsonFormat jsonProvider;
+    private Json jsonProvider;
     private TalsanoSerializer serializer;
     private EventSerializer eventSerializer;
     private Moshi moshi;
@@ -217,10 +217,10 @@ public class SurveyServiceLocator {
     private TalsanoImageLoader imageLoader;
     private ContactsApi contactsApi;
     private ContactsRequestFactory contactsRequestFactory;
-    private TriggerManager eventDelayTargeting;
+    private EventDelayTargeting eventDelayTargeting;
     private ScreenDelayTargeting screenDelayTargeting;
     private TriggerLifecycle timeIntervalTargeting;
-    private PercentProvider timeSource;
+    private RandomPercentSource timeSource;
     private AppLifecycleProvider stateSource;
 
     /**
@@ -280,7 +280,7 @@ public class SurveyServiceLocator {
         return workspaceRequestFactory;
     }
 
-    private synchronized TriggerManager getEventDelayTargeting() {
+    private synchronized EventDelayTargeting getEventDelayTargeting() {
         if (eventDelayTargeting == null) {
             // Event delay targeting, screen delay targeting and time interval targeting run on the
             // targeting dispatcher.
@@ -346,7 +346,7 @@ public class SurveyServiceLocator {
         return imageLoader;
     }
 
-    private synchronized JsonFormat getJsonProvider() {
+    private synchronized Json getJsonProvider() {
         if (jsonProvider == null) {
             jsonProvider = JsonSerializationProvider.provide();
         }
@@ -409,7 +409,7 @@ public class SurveyServiceLocator {
         return getPersistenceManager();
     }
 
-    private synchronized PercentProvider getUptimeProvider() {
+    private synchronized RandomPercentSource getUptimeProvider() {
         if (timeSource == null) {
             timeSource = new RandomPercentProvider();
         }
@@ -453,7 +453,7 @@ public class SurveyServiceLocator {
      * later flag change does not swap the implementation. Callers must hold the lock.
      */
     private ContactsRepository createContactsRepository() {
-        if (StateFlags.INSTANCE.isEnabled()) {
+        if (StateFlags.INSTANCE.isPrimaryFlagSet()) {
             return new TalsanoContactsRepository(
                     getContactsApi(),
                     getContactsPersistence(),
@@ -489,7 +489,7 @@ public class SurveyServiceLocator {
      * implementation is chosen.
      */
     private TriggerLifecycle createTimeIntervalTargeting() {
-        if (StateFlags.INSTANCE.isEnabled()) {
+        if (StateFlags.INSTANCE.isPrimaryFlagSet()) {
             return new TalsanoTimeIntervalTargeting(
                     getClock(),
                     getStateSource(),
@@ -617,14 +617,14 @@ public class SurveyServiceLocator {
      */
     private synchronized Storage getStorage() {
         if (storage == null) {
-            storage = new SharedPreferencesStorage(getPreferences(), getSerializer(), getAnswersSerializer(), getEnvironment());
+            storage = new SharedPreferencesStorage(getPreferences(), getAnswersSerializer(), getEnvironment());
         }
         return storage;
     }
 
     private synchronized WorkspaceStorage getWorkspaceStorage() {
         if (sessionStorage == null) {
-            sessionStorage = new SharedPreferencesWorkspaceStorage(getPreferences(), getSerializer(), getEnvironment());
+            sessionStorage = new SharedPreferencesWorkspaceStorage(getPreferences(), getWorkspaceDeserializer(), getEnvironment());
         }
         return sessionStorage;
     }
@@ -791,7 +791,7 @@ public class SurveyServiceLocator {
 
     public synchronized AnswersManager getAnswersManager() {
         if (answersManager == null) {
-            answersManager = new AnswersManager(getPersistenceManager(), getEventDispatcher(), getContactsRepository(), getClock(), getEnvironment());
+            answersManager = new AnswersManager(getPersistenceManager(), getClock(), getEnvironment());
         }
         return answersManager;
     }
@@ -830,7 +830,7 @@ public class SurveyServiceLocator {
      */
     public synchronized PersistenceManager getPersistenceManager() {
         if (persistenceManager == null) {
-            persistenceManager = new PersistenceManager(getStorage(), getWorkspaceStorage(), getSurveyCore(), getSdkVersion());
+            persistenceManager = new PersistenceManager(getStorage(), getWorkspaceStorage());
         }
         return persistenceManager;
     }
@@ -848,11 +848,7 @@ public class SurveyServiceLocator {
      */
     public synchronized TargetingEngine getTargetingEngine() {
         if (targetingEngine == null) {
-            targetingEngine = new TargetingEngine(getDisplayEngine(), getSurveyCoreForSync(), getSurveyCoreForTargeting(),
-                    getSurveyCoreView(), getSuggestionsPersistence(), getScreenDelayTargeting(), getEventDelayTargeting(),
-                    getTimeIntervalTargeting(), getSuggestionsRepository(), getContactsRepository(), getDelayTracker(),
-                    getPersistenceView(), getClock(), getEnvironment(), getPersistenceManager(), getApplicationProvider(),
-                    getContextInfo(), DispatcherProvider.targetingContext());
+            targetingEngine = new TargetingEngine(getClock(), getEnvironment());
         }
         return targetingEngine;
     }
@@ -868,7 +864,7 @@ public class SurveyServiceLocator {
     public synchronized WorkspaceLoader getWorkspaceLoader() {
         if (workspaceLoader == null) {
             workspaceLoader = new WorkspaceLoader(getWorkspaceApi(), getRespondentApi(),
-                    getPersistenceManager(), getApplicationProvider(), getTargetingContext(), getEnvironment());
+                    getPersistenceManager(), getEnvironment());
         }
         return workspaceLoader;
     }

@@ -14,7 +14,8 @@ enum class TalsanoConfig(val screenName: String) {
      * The screen name gets a fixed prefix, e.g. BLACKBOOK gives RaltarexAndroidBlackbook, and every
      * call is logged.
      */
-    fun getIdentifier(): String {
+    val identifier: String
+        get() {
         return "RaltarexAndroid$screenName".also {
             Log.d("Talsano","identifier accessed: $it")
         }

@@ -1,9 +1,12 @@
 package com.talsano.surveys.infrastructure.serialization
 
-import json.JsonFormat
+import kotlinx.serialization.json.Json
 
 object JsonSerializationProvider {
     /** Defaults are written, so every body carries its version and platform. */
     @JvmStatic
-    fun provide(): JsonFormat = JsonFormat(encodeDefaults = true)
+    fun provide(): Json = Json {
+        encodeDefaults = true
+        ignoreUnknownKeys = true
+    }
 }

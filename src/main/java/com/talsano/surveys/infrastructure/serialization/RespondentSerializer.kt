@@ -2,7 +2,7 @@ package com.talsano.surveys.infrastructure.serialization
 
 import com.talsano.surveys.entities.models.RespondentEvent
 import com.talsano.surveys.infrastructure.network.QuestionAnsweredRequestBody
-import json.JsonFormat
+import kotlinx.serialization.json.Json
 
 interface RespondentSerializer {
     fun serialize(body: QuestionAnsweredRequestBody): String
@@ -10,7 +10,7 @@ interface RespondentSerializer {
     fun serialize(event: RespondentEvent.SurveySeen): String
 }
 
-class TalsanoRespondentSerializer(private val json: JsonFormat) : RespondentSerializer {
+class TalsanoRespondentSerializer(private val json: Json) : RespondentSerializer {
     override fun serialize(body: QuestionAnsweredRequestBody) =
         json.encodeToString(QuestionAnsweredRequestBody.serializer(), body)
 

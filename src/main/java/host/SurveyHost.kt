@@ -1,0 +1,6 @@
+package host
+
+/** The screen a survey is shown in. */
+interface SurveyHost {
+    fun closeSurvey()
+}
