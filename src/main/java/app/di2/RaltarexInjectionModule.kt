@@ -20,7 +20,7 @@ import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
 object RaltarexInjectionModule : AppModule() {
-    override val configure: Kodein.Builder.() -> Unit = { bindDependencies() }
+    override fun productionConfig(): Kodein.Builder.() -> Unit = { bindDependencies() }
 
     private fun Kodein.Builder.bindDependencies() {
         // Provider bindings build a new instance on each lookup, each with its own

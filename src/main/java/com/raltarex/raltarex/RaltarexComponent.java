@@ -2032,22 +2032,22 @@ public final class RaltarexComponent {
      * the member injection.
      */
     @Override
-    public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+    public void inject(OnBoardingActivity onBoardingActivity) {
       injectOnBoardingActivity2(onBoardingActivity);
     }
 
     @Override
-    public void injectMainActivity(MainActivity mainActivity) {
+    public void inject(MainActivity mainActivity) {
       injectMainActivity2(mainActivity);
     }
 
     @Override
-    public void injectWhatsNewActivity(WhatsNewActivity whatsNewActivity) {
+    public void inject(WhatsNewActivity whatsNewActivity) {
       injectWhatsNewActivity2(whatsNewActivity);
     }
 
     @Override
-    public void injectSplashActivity(SplashActivity splashActivity) {
+    public void inject(SplashActivity splashActivity) {
       injectSplashActivity2(splashActivity);
     }
 

@@ -9,6 +9,7 @@ import au.com.bratalio.support.android.appcarousels.compose.RowAppCarousels
 import au.com.bratalio.support.android.exception.CustomUnknownColorException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.raltarex.raltarex.preferences.RaltarexPreferences
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Builds the bookmaker carousel from preferences and puts it into a ComposeView.
@@ -22,7 +23,7 @@ class CarouselAdBinder(context: Context, private val compositionStrategy: ViewCo
     /**
      * Preferences are resolved once per binder, through the application context.
      */
-    private val preferences: RaltarexPreferences = um.a_2.a(
+    private val preferences: RaltarexPreferences = EntryPointAccessors.fromApplication(
         context.applicationContext,
         PreferencesProvider::class.java
     ).getPreferences()

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.analytics
 
-import tracking.AnalyticsAdapter
+import analytics.AnalyticsTracker as AnalyticsAdapter
 
 class AnalyticsController(val adapters: List<AnalyticsAdapter>) {
 
@@ -105,14 +105,14 @@ class AnalyticsController(val adapters: List<AnalyticsAdapter>) {
     @Deprecated(message = "Use trackEvent function instead", level = DeprecationLevel.WARNING)
     fun trackLegacyUrlEvent(category: String, action: String, url: String) {
         adapters.forEach { adapter ->
-            adapter.logLegacyUrlEvent(category, action, url)
+            adapter.trackUrl(category, action, url)
         }
     }
 
     @Deprecated(message = "Use trackEvent function instead", level = DeprecationLevel.WARNING)
     fun trackLegacyValueEvent(category: String, action: String, label: String? = null, value: Long? = null) {
         adapters.forEach { adapter ->
-            adapter.logLegacyEvent(category, action, label, value)
+            adapter.trackUserAction(category, action, label, value)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.analytics
 
-import adapters.AnalyticsAdapter
+import analytics.AnalyticsTracker as AnalyticsAdapter
 
 /**
  * A class for tracking analytics.

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import schedulers.AndroidSchedulers
-import disposables.DisposableBag
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
@@ -30,7 +30,7 @@ class KeyboardStatusObserver(
     enum class KeyboardStatus { OPEN, CLOSED, NOT_OBSERVED }
 
     private lateinit var internalObserver: Observable<KeyboardStatus>
-    private val disposableBag = DisposableBag()
+    private val disposableBag = CompositeDisposable()
 
     private var currentKeyboardStatus: KeyboardStatus = KeyboardStatus.NOT_OBSERVED
 

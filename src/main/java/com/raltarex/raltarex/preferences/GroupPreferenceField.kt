@@ -5,21 +5,23 @@ import com.google.gson.Gson
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.reflect.KClass
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GroupPreferenceField<T: Any>(
     private val kClass: KClass<T>,
-    private val preferences: SharedPreferences,
-    private val defaultValue: T,
-    key: RaltarexPreferences.PreferenceKey
-) : ObservablePreferenceField<T>(kClass, preferences, key, defaultValue) {
+    sharedPrefs: SharedPreferences,
+    defaultModel: T,
+    preferenceKey: RaltarexPreferences.PreferenceKey
+) : ObservablePreferenceField<T>(kClass, sharedPrefs, preferenceKey, defaultModel) {
+    private val preferences = sharedPrefs
+    private val defaultValue = defaultModel
 
     private val gson = Gson()
 
     // Emits the current value, then again each time this preference key changes
-    val flow = d_2.m(callbackFlow {
+    val flow = callbackFlow {
 
         // Sent before the listener is registered, so a collector first gets the stored or default
         // value, even if nothing ever changes.
@@ -38,7 +40,7 @@ class GroupPreferenceField<T: Any>(
         awaitClose {
             preferences.unregisterOnSharedPreferenceChangeListener(listener)
         }
-    })
+    }.distinctUntilChanged()
 
     override fun readValue(): T {
         val prefValue = preferences.getString(key.name, "")

@@ -10,10 +10,12 @@ import kotlin.reflect.KClass
 
 open class ObservablePreferenceField<T : Any>(
     private val kClass: KClass<T>,
-    private val preferences: SharedPreferences,
-    val key: RaltarexPreferences.PreferenceKey,
+    sharedPrefs: SharedPreferences,
+    preferenceKey: RaltarexPreferences.PreferenceKey,
     private val defaultValue: T? = null
 ) : ObservableValue<T>(), SharedPreferences.OnSharedPreferenceChangeListener {
+    private val preferences = sharedPrefs
+    val key = preferenceKey
     private val liveData: MutableLiveData<T> = MutableLiveData()
 
     init {
@@ -25,9 +27,9 @@ open class ObservablePreferenceField<T : Any>(
      * with that default.
      */
     override fun readValue(): T = if (defaultValue == null) {
-        preferences[kClass, key.name]
+        preferences.get(kClass, key.name)
     } else {
-        preferences.getOrPut(kClass, key.name, default = defaultValue)
+        preferences.getOrPut(kClass, key.name, newValue = defaultValue)
     }
 
     fun getLiveData(): LiveData<T> {
@@ -38,6 +40,13 @@ open class ObservablePreferenceField<T : Any>(
 
         return liveData
     }
+
+    /** The stored value; assigning writes it through [writeValue]. */
+    var value: T
+        get() = readValue()
+        set(value) = writeValue(value)
+
+    fun get(): T = readValue()
 
     open fun writeValue(value: T) {
         preferences.edit()

@@ -1,5 +1,8 @@
 package com.raltarex.raltarex.preferences
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -11,10 +14,10 @@ abstract class ObservableValue<T> {
 
     init {
         subject.subscribeOn(Schedulers.io())
-            .observeOn(hn.b_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun observe(consumer: kn.g_2<T>, emitCurrent: Boolean = false): `in`.b_2 {
+    fun observe(consumer: Consumer<T>, emitCurrent: Boolean = false): Disposable {
         // Since the subject keeps no latest value, this is the only way to receive the current one
         // on subscribe.
         if (emitCurrent) {

@@ -38,7 +38,7 @@ fun NestedScrollableColumn(
             content()
             fixedHeightContent(
                 Modifier
-                    .height(maxHeight)
+                    .height(this@BoxWithConstraints.maxHeight)
                     .nestedScroll(scrollState),
             )
         }

@@ -39,7 +39,7 @@ fun NewsArticle.getNewsMetaData(): Map<String, Any?>{
         "article_category" to catList.joinToString(","),
         "isFeatured" to "null",
         "isPremium" to this.isPremiumContent,
-        "article_label" to this.label?.joinToString()?:"",
+        "article_label" to (this.label?.joinToString()?:""),
         "article_url" to this.slug
     )
 }

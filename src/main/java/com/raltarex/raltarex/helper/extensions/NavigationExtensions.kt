@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.helper.extensions
 
-import a6.q_2
+import androidx.navigation.NavOptions
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 private fun NavController.logException(directions: NavDirections) {
     FirebaseCrashlytics.getInstance()
-            .recordException(NavigationFailException("Navigation failed silently from ${this.currentDestination?.r()} to ${directions::class.java.canonicalName}"))
+            .recordException(NavigationFailException("Navigation failed silently from ${this.currentDestination?.displayName} to ${directions::class.java.canonicalName}"))
 }
 
 // Reports the failure instead of crashing when the action is not reachable from the current destination
@@ -27,7 +27,7 @@ fun NavController.navigateSafe(directions: NavDirections) {
 /**
  * Same reachability check. The extras are passed on only when navigating.
  */
-fun NavController.navigateSafe(directions: NavDirections, navigatorExtras: q_2?) {
+fun NavController.navigateSafe(directions: NavDirections, navigatorExtras: NavOptions?) {
     when {
         (this.currentDestination
                 ?: this.graph).getAction(directions.actionId) == null -> logException(directions)

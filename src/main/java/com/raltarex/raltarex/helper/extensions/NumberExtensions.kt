@@ -46,7 +46,7 @@ fun Double?.asOriginalDollars(): String? =
         }
 
 @Composable
-fun pxToDp(px: Float): Dp = with(LocalDensity.current) { px.Y0() }
+fun pxToDp(px: Float): Dp = with(LocalDensity.current) { px.toDp() }
 
 fun Double?.toTwoDecimals(): String? =
         this?.let {

@@ -4,18 +4,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import en.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>
  * An internal base class that initializes Hilt injection for {@link WhatsNewActivity}.
  * </p>
  */
-public abstract class HiltWhatsNewActivity extends androidx.appcompat.app.d_2 implements c_2 {
+public abstract class HiltWhatsNewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    // Generated component holder that holds onto the actual component.
-   private volatile bn.a_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
 
    /**
     * Guards lazy creation, so concurrent callers of componentManager() share a single manager.
@@ -35,9 +39,9 @@ public abstract class HiltWhatsNewActivity extends androidx.appcompat.app.d_2 im
 
 
    private void setupContextListener() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             HiltWhatsNewActivity.this.inject();
          }
       });
@@ -51,14 +55,14 @@ public abstract class HiltWhatsNewActivity extends androidx.appcompat.app.d_2 im
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return an.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Uses double-checked locking: the volatile field lets later calls skip the lock once the
     * manager is set.
     */
-   public final bn.a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -74,8 +78,8 @@ public abstract class HiltWhatsNewActivity extends androidx.appcompat.app.d_2 im
     * Runs at most once per instance, under componentManagerLock; subclasses may override it to
     * supply a different manager.
     */
-   protected bn.a_2 createComponentManager() {
-      return new bn.a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
 
@@ -83,7 +87,7 @@ public abstract class HiltWhatsNewActivity extends androidx.appcompat.app.d_2 im
       if (!this.injected) {
          // The flag is set before injecting, so a repeated callback never injects a second time.
          this.injected = true;
-         ((WhatsNewActivityInjector)this.generatedComponent()).inject((WhatsNewActivity)en.e_2.a(this));
+         ((WhatsNewActivityInjector)this.generatedComponent()).inject((WhatsNewActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -33,7 +33,7 @@ class WhatsNewActivity : HiltWhatsNewActivity() {
             intent.getSerializableExtra("SHOW_NEXT_TYPE") as? RaltarexPreferences.WhatsNewType
         viewModel = ViewModelProvider(this).get(WhatsNewViewModel::class.java)
         // Tracked again each time the activity is recreated, such as after rotation.
-        analyticsController.trackScreen(PagePath.WhatsNew().toScreenEvent())
+        analyticsController.trackScreen(PagePath.WhatsNewPath().getName())
         binding.whatsNewClose.setOnClickListener { onBackPressed() }
         binding.whatsNewImage.setOnClickListener { onBackPressed() }
     }

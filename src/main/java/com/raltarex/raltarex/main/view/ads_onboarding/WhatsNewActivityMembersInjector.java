@@ -2,9 +2,7 @@ package com.raltarex.raltarex.main.view.ads_onboarding;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import tm.b_2;
-
-public final class WhatsNewActivityMembersInjector implements b_2<WhatsNewActivity> {
+public final class WhatsNewActivityMembersInjector {
 
     /**
      * Overwrites analyticsController on the given activity without any null check.

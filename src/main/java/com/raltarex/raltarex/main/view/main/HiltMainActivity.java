@@ -4,18 +4,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import en.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>
  * An internal base class that initializes Hilt injection for {@link MainActivity}.
  * </p>
  */
-public abstract class HiltMainActivity extends androidx.appcompat.app.d_2 implements c_2 {
+public abstract class HiltMainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    // Generated component holder that holds onto the actual component.
-   private volatile bn.a_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
 
    private final Object componentManagerLock = new Object();
 
@@ -32,9 +36,9 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.d_2 implem
 
 
    private void setupContextListener() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             HiltMainActivity.this.inject();
          }
       });
@@ -48,14 +52,14 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.d_2 implem
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return an.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Uses double-checked locking: the volatile field lets later calls skip the lock once it is
     * set.
     */
-   public final bn.a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -70,8 +74,8 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.d_2 implem
    /**
     * Runs at most once per instance, under componentManagerLock; subclasses may override it.
     */
-   protected bn.a_2 createComponentManager() {
-      return new bn.a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
 
@@ -79,7 +83,7 @@ public abstract class HiltMainActivity extends androidx.appcompat.app.d_2 implem
       if (!this.injected) {
          // Set before injecting, so a repeated context callback does not inject twice.
          this.injected = true;
-         ((MainActivityInjector)this.generatedComponent()).inject((MainActivity)en.e_2.a(this));
+         ((MainActivityInjector)this.generatedComponent()).inject((MainActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

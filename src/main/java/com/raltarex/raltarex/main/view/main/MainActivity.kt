@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 
 import kotlin.system.exitProcess
 
-import `in`.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class MainActivity : HiltMainActivity(), MainActionListener {
@@ -136,7 +136,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
 
     private var navController: NavController? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private val viewModel: MainViewModel by viewModels()
 
     /**
@@ -166,7 +166,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
     }
 
     private fun handleIntent(intent: Intent) {
-        notificationManager.routeNotificationIntent(intent, getNavController())
+        notificationManager.handleNotificationIntent(intent, getNavController())
 
         getNavController().handleDeepLink(intent)
     }

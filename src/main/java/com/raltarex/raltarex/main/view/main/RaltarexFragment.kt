@@ -29,8 +29,8 @@ import com.raltarex.raltarex.features.subscription.RestrictableScreen
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.helper.extensions.showSnackbar
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView
-import disposables.Disposable
-import disposables.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 
@@ -73,7 +73,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
     private var supportLoadingDataView: au.com.bratalio.support.android.view.widget.LoadingDataView? = null
     var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    private val disposableBag = DisposableBag()
+    private val disposableBag = CompositeDisposable()
 
     protected fun addObservers(disposable: Disposable) {
         disposableBag.add(disposable)

@@ -25,7 +25,7 @@ class OnBoardingActivity : OnBoardingBaseActivity(), OnBoardingActionListener {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(OnBoardingViewModel::class.java)
 
-        analyticsController.trackScreen(PagePath.OnboardingPath().getPath())
+        analyticsController.trackScreen(PagePath.OnboardingPath().getName())
 
         // The activity acts as both pager host and button listener for every page.
         binding.onboardingPager.adapter = OnBoardingPagerAdapter(this, this)

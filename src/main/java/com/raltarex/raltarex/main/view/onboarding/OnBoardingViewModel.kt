@@ -9,7 +9,7 @@ import org.kodein.di.generic.instance
 
 class OnBoardingViewModel : ViewModel(), KodeinAware {
 
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
     private val raltarexPreferences: RaltarexPreferences by instance()
 
     /**

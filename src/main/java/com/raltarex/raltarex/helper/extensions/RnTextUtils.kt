@@ -3,6 +3,7 @@ package com.raltarex.raltarex.helper.extensions
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import com.raltarex.raltarex.helper.spans.CustomTypefaceSpan
 import java.text.NumberFormat
 import java.util.Locale
 
