@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies Auth0Manager from its two providers; each get() reads both providers again and builds a
  * fresh manager.
  */
-public final class Auth0Manager_Factory implements b_2<Auth0Manager> {
-  private final a_2<Context> contextProvider;
+public final class Auth0Manager_Factory implements Factory<Auth0Manager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  public Auth0Manager_Factory(a_2<Context> contextProvider,
-      a_2<RaltarexPreferences> preferencesProvider) {
+  public Auth0Manager_Factory(Provider<Context> contextProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -28,8 +28,8 @@ public final class Auth0Manager_Factory implements b_2<Auth0Manager> {
     return newInstance(contextProvider.get(), preferencesProvider.get());
   }
 
-  public static Auth0Manager_Factory create(a_2<Context> contextProvider,
-      a_2<RaltarexPreferences> preferencesProvider) {
+  public static Auth0Manager_Factory create(Provider<Context> contextProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     return new Auth0Manager_Factory(contextProvider, preferencesProvider);
   }
 

@@ -7,35 +7,35 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds RaltarexAccountManager from six providers; each get() constructs a new manager and nothing
  * is kept between calls.
  */
-public final class RaltarexAccountManager_Factory implements b_2<RaltarexAccountManager> {
-  private final a_2<Context> contextProvider;
+public final class RaltarexAccountManager_Factory implements Factory<RaltarexAccountManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Auth0Manager> auth0ManagerProvider;
+  private final Provider<Auth0Manager> auth0ManagerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<RaltarexEncryptedPreferences> encryptedSharedPreferencesProvider;
+  private final Provider<RaltarexEncryptedPreferences> encryptedSharedPreferencesProvider;
 
-  private final a_2<d0_2> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
-  public RaltarexAccountManager_Factory(a_2<Context> contextProvider,
-      a_2<Auth0Manager> auth0ManagerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexEncryptedPreferences> encryptedSharedPreferencesProvider,
-      a_2<d0_2> backgroundDispatcherProvider) {
+  public RaltarexAccountManager_Factory(Provider<Context> contextProvider,
+      Provider<Auth0Manager> auth0ManagerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexEncryptedPreferences> encryptedSharedPreferencesProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.auth0ManagerProvider = auth0ManagerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
@@ -55,12 +55,12 @@ public final class RaltarexAccountManager_Factory implements b_2<RaltarexAccount
    * Static entry point with the same parameters as the constructor, so callers need not call the
    * constructor themselves.
    */
-  public static RaltarexAccountManager_Factory create(a_2<Context> contextProvider,
-      a_2<Auth0Manager> auth0ManagerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexEncryptedPreferences> encryptedSharedPreferencesProvider,
-      a_2<d0_2> backgroundDispatcherProvider) {
+  public static RaltarexAccountManager_Factory create(Provider<Context> contextProvider,
+      Provider<Auth0Manager> auth0ManagerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexEncryptedPreferences> encryptedSharedPreferencesProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider) {
     return new RaltarexAccountManager_Factory(contextProvider, auth0ManagerProvider, blackbookManagerProvider, preferencesProvider, encryptedSharedPreferencesProvider, backgroundDispatcherProvider);
   }
 
@@ -70,7 +70,7 @@ public final class RaltarexAccountManager_Factory implements b_2<RaltarexAccount
    */
   public static RaltarexAccountManager newInstance(Context context, Auth0Manager auth0Manager,
       BlackbookManager blackbookManager, RaltarexPreferences preferences,
-      RaltarexEncryptedPreferences encryptedSharedPreferences, d0_2 backgroundDispatcher) {
+      RaltarexEncryptedPreferences encryptedSharedPreferences, CoroutineDispatcher backgroundDispatcher) {
     return new RaltarexAccountManager(context, auth0Manager, blackbookManager, preferences, encryptedSharedPreferences, backgroundDispatcher);
   }
 }

@@ -5,25 +5,25 @@ import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFr
 
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
-public final class AddBlackbookDialogFragment_MembersInjector implements b_2<AddBlackbookDialogFragment> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class AddBlackbookDialogFragment_MembersInjector implements MembersInjector<AddBlackbookDialogFragment> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BlackbookAnalytics> analyticsProvider;
+  private final Provider<BlackbookAnalytics> analyticsProvider;
 
   public AddBlackbookDialogFragment_MembersInjector(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookAnalytics> analyticsProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookAnalytics> analyticsProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<AddBlackbookDialogFragment> create(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookAnalytics> analyticsProvider) {
+  public static MembersInjector<AddBlackbookDialogFragment> create(
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookAnalytics> analyticsProvider) {
     return new AddBlackbookDialogFragment_MembersInjector(blackbookManagerProvider, analyticsProvider);
   }
 

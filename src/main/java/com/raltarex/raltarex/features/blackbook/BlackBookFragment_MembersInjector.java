@@ -2,19 +2,19 @@ package com.raltarex.raltarex.features.blackbook;
 
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
-public final class BlackBookFragment_MembersInjector implements b_2<BlackBookFragment> {
-  private final a_2<BlackbookAnalytics> analyticsProvider;
+public final class BlackBookFragment_MembersInjector implements MembersInjector<BlackBookFragment> {
+  private final Provider<BlackbookAnalytics> analyticsProvider;
 
-  public BlackBookFragment_MembersInjector(a_2<BlackbookAnalytics> analyticsProvider) {
+  public BlackBookFragment_MembersInjector(Provider<BlackbookAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<BlackBookFragment> create(
-      a_2<BlackbookAnalytics> analyticsProvider) {
+  public static MembersInjector<BlackBookFragment> create(
+      Provider<BlackbookAnalytics> analyticsProvider) {
     return new BlackBookFragment_MembersInjector(analyticsProvider);
   }
 

@@ -7,12 +7,12 @@ import au.com.bratalio.support.android.view.ViewState
 
 import com.raltarex.domain.data.model.feed.FeedItem
 
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.CoroutineScope
 
-import pd.b_2
+import com.raltarex.domain.repository.ContentRepository
 
-class FeedDataSourceFactory(private val repository: b_2,
-                            private val scope: k0_2,
+class FeedDataSourceFactory(private val repository: ContentRepository,
+                            private val scope: CoroutineScope,
                             private val itemsPerPage: Int,
                             initialQueryParams: FeedDataSource.Params,
                             private val viewStateLiveData: MutableLiveData<ViewState<Any>>

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MoreController from three providers, which are stored and only read when get is called.
  */
-public final class MoreController_Factory implements b_2<MoreController> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class MoreController_Factory implements Factory<MoreController> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public MoreController_Factory(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<Context> contextProvider) {
+  public MoreController_Factory(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<Context> contextProvider) {
     this.preferencesProvider = preferencesProvider;
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
     this.contextProvider = contextProvider;
@@ -35,9 +35,9 @@ public final class MoreController_Factory implements b_2<MoreController> {
   }
 
   public static MoreController_Factory create(
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<Context> contextProvider) {
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<Context> contextProvider) {
     return new MoreController_Factory(preferencesProvider, raltarexAccountManagerProvider, contextProvider);
   }
 

@@ -9,39 +9,39 @@ import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragment_MembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets four base-fragment fields through BaseRaltarexFragment_MembersInjector, then the three
  * fields MoreFragment declares.
  */
-public final class MoreFragment_MembersInjector implements b_2<MoreFragment> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
   /**
    * Holds an AnalyticsTracker; the name matches the base injector's analytics method.
    */
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<MoreController> controllerProvider;
+  private final Provider<MoreController> controllerProvider;
 
-  private final a_2<SubscriptionFlowEngine> subscriptionFlowEngineProvider;
+  private final Provider<SubscriptionFlowEngine> subscriptionFlowEngineProvider;
 
-  private final a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+  private final Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
-  public MoreFragment_MembersInjector(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<MoreController> controllerProvider,
-      a_2<SubscriptionFlowEngine> subscriptionFlowEngineProvider,
-      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public MoreFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<MoreController> controllerProvider,
+      Provider<SubscriptionFlowEngine> subscriptionFlowEngineProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     this.preferencesProvider = preferencesProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
@@ -54,14 +54,14 @@ public final class MoreFragment_MembersInjector implements b_2<MoreFragment> {
   /**
    * Returns the interface type, so callers depend only on injectMembers.
    */
-  public static b_2<MoreFragment> create(
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<MoreController> controllerProvider,
-      a_2<SubscriptionFlowEngine> subscriptionFlowEngineProvider,
-      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public static MembersInjector<MoreFragment> create(
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<MoreController> controllerProvider,
+      Provider<SubscriptionFlowEngine> subscriptionFlowEngineProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     return new MoreFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, controllerProvider, subscriptionFlowEngineProvider, pendingFeatureActionProvider);
   }
 

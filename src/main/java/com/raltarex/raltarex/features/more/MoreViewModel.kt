@@ -28,10 +28,10 @@ class MoreViewModel(
         analyticsController.trackEvent(
             event,
             analyticsController.buildEventParameters(
-                type = AnalyticsPageName.MENU,
-                pageRacingType = AnalyticsRacingType.HORSE_RACING,
+                name = AnalyticsPageName.MENU,
+                type = AnalyticsRacingType.HORSE_RACING,
                 category = category,
-                subcategory = subcategory,
+                subcategory = subcategory?.prettyName,
                 action = action,
                 label = label
             )
@@ -45,11 +45,11 @@ class MoreViewModel(
     fun trackAccountHeaderLoginClick() {
         // The extra argument picks another function of the same name, so this call does not
         // recurse.
-        trackAccountHeaderLoginClick(analyticsController)
+        analyticsController.trackAccountHeaderLoginClick()
     }
 
     fun trackAccountHeaderViewPlansClick() {
-        trackAccountHeaderViewPlansClick(analyticsController)
+        analyticsController.trackAccountHeaderViewPlansClick()
     }
 
     fun trackMenuClick(menuItem: MenuItem) {

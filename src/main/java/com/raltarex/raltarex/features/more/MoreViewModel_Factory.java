@@ -3,20 +3,20 @@ package com.raltarex.raltarex.features.more;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MoreViewModel from an analytics tracker and the account manager.
  */
-public final class MoreViewModel_Factory implements b_2<MoreViewModel> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  public MoreViewModel_Factory(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider) {
+  public MoreViewModel_Factory(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class MoreViewModel_Factory implements b_2<MoreViewModel> {
   }
 
   public static MoreViewModel_Factory create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider) {
     return new MoreViewModel_Factory(analyticsControllerProvider, raltarexAccountManagerProvider);
   }
 

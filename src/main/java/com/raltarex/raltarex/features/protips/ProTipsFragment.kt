@@ -19,7 +19,7 @@ import com.raltarex.raltarex.features.protips.analytics.trackProTipsEvent
 import com.raltarex.raltarex.features.protips.model.AnalystOption
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.helper.utils.openVideoFragment
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.talsano.TalsanoConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.view.ViewState
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItem
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsRequestType
 import com.raltarex.domain.data.model.premiumtips.ProTipsFilter
-import state.MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Pages are 1-based. When viewState is given, it mirrors each load as Loading, then Success or
@@ -17,7 +17,7 @@ class ProTipsPagingSource(
     private val repository: PremiumTipsService,
     private val itemsPerPage: Int,
     private val queryParams: Params,
-    private val viewState: MutableValue<ViewState<Any>>?
+    private val viewState: MutableStateFlow<ViewState<Any>>?
 ) : PagingSource<Int, PremiumTipsItem>() {
 
     private val initialPageIndex = 1

@@ -55,7 +55,7 @@ class ProTipsViewModel(
     }
     private val allCategories = MutableStateFlow(listOf<PremiumTipsItemType>())
     private val filterFlow by lazy {
-        MutableStateFlow(ProTipsFilter(isResult = activeTabFlow.value == ProTipsTab.RESULTS))
+        MutableStateFlow(ProTipsFilter(isResulted = activeTabFlow.value == ProTipsTab.RESULTS))
     }
     private val analystFlow = MutableStateFlow(listOf<Analyst>())
     private val analystOptionIndexFlow = MutableStateFlow(0)
@@ -86,9 +86,9 @@ class ProTipsViewModel(
             // viewModelScope across collectors.
             Pager(PagingConfig(PAGE_SIZE, enablePlaceholders = false)) {
                 ProTipsPagingSource(
-                    premiumTipsRepository = premiumTipsRepository,
+                    repository = premiumTipsRepository,
                     itemsPerPage = ITEMS_PER_PAGE,
-                    proTipsFilter = it.toPagingProSource(),
+                    queryParams = it.toPagingProSource(),
                     viewState = pagerViewState
                 )
             }.flow

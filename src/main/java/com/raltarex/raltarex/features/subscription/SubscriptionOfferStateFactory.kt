@@ -29,9 +29,9 @@ object SubscriptionOfferStateFactory {
                     resolvedPlan?.let { plan ->
                         SubscriptionOfferState(
                             productDetails = productDetails,
-                            hasIntroductoryOffer = plan == RaltarexSubPlan.MONTHLY &&
+                            isEligibleForIntro = plan == RaltarexSubPlan.MONTHLY &&
                                 basePlanOffers.any { it.offerId == MONTHLY_INTRO_OFFER_ID },
-                            plan = plan
+                            planType = plan
                         )
                     }
                 }

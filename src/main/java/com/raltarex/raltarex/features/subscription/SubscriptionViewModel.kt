@@ -117,8 +117,8 @@ class SubscriptionViewModel(
         viewModelScope.launch {
             subscriptionFlowEngine.launchPurchase(
                 activity = activity,
-                raltarexSubPlan = plan,
-                productDetails = productDetails
+                plan = plan,
+                product = productDetails
             )
         }
 
@@ -129,7 +129,7 @@ class SubscriptionViewModel(
         products: List<ProductDetails>
     ): ProductDetails? {
         return subscriptionFlowEngine.resolveProduct(
-            raltarexSubPlan = plan,
+            plan = plan,
             products = products
         )
     }

@@ -62,7 +62,7 @@ open class LoginViewModel(
         )
     }
 
-    fun isPremiumAccount() = preferences.getPremiumAccountFlag().value
+    fun isPremiumAccount() = preferences.premiumAccountFlag.readValue()
 
     fun isLoggedIn() = raltarexAccountManager.isLoggedIn()
 
@@ -91,15 +91,15 @@ open class LoginViewModel(
             try {
                 // Check entitlement status
                 checkEntitlementUseCase(
-                    CheckEntitlementUseCase.CheckEntitlementParams(
+                    CheckEntitlementUseCase.Param(
                         idToken = idToken,
-                        deviceId = preferences.getDeviceId().toString(),
-                        previousEntitlementState = preferences.getPremiumAccountFlag().value
+                        deviceId = preferences.deviceId.toString(),
+                        currentPremiumStatus = preferences.premiumAccountFlag.readValue()
                     )
                 ).map { it }.collect {
                     // Every emitted entitlement overwrites the stored premium flag, so the last
                     // emission wins.
-                    preferences.getPremiumAccountFlag().value = it
+                    preferences.premiumAccountFlag.writeValue(it)
                 }
 
                 // retrieve the analytics Id

@@ -8,37 +8,37 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates LoginViewModel instances; each field matches one constructor parameter of the view
  * model, in the same order.
  */
-public final class LoginViewModel_Factory implements b_2<LoginViewModel> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
   /**
    * The field is named analyticsController although it supplies an AnalyticsTracker; the
    * LoginViewModel parameter uses the same name.
    */
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+  private final Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
 
-  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider;
+  private final Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
 
-  public LoginViewModel_Factory(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider) {
+  public LoginViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.checkEntitlementUseCaseProvider = checkEntitlementUseCaseProvider;
@@ -57,12 +57,12 @@ public final class LoginViewModel_Factory implements b_2<LoginViewModel> {
   /**
    * Same parameters as the constructor, so callers need not call it directly.
    */
-  public static LoginViewModel_Factory create(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider) {
+  public static LoginViewModel_Factory create(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider) {
     return new LoginViewModel_Factory(preferencesProvider, analyticsControllerProvider, checkEntitlementUseCaseProvider, raltarexAccountManagerProvider, blackbookManagerProvider, getAuthIdUseCaseProvider);
   }
 

@@ -53,7 +53,7 @@ class UpdateProfileViewModel(
         analyticsController.trackEvent(
             AnalyticsEvent.MENU_CLICK,
             analyticsController.buildParameters(
-                pageName = AnalyticsPageName.MENU,
+                screenName = AnalyticsPageName.MENU,
                 racingType = AnalyticsRacingType.HORSE_RACING,
                 category = AnalyticsCategory.MAIN_MENU,
                 action = AnalyticsAction.CLICK,

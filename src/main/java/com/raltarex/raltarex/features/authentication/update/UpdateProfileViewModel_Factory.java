@@ -3,21 +3,21 @@ package com.raltarex.raltarex.features.authentication.update;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates UpdateProfileViewModel from the account manager and the analytics tracker; each get()
  * builds a new view model.
  */
-public final class UpdateProfileViewModel_Factory implements b_2<UpdateProfileViewModel> {
-  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+public final class UpdateProfileViewModel_Factory implements Factory<UpdateProfileViewModel> {
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  public UpdateProfileViewModel_Factory(a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public UpdateProfileViewModel_Factory(Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
@@ -30,8 +30,8 @@ public final class UpdateProfileViewModel_Factory implements b_2<UpdateProfileVi
   }
 
   public static UpdateProfileViewModel_Factory create(
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new UpdateProfileViewModel_Factory(raltarexAccountManagerProvider, analyticsControllerProvider);
   }
 

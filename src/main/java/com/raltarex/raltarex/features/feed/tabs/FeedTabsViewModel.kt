@@ -185,9 +185,9 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
         runTabAsyncWithLoading(feedTab) {
             item.analyst!!.let {
                 if (it.isFollowed) {
-                    contentRepository.unfollowAnalyst("raltarex", it.id.toInt())
+                    contentRepository.unfollowRealTimeFeedAnalyst("raltarex", it.id.toInt())
                 } else {
-                    contentRepository.followAnalyst("raltarex", it.id.toInt())
+                    contentRepository.followRealTimeFeedAnalyst("raltarex", it.id.toInt())
                 }
             }
         }
@@ -225,9 +225,9 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
         }
         runTabAsyncWithLoading(feedTab) {
             if (item.isSaved) {
-                contentRepository.unsavePost("raltarex", item.id.toInt())
+                contentRepository.unsaveRealTimeFeedPost("raltarex", item.id.toInt())
             } else {
-                contentRepository.savePost("raltarex", item.id.toInt())
+                contentRepository.saveRealTimeFeedPost("raltarex", item.id.toInt())
             }
         }
     }
@@ -284,24 +284,24 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
     private fun createDataSourceFactory(feedTab: FeedTabs) {
         // The factory reports loading and results through the tab's own view state LiveData.
         dataSources[feedTab] = FeedDataSourceFactory(
-            contentRepository = contentRepository,
+            repository = contentRepository,
             scope = viewModelScope,
             itemsPerPage = ITEMS_PER_PAGE,
-            params = generateParams(feedTab),
-            viewState = viewStates[feedTab]!!
+            initialQueryParams = generateParams(feedTab),
+            viewStateLiveData = viewStates[feedTab]!!
         )
     }
 
     private fun generateParams(feedTab: FeedTabs): FeedDataSource.Params {
         return FeedDataSource.Params(
-            applicationId = RALTAREX_BRAND,
-            requestType = when (feedTab) {
+            brand = RALTAREX_BRAND,
+            type = when (feedTab) {
                 FeedTabs.LATEST -> FeedRequestType.FEED_LATEST
                 FeedTabs.FOLLOWING -> FeedRequestType.FEED_FOLLOWING
                 FeedTabs.SAVED -> FeedRequestType.FEED_SAVED
             },
-            authorSlug = if (feedTab == FeedTabs.FOLLOWING) filteredAnalyst else null,
-            categorySlug = filteredCategories[feedTab]
+            insightAnalystSlug = if (feedTab == FeedTabs.FOLLOWING) filteredAnalyst else null,
+            realTimeTypeSlug = filteredCategories[feedTab]
         )
     }
 
@@ -369,7 +369,7 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
                 flow {
                     emit(
                         contentRepository
-                            .getFeedCategories(RALTAREX_BRAND, clearCache)
+                            .getRealTimeFeedTypes(RALTAREX_BRAND, clearCache, null)
                     )
                 }
                     .flowOn(backgroundDispatcher).collect {
@@ -393,7 +393,7 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
             try {
                 flow {
                     emit(
-                        contentRepository.getCategoriesForAnalyst(
+                        contentRepository.getRealTimeFeedTypes(
                             RALTAREX_BRAND,
                             clearCache,
                             analyst
@@ -419,7 +419,7 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
             try {
                 flow {
                     emit(
-                        contentRepository.getAnalysts(
+                        contentRepository.getRealTimeFeedAnalysts(
                             RALTAREX_BRAND,
                             true, clearCache
                         )

@@ -10,7 +10,7 @@ import com.raltarex.raltarex.analytics.trackAnalyticsEvent
 import com.raltarex.raltarex.features.landingpage.models.RaltarexSubscriptionType
 import com.raltarex.raltarex.features.landingpage.models.SubscriptionLandingPageUiEvent
 import com.raltarex.raltarex.features.landingpage.models.SubscriptionTableType
-import ui.UiEvent
+import events.UiEvent
 
 /**
  * Any subscription type other than RACENETIQ is labelled as RACENETLITE.

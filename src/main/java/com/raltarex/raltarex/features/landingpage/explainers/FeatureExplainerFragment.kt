@@ -17,7 +17,7 @@ import com.raltarex.raltarex.features.landingpage.models.FeatureExplainerUiEvent
 import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeatureAction
 import com.raltarex.raltarex.features.video.VideoFragment
 import com.raltarex.raltarex.helper.extensions.navigateSafe
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import app.ui.compose.DialogAppBar
 
 class FeatureExplainerFragment: SubscriptionDialogComposeFragment() {

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.landingpage.models
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Every event carries the explainer it came from. The abstract property makes each subclass take

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.landingpage.models
 
-import ui.UiEvent
+import events.UiEvent
 
 /**
  * Sealed, so a when over these events must handle every case.

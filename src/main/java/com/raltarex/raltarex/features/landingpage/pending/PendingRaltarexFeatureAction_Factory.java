@@ -1,12 +1,12 @@
 package com.raltarex.raltarex.features.landingpage.pending;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
 /**
  * One stateless instance, created lazily by the holder class; every get call still builds a new
  * action.
  */
-public final class PendingRaltarexFeatureAction_Factory implements b_2<PendingRaltarexFeatureAction> {
+public final class PendingRaltarexFeatureAction_Factory implements Factory<PendingRaltarexFeatureAction> {
   @Override
   public PendingRaltarexFeatureAction get() {
     return newInstance();

@@ -18,7 +18,7 @@ class EnvironmentSwitcherViewModel(private val preferences: RaltarexPreferences)
      * from preferences rather than using the argument.
      */
     fun setCurrentEnvironment(environment: ApiEnvironment) {
-        preferences.apiEnvironment.set(environment)
+        preferences.apiEnvironment.writeValue(environment)
 
         updateLiveData()
     }
@@ -34,6 +34,6 @@ class EnvironmentSwitcherViewModel(private val preferences: RaltarexPreferences)
      * Assigning value must happen on the main thread.
      */
     private fun updateLiveData() {
-        environmentSettingLiveData.value = EnvironmentSwitcherSettings(apiEnvironment = preferences.apiEnvironment.get())
+        environmentSettingLiveData.value = EnvironmentSwitcherSettings(currentEnvironment = preferences.apiEnvironment.readValue())
     }
 }

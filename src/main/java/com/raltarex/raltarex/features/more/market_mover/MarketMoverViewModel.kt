@@ -32,7 +32,7 @@ class MarketMoverViewModel : BaseViewModel() {
             // Read before anything is emitted. It is true only while no data has ever arrived, so
             // Loading and Error can tell a first load from a reload.
             val isInitialLoad = marketMoverLiveData.value == null
-            val marketMoverFlow = getMarketMoverUseCase.observe()
+            val marketMoverFlow = getMarketMoverUseCase()
             try {
                 viewStateLiveData.value = ViewState.Loading(isInitialLoad)
                 marketMoverFlow.collect { marketMover ->

@@ -58,16 +58,16 @@ class SettingsViewModel(
     val raceReminderOptions = preferences.raceReminderOptions.readValue()
     val feedNotificationOptions = preferences.feedNotificationOptions.readValue()
     val blackbookNotificationOptions = preferences.blackbookNotificationOptions.readValue()
-    val isPremium = preferences.hasPremiumAccess()
+    val isPremium = preferences.hasPremiumAccess
     val testOptions = TestOptions(
-        paywallEnabled = preferences.subscriptionToggle.readValue(),
-        debugGoogleSubscriberEnabled = preferences.googleSubscriberFlag.readValue(),
-        debugGooglePaymentToggleEnabled = preferences.googlePlayPaymentToggle.readValue(),
-        simulatePremiumAccount = preferences.simulatePremiumAccount.readValue(),
+        subscriptionEnabled = preferences.subscriptionToggle.readValue(),
+        isGoogleSubscriber = preferences.googleSubscriberFlag.readValue(),
+        isGooglePaymentEnabled = preferences.googlePlayPaymentToggle.readValue(),
+        isPremiumAccount = preferences.simulatePremiumAccount.readValue(),
         simulateEntitlementRevoked = preferences.simulateEntitlementRevoked.readValue(),
-        simulatePremiumArticles = preferences.simulatePremiumArticles.readValue(),
-        simulateMeetingsTab = preferences.speedmapPremium.readValue(),
-        debugAnalyticsOverlayEnabled = preferences.debugAnalyticsOverlayEnabled.readValue()
+        simulatePremiumNewsEnabled = preferences.simulatePremiumArticles.readValue(),
+        isPremiumSpeedmap = preferences.speedmapPremium.readValue(),
+        isDebugAnalyticsOverlayEnabled = preferences.debugAnalyticsOverlayEnabled.readValue()
     )
 
     // isNotificationEnabled is always true here, replacing any value set through

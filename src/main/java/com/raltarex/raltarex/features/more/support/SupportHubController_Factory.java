@@ -2,17 +2,17 @@ package com.raltarex.raltarex.features.more.support;
 
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SupportHubController from an account manager provider.
  */
-public final class SupportHubController_Factory implements b_2<SupportHubController> {
-  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+public final class SupportHubController_Factory implements Factory<SupportHubController> {
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  public SupportHubController_Factory(a_2<RaltarexAccountManager> raltarexAccountManagerProvider) {
+  public SupportHubController_Factory(Provider<RaltarexAccountManager> raltarexAccountManagerProvider) {
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SupportHubController_Factory implements b_2<SupportHubControl
     return newInstance(raltarexAccountManagerProvider.get());
   }
 
-  public static SupportHubController_Factory create(a_2<RaltarexAccountManager> raltarexAccountManagerProvider) {
+  public static SupportHubController_Factory create(Provider<RaltarexAccountManager> raltarexAccountManagerProvider) {
     return new SupportHubController_Factory(raltarexAccountManagerProvider);
   }
 

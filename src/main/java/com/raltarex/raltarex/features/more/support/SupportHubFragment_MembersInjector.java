@@ -7,33 +7,33 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the base fragment fields through BaseRaltarexFragmentMembersInjector, then sets this
  * fragment's controller.
  */
-public final class SupportHubFragment_MembersInjector implements b_2<SupportHubFragment> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class SupportHubFragment_MembersInjector implements MembersInjector<SupportHubFragment> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<SupportHubController> controllerProvider;
+  private final Provider<SupportHubController> controllerProvider;
 
   /**
    * Providers are only stored here. None is asked until injectMembers runs.
    */
-  public SupportHubFragment_MembersInjector(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<SupportHubController> controllerProvider) {
+  public SupportHubFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<SupportHubController> controllerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
@@ -41,12 +41,12 @@ public final class SupportHubFragment_MembersInjector implements b_2<SupportHubF
     this.controllerProvider = controllerProvider;
   }
 
-  public static b_2<SupportHubFragment> create(
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<SupportHubController> controllerProvider) {
+  public static MembersInjector<SupportHubFragment> create(
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<SupportHubController> controllerProvider) {
     return new SupportHubFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, controllerProvider);
   }
 

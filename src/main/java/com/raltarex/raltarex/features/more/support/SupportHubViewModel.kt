@@ -11,7 +11,7 @@ import com.raltarex.raltarex.analytics.AnalyticsPageName
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.features.ViewState
 import com.raltarex.raltarex.features.common.BaseViewModel
-import coroutines.launch
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -65,8 +65,8 @@ class SupportHubViewModel(
         analyticsController.trackEvent(
             AnalyticsEvent.MENU_CLICK,
             analyticsController.buildParameters(
-                pageName = AnalyticsPageName.SUPPORT_HUB,
-                pageCategory = AnalyticsCategory.SUPPORT_HUB,
+                screenName = AnalyticsPageName.SUPPORT_HUB,
+                category = AnalyticsCategory.SUPPORT_HUB,
                 action = AnalyticsAction.CLICK,
                 label = title
             )

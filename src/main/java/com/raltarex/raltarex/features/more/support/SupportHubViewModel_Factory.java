@@ -4,20 +4,20 @@ import com.raltarex.domain.usecase.supporthub.GetSupportHubDataUseCase;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SupportHubViewModel from an analytics tracker and the support hub data use case.
  */
-public final class SupportHubViewModel_Factory implements b_2<SupportHubViewModel> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class SupportHubViewModel_Factory implements Factory<SupportHubViewModel> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<GetSupportHubDataUseCase> getSupportHubDataUseCaseProvider;
+  private final Provider<GetSupportHubDataUseCase> getSupportHubDataUseCaseProvider;
 
-  public SupportHubViewModel_Factory(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<GetSupportHubDataUseCase> getSupportHubDataUseCaseProvider) {
+  public SupportHubViewModel_Factory(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetSupportHubDataUseCase> getSupportHubDataUseCaseProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getSupportHubDataUseCaseProvider = getSupportHubDataUseCaseProvider;
   }
@@ -32,8 +32,8 @@ public final class SupportHubViewModel_Factory implements b_2<SupportHubViewMode
   }
 
   public static SupportHubViewModel_Factory create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<GetSupportHubDataUseCase> getSupportHubDataUseCaseProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetSupportHubDataUseCase> getSupportHubDataUseCaseProvider) {
     return new SupportHubViewModel_Factory(analyticsControllerProvider, getSupportHubDataUseCaseProvider);
   }
 

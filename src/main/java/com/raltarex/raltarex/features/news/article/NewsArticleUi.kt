@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.news.article
 
-import au.com.bratalio.support.android.content.GetNewsArticleQuery
+import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
 import au.com.bratalio.support.android.news.model.NewsArticleData
 import java.io.Serializable
 
@@ -30,13 +30,13 @@ data class NewsArticleUi(
             // "null". A null premium flag counts as false.
             return NewsArticleUi(
                 title = article.newsArticle.title,
-                categories = article.newsArticle.categories?.map { Category(it?.name, it?.colour) }.orEmpty(),
+                categories = article.newsArticle.categories.map { Category(it.name, it.color) },
                 imageUrl = article.newsArticle.image?.url,
                 isPremiumContent = article.newsArticle.isPremiumContent == true,
                 author = article.newsArticle.author?.name.toString(),
                 datePublished = article.newsArticle.datePublished.toString(),
-                label = article.newsArticle.tags?.mapNotNull {
-                    it?.name
+                label = article.newsArticle.label?.mapNotNull {
+                    it
                 },
                 externalAuthor = article.newsArticle.externalAuthor,
                 id = article.newsArticle.id,
@@ -45,7 +45,7 @@ data class NewsArticleUi(
             )
         }
 
-        fun fromArticle(article: GetNewsArticleQuery.NewsArticle): NewsArticleUi {
+        fun fromArticle(article: NewsArticleFragment): NewsArticleUi {
             return NewsArticleUi(
                 title = article.title,
                 categories = article.categories?.map { Category(it?.name, it?.colour) }.orEmpty(),

@@ -2,18 +2,18 @@ package com.raltarex.raltarex.features.news.article;
 
 import au.com.bratalio.support.android.news.usecase.GetNewsArticleUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsArticleViewModel from a news article use case provider.
  */
-public final class NewsArticleViewModel_Factory implements b_2<NewsArticleViewModel> {
-  private final a_2<GetNewsArticleUseCase> getNewsArticleUseCaseProvider;
+public final class NewsArticleViewModel_Factory implements Factory<NewsArticleViewModel> {
+  private final Provider<GetNewsArticleUseCase> getNewsArticleUseCaseProvider;
 
   public NewsArticleViewModel_Factory(
-      a_2<GetNewsArticleUseCase> getNewsArticleUseCaseProvider) {
+      Provider<GetNewsArticleUseCase> getNewsArticleUseCaseProvider) {
     this.getNewsArticleUseCaseProvider = getNewsArticleUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class NewsArticleViewModel_Factory implements b_2<NewsArticleViewMo
   }
 
   public static NewsArticleViewModel_Factory create(
-      a_2<GetNewsArticleUseCase> getNewsArticleUseCaseProvider) {
+      Provider<GetNewsArticleUseCase> getNewsArticleUseCaseProvider) {
     return new NewsArticleViewModel_Factory(getNewsArticleUseCaseProvider);
   }
 

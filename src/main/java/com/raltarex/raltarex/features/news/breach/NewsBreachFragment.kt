@@ -15,7 +15,7 @@ import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.features.news.breach.analytics.trackNewsBreachEvents
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
 import com.raltarex.raltarex.helper.extensions.navigateSafe
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

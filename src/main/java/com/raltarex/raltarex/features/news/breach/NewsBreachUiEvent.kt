@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.news.breach
 
 import au.com.bratalio.support.android.news.model.NewsArticle
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
-import ui.UiEvent
+import events.UiEvent
 
 /**
  * Because the class is sealed, a when over these events must handle every case. The data objects

@@ -42,7 +42,7 @@ import com.raltarex.raltarex.R
 
 import org.joda.time.DateTime
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * RowFreeArticle is a composable function designed to display a news article in a vertical layout.

@@ -1,19 +1,19 @@
 package com.raltarex.raltarex.features.premiumtips.analytics;
 
-import ai.b_2;
+import dagger.internal.Factory;
 
 import com.raltarex.raltarex.analytics.AnalyticsController;
 
-import kj.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new PremiumTipsAnalyticsImpl. The controller is shared only if its
  * provider returns one object.
  */
-public final class PremiumTipsAnalyticsImpl_Factory implements b_2<PremiumTipsAnalyticsImpl> {
-  private final a_2<AnalyticsController> analyticsControllerProvider;
+public final class PremiumTipsAnalyticsImpl_Factory implements Factory<PremiumTipsAnalyticsImpl> {
+  private final Provider<AnalyticsController> analyticsControllerProvider;
 
-  public PremiumTipsAnalyticsImpl_Factory(a_2<AnalyticsController> analyticsControllerProvider) {
+  public PremiumTipsAnalyticsImpl_Factory(Provider<AnalyticsController> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PremiumTipsAnalyticsImpl_Factory implements b_2<PremiumTipsAn
   }
 
   public static PremiumTipsAnalyticsImpl_Factory create(
-      a_2<AnalyticsController> analyticsControllerProvider) {
+      Provider<AnalyticsController> analyticsControllerProvider) {
     return new PremiumTipsAnalyticsImpl_Factory(analyticsControllerProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.raltarex.raltarex.features.premiumtips.tabs;
 
-import ai.b_2;
+import dagger.internal.Factory;
 
 import com.raltarex.raltarex.features.premiumtips.analytics.PremiumTipsAnalytics;
 import com.raltarex.raltarex.features.premiumtips.tabs.filter.PremiumTipsFilterManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import kj.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,22 +16,22 @@ import repository.PremiumTipsRepository;
  * Each get() resolves all five providers and builds a new PremiumTipsTabsViewModel. Sharing of the
  * repository, preferences or filter manager comes only from their providers.
  */
-public final class PremiumTipsTabsViewModel_Factory implements b_2<PremiumTipsTabsViewModel> {
-  private final a_2<PremiumTipsRepository> premiumTipsRepositoryProvider;
+public final class PremiumTipsTabsViewModel_Factory implements Factory<PremiumTipsTabsViewModel> {
+  private final Provider<PremiumTipsRepository> premiumTipsRepositoryProvider;
 
-  private final a_2<CoroutineDispatcher> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
-  private final a_2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<PremiumTipsFilterManager> premiumTipsFilterManagerProvider;
+  private final Provider<PremiumTipsFilterManager> premiumTipsFilterManagerProvider;
 
-  private final a_2<PremiumTipsAnalytics> premiumTipsAnalyticsProvider;
+  private final Provider<PremiumTipsAnalytics> premiumTipsAnalyticsProvider;
 
-  public PremiumTipsTabsViewModel_Factory(a_2<PremiumTipsRepository> premiumTipsRepositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<PremiumTipsFilterManager> premiumTipsFilterManagerProvider,
-      a_2<PremiumTipsAnalytics> premiumTipsAnalyticsProvider) {
+  public PremiumTipsTabsViewModel_Factory(Provider<PremiumTipsRepository> premiumTipsRepositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<PremiumTipsFilterManager> premiumTipsFilterManagerProvider,
+      Provider<PremiumTipsAnalytics> premiumTipsAnalyticsProvider) {
     this.premiumTipsRepositoryProvider = premiumTipsRepositoryProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     this.preferencesProvider = preferencesProvider;
@@ -47,10 +47,10 @@ public final class PremiumTipsTabsViewModel_Factory implements b_2<PremiumTipsTa
   }
 
   public static PremiumTipsTabsViewModel_Factory create(
-      a_2<PremiumTipsRepository> premiumTipsRepositoryProvider, a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<PremiumTipsFilterManager> premiumTipsFilterManagerProvider,
-      a_2<PremiumTipsAnalytics> premiumTipsAnalyticsProvider) {
+      Provider<PremiumTipsRepository> premiumTipsRepositoryProvider, Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<PremiumTipsFilterManager> premiumTipsFilterManagerProvider,
+      Provider<PremiumTipsAnalytics> premiumTipsAnalyticsProvider) {
     // Keeps the same argument order as the constructor above. Adding a dependency means changing
     // the fields, both constructors, create() and newInstance() together.
     return new PremiumTipsTabsViewModel_Factory(premiumTipsRepositoryProvider, backgroundDispatcherProvider, preferencesProvider, premiumTipsFilterManagerProvider, premiumTipsAnalyticsProvider);

@@ -9,7 +9,7 @@ import com.raltarex.raltarex.features.landingpage.pending.navigateToFeatureExpla
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.analytics.trackProTipsEvent
 import com.raltarex.raltarex.helper.extensions.navigateSafe
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

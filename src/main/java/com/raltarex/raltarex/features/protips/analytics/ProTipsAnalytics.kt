@@ -7,7 +7,7 @@ import com.raltarex.raltarex.analytics.AnalyticsEvent
 import com.raltarex.raltarex.analytics.AnalyticsPageName
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.analytics.sendEvent
-import ui.UiEvent
+import events.UiEvent
 
 /**
  * Sends one analytics event per recognised ProTips UI event; other UiEvent types send nothing.

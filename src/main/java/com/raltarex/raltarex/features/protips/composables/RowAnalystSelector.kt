@@ -27,7 +27,7 @@ import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.model.AnalystOption
 import com.raltarex.raltarex.helper.extensions.animateScrollAndCentralizeItem
 import com.raltarex.raltarex.helper.extensions.toAbbreviatedName
-import event.UiEvent
+import events.UiEvent
 import app.theme.ColorTokens
 import app.theme.ThemeWrapper
 

@@ -28,7 +28,7 @@ import com.raltarex.raltarex.helper.datetime.getUpdatedTimeString
 import com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButton
 import k1.x1_2
 import p0.j_2
-import analytics.UiEvent
+import events.UiEvent
 import t2.g_2
 import app.theme.AppTypography
 import app.theme.ColorTokens

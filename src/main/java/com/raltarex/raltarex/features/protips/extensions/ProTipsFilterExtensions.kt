@@ -10,12 +10,12 @@ import com.raltarex.raltarex.features.protips.ProTipsPagingSource
  */
 internal fun ProTipsFilter.toPagingProSource(): ProTipsPagingSource.Params = ProTipsPagingSource.Params(
     type = if (this.isFollowing) PremiumTipsRequestType.FOLLOWING else PremiumTipsRequestType.LATEST,
-    analystSlug = this.analystSlug,
-    typeSlug = this.typeSlug,
+    insightAnalystSlug = this.analystSlug,
+    realTimeTypeSlug = this.typeSlug,
     isResulted = this.isResulted,
-    includeStatus = this.state,
+    state = this.state,
     bettingOption = this.bettingOption,
     trackCondition = this.trackCondition,
     period = this.period,
-    day = if (this.isResulted == true) null else this.day?.queryString
+    meetingDate = if (this.isResulted == true) null else this.day?.queryString
 )

@@ -6,7 +6,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.analytics.trackProTipsEvent
 import com.raltarex.raltarex.helper.utils.openVideoFragment
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 class ProTipsFAQFragment : DialogComposeFragment() {

@@ -24,7 +24,7 @@ import app.ui.compose.DialogAppBar
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.composables.ProTipsFAQExpandable
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import faq.FaqItem
 import k1.x1_2
 

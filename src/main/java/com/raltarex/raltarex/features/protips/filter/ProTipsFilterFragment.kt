@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.analytics.trackProTipsEvent
-import com.raltarex.raltarex.main.data.UiEvent
+import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 class ProTipsFilterFragment: DialogComposeFragment() {

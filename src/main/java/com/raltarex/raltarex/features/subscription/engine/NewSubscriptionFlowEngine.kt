@@ -1,6 +1,7 @@
 package com.raltarex.raltarex.features.subscription.engine
 
 import android.app.Activity
+import au.com.bratalio.support.kotlin.subscription.PurchaseRecord
 import au.com.bratalio.support.kotlin.subscription.PurchaseSyncAttemptResult
 import au.com.bratalio.support.kotlin.subscription.SubscriptionEffect
 import au.com.bratalio.support.kotlin.subscription.SubscriptionEvent
@@ -12,7 +13,7 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
 import com.raltarex.raltarex.features.subscription.state.SubscriptionStateStore
 import com.raltarex.raltarex.features.subscription.sync.SubscriptionPurchaseSyncService
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 
 class NewSubscriptionFlowEngine(
     private val stateStore: SubscriptionStateStore,
@@ -22,7 +23,7 @@ class NewSubscriptionFlowEngine(
     private val purchaseSyncService: SubscriptionPurchaseSyncService,
 ) : SubscriptionFlowEngine {
 
-    override fun observeState(): ObservableValue<SubscriptionState> = stateStore.state
+    override fun observeState(): StateFlow<SubscriptionState> = stateStore.state
 
     override fun dispatchEvent(event: SubscriptionEvent) {
         dispatchAndExecute(event)
@@ -39,7 +40,7 @@ class NewSubscriptionFlowEngine(
         // Retryable and terminal failures are reported the same way; Skipped leaves state
         // untouched.
         when (val result = purchaseSyncService.syncCurrentPurchase()) {
-            is PurchaseSyncAttemptResult.Success -> dispatchAndExecute(SubscriptionEvent.SyncSucceeded(requiresProfileRefresh = true))
+            is PurchaseSyncAttemptResult.Success -> dispatchAndExecute(SubscriptionEvent.SyncSucceeded(isLinked = true))
             is PurchaseSyncAttemptResult.RetryableFailure -> dispatchAndExecute(SubscriptionEvent.SyncFailed(result.error))
             is PurchaseSyncAttemptResult.TerminalFailure -> dispatchAndExecute(SubscriptionEvent.SyncFailed(result.error))
             is PurchaseSyncAttemptResult.Skipped -> {
@@ -67,7 +68,7 @@ class NewSubscriptionFlowEngine(
                 executeEffects(lapsedEffects)
             }
             // Still refresh entitlement if logged in
-            if (accountManager.isLoggedIn) {
+            if (accountManager.isLoggedIn()) {
                 // Runs whether or not a lapse was dispatched.
                 executeEffects(listOf(SubscriptionEffect.Idle))
             }
@@ -135,4 +136,24 @@ class NewSubscriptionFlowEngine(
     private companion object {
         const val MONTHLY_INTRO_OFFER_ID = "introprice"
     }
+}
+
+/** Converts a Play Billing [Purchase] into a [PurchaseRecord]; the JSON is taken from [Purchase.toString] without its prefix. */
+internal fun Purchase.toPurchaseRecord(): PurchaseRecord {
+    // A null order ID becomes an empty string. Only the first product ID is kept, and it is empty
+    // when the purchase lists none.
+    val orderId = orderId ?: ""
+    val productId = products.firstOrNull().orEmpty()
+    // isLinked is always false here, whatever the purchase itself reports.
+    return PurchaseRecord(
+        orderId = orderId,
+        productId = productId,
+        purchaseToken = purchaseToken,
+        packageName = packageName,
+        isAutoRenewing = isAutoRenewing,
+        purchaseState = purchaseState,
+        startTimeMillis = purchaseTime,
+        isLinked = false,
+        purchaseRecord = toString().replace("Purchase. Json: ", ""),
+    )
 }

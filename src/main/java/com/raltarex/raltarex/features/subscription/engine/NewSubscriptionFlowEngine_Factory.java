@@ -5,31 +5,31 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.features.subscription.state.SubscriptionStateStore;
 import com.raltarex.raltarex.features.subscription.sync.SubscriptionPurchaseSyncService;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NewSubscriptionFlowEngine from five injected sources and holds only those sources, never
  * an engine.
  */
-public final class NewSubscriptionFlowEngine_Factory implements b_2<NewSubscriptionFlowEngine> {
-  private final a_2<SubscriptionStateStore> stateStoreProvider;
+public final class NewSubscriptionFlowEngine_Factory implements Factory<NewSubscriptionFlowEngine> {
+  private final Provider<SubscriptionStateStore> stateStoreProvider;
 
-  private final a_2<RaltarexBillingManager> billingManagerProvider;
+  private final Provider<RaltarexBillingManager> billingManagerProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final a_2<SubscriptionEffectExecutor> effectExecutorProvider;
+  private final Provider<SubscriptionEffectExecutor> effectExecutorProvider;
 
-  private final a_2<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider;
+  private final Provider<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider;
 
   public NewSubscriptionFlowEngine_Factory(
-      a_2<SubscriptionStateStore> stateStoreProvider,
-      a_2<RaltarexBillingManager> billingManagerProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<SubscriptionEffectExecutor> effectExecutorProvider,
-      a_2<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
+      Provider<SubscriptionStateStore> stateStoreProvider,
+      Provider<RaltarexBillingManager> billingManagerProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<SubscriptionEffectExecutor> effectExecutorProvider,
+      Provider<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
     this.stateStoreProvider = stateStoreProvider;
     this.billingManagerProvider = billingManagerProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -45,11 +45,11 @@ public final class NewSubscriptionFlowEngine_Factory implements b_2<NewSubscript
   }
 
   public static NewSubscriptionFlowEngine_Factory create(
-      a_2<SubscriptionStateStore> stateStoreProvider,
-      a_2<RaltarexBillingManager> billingManagerProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<SubscriptionEffectExecutor> effectExecutorProvider,
-      a_2<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
+      Provider<SubscriptionStateStore> stateStoreProvider,
+      Provider<RaltarexBillingManager> billingManagerProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<SubscriptionEffectExecutor> effectExecutorProvider,
+      Provider<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
     return new NewSubscriptionFlowEngine_Factory(stateStoreProvider, billingManagerProvider, accountManagerProvider, effectExecutorProvider, purchaseSyncServiceProvider);
   }
 

@@ -51,8 +51,8 @@ class SubscriptionEffectExecutor(
 
                 is SubscriptionEffect.ScheduleSync -> purchaseSyncRetryHandler.scheduleRetryIfNeeded(
                     shouldRetry = { stateStore.state.value.run { currentPurchase != null && !isSynced } },
-                    syncAction = purchaseSyncService::syncCurrentPurchase,
-                    dispatchResult = ::dispatchSyncResult,
+                    attemptSync = purchaseSyncService::syncCurrentPurchase,
+                    onResult = ::dispatchSyncResult,
                 )
 
                 is SubscriptionEffect.LogTelemetry -> analyticsController.dispatchEvent(
@@ -93,16 +93,16 @@ class SubscriptionEffectExecutor(
         val idToken = awaitIdToken()
         // Without a usable token the user counts as not entitled and no request is made.
         if (idToken.isNullOrBlank()) {
-            dispatchAndExecute(SubscriptionEvent.EntitlementChecked(entitled = false))
+            dispatchAndExecute(SubscriptionEvent.EntitlementChecked(isEntitled = false))
             return
         }
 
         val entitled = try {
             val response = checkEntitlementUseCase(
-                params = CheckEntitlementUseCase.CheckEntitlementParams(
+                params = CheckEntitlementUseCase.Param(
                     idToken = idToken,
-                    deviceId = preferences.getDeviceId().toString(),
-                    isPremiumAccount = stateStore.state.value.isPremiumAccount,
+                    deviceId = preferences.deviceId.toString(),
+                    currentPremiumStatus = stateStore.state.value.isPremiumAccount,
                 ),
             ).firstOrNull()
             // An empty flow or a thrown exception keeps the current premium flag instead of

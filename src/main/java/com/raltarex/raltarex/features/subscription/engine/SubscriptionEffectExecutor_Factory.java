@@ -8,45 +8,45 @@ import com.raltarex.raltarex.features.subscription.sync.PurchaseSyncRetryHandler
 import com.raltarex.raltarex.features.subscription.sync.SubscriptionPurchaseSyncService;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SubscriptionEffectExecutor from eight injected sources. These include the dispatcher used
  * for IO work and the same state store and sync service types the flow engine factory takes.
  */
-public final class SubscriptionEffectExecutor_Factory implements b_2<SubscriptionEffectExecutor> {
+public final class SubscriptionEffectExecutor_Factory implements Factory<SubscriptionEffectExecutor> {
   /**
-   * The field is typed by d0_2 alone, so only the name marks this as the IO dispatcher. A source
-   * of any other d0_2 would still compile here.
+   * The field is typed by CoroutineDispatcher alone, so only the name marks this as the IO dispatcher. A source
+   * of any other CoroutineDispatcher would still compile here.
    */
-  private final a_2<d0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+  private final Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
 
-  private final a_2<SubscriptionStateStore> stateStoreProvider;
+  private final Provider<SubscriptionStateStore> stateStoreProvider;
 
-  private final a_2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider;
+  private final Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider;
 
-  private final a_2<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider;
+  private final Provider<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider;
 
-  public SubscriptionEffectExecutor_Factory(a_2<d0_2> ioDispatcherProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<SubscriptionStateStore> stateStoreProvider,
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider,
-      a_2<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
+  public SubscriptionEffectExecutor_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<SubscriptionStateStore> stateStoreProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider,
+      Provider<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -66,18 +66,18 @@ public final class SubscriptionEffectExecutor_Factory implements b_2<Subscriptio
   }
 
   public static SubscriptionEffectExecutor_Factory create(
-      a_2<d0_2> ioDispatcherProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<SubscriptionStateStore> stateStoreProvider,
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider,
-      a_2<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<SubscriptionStateStore> stateStoreProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider,
+      Provider<SubscriptionPurchaseSyncService> purchaseSyncServiceProvider) {
     return new SubscriptionEffectExecutor_Factory(ioDispatcherProvider, analyticsControllerProvider, accountManagerProvider, checkEntitlementUseCaseProvider, stateStoreProvider, preferencesProvider, purchaseSyncRetryHandlerProvider, purchaseSyncServiceProvider);
   }
 
-  public static SubscriptionEffectExecutor newInstance(d0_2 ioDispatcher,
+  public static SubscriptionEffectExecutor newInstance(CoroutineDispatcher ioDispatcher,
       AnalyticsTracker analyticsController, RaltarexAccountManager accountManager,
       CheckEntitlementUseCase checkEntitlementUseCase, SubscriptionStateStore stateStore,
       RaltarexPreferences preferences, PurchaseSyncRetryHandler purchaseSyncRetryHandler,

@@ -6,14 +6,14 @@ import au.com.bratalio.support.kotlin.subscription.SubscriptionState
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
-import wo.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Events enter through dispatchEvent. The purchase, sync, entitlement and restore steps suspend,
  * so they must be called from a coroutine.
  */
 interface SubscriptionFlowEngine {
-    fun observeState(): h_2<SubscriptionState>
+    fun observeState(): StateFlow<SubscriptionState>
 
     fun dispatchEvent(event: SubscriptionEvent)
 

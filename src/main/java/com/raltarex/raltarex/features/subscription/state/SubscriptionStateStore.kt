@@ -9,9 +9,8 @@ import au.com.bratalio.support.kotlin.subscription.SubscriptionReducer
 import au.com.bratalio.support.kotlin.subscription.SubscriptionState
 
 import com.raltarex.raltarex.preferences.RaltarexPreferences
-import com.raltarex.raltarex.preferences.observe
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import reducer.ReducerStore
 
@@ -32,7 +31,7 @@ class SubscriptionStateStore(
 
     val state: StateStream<SubscriptionState> = reducerStore.stateStream()
 
-    private val legacyObservers = DisposableBag()
+    private val legacyObservers = CompositeDisposable()
 
     /**
      * Must stay below reducerStore and legacyObservers because the observers use both, and
@@ -72,7 +71,7 @@ class SubscriptionStateStore(
                 purchaseState = gs.purchaseState,
                 startTimeMillis = gs.startTimeMillis,
                 isLinked = gs.isLinked,
-                rawJson = gs.purchaseRecord,
+                purchaseRecord = gs.purchaseRecord,
             )
         } else {
             null
@@ -84,8 +83,8 @@ class SubscriptionStateStore(
             isGoogleSubscriber = googleSubscriber,
             isPremiumAccount = premiumAccount,
             currentPurchase = purchaseRecord,
-            isLinked = isLinked,
-            hasEntitlement = premiumAccount,
+            isSynced = isLinked,
+            isEntitled = premiumAccount,
         )
     }
 
@@ -175,6 +174,6 @@ private fun PurchaseRecord.toGoogleSubscription(): GoogleSubscription = GoogleSu
     purchaseState = purchaseState,
     startTimeMillis = startTimeMillis,
     products = listOf(productId),
-    purchaseRecord = rawJson,
+    purchaseRecord = purchaseRecord,
     isLinked = isLinked,
 )

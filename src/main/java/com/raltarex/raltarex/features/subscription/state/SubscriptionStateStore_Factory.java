@@ -2,18 +2,18 @@ package com.raltarex.raltarex.features.subscription.state;
 
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionStateStore from preferences alone. Each get() constructs a new store around
  * whatever preferences instance the source yields.
  */
-public final class SubscriptionStateStore_Factory implements b_2<SubscriptionStateStore> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class SubscriptionStateStore_Factory implements Factory<SubscriptionStateStore> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  public SubscriptionStateStore_Factory(a_2<RaltarexPreferences> preferencesProvider) {
+  public SubscriptionStateStore_Factory(Provider<RaltarexPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SubscriptionStateStore_Factory implements b_2<SubscriptionSta
   }
 
   public static SubscriptionStateStore_Factory create(
-      a_2<RaltarexPreferences> preferencesProvider) {
+      Provider<RaltarexPreferences> preferencesProvider) {
     return new SubscriptionStateStore_Factory(preferencesProvider);
   }
 

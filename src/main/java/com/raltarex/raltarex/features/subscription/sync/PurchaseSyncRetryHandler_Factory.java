@@ -1,19 +1,19 @@
 package com.raltarex.raltarex.features.subscription.sync;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import to.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The only dependency is the dispatcher. Each get() constructs a new retry handler around whatever
  * dispatcher the source returns.
  */
-public final class PurchaseSyncRetryHandler_Factory implements b_2<PurchaseSyncRetryHandler> {
-  private final a_2<d0_2> ioDispatcherProvider;
+public final class PurchaseSyncRetryHandler_Factory implements Factory<PurchaseSyncRetryHandler> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PurchaseSyncRetryHandler_Factory(a_2<d0_2> ioDispatcherProvider) {
+  public PurchaseSyncRetryHandler_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -23,11 +23,11 @@ public final class PurchaseSyncRetryHandler_Factory implements b_2<PurchaseSyncR
   }
 
   public static PurchaseSyncRetryHandler_Factory create(
-      a_2<d0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PurchaseSyncRetryHandler_Factory(ioDispatcherProvider);
   }
 
-  public static PurchaseSyncRetryHandler newInstance(d0_2 ioDispatcher) {
+  public static PurchaseSyncRetryHandler newInstance(CoroutineDispatcher ioDispatcher) {
     return new PurchaseSyncRetryHandler(ioDispatcher);
   }
 }

@@ -16,8 +16,8 @@ internal fun PurchaseRecord.toGoogleSubscription(): GoogleSubscription = GoogleS
     packageName = packageName,
     autoRenewing = isAutoRenewing,
     purchaseState = purchaseState,
-    startTimeInMillis = startTimeMillis,
-    productIdList = listOf(productId),
-    purchaseRecord = rawPurchasePayload,
+    startTimeMillis = startTimeMillis,
+    products = listOf(productId),
+    purchaseRecord = purchaseRecord,
     isLinked = isLinked,
 )

@@ -5,25 +5,25 @@ import au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.features.subscription.state.SubscriptionStateStore;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the sync service from the state store, the account manager and SyncPurchaseUseCase from
  * the subscription support package.
  */
-public final class SubscriptionPurchaseSyncService_Factory implements b_2<SubscriptionPurchaseSyncService> {
-  private final a_2<SubscriptionStateStore> stateStoreProvider;
+public final class SubscriptionPurchaseSyncService_Factory implements Factory<SubscriptionPurchaseSyncService> {
+  private final Provider<SubscriptionStateStore> stateStoreProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final a_2<SyncPurchaseUseCase> syncPurchaseUseCaseProvider;
+  private final Provider<SyncPurchaseUseCase> syncPurchaseUseCaseProvider;
 
   public SubscriptionPurchaseSyncService_Factory(
-      a_2<SubscriptionStateStore> stateStoreProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<SyncPurchaseUseCase> syncPurchaseUseCaseProvider) {
+      Provider<SubscriptionStateStore> stateStoreProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<SyncPurchaseUseCase> syncPurchaseUseCaseProvider) {
     this.stateStoreProvider = stateStoreProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.syncPurchaseUseCaseProvider = syncPurchaseUseCaseProvider;
@@ -37,9 +37,9 @@ public final class SubscriptionPurchaseSyncService_Factory implements b_2<Subscr
   }
 
   public static SubscriptionPurchaseSyncService_Factory create(
-      a_2<SubscriptionStateStore> stateStoreProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<SyncPurchaseUseCase> syncPurchaseUseCaseProvider) {
+      Provider<SubscriptionStateStore> stateStoreProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<SyncPurchaseUseCase> syncPurchaseUseCaseProvider) {
     return new SubscriptionPurchaseSyncService_Factory(stateStoreProvider, accountManagerProvider, syncPurchaseUseCaseProvider);
   }
 

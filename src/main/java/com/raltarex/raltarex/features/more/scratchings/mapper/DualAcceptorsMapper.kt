@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.more.scratchings.mapper
 import au.com.bratalio.support.android.horse.GetDualAcceptorsQuery
 import com.raltarex.raltarex.features.common.model.SelectionResult
 import com.raltarex.raltarex.features.more.scratchings.model.DualAcceptor
-import mapping.Mapper
+import mapper.Mapper
 import org.joda.time.DateTime
 
 class DualAcceptorsMapper : Mapper<GetDualAcceptorsQuery.Selection, DualAcceptor>() {

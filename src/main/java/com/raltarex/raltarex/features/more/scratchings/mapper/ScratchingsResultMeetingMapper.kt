@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.more.scratchings.mapper
 import au.com.bratalio.support.android.horse.GetScratchingResultsQuery
 import com.raltarex.raltarex.features.common.model.UiMeeting
 import com.raltarex.raltarex.features.more.scratchings.model.ScratchingsResultMeeting
-import mapping.Mapper
+import mapper.Mapper
 import org.joda.time.DateTime
 
 class ScratchingsResultMeetingMapper : Mapper<GetScratchingResultsQuery.Meeting, ScratchingsResultMeeting>() {

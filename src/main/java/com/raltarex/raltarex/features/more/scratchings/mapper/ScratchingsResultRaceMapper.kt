@@ -5,7 +5,7 @@ import com.raltarex.raltarex.features.common.model.SelectionResult
 import com.raltarex.raltarex.features.common.model.UiRace
 import com.raltarex.raltarex.features.more.scratchings.model.ScratchingsResultRace
 import com.raltarex.raltarex.features.more.scratchings.model.ScratchingsResultSelection
-import mapping.Mapper
+import mapper.Mapper
 
 class ScratchingsResultRaceMapper : Mapper<GetScratchingResultsQuery.Event, ScratchingsResultRace>() {
     override fun map(source: GetScratchingResultsQuery.Event): ScratchingsResultRace {
@@ -30,8 +30,8 @@ class ScratchingsResultRaceMapper : Mapper<GetScratchingResultsQuery.Event, Scra
          */
         override fun map(source: GetScratchingResultsQuery.TrackCondition?): UiRace.UiTrackCondition {
             return UiRace.UiTrackCondition(
-                overall = source?.overall,
-                rating = source?.rating?.toIntOrNull() ?: 0
+                condition = source?.overall,
+                grading = source?.rating?.toIntOrNull() ?: 0
             )
         }
     }
@@ -55,7 +55,7 @@ class ScratchingsResultRaceMapper : Mapper<GetScratchingResultsQuery.Event, Scra
         override fun map(source: GetScratchingResultsQuery.Weather?): UiRace.UiWeatherCondition {
             return UiRace.UiWeatherCondition(
                 condition = source?.condition ?: "",
-                conditionIcon = source?.conditionIcon?.let { toWeatherIconUrl(it) }
+                conditionIconUrl = source?.conditionIcon?.let { toWeatherIconUrl(it) }
             )
         }
     }
@@ -66,7 +66,7 @@ class ScratchingsResultRaceMapper : Mapper<GetScratchingResultsQuery.Event, Scra
             return ScratchingsResultSelection(
                 barrierNumber = source.barrierNumber,
                 competitorNumber = source.competitorNumber,
-                competitorName = source.competitor?.name,
+                name = source.competitor?.name,
                 isJockeyChanged = source.isJockeyChanged ?: false,
                 jockeyName = source.jockey?.name,
                 selectionResult = SelectionResult.fromInt(source.selectionResult)

@@ -5,36 +5,36 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.main.view.main.RaltarexComposeFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the compose base fragment's tracker and preferences, then this fragment's account manager.
  */
-public final class AccountDeletionConfirmationFragment_MembersInjector implements b_2<AccountDeletionConfirmationFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class AccountDeletionConfirmationFragment_MembersInjector implements MembersInjector<AccountDeletionConfirmationFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<RaltarexPreferences> raltarexPreferencesProvider;
+  private final Provider<RaltarexPreferences> raltarexPreferencesProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
   /**
    * Providers are only stored here. None is asked until injectMembers runs.
    */
   public AccountDeletionConfirmationFragment_MembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexPreferences> raltarexPreferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.raltarexPreferencesProvider = raltarexPreferencesProvider;
     this.accountManagerProvider = accountManagerProvider;
   }
 
-  public static b_2<AccountDeletionConfirmationFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexPreferences> raltarexPreferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider) {
+  public static MembersInjector<AccountDeletionConfirmationFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider) {
     return new AccountDeletionConfirmationFragment_MembersInjector(analyticsControllerProvider, raltarexPreferencesProvider, accountManagerProvider);
   }
 

@@ -7,7 +7,7 @@ import com.raltarex.raltarex.analytics.AnalyticsPageName
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.analytics.sendEvent
 import com.raltarex.raltarex.features.news.breach.NewsBreachUiEvent
-import rj.UiEvent
+import events.UiEvent
 
 /**
  * Sends one analytics event per breach-screen selection. Any other UiEvent sends nothing, because

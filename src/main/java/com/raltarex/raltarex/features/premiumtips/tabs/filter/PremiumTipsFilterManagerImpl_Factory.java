@@ -1,8 +1,8 @@
 package com.raltarex.raltarex.features.premiumtips.tabs.filter;
 
-import ai.b_2;
+import dagger.internal.Factory;
 
-public final class PremiumTipsFilterManagerImpl_Factory implements b_2<PremiumTipsFilterManagerImpl> {
+public final class PremiumTipsFilterManagerImpl_Factory implements Factory<PremiumTipsFilterManagerImpl> {
   public static PremiumTipsFilterManagerImpl_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -14,7 +14,7 @@ class ShortlistAddViewModel: ViewModel(), KodeinAware {
     /**
      * Dependencies come from the application-wide Kodein instance, not from the constructor.
      */
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private val viewStateLiveData = MutableLiveData<ViewState<Shortlist>>()
     private val shortlistLiveData = MutableLiveData<Shortlist>()
