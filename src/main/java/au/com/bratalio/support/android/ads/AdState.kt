@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.ads
 
-import dd.l_2
+import com.google.android.gms.ads.LoadAdError
 
 sealed class AdState {
     data object Loading : AdState()
     /**
      * Carries the error object passed to onAdFailedToLoad.
      */
-    data class Failed(val error: l_2) : AdState()
+    data class Failed(val error: LoadAdError) : AdState()
     data object Loaded : AdState()
 }

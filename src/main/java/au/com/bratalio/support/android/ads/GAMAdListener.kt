@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.ads
 
 import android.util.Log
-import dd.c_2
-import dd.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Only load failure and load success reach onStateChange; clicks are only logged.
  */
-fun createAdListener(onStateChange: (adState: AdState) -> Unit) = object : c_2() {
+fun createAdListener(onStateChange: (adState: AdState) -> Unit) = object : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
         Log.d("GAM ADS", "Ad was clicked")
@@ -17,9 +17,9 @@ fun createAdListener(onStateChange: (adState: AdState) -> Unit) = object : c_2()
     }
 
     // State is reported before the log line.
-    override fun onAdFailedToLoad(error: l_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         onStateChange(AdState.Failed(error))
-        Log.d("GAM ADS", "Ad failed to load: ${error.c()}")
+        Log.d("GAM ADS", "Ad failed to load: ${error.message}")
     }
 
     override fun onAdLoaded() {

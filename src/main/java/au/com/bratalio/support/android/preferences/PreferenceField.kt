@@ -18,7 +18,7 @@ open class PreferenceField<T : Any>(
         get() = if (defaultValue == null)
             sharedPreferences.get(kClass, preferenceKey)
         else
-            sharedPreferences.getOrPut(kClass, preferenceKey, defaultValue = defaultValue)
+            sharedPreferences.getOrPut(kClass, preferenceKey, defaultValue = defaultValue, newValue = defaultValue)
         set(value) {
             // apply updates memory at once and writes to disk in the background; the change
             // listener then re-emits.

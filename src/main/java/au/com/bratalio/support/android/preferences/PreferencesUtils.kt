@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> SharedPreferences.get(kClass: KClass<T>, key: String, defaultValue: T? = null): T? = when {
+fun <T : Any> SharedPreferences.get(kClass: KClass<T>, key: String, defaultValue: T? = null): T = when {
     // A stored or default null String is returned as "", so this branch never yields null.
     kClass == String::class -> (getString(key, defaultValue as? String ?: "") ?: "") as T
     kClass == Int::class -> getInt(key, defaultValue as? Int ?: -1) as T
@@ -15,7 +15,7 @@ fun <T : Any> SharedPreferences.get(kClass: KClass<T>, key: String, defaultValue
     // preferences hold.
     kClass == Set::class -> (getStringSet(key, defaultValue as? MutableSet<String> ?: mutableSetOf()) as T as MutableSet<String>).toMutableSet() as T
     kClass == Set::class -> getStringSet(key, defaultValue as? Set<String> ?: mutableSetOf()) as T
-    else -> throw UnsupportedOperationException("No implementation found for: ${kClass.javaClass.simpleName}")
+    else -> throw UnsupportedOperationException("No implementation found for: ${kClass.java.simpleName}")
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ fun <T : Any> SharedPreferences.getOrPut(kClass: KClass<T>, key: String, default
         } as T
     }
     kClass == Set::class -> getStringSet(key, defaultValue as? Set<String>) as T
-    else -> throw UnsupportedOperationException("No implementation found for: ${kClass.javaClass.simpleName}")
+    else -> throw UnsupportedOperationException("No implementation found for: ${kClass.java.simpleName}")
 }
 
 /**

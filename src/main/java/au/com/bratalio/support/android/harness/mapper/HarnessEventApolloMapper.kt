@@ -15,7 +15,7 @@ internal fun EventBaseFragment.toHarnessEvent() = HarnessEvent(
     startTime = DateTime(this.startTime),
     eventNumber = this.eventNumber,
     distance = this.distance,
-    overallTrackCondition = this.trackCondition?.overall,
+    trackCondition = this.trackCondition?.overall,
     weather = HarnessEvent.Weather(
         condition = this.weather?.condition,
         conditionIcon = this.weather?.conditionIcon,
@@ -28,7 +28,7 @@ internal fun EventBaseFragment.toHarnessEvent() = HarnessEvent(
         // Name is always null here. Null prize entries become PrizeMoney with null fields rather
         // than being dropped, and a null list stays null.
         HarnessEvent.PrizeMoney(
-            name = null,
+            currency = null,
             position = it?.position,
             value = it?.value
         )

@@ -11,8 +11,8 @@ private fun GetHarnessMeetingsQuery.Event.toHarnessEvent(): HarnessEvent {
         .copy(
             selections = selections?.map { runner ->
                 HarnessSelection(
-                    tabNumber = runner?.competitorNumber,
-                    result = runner?.result?.finishPosition?.toString()
+                    competitorNumber = runner?.competitorNumber,
+                    finishPosition = runner?.result?.finishPosition?.toString()
                 )
             } ?: emptyList()
         )

@@ -3,12 +3,12 @@ package au.com.bratalio.support.android.harness.usecase
 import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.HarnessRepository
 import au.com.bratalio.support.android.harness.model.HarnessMeeting
-import coroutines.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetHarnessMeetingsUseCase(
 	private val repository: HarnessRepository
-) : BaseUseCase<Flow<List<HarnessMeeting>>, GetHarnessMeetingsUseCase.Params>() {
+) : BaseUseCase<List<HarnessMeeting>, GetHarnessMeetingsUseCase.Params?>() {
 
 	override suspend fun run(params: Params?): Flow<List<HarnessMeeting>> {
 		return flow {

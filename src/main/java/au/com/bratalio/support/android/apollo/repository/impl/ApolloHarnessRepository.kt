@@ -7,24 +7,24 @@ import au.com.bratalio.support.android.harness.mapper.toHarnessMeetings
 import au.com.bratalio.support.android.harness.model.HarnessMeeting
 import au.com.bratalio.support.android.horse.GetHarnessMeetingFormGuideQuery
 import au.com.bratalio.support.android.horse.GetHarnessMeetingsQuery
-import s8.b_2
-import t8.x_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 
 internal class ApolloHarnessRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) : HarnessRepository {
 
     override suspend fun getMeetings(startDate: String, endDate: String): List<HarnessMeeting> {
         val query = GetHarnessMeetingsQuery(
             startDate = startDate,
             endDate = endDate,
-            racingRegion = GraphQLConstants.HARNESS_RACING_REGIONS.let(x_2.a::a)
+            includeRegions = GraphQLConstants.HARNESS_RACING_REGIONS.let(Optional.Companion::presentIfNotNull)
         )
-        val response = apolloClient.j(query).a()
+        val response = apolloClient.query(query).execute()
 
         // A null c or a null meetings list throws NullPointerException here instead of returning
         // an empty list.
-        val data = response.c!!
+        val data = response.data!!
         // Null entries are dropped, so the result can hold fewer meetings than the response
         // listed.
         val mappedResponse = data.meetings!!.mapNotNull { it }
@@ -34,13 +34,13 @@ internal class ApolloHarnessRepository(
     override suspend fun getMeeting(id: String): HarnessMeeting {
         val query = GetHarnessMeetingFormGuideQuery(
             id = id,
-            racingRegion = GraphQLConstants.HARNESS_RACING_REGIONS.let(x_2.a::a)
+            includeRegions = GraphQLConstants.HARNESS_RACING_REGIONS.let(Optional.Companion::presentIfNotNull)
         )
 
-        val response = apolloClient.j(query).a()
+        val response = apolloClient.query(query).execute()
 
         // A missing c or meeting ends in IllegalStateException, so callers never receive null.
-        return response.c?.meeting?.toHarnessMeeting()
+        return response.data?.meeting?.toHarnessMeeting()
             ?: error("Unable to process apollo query")
     }
 }

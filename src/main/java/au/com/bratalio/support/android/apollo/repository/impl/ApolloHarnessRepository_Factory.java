@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * factory is bound, not on this class.
  */
 public final class ApolloHarnessRepository_Factory implements Factory<ApolloHarnessRepository> {
-  private final Provider<s8.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloHarnessRepository_Factory(Provider<s8.b_2> apolloClientProvider) {
+  public ApolloHarnessRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -21,15 +21,15 @@ public final class ApolloHarnessRepository_Factory implements Factory<ApolloHarn
   }
 
   public static ApolloHarnessRepository_Factory create(
-      Provider<s8.b_2> apolloClientProvider) {
+      Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloHarnessRepository_Factory(apolloClientProvider);
   }
 
   /**
-   * The static helper lets callers pass an existing s8.b_2 instance instead of going through the
+   * The static helper lets callers pass an existing com.apollographql.apollo3.ApolloClient instance instead of going through the
    * provider.
    */
-  public static ApolloHarnessRepository newInstance(s8.b_2 apolloClient) {
+  public static ApolloHarnessRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloHarnessRepository(apolloClient);
   }
 }
