@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.view.DataView
 import app.observe.Observer2
 import io.reactivex.disposables.Disposable
 
-open class ObserverDataRouter<D>(private val view: DataView<D>,
+open class ObserverDataRouter<D : Any>(private val view: DataView<D>,
                                  private val useCase: Disposable,
                                  private val removeObserver: (Disposable) -> Unit,
                                  private val verifyData: ((D) -> Throwable?)? = null) : Observer2<D> {

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.subscription;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Holds only a Context provider, which is not read until get() runs.
  */
 public final class BillingManager_Factory implements Factory<BillingManager> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public BillingManager_Factory(Provider2<Context> contextProvider) {
+  public BillingManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BillingManager_Factory implements Factory<BillingManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static BillingManager_Factory create(Provider2<Context> contextProvider) {
+  public static BillingManager_Factory create(Provider<Context> contextProvider) {
     return new BillingManager_Factory(contextProvider);
   }
 

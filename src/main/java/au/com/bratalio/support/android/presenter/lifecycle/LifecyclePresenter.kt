@@ -27,7 +27,7 @@ abstract class LifecyclePresenter<T : LifecycleView> : Presenter<T>(), Lifecycle
   val lifecycle: Lifecycle
     get() {
       // Reading before initialization throws rather than returning null.
-      if (!isInitialized()) {
+      if (!isInitialized) {
         throw Throwable("Invalid state, presenter must be initialized first.")
       }
       return lifecycleInternal!!
@@ -51,19 +51,19 @@ abstract class LifecyclePresenter<T : LifecycleView> : Presenter<T>(), Lifecycle
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   open fun resume() {
-    setPaused(false)
+    isPaused = false
     subscribeObservers(ObserverLifespan.SHORT)
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   open fun pause() {
-    setPaused(true)
+    isPaused = true
     unsubscribeObservers(ObserverLifespan.SHORT)
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   open fun destroy() {
-    setPaused(true)
+    isPaused = true
     unsubscribeObservers(ObserverLifespan.LONG)
     // After this, no further lifecycle events reach the presenter.
     lifecycle.removeObserver(this)

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.rsn.radiofeed;
 
-import androidx.media3.session.q7_2;
+import androidx.media3.session.MediaSession;
 
 import au.com.bratalio.support.android.rsn.radiofeed.notifications.AudioStreamNotificationManager;
 
@@ -13,18 +13,18 @@ import dagger.MembersInjector;
  * exists. The fields are assigned directly, so they must stay reachable from this package.
  */
 public final class AudioStreamService_MembersInjector implements MembersInjector<AudioStreamService> {
-  private final Provider<q7_2> mediaSessionProvider;
+  private final Provider<MediaSession> mediaSessionProvider;
 
   private final Provider<AudioStreamNotificationManager> notificationManagerProvider;
 
-  public AudioStreamService_MembersInjector(Provider<q7_2> mediaSessionProvider,
+  public AudioStreamService_MembersInjector(Provider<MediaSession> mediaSessionProvider,
       Provider<AudioStreamNotificationManager> notificationManagerProvider) {
     this.mediaSessionProvider = mediaSessionProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
   public static MembersInjector<AudioStreamService> create(
-      Provider<q7_2> mediaSessionProvider,
+      Provider<MediaSession> mediaSessionProvider,
       Provider<AudioStreamNotificationManager> notificationManagerProvider) {
     return new AudioStreamService_MembersInjector(mediaSessionProvider, notificationManagerProvider);
   }
@@ -37,7 +37,7 @@ public final class AudioStreamService_MembersInjector implements MembersInjector
     injectNotificationManager(instance, notificationManagerProvider.get());
   }
 
-  public static void injectMediaSession(AudioStreamService instance, q7_2 mediaSession) {
+  public static void injectMediaSession(AudioStreamService instance, MediaSession mediaSession) {
     instance.mediaSession = mediaSession;
   }
 

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.rsn.radiofeed;
 
-import androidx.media3.session.ma_2;
+import androidx.media3.session.MediaSessionService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AudioStreamService extends ma_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AudioStreamService extends MediaSessionService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -18,7 +18,7 @@ object ComposableSingletonsDebugAnalyticsFloatingOverlay {
             painter = painterResource(id = R.drawable.ic_delete),
             contentDescription = "Clear analytics events",
             modifier = Modifier.size(16.dp),
-            tint = ConsoleColors.MutedText,
+            tint = ConsoleColors.mutedText,
         )
     }
 }

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.greyhounds.formguide.race;
 
 import au.com.bratalio.support.android.greyhounds.usecase.GetEventUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GRRaceViewModel with a GetEventUseCase. Each get() returns a new view model.
  */
-public final class GRRaceViewModel_Factory implements b_2<GRRaceViewModel> {
-  private final a_2<GetEventUseCase> getEventUseCaseProvider;
+public final class GRRaceViewModel_Factory implements Factory<GRRaceViewModel> {
+  private final Provider<GetEventUseCase> getEventUseCaseProvider;
 
-  public GRRaceViewModel_Factory(a_2<GetEventUseCase> getEventUseCaseProvider) {
+  public GRRaceViewModel_Factory(Provider<GetEventUseCase> getEventUseCaseProvider) {
     this.getEventUseCaseProvider = getEventUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GRRaceViewModel_Factory implements b_2<GRRaceViewModel> {
   }
 
   public static GRRaceViewModel_Factory create(
-      a_2<GetEventUseCase> getEventUseCaseProvider) {
+      Provider<GetEventUseCase> getEventUseCaseProvider) {
     return new GRRaceViewModel_Factory(getEventUseCaseProvider);
   }
 

@@ -136,7 +136,7 @@ fun RSNFabButtonComposable(
         fabButtonColorResourceId = fabButtonColorResourceId,
         onClick = {
             audioStreamViewModel.onPlayPauseClicked()
-            onFabButtonClicked(audioState.isPlaying().not())
+            onFabButtonClicked(audioState.isPlaying.not())
         },
     )
 }

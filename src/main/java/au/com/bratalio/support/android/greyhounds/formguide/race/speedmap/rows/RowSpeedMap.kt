@@ -50,7 +50,7 @@ class RowSpeedMap(
     override fun onBind(): ((RowSpeedMapBinding) -> Unit) = { binding ->
         val params = binding.anchor.layoutParams as ConstraintLayout.LayoutParams
         // Keep a minimum weight so slow runners stay visible on the map
-        params.G = speed.coerceAtLeast(0.2).toFloat()
+        params.horizontalWeight = speed.coerceAtLeast(0.2).toFloat()
         binding.anchor.layoutParams = params
         binding.anchor.requestLayout()
         with(binding.icon) {
