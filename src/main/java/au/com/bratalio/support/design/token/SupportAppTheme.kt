@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import app.palette.ColorTokens
 import app.palette.ColorTokens2
-import ui.theme.ThemeColors
+
 
 /**
  * This default applies only where no provider is present, such as outside NPAppTheme or in
@@ -17,12 +17,12 @@ private val localNPColorScheme: ProvidableCompositionLocal<ColorTokens2> =
 
 // Default to Dark theme
 private val darkColorScheme = ColorTokens2(
-    materialColors = ThemeColors.lightColorScheme,
+    materialColors = ui.theme.lightColorScheme,
     tokenColors = ColorTokens.darkTokens,
 )
 
 private val lightColorScheme = ColorTokens2(
-    materialColors = ThemeColors.darkColorScheme,
+    materialColors = ui.theme.darkColorScheme,
     tokenColors = ColorTokens.lightTokens
 )
 

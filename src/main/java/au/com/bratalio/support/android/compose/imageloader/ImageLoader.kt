@@ -14,15 +14,15 @@ import coil.request.ImageResult
  * Centralized Coil image loader initializer.
  */
 public object ImageLoader {
-    public var instance: au.com.bratalio.support.android.compose.imageloader.ImageLoader? = null
+    public var instance: coil.ImageLoader? = null
         private set
 
     public fun init(context: Context) {
         // Only the first call builds the loader. Later calls keep the existing instance and ignore
         // the context they pass.
         if (instance == null) {
-            instance = au.com.bratalio.support.android.compose.imageloader.ImageLoader.Builder(context)
-                .d(false)
+            instance = coil.ImageLoader.Builder(context)
+                .crossfade(false)
                 .okHttpClient { SupportHttpClient.imageClient }
                 .components(
                     ComponentRegistry.Builder()
@@ -50,7 +50,7 @@ public object ImageLoader {
                                 // propagates to the caller.
                                 if (e.message?.contains("hardware bitmaps") == true) {
                                     val newRequest = chain.request.newBuilder()
-                                        .a(false)
+                                        .allowHardware(false)
                                         .build()
                                     chain.proceed(newRequest)
                                 } else {

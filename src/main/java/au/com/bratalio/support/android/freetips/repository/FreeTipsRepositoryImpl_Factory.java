@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.freetips.repository;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FreeTipsRepositoryImpl from two clients of the same type s8.b_2. Only the order of the
  * two arguments tells them apart.
  */
-public final class FreeTipsRepositoryImpl_Factory implements b_2<FreeTipsRepositoryImpl> {
-  private final a_2<s8.b_2> apolloContentClientProvider;
+public final class FreeTipsRepositoryImpl_Factory implements Factory<FreeTipsRepositoryImpl> {
+  private final Provider<s8.b_2> apolloContentClientProvider;
 
-  private final a_2<s8.b_2> apolloHRClientProvider;
+  private final Provider<s8.b_2> apolloHRClientProvider;
 
-  public FreeTipsRepositoryImpl_Factory(a_2<s8.b_2> apolloContentClientProvider, a_2<s8.b_2> apolloHRClientProvider) {
+  public FreeTipsRepositoryImpl_Factory(Provider<s8.b_2> apolloContentClientProvider, Provider<s8.b_2> apolloHRClientProvider) {
     this.apolloContentClientProvider = apolloContentClientProvider;
     this.apolloHRClientProvider = apolloHRClientProvider;
   }
@@ -25,7 +25,7 @@ public final class FreeTipsRepositoryImpl_Factory implements b_2<FreeTipsReposit
     return newInstance(apolloContentClientProvider.get(), apolloHRClientProvider.get());
   }
 
-  public static FreeTipsRepositoryImpl_Factory create(a_2<s8.b_2> apolloContentClientProvider, a_2<s8.b_2> apolloHRClientProvider) {
+  public static FreeTipsRepositoryImpl_Factory create(Provider<s8.b_2> apolloContentClientProvider, Provider<s8.b_2> apolloHRClientProvider) {
     return new FreeTipsRepositoryImpl_Factory(apolloContentClientProvider, apolloHRClientProvider);
   }
 

@@ -2,18 +2,18 @@ package au.com.bratalio.support.android.freetips.usecases;
 
 import au.com.bratalio.support.android.freetips.repository.FreeTipsRepository;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetFreeTipsMeetingsUseCase instances backed by whatever FreeTipsRepository the provider
  * returns.
  */
-public final class GetFreeTipsMeetingsUseCase_Factory implements b_2<GetFreeTipsMeetingsUseCase> {
-  private final a_2<FreeTipsRepository> repositoryProvider;
+public final class GetFreeTipsMeetingsUseCase_Factory implements Factory<GetFreeTipsMeetingsUseCase> {
+  private final Provider<FreeTipsRepository> repositoryProvider;
 
-  public GetFreeTipsMeetingsUseCase_Factory(a_2<FreeTipsRepository> repositoryProvider) {
+  public GetFreeTipsMeetingsUseCase_Factory(Provider<FreeTipsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetFreeTipsMeetingsUseCase_Factory implements b_2<GetFreeTips
   }
 
   public static GetFreeTipsMeetingsUseCase_Factory create(
-      a_2<FreeTipsRepository> repositoryProvider) {
+      Provider<FreeTipsRepository> repositoryProvider) {
     return new GetFreeTipsMeetingsUseCase_Factory(repositoryProvider);
   }
 

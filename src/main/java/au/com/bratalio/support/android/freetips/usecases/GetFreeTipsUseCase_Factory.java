@@ -2,14 +2,14 @@ package au.com.bratalio.support.android.freetips.usecases;
 
 import au.com.bratalio.support.android.freetips.repository.FreeTipsRepository;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class GetFreeTipsUseCase_Factory implements b_2<GetFreeTipsUseCase> {
-  private final a_2<FreeTipsRepository> repositoryProvider;
+public final class GetFreeTipsUseCase_Factory implements Factory<GetFreeTipsUseCase> {
+  private final Provider<FreeTipsRepository> repositoryProvider;
 
-  public GetFreeTipsUseCase_Factory(a_2<FreeTipsRepository> repositoryProvider) {
+  public GetFreeTipsUseCase_Factory(Provider<FreeTipsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetFreeTipsUseCase_Factory implements b_2<GetFreeTipsUseCase>
   }
 
   public static GetFreeTipsUseCase_Factory create(
-      a_2<FreeTipsRepository> repositoryProvider) {
+      Provider<FreeTipsRepository> repositoryProvider) {
     return new GetFreeTipsUseCase_Factory(repositoryProvider);
   }
 
