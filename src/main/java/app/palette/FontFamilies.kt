@@ -8,101 +8,101 @@ import androidx.compose.ui.text.font.FontWeight
  * initialize and every later access fails too.
  */
 object FontFamilies {
-    private val fontFamilyA1_N: FontWeight = FontWeight.b()
-    private val fontFamilyA1_A: FontWeight = FontWeight.f()
+    private val fontFamilyA1_N: FontWeight = FontWeight.Bold
+    private val fontFamilyA1_A: FontWeight = FontWeight.Normal
 
-    private val fontFamilyB1_N: FontWeight = FontWeight.b()
+    private val fontFamilyB1_N: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerE: FontWeight = FontWeight.f()
+    private val fontFamilyLowerE: FontWeight = FontWeight.Normal
 
-    private val fontFamilyLowerF: FontWeight = FontWeight.b()
+    private val fontFamilyLowerF: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerG: FontWeight = FontWeight.b()
+    private val fontFamilyLowerG: FontWeight = FontWeight.Bold
 
-    private val fontFamilyB1_W: FontWeight = FontWeight.f()
+    private val fontFamilyB1_W: FontWeight = FontWeight.Normal
 
-    private val fontFamilyC1_N: FontWeight = FontWeight.b()
+    private val fontFamilyC1_N: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerJ: FontWeight = FontWeight.f()
+    private val fontFamilyLowerJ: FontWeight = FontWeight.Normal
 
-    private val fontFamilyLowerK: FontWeight = FontWeight.b()
+    private val fontFamilyLowerK: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerL: FontWeight = FontWeight.f()
+    private val fontFamilyLowerL: FontWeight = FontWeight.Normal
 
-    private val fontFamilyLowerM: FontWeight = FontWeight.b()
+    private val fontFamilyLowerM: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerN: FontWeight = FontWeight.f()
+    private val fontFamilyLowerN: FontWeight = FontWeight.Normal
 
-    private val fontFamilyLowerO: FontWeight = FontWeight.b()
+    private val fontFamilyLowerO: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerP: FontWeight = FontWeight.f()
+    private val fontFamilyLowerP: FontWeight = FontWeight.Normal
 
-    private val fontFamilyLowerQ: FontWeight = FontWeight.b()
+    private val fontFamilyLowerQ: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerR: FontWeight = FontWeight.f()
+    private val fontFamilyLowerR: FontWeight = FontWeight.Normal
 
     /**
      * Only non-private vals like this one can be reached from outside the object. Renaming or
      * retyping them breaks callers, while the private ones can change without affecting other
      * files.
      */
-    val fontFamilyLowerS: FontWeight = FontWeight.b()
+    val fontFamilyLowerS: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerT: FontWeight = FontWeight.b()
+    private val fontFamilyLowerT: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerU: FontWeight = FontWeight.f()
+    private val fontFamilyLowerU: FontWeight = FontWeight.Normal
 
-    val fontFamilyLowerV: FontWeight = FontWeight.b()
+    val fontFamilyLowerV: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerW: FontWeight = FontWeight.f()
+    private val fontFamilyLowerW: FontWeight = FontWeight.Normal
 
-    val fontFamilyLowerX: FontWeight = FontWeight.b()
+    val fontFamilyLowerX: FontWeight = FontWeight.Bold
 
-    private val fontFamilyLowerY: FontWeight = FontWeight.f()
+    private val fontFamilyLowerY: FontWeight = FontWeight.Normal
 
-    val fontFamilyLowerZ: FontWeight = FontWeight.b()
+    val fontFamilyLowerZ: FontWeight = FontWeight.Bold
 
-    private val fontFamilyUpperA: FontWeight = FontWeight.f()
+    private val fontFamilyUpperA: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperB: FontWeight = FontWeight.b()
+    private val fontFamilyUpperB: FontWeight = FontWeight.Bold
 
-    private val fontFamilyUpperC: FontWeight = FontWeight.f()
+    private val fontFamilyUpperC: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperD: FontWeight = FontWeight.f()
+    private val fontFamilyUpperD: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperE: FontWeight = FontWeight.g()
+    private val fontFamilyUpperE: FontWeight = FontWeight.Medium
 
-    private val fontFamilyUpperF: FontWeight = FontWeight.g()
+    private val fontFamilyUpperF: FontWeight = FontWeight.Medium
 
-    val fontFamilyUpperG: FontWeight = FontWeight.b()
+    val fontFamilyUpperG: FontWeight = FontWeight.Bold
 
-    val fontFamilyUpperH: FontWeight = FontWeight.f()
+    val fontFamilyUpperH: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperI: FontWeight = FontWeight.f()
+    private val fontFamilyUpperI: FontWeight = FontWeight.Normal
 
-    val fontFamilyUpperJ: FontWeight = FontWeight.g()
+    val fontFamilyUpperJ: FontWeight = FontWeight.Medium
 
-    private val fontFamilyUpperK: FontWeight = FontWeight.g()
+    private val fontFamilyUpperK: FontWeight = FontWeight.Medium
 
-    private val fontFamilyUpperL: FontWeight = FontWeight.b()
+    private val fontFamilyUpperL: FontWeight = FontWeight.Bold
 
-    private val fontFamilyUpperM: FontWeight = FontWeight.f()
+    private val fontFamilyUpperM: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperN: FontWeight = FontWeight.f()
+    private val fontFamilyUpperN: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperO: FontWeight = FontWeight.g()
-    private val fontFamilyUpperP: FontWeight = FontWeight.g()
-    private val fontFamilyUpperQ: FontWeight = FontWeight.b()
+    private val fontFamilyUpperO: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperP: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperQ: FontWeight = FontWeight.Bold
 
-    private val fontFamilyUpperR: FontWeight = FontWeight.f()
+    private val fontFamilyUpperR: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperS: FontWeight = FontWeight.g()
+    private val fontFamilyUpperS: FontWeight = FontWeight.Medium
 
-    private val fontFamilyUpperT: FontWeight = FontWeight.g()
+    private val fontFamilyUpperT: FontWeight = FontWeight.Medium
 
-    val fontFamilyUpperU: FontWeight = FontWeight.f()
+    val fontFamilyUpperU: FontWeight = FontWeight.Normal
 
-    private val fontFamilyUpperV: FontWeight = FontWeight.g()
+    private val fontFamilyUpperV: FontWeight = FontWeight.Medium
     /**
      * FontWeight requires a weight in 1..1000 and throws IllegalArgumentException otherwise. Here
      * that would surface as an initialization failure of the whole object. 450 lies between the
@@ -110,85 +110,85 @@ object FontFamilies {
      */
     private val fontFamilyUpperW: FontWeight = FontWeight(450)
 
-    private val fontFamilyUpperX: FontWeight = FontWeight.f()
-    private val fontFamilyUpperY: FontWeight = FontWeight.g()
+    private val fontFamilyUpperX: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperY: FontWeight = FontWeight.Medium
     /**
      * This has the same weight as fontFamilyUpperW. FontWeight compares by weight, so the two are
      * equal even though they are separate instances.
      */
     private val fontFamilyUpperZ: FontWeight = FontWeight(450)
-    private val fontFamilyLowerA0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerB0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerC0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerD0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerE0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerF0: FontWeight = FontWeight.g()
-    val fontFamilyLowerG0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerH0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerI0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerJ0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerK0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerL0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerM0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerN0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerO0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerP0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerQ0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerR0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerS0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerT0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerU0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerV0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerW0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerX0: FontWeight = FontWeight.g()
-    private val fontFamilyLowerY0: FontWeight = FontWeight.b()
-    private val fontFamilyLowerZ0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperA0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperB0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperC0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperD0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperE0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperF0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperG0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperH0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperI0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperJ0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperK0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperL0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperM0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperN0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperO0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperP0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperQ0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperR0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperS0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperT0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperU0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperV0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperW0: FontWeight = FontWeight.f()
-    private val fontFamilyUpperX0: FontWeight = FontWeight.g()
-    private val fontFamilyUpperY0: FontWeight = FontWeight.b()
-    private val fontFamilyUpperZ0: FontWeight = FontWeight.f()
-    private val fontFamilyLowerA1: FontWeight = FontWeight.g()
-    private val fontFamilyLowerB1: FontWeight = FontWeight.b()
-    private val fontFamilyLowerC1: FontWeight = FontWeight.f()
-    private val fontFamilyLowerD1: FontWeight = FontWeight.g()
-    private val fontFamilyLowerE1: FontWeight = FontWeight.b()
-    private val fontFamilyLowerF1: FontWeight = FontWeight.f()
-    private val fontFamilyLowerG1: FontWeight = FontWeight.b()
-    private val fontFamilyLowerH1: FontWeight = FontWeight.f()
-    private val fontFamilyLowerI1: FontWeight = FontWeight.b()
-    private val fontFamilyLowerJ1: FontWeight = FontWeight.f()
-    private val fontFamilyLowerK1: FontWeight = FontWeight.g()
+    private val fontFamilyLowerA0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerB0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerC0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerD0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerE0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerF0: FontWeight = FontWeight.Medium
+    val fontFamilyLowerG0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerH0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerI0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerJ0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerK0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerL0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerM0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerN0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerO0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerP0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerQ0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerR0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerS0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerT0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerU0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerV0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerW0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerX0: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerY0: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerZ0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperA0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperB0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperC0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperD0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperE0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperF0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperG0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperH0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperI0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperJ0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperK0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperL0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperM0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperN0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperO0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperP0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperQ0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperR0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperS0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperT0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperU0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperV0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperW0: FontWeight = FontWeight.Normal
+    private val fontFamilyUpperX0: FontWeight = FontWeight.Medium
+    private val fontFamilyUpperY0: FontWeight = FontWeight.Bold
+    private val fontFamilyUpperZ0: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerA1: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerB1: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerC1: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerD1: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerE1: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerF1: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerG1: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerH1: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerI1: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerJ1: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerK1: FontWeight = FontWeight.Medium
     /**
      * This is also weight 450, so the same 1..1000 range check applies.
      */
     private val fontFamilyLowerL1: FontWeight = FontWeight(450)
-    private val fontFamilyLowerM1: FontWeight = FontWeight.b()
-    private val fontFamilyLowerN1: FontWeight = FontWeight.f()
-    private val fontFamilyLowerO1: FontWeight = FontWeight.g()
-    private val fontFamilyLowerP1: FontWeight = FontWeight.b()
-    private val fontFamilyLowerQ1: FontWeight = FontWeight.f()
-    private val fontFamilyLowerR1: FontWeight = FontWeight.g()
+    private val fontFamilyLowerM1: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerN1: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerO1: FontWeight = FontWeight.Medium
+    private val fontFamilyLowerP1: FontWeight = FontWeight.Bold
+    private val fontFamilyLowerQ1: FontWeight = FontWeight.Normal
+    private val fontFamilyLowerR1: FontWeight = FontWeight.Medium
 
 }

@@ -46,7 +46,7 @@ object AppTypography {
         fontWeight = FontWeight.Bold,
         fontSize = 20.2.sp,
         lineHeight = 28.sp,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     /**
@@ -71,7 +71,7 @@ object AppTypography {
         fontSize = 14.sp,
         lineHeight = 20.sp,
         color = ColorTokens.bodyColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val labelLarge: TextStyle = TextStyle(
@@ -89,7 +89,7 @@ object AppTypography {
         fontSize = 14.sp,
         lineHeight = 20.sp,
         color = ColorTokens.bodyColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val labelSmall: TextStyle = TextStyle(
@@ -126,7 +126,7 @@ object AppTypography {
         fontSize = 16.8.sp,
         lineHeight = 24.sp,
         letterSpacing = 0.17.sp,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val labelLargeBold: TextStyle = TextStyle(
@@ -165,7 +165,7 @@ object AppTypography {
         fontSize = 14.sp,
         lineHeight = 16.sp,
         color = ColorTokens.numericColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val headlineLargeBold: TextStyle = TextStyle(
@@ -181,7 +181,7 @@ object AppTypography {
         fontSize = 16.sp,
         lineHeight = 20.sp,
         letterSpacing = 0.2.sp,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     /**
@@ -192,7 +192,7 @@ object AppTypography {
         fontWeight = FontWeight.Normal,
         fontSize = 14.sp,
         lineHeight = 16.sp,
-        color = Color.i()
+        color = Color.White
     )
 
     val titleLargeBold: TextStyle = TextStyle(
@@ -236,9 +236,9 @@ object AppTypography {
         fontWeight = FontWeight.Light,
         fontSize = 10.sp,
         lineHeight = 10.sp,
-        fontStyle = FontStyle.a(),
+        fontStyle = FontStyle.Italic,
         color = ColorTokens.contentColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val subtitleBold: TextStyle = TextStyle(
@@ -246,7 +246,7 @@ object AppTypography {
         fontWeight = FontWeight.Bold,
         fontSize = 12.sp,
         lineHeight = 20.sp,
-        color = Color.i()
+        color = Color.White
     )
 
     /**
@@ -276,7 +276,7 @@ object AppTypography {
         fontWeight = FontWeight.Bold,
         fontSize = 20.sp,
         lineHeight = 28.sp,
-        color = Color.i()
+        color = Color.White
     )
 
     val overline: TextStyle = TextStyle(
@@ -284,7 +284,7 @@ object AppTypography {
         fontWeight = FontWeight.Medium,
         fontSize = 12.sp,
         color = ColorTokens.overlineColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val labelTiny: TextStyle = TextStyle(
@@ -300,7 +300,7 @@ object AppTypography {
         fontSize = 16.sp,
         lineHeight = 20.sp,
         color = ColorTokens.bodyColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val displayMediumBold: TextStyle = TextStyle(
@@ -323,7 +323,7 @@ object AppTypography {
         fontSize = 14.sp,
         lineHeight = 20.sp,
         color = ColorTokens.contentColor,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     /**
@@ -337,8 +337,8 @@ object AppTypography {
         lineHeight = 20.sp,
         letterSpacing = 0.14.sp,
         color = Color.White,
-        textDecoration = TextDecoration.d(),
-        textAlign = TextAlign.a()
+        textDecoration = TextDecoration.Underline,
+        textAlign = TextAlign.Center
     )
 
     val buttonTextBold: TextStyle = TextStyle(
@@ -348,8 +348,8 @@ object AppTypography {
         lineHeight = 20.sp,
         letterSpacing = 0.14.sp,
         color = Color.White,
-        textDecoration = TextDecoration.d(),
-        textAlign = TextAlign.a()
+        textDecoration = TextDecoration.Underline,
+        textAlign = TextAlign.Center
     )
 
     /**
@@ -363,7 +363,7 @@ object AppTypography {
         lineHeight = 20.sp,
         letterSpacing = 0.14.sp,
         color = Color.White,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     val captionTiny: TextStyle = TextStyle(
@@ -404,7 +404,7 @@ object AppTypography {
         fontWeight = FontWeight.Normal,
         fontSize = 10.5.sp,
         lineHeight = 19.sp,
-        fontStyle = FontStyle.a(),
+        fontStyle = FontStyle.Italic,
         color = ColorTokens.numericColor
     )
 
@@ -445,7 +445,7 @@ object AppTypography {
         fontWeight = FontWeight.Bold,
         color = Color.White,
         letterSpacing = 0.14.sp,
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 
     /**

@@ -68,4 +68,12 @@ object ColorTokens {
     val themeColor47 = Color(0xFFB51C23)
     val themeColor48 = Color(0xFFE9E9E9)
     val themeColor49 = Color(0xFF919191)
+    // Text colours of AppTypography: dark text on the light canvas, grey for secondary labels.
+    val contentColor = themeColor01
+    val bodyColor = themeColor09
+    val displayColor = themeColor01
+    val titleColor = themeColor14
+    val labelColor = themeColor05
+    val overlineColor = themeColor05
+    val numericColor = themeColor04
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.ExperimentalTextApi
 import com.raltarex.raltarex.R
 
 /**
@@ -12,6 +13,7 @@ import com.raltarex.raltarex.R
  * exist. Thin through Normal all render as roboto_regular, SemiBold as roboto_bold and ExtraBold
  * as roboto_black, so those weights come out heavier than requested.
  */
+@OptIn(ExperimentalTextApi::class)
 object FontFamilies {
 
     // The variable font is used from API 26; older versions get one static file per weight.
@@ -105,6 +107,8 @@ object FontFamilies {
             FontWeight.Black
         )
     )
+
+    fun appFontFamily(): FontFamily = robotoFontFamily
 
     /**
      * Sets only the weight axis, so every Font entry picks a weight from the same variable roboto
