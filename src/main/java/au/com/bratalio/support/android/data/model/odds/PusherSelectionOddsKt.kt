@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  */
 fun List<List<Double>>.toFlucs(): List<SelectionOdds.Flucs> = mapNotNull {
     if (it.size == 2) {
-        SelectionOdds.Flucs(DateTime(it[0]), it[1])
+        SelectionOdds.Flucs(DateTime(it[0].toLong()), it[1])
     } else {
         null
     }
