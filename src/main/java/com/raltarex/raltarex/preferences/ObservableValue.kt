@@ -28,3 +28,6 @@ abstract class ObservableValue<T> {
 
     abstract fun readValue(): T
 }
+
+/** Subscribes [onNext] to later changes only, as [ObservableValue.observe] does by default. */
+fun <T> ObservableValue<T>.subscribe(onNext: (T) -> Unit): Disposable = observe(Consumer { onNext(it) })

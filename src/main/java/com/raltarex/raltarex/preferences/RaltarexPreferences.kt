@@ -46,7 +46,7 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
      * The file name is the enum constant's name. Renaming RALTAREX_PREFERENCES or
      * RALTAREX_PERSISTENT_PREFERENCES would open a different, empty file.
      */
-    override val preferences: SharedPreferences =
+    val preferences: SharedPreferences =
         application.getSharedPreferences(PreferenceKey.RALTAREX_PREFERENCES.name, Context.MODE_PRIVATE)
     /**
      * This is a second file, separate from the main one. It holds the toggles, the Google
@@ -141,13 +141,13 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
     val notificationOptions = GroupPreferenceField(
         NotificationOptions::class,
         sharedPrefs = preferences,
-        defaultModel = NotificationOptions.defaultValue,
+        defaultModel = NotificationOptions.getDefaultValue(),
         preferenceKey = PreferenceKey.KEY_NOTIFICATION_OPTIONS
     )
     val feedNotificationOptions = GroupPreferenceField(
         PremiumTipsNotificationOptions::class,
         sharedPrefs = preferences,
-        defaultModel = PremiumTipsNotificationOptions.defaultValue,
+        defaultModel = PremiumTipsNotificationOptions.getDefaultValue(),
         preferenceKey = PreferenceKey.KEY_FEED_NOTIFICATION_OPTIONS
     )
     val blackbookNotificationOptions = GroupPreferenceField(
@@ -344,7 +344,7 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
     val defaultStarRatingFilterPreset = GroupPreferenceField(
         StarRatingFilterPreset::class,
         sharedPrefs = preferences,
-        defaultModel = StarRatingFilterPreset.ALL_DATA_PRESET.copy(isActive = true), // Default Star Rating Filter Setting
+        defaultModel = StarRatingFilterPreset.allData.copy(isActive = true), // Default Star Rating Filter Setting
         preferenceKey = PreferenceKey.KEY_DEFAULT_STAR_RATING_FILTER_PRESET_SETTING
     )
 
@@ -463,6 +463,15 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
         get() = googleSubscriberFlag.readValue() || premiumAccountFlag.readValue()
 
     /**
+     * Paywall gate for the feed and pro tips: true while the user has no premium access.
+     */
+    val isUserRestricted: Boolean
+        get() = !hasPremiumAccess
+
+    /** Filters are a premium feature, so a restricted user's feed filters are cleared. */
+    fun shouldResetFeedFilters(): Boolean = isUserRestricted
+
+    /**
      * A constant true; nothing is stored or fetched.
      */
     val isAlwaysEnabled: Boolean
@@ -477,7 +486,7 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
     fun resetPremiumState() {
         premiumAccountFlag.writeValue(false)
         if (!googleSubscriberFlag.readValue()) {
-            feedNotificationOptions.writeValue(PremiumTipsNotificationOptions.defaultValue)
+            feedNotificationOptions.writeValue(PremiumTipsNotificationOptions.getDefaultValue())
         }
     }
 
