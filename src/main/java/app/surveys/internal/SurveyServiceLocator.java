@@ -837,7 +837,7 @@ public class SurveyServiceLocator {
 
     public synchronized SynchronizationManager getSynchronizationManager() {
         if (synchronizationManager == null) {
-            synchronizationManager = new SynchronizationManager(persistenceManager, getRespondentApi(), getConnectivityChecker(), getEnvironment());
+            synchronizationManager = new SynchronizationManager(getPersistenceManager(), getRespondentApi(), getConnectivityChecker(), getEnvironment());
         }
         return synchronizationManager;
     }
