@@ -23,12 +23,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.raltarex.raltarex.R
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
 import app.theme.ColorTokens
 
 @Composable
-fun render(
+fun FaqItemCard(
     modifier: Modifier = Modifier,
     faqItem: FAQItem,
     headerStyle: TextStyle = AppTypography.titleSmall,
@@ -54,7 +54,7 @@ fun render(
         modifier = modifier.fillMaxWidth(),
         shape = shape,
         colors = CardDefaults.outlinedCardColors(
-            containerColor = x1_2.b.g()
+            containerColor = Color.Transparent
         ),
         border = border
     ) {

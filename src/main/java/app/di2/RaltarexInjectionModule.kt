@@ -53,9 +53,9 @@ object RaltarexInjectionModule : AppModule() {
                 listOf(
                     FirebaseAnalyticsTracker(
                         preferences = instance<RaltarexPreferences>(),
-                        accountManager = instance<RaltarexAccountManager>(),
-                        currentActivity = { Modules.application.currentActivity },
-                        networkTransport = instance<EventTracker>(),
+                        raltarexAccountManager = instance<RaltarexAccountManager>(),
+                        activityProvider = { Modules.application.currentActivity },
+                        listener = instance<EventTracker>(),
                     ),
                     NielsenTracker(Modules.application),
                     LogcatAnalyticsTracker()

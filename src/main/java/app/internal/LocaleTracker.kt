@@ -15,7 +15,7 @@ class LocaleTracker(
     /**
      * Seeded in init, so observers have a language before any locale broadcast arrives.
      */
-    private val languageCache = MutableValue<String>()
+    private val languageCache = LiveState<String>()
     private var languageOverride: String? = null
 
     init {
@@ -39,7 +39,7 @@ class LocaleTracker(
     override val description: String
         get() = resolveLanguage()
 
-    val languageState: LiveState<String>
+    override val languageState: LiveState<String>
         get() = languageCache
 
     private fun resolveLanguage(): String {

@@ -5,13 +5,13 @@ import app.user.trait.UserTrait
 /**
  * First match wins; null when no trait has the key.
  */
-fun List<UserTrait>.findUserId(): UserTrait? {
+internal fun List<UserTrait>.findUserId(): UserTrait? {
     return firstOrNull { sdkUserTrait ->
         sdkUserTrait.key == "user_id"
     }
 }
 
-fun List<UserTrait>.findUserKey(): UserTrait? {
+internal fun List<UserTrait>.findUserKey(): UserTrait? {
     return firstOrNull { sdkUserTrait ->
         sdkUserTrait.key == "user_key"
     }

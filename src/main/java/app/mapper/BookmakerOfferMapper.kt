@@ -4,7 +4,7 @@ import app.ads.UiBookieOffer
 import com.raltarex.domain.data.model.formguide.BookmakerOffer
 import java.text.SimpleDateFormat
 import java.util.Locale
-import l7.Mapper
+import mapper.Mapper
 import org.joda.time.DateTime
 
 class BookmakerOfferMapper : Mapper<BookmakerOffer, UiBookieOffer>() {
@@ -27,17 +27,17 @@ class BookmakerOfferMapper : Mapper<BookmakerOffer, UiBookieOffer>() {
         return UiBookieOffer(
             id = source.id?.toString() ?: source.event?.eventName.orEmpty(),
             meetingName = source.meetingName.orEmpty(),
-            meetingTime = meetingTime,
-            race = source.event?.eventNumber,
+            meetingDate = meetingTime,
+            eventNumber = source.event?.eventNumber,
             heading1 = source.heading1,
             heading2 = source.heading2,
             terms = source.terms,
-            deal = source.deal,
-            name = name,
-            logo = UiBookieOffer.getLogoUrl(name),
-            callToAction = source.primaryBookmakerUrlLabel ?: "Log in to claim offer",
-            url = source.primaryBookmakerUrlMobile ?: source.primaryBookmakerUrl,
-            color = UiBookieOffer.getBookmakerColor(name)
+            dealAmount = source.deal,
+            bookmaker = name,
+            bookmakerLogoUrl = UiBookieOffer.getLogoUrl(name),
+            primaryBookmakerUrlLabel = source.primaryBookmakerUrlLabel ?: "Log in to claim offer",
+            primaryBookmakerUrl = source.primaryBookmakerUrlMobile ?: source.primaryBookmakerUrl,
+            bookmakerColorResId = UiBookieOffer.getBookmakerColor(name)
         )
     }
 }

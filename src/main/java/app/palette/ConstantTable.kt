@@ -523,4 +523,8 @@ object ConstantTable {
      */
     val paddingTop: TextUnit get() = style25FontSize
     val paddingBottom: TextUnit get() = style25LineHeight
+    val buttonTextSize: TextUnit = 16.sp
+    val titleFontSize: TextUnit = 20.sp
+    val bodyFontSize: TextUnit = 16.sp
+    val bodyLineHeight: TextUnit = 24.sp
 }

@@ -191,4 +191,6 @@ object FontFamilies {
     private val fontFamilyLowerQ1: FontWeight = FontWeight.Normal
     private val fontFamilyLowerR1: FontWeight = FontWeight.Medium
 
+
+    val buttonTextWeight: FontWeight = FontWeight.SemiBold
 }

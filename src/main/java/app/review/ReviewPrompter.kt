@@ -37,7 +37,7 @@ class ReviewPrompter(
 
         // Stamped as soon as the flow starts, so a failed or pending request still starts the
         // seven-day wait.
-        preferences.lastTimeReviewRequested.set(System.currentTimeMillis())
+        preferences.lastTimeReviewRequested.writeValue(System.currentTimeMillis())
     }
 
     companion object

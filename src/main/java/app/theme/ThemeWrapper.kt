@@ -2,17 +2,18 @@ package app.theme
 
 import androidx.compose.runtime.Composable
 import app.palette.ColorTokens2
-import app.palette2.ThemeTokens
+import app.palette2.getDarkTokens
+import app.palette2.getLightTokens
 import au.com.bratalio.support.design.token.NPAppTheme
 
 private val lightColorTokens = ColorTokens2(
     ColorSchemes.lightColorScheme,
-    ThemeTokens.lightTokens,
+    getLightTokens(),
 )
 
 private val darkColorTokens = ColorTokens2(
     ColorSchemes.darkColorScheme,
-    ThemeTokens.darkTokens
+    getDarkTokens()
 )
 
 
@@ -25,9 +26,8 @@ fun ThemedContent(
     content: @Composable () -> Unit
 ) {
     NPAppTheme(
-        darkTokens = darkColorTokens,
-        tokens = lightColorTokens,
-        useDynamicColors = false,
+        darkColorScheme = darkColorTokens,
+        lightColorScheme = lightColorTokens,
         content = content
     )
 }

@@ -1,7 +1,7 @@
 package app.coil.events
 
-import coil.b_2
-import j8.h_2
+import coil.EventListener
+import coil.request.ImageRequest
 
 object ImageLoaderProvider {
     /**
@@ -9,14 +9,14 @@ object ImageLoaderProvider {
      */
     init {
         // Forces the factory companion to be initialized.
-        b_2.c_2.a
+        EventListener.Companion
     }
 
     /**
      * The request is unused; the result depends only on b_2.b.
      */
     @JvmStatic
-    fun defaultLoader(request: h_2): b_2 {
-        return b_2.b
+    fun defaultLoader(request: ImageRequest): EventListener {
+        return EventListener.NONE
     }
 }

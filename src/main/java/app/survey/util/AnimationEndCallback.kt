@@ -13,9 +13,9 @@ class AnimationEndCallback(
 
     override fun onEnd(animation: WindowInsetsAnimationCompat) {
         val windowInsets = ViewCompat.getRootWindowInsets(view) ?: return
-        // Fires only when the Type.c() insets end up visible. With no root insets, nothing is
+        // Fires only when the Type.ime() insets end up visible. With no root insets, nothing is
         // called.
-        if (windowInsets.isVisible(WindowInsetsCompat.Type.c())) {
+        if (windowInsets.isVisible(WindowInsetsCompat.Type.ime())) {
             onAnimationEnd()
         }
     }

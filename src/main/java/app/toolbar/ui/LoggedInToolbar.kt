@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.BaseToolbarRow
+import app.ui.PaddedColumn
 import app.ui.SearchHeader
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.toolbar.components.buttons.AccountButton
@@ -24,9 +24,10 @@ fun LoggedInToolbar(
     onSearchClick: () -> Unit,
     onHamburgerClick: () -> Unit,
 ) {
-    BaseToolbarRow {
+    PaddedColumn {
         AccountButton(
-            accountName = accountName,
+            imageUrl = null,
+            label = accountName.orEmpty(),
             onClick = onAccountClick,
         )
         // Fixed 8dp gaps keep the left-side buttons packed together at the start.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
-import app.ui.BaseToolbarRow
+import app.ui.PaddedColumn
 import app.ui.SearchHeader
 import com.raltarex.raltarex.toolbar.components.buttons.ToolbarCTAButton
 
@@ -24,7 +24,7 @@ fun SignedOutToolbar(
     onSearchClick: () -> Unit,
     onHamburgerClick: () -> Unit,
 ) {
-    BaseToolbarRow {
+    PaddedColumn {
         ToolbarCTAButton(
             text = "Unlock Raltarex iQ",
             onClick = onUnlockRaltarexClick,
@@ -42,7 +42,7 @@ fun SignedOutToolbar(
             // beside it do nothing.
             Text(
                 text = "Login",
-                style = AppTypography.instance.buttonTextBold,
+                style = AppTypography.buttonTextBold,
                 modifier = Modifier.clickable { onLoginClick() },
             )
         }
@@ -52,7 +52,7 @@ fun SignedOutToolbar(
         SearchHeader(
             onSearchClick = onSearchClick,
             onHamburgerClick = onHamburgerClick,
-            leadingSpacerWidth = 8.dp,
+            spacing = 8.dp,
         )
     }
 }

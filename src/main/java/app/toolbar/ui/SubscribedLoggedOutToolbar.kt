@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
-import app.ui.BaseToolbarRow
+import app.ui.PaddedColumn
 import app.ui.SearchHeader
 
 @Composable
@@ -17,7 +17,7 @@ fun SubscribedLoggedOutToolbar(
     onSearchClick: () -> Unit,
     onHamburgerClick: () -> Unit
 ) {
-    BaseToolbarRow {
+    PaddedColumn {
         // Weight 1f gives this box all width left after SearchHeader, so Login is centred in that
         // space, not across the whole row.
         Box(
@@ -31,6 +31,6 @@ fun SubscribedLoggedOutToolbar(
             )
         }
         // Search and menu controls follow the weighted box, at the row's end.
-        SearchHeader(onSearchClick, onHamburgerClick, spacerWidth = 8.dp)
+        SearchHeader(onSearchClick, onHamburgerClick, spacing = 8.dp)
     }
 }

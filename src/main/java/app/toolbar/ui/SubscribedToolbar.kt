@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.BaseToolbarRow
+import app.ui.PaddedColumn
 import app.ui.SearchHeader
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.toolbar.components.buttons.AccountButton
@@ -20,13 +20,13 @@ fun SubscribedToolbar(
     onHamburgerClick: () -> Unit,
     accountName: String?,
 ) {
-    BaseToolbarRow {
+    PaddedColumn {
         // isPressed is fixed at false, so this toolbar never draws the account button as pressed.
-        AccountButton(accountName, profileText, onAccountClick, isPressed = false)
+        AccountButton(accountName, profileText, onAccountClick)
 
         Spacer(Modifier.width(8.dp))
         CircularIconButton(
-            iconResId = R.drawable.ic_blackbook_new,
+            iconRes = R.drawable.ic_blackbook_new,
             contentDescription = "Blackbook",
             onClick = onBlackbookClick
         )

@@ -81,11 +81,11 @@ fun TitleToolbar(
 @Composable
 private fun NavigationToolbarPreview() {
     MaterialTheme {
-        ToolbarContent(
+        Toolbar(
             state = ToolbarState.NAVIGATION,
             title = "Bonus Bets",
-            navigationIcon = 17301659, // framework drawable id
-            onNavigationClick = {},
+            iconRes = 17301659, // framework drawable id
+            onBackClick = {},
         )
     }
 }
@@ -97,11 +97,11 @@ private fun NavigationToolbarPreview() {
 @Composable
 private fun NavigationToolbarLongTitlePreview() {
     MaterialTheme {
-        ToolbarContent(
+        Toolbar(
             state = ToolbarState.NAVIGATION,
             title = "This is a very long navigation title that should truncate",
-            navigationIcon = 17301659, // framework drawable id
-            onNavigationClick = {},
+            iconRes = 17301659, // framework drawable id
+            onBackClick = {},
         )
     }
 }

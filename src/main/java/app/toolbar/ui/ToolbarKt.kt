@@ -32,7 +32,7 @@ fun Toolbar(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ColorTokens.toolbarBackground),
+            .background(ColorTokens.themeColor03),
         contentAlignment = Alignment.TopStart
     ) {
         // Only the current state's branch is drawn. Arguments that branch doesn't take, such as

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Full-width button whose label is read from a string resource. labelRes must therefore be a valid
@@ -25,13 +25,13 @@ fun ActionButton(
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            containerColor = x1_2.b.c()
+            containerColor = Color.Black
         ),
     ) {
         // Label colour comes from the same palette source as the container colour.
         Text(
             text = stringResource(id = labelRes),
-            color = x1_2.b.i()
+            color = Color.White
         )
     }
 }

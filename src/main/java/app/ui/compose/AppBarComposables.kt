@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import k1.x1_2
-import l0.a_2
-import icons.b_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 internal object AppBarComposables {
 
@@ -24,7 +24,7 @@ internal object AppBarComposables {
             text = "",
             modifier = Modifier
                 .padding(end = 64.dp),
-            color = x1_2.b.i(),
+            color = Color.White,
         )
     }
 
@@ -33,9 +33,9 @@ internal object AppBarComposables {
      */
     val closeIconContent: (@Composable () -> Unit) = {
         Icon(
-            imageVector = b_2.a(a_2.a.a()),
+            imageVector = Icons.Filled.Close,
             contentDescription = "Close",
-            tint = x1_2.b.i()
+            tint = Color.White
         )
     }
 
@@ -49,7 +49,7 @@ internal object AppBarComposables {
                 // Clicking "Reset" has no effect
                 .clickable { }
                 .padding(horizontal = 16.dp),
-            color = x1_2.b.i(),
+            color = Color.White,
             fontSize = 16.sp,
         )
     }

@@ -11,7 +11,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
 import app.theme.ColorTokens
 
@@ -25,7 +25,7 @@ fun DialogAppBar(
     title: String,
     actions: @Composable (RowScope.() -> Unit)? = null,
 ) {
-    // Colours come from ColorTokens here, while the title and icon use the x1_2 palette.
+    // Colours come from ColorTokens here, while the title and icon use fixed Color constants.
     TopAppBar(
         title = {
             Box(
@@ -36,7 +36,7 @@ fun DialogAppBar(
                     text = title,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    color = x1_2.b.i(),
+                    color = Color.White,
                     style = AppTypography.displayMediumBold
                 )
             }

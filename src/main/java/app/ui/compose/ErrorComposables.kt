@@ -27,7 +27,6 @@ internal object ErrorComposables {
                     EmptyStateView.Icon.DISCONNECTED,
                     stringResource(R.string.button_retry)
                 ),
-                isLoading = false
             ) { }
         }
     }

@@ -40,7 +40,7 @@ fun ErrorView(
         modifier =
         modifier
             .fillMaxWidth()
-            .background(color = LocalNPColorScheme.current.background),
+            .background(color = LocalNPColorScheme.current.materialColors.background),
     ) {
         Column(
             modifier = Modifier
@@ -71,7 +71,7 @@ fun ErrorView(
                 Button(
                     onClick = { onActionClicked(true) },
                     modifier = Modifier.background(
-                        color = LocalNPColorScheme.current.primary,
+                        color = LocalNPColorScheme.current.materialColors.primary,
                         shape = RoundedCornerShape(AppSpacing.cornerRadius)
                     )
                 ) {
@@ -79,7 +79,7 @@ fun ErrorView(
                         text = error.action ?: stringResource(id = R.string.button_retry),
                         style = AppTypography.labelLargeBold,
                         fontSize = 16.8.sp,
-                        color = LocalNPColorScheme.current.onPrimary
+                        color = LocalNPColorScheme.current.materialColors.onPrimary
                     )
                 }
             }

@@ -9,7 +9,7 @@ import au.com.bratalio.support.android.view.ViewState
 @Composable
 fun <T> ViewStateContent(
     stateViewState: ViewState<T>,
-    onError: @Composable (error: Throwable) -> Unit = {},
+    onError: @Composable (error: Throwable?) -> Unit = {},
     onLoading: @Composable () -> Unit = {},
     onSuccess: @Composable () -> Unit,
 ) {

@@ -2,6 +2,7 @@ package com.raltarex.raltarex
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import app.analytics.Analytics
 import app.analytics.EventTracker
@@ -25,6 +26,8 @@ class RaltarexApplication : RaltarexApplicationBase() {
     /** The activity in the foreground, or null when none is resumed. */
     var currentActivity: Activity? = null
         private set
+
+    fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     override fun onCreate() {
         instance = this

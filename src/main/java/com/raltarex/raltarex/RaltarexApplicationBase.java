@@ -19,7 +19,7 @@ public abstract class RaltarexApplicationBase extends Application implements Gen
 
   private boolean injected = false;
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -35,7 +35,7 @@ public abstract class RaltarexApplicationBase extends Application implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -201,6 +201,8 @@ import au.com.bratalio.support.android.greyhounds.usecase.GetMeetingUseCase;
 import au.com.bratalio.support.android.news.usecase.GetFreeNewsArticlesUseCase;
 import au.com.bratalio.support.android.news.usecase.GetNewsArticleListUseCase;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+import dagger.internal.LazyClassKeyMap;
 import com.raltarex.domain.usecase.form.GetFormUseCase;
 import com.raltarex.domain.usecase.formguide.GetEventOddsUseCase;
 import com.raltarex.domain.usecase.formguide.GetFormGuideUseCase;
@@ -223,7 +225,7 @@ import com.raltarex.raltarex.main.view.ads_onboarding.WhatsNewActivity;
 import com.raltarex.raltarex.main.view.ads_onboarding.WhatsNewActivityMembersInjector;
 import com.raltarex.raltarex.main.view.main.MainActivity;
 import com.raltarex.raltarex.main.view.main.MainActivityMembersInjector;
-import com.raltarex.raltarex.main.view.main.MainViewModelFactory_Factory;
+import com.raltarex.raltarex.main.view.main.MainViewModelFactory;
 import com.raltarex.raltarex.main.view.onboarding.OnBoardingActivity;
 import com.raltarex.raltarex.main.view.onboarding.OnBoardingActivityMembersInjector;
 import com.raltarex.raltarex.main.view.splash.SplashActivity;
@@ -456,7 +458,7 @@ public final class RaltarexComponent {
    */
   private static final class SingletonCImpl extends RaltarexBaseActivity {
     private Provider<RaltarexBillingManager> raltarexBillingManagerProvider;
-    private Provider<blaize.BlaizeService> blaizeServiceProvider;
+    private Provider<app.entitlement.EntitlementApi> blaizeServiceProvider;
     private Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
     private Provider<domain.LocalStore> localStoreProvider;
     private Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider;
@@ -625,8 +627,8 @@ public final class RaltarexComponent {
 
           case 24:
           // The cast decides the type, not the accessor name. Whatever contentHelper yields must
-          // be a blaize.BlaizeService, or this line throws ClassCastException.
-          return (T) new BlaizeAPIRepository((blaize.BlaizeService) SingletonCImpl.contentHelper(singletonCImpl).get());
+          // be a app.entitlement.EntitlementApi, or this line throws ClassCastException.
+          return (T) new BlaizeAPIRepository((app.entitlement.EntitlementApi) SingletonCImpl.contentHelper(singletonCImpl).get());
 
           case 25: // com.raltarex.repository.data.injection.ServiceModule_ProvideBlaizeServiceFactory
           return (T) ServiceModule_ProvideBlaizeServiceFactory.provideBlaizeService();
@@ -1500,7 +1502,7 @@ public final class RaltarexComponent {
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
     @Override
-    public Map<String, Object> getViewModelMap() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
@@ -1639,7 +1641,7 @@ public final class RaltarexComponent {
           // The view model comes from MainViewModelFactory_Factory.newInstance and is then passed
           // to injectMainViewModel. Java evaluates the argument first, so anything
           // injectMainViewModel sets is not yet present while the constructor runs.
-          return (T) injectMainViewModel(viewModelCImpl, MainViewModelFactory_Factory.newInstance((RootDetection) SingletonCImpl.rootDetectionProvider(singletonCImpl).get(), (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(singletonCImpl).get()));
+          return (T) injectMainViewModel(viewModelCImpl, MainViewModelFactory.newInstance((RootDetection) SingletonCImpl.rootDetectionProvider(singletonCImpl).get(), (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(singletonCImpl).get()));
 
           case 25: // com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel
           // Same two-step pattern as case 24. newInstance takes no arguments, so every dependency
@@ -1999,8 +2001,8 @@ public final class RaltarexComponent {
 
     // View model providers keyed by the view model's class name.
     @Override
-    public Map<String, Provider<ViewModel>> getViewModelProviders() {
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(59).put("com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel", ((Provider) analystProfileViewModelProvider2)).put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) audioStreamViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) blackBookSearchViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel", ((Provider) bookieOffersViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) compareOddsViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) deleteBlackbookEntityViewModelProvider2)).put("com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel", ((Provider) dualAcceptorsViewModelProvider2)).put("com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) environmentSwitcherViewModelProvider2)).put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) featuredNewsViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.FormGuideViewModel", ((Provider) formGuideViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel", ((Provider) formIQViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel", ((Provider) formProTipsViewModelProvider2)).put("com.raltarex.raltarex.features.form.FormViewModel", ((Provider) formViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel", ((Provider) gRFormGuideViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel", ((Provider) gRFormViewModelProvider2)).put("com.raltarex.raltarex.features.form.GRFormViewModel", ((Provider) raltarexGRFormViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel", ((Provider) gRRaceViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) gRRunnerCardListViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) gRRunnerCardViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel", ((Provider) gRSpeedMapViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel", ((Provider) gearChangesViewModelProvider2)).put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) hRDualAcceptorsViewModelProvider2)).put("com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel", ((Provider) landingSubscriptionViewModelProvider2)).put("com.raltarex.raltarex.features.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider2)).put("com.raltarex.raltarex.main.view.main.MainViewModel", ((Provider) mainViewModelProvider2)).put("com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel", ((Provider) marketMoverViewModelProvider2)).put("com.raltarex.raltarex.features.more.MoreViewModel", ((Provider) moreViewModelProvider2)).put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) newsArticleListViewModelProvider2)).put("com.raltarex.raltarex.features.news.article.NewsArticleViewModel", ((Provider) newsArticleViewModelProvider2)).put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) newsAuthorsPickerViewModelProvider2)).put("com.raltarex.raltarex.features.news.breach.NewsBreachViewModel", ((Provider) newsBreachViewModelProvider2)).put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) newsCategoriesPickerViewModelProvider2)).put("com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel", ((Provider) oddsButtonViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel", ((Provider) oddsComparisonViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel", ((Provider) premiumFormViewModelProvider2)).put("com.raltarex.raltarex.features.protips.ProTipsViewModel", ((Provider) proTipsViewModelProvider2)).put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) bratalioVideoPlaylistViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel", ((Provider) raceInfoViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.RaceViewModel", ((Provider) raceViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) resultedBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel", ((Provider) resultsPickDateViewModelProvider2)).put("com.raltarex.raltarex.features.results.ResultsViewModel", ((Provider) resultsViewModelProvider2)).put("com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel", ((Provider) runnerCardListViewModelProvider2)).put("com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel", ((Provider) runnerCardViewModelProvider2)).put("com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel", ((Provider) scratchingsViewModelProvider2)).put("com.raltarex.raltarex.features.more.search.SearchViewModel", ((Provider) searchViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel", ((Provider) sectionalsViewModelProvider2)).put("com.raltarex.raltarex.features.more.settings.SettingsViewModel", ((Provider) settingsViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel", ((Provider) speedMapViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel", ((Provider) starRatingFilterViewModelProvider2)).put("com.raltarex.raltarex.features.subscription.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) supportAddBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.more.support.SupportHubViewModel", ((Provider) supportHubViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel", ((Provider) tipsAnalysisViewModelProvider2)).put("com.raltarex.raltarex.features.tips.TipsViewModel", ((Provider) tipsViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) upcomingBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel", ((Provider) updateProfileViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) userBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel", ((Provider) venueSelectorViewModelProvider2)).build();
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(59).put("com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel", ((Provider) analystProfileViewModelProvider2)).put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) audioStreamViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) blackBookSearchViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel", ((Provider) bookieOffersViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) compareOddsViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) deleteBlackbookEntityViewModelProvider2)).put("com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel", ((Provider) dualAcceptorsViewModelProvider2)).put("com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) environmentSwitcherViewModelProvider2)).put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) featuredNewsViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.FormGuideViewModel", ((Provider) formGuideViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel", ((Provider) formIQViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel", ((Provider) formProTipsViewModelProvider2)).put("com.raltarex.raltarex.features.form.FormViewModel", ((Provider) formViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel", ((Provider) gRFormGuideViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel", ((Provider) gRFormViewModelProvider2)).put("com.raltarex.raltarex.features.form.GRFormViewModel", ((Provider) raltarexGRFormViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel", ((Provider) gRRaceViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) gRRunnerCardListViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) gRRunnerCardViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel", ((Provider) gRSpeedMapViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel", ((Provider) gearChangesViewModelProvider2)).put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) hRDualAcceptorsViewModelProvider2)).put("com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel", ((Provider) landingSubscriptionViewModelProvider2)).put("com.raltarex.raltarex.features.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider2)).put("com.raltarex.raltarex.main.view.main.MainViewModel", ((Provider) mainViewModelProvider2)).put("com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel", ((Provider) marketMoverViewModelProvider2)).put("com.raltarex.raltarex.features.more.MoreViewModel", ((Provider) moreViewModelProvider2)).put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) newsArticleListViewModelProvider2)).put("com.raltarex.raltarex.features.news.article.NewsArticleViewModel", ((Provider) newsArticleViewModelProvider2)).put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) newsAuthorsPickerViewModelProvider2)).put("com.raltarex.raltarex.features.news.breach.NewsBreachViewModel", ((Provider) newsBreachViewModelProvider2)).put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) newsCategoriesPickerViewModelProvider2)).put("com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel", ((Provider) oddsButtonViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel", ((Provider) oddsComparisonViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel", ((Provider) premiumFormViewModelProvider2)).put("com.raltarex.raltarex.features.protips.ProTipsViewModel", ((Provider) proTipsViewModelProvider2)).put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) bratalioVideoPlaylistViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel", ((Provider) raceInfoViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.RaceViewModel", ((Provider) raceViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) resultedBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel", ((Provider) resultsPickDateViewModelProvider2)).put("com.raltarex.raltarex.features.results.ResultsViewModel", ((Provider) resultsViewModelProvider2)).put("com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel", ((Provider) runnerCardListViewModelProvider2)).put("com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel", ((Provider) runnerCardViewModelProvider2)).put("com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel", ((Provider) scratchingsViewModelProvider2)).put("com.raltarex.raltarex.features.more.search.SearchViewModel", ((Provider) searchViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel", ((Provider) sectionalsViewModelProvider2)).put("com.raltarex.raltarex.features.more.settings.SettingsViewModel", ((Provider) settingsViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel", ((Provider) speedMapViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel", ((Provider) starRatingFilterViewModelProvider2)).put("com.raltarex.raltarex.features.subscription.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) supportAddBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.more.support.SupportHubViewModel", ((Provider) supportHubViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel", ((Provider) tipsAnalysisViewModelProvider2)).put("com.raltarex.raltarex.features.tips.TipsViewModel", ((Provider) tipsViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) upcomingBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel", ((Provider) updateProfileViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) userBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel", ((Provider) venueSelectorViewModelProvider2)).build());
     }
 }
 
@@ -2056,7 +2058,7 @@ public final class RaltarexComponent {
      * shares this activity's bindings.
      */
     @Override
-    public FragmentComponentBuilder fragmentComponent() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
@@ -2065,17 +2067,17 @@ public final class RaltarexComponent {
      * activity's bindings as well as application-wide ones.
      */
     @Override
-    public ViewComponentBuilder viewComponent() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
     // Keys of every Hilt view model that can be created for this activity.
     @Override
-    public Set<String> viewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // ImmutableSet.of takes up to six single keys before a trailing varargs array, so every key
       // after the sixth has to sit in the String[] argument. Equal keys collapse into one entry
       // without any error. Because the set is immutable, callers cannot add keys at run time.
-      return ImmutableSet.of(AnalystProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      return LazyClassKeyMap.of(Maps.<String, Boolean>asMap(ImmutableSet.of(AnalystProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AudioStreamViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           BlackBookSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           BookieOffersViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -2133,7 +2135,7 @@ public final class RaltarexComponent {
           UpcomingBlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UserBlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          VenueSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+          VenueSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()}), key -> true));
     }
 
     /**
@@ -2142,17 +2144,17 @@ public final class RaltarexComponent {
      * single activity instance.
      */
     @Override
-    public ViewModelComponentBuilder viewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(applicationComponent, activityRetainedCImpl);
     }
 
     /**
-     * Builds a new factory on every call from viewModelKeys() and a ComponentMarkerM holding the
+     * Builds a new factory on every call from getViewModelKeys() and a view-model component builder over the
      * application and retained components. No factory is kept between calls.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ComponentMarkerM(applicationComponent, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
     /**

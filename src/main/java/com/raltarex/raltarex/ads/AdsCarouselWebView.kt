@@ -37,7 +37,7 @@ class AdsCarouselWebView @JvmOverloads constructor(
     defStyleAttr
 ), KodeinAware {
 
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private val preferences: RaltarexPreferences by instance()
 

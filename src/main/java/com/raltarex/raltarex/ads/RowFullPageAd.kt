@@ -15,7 +15,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 
 class RowFullPageAd: BindingKotlinModel<RowFullPageAdBinding>(R.layout.row_full_page_ad), KodeinAware {
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
     private val preferences: RaltarexPreferences by instance()
 
     init {

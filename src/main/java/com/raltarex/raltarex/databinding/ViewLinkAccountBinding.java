@@ -16,7 +16,7 @@ public abstract class ViewLinkAccountBinding extends ViewDataBinding {
   public final android.widget.CheckBox checkbox;
 
   @NonNull
-  public final android.view.View email;
+  public final com.google.android.material.textfield.TextInputLayout email;
 
   @NonNull
   public final android.widget.TextView emailEditText;
@@ -28,7 +28,7 @@ public abstract class ViewLinkAccountBinding extends ViewDataBinding {
   public final android.widget.TextView termsAndConditionsText;
 
 
-  protected ViewLinkAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkbox, android.view.View email, android.widget.TextView emailEditText, com.google.android.material.button.MaterialButton linkAccountButton, android.widget.TextView termsAndConditionsText) {
+  protected ViewLinkAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkbox, com.google.android.material.textfield.TextInputLayout email, android.widget.TextView emailEditText, com.google.android.material.button.MaterialButton linkAccountButton, android.widget.TextView termsAndConditionsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.email = email;

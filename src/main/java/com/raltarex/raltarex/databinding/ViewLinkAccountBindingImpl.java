@@ -31,7 +31,7 @@ public class ViewLinkAccountBindingImpl extends ViewLinkAccountBinding {
     private ViewLinkAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[3]
-            , (android.view.View) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.TextView) bindings[4]

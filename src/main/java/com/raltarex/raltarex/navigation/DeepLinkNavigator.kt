@@ -45,10 +45,10 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
         // non-Activity context needs a new task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivitySafe(intent)
-        analyticsController.trackLegacyLink(
+        analyticsController.trackLegacyUrlEvent(
             category = type.trackingCategory,
             action = "Click",
-            link = fullLink
+            url = fullLink
         )
     }
 

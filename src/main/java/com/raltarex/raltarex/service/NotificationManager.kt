@@ -158,7 +158,7 @@ class NotificationManager(
             )
             // The FEED channel is only created if premium access holds at initialize time. Later
             // changes to the flags do not create it here.
-            if (preferences.hasPremiumAccess()) {
+            if (preferences.hasPremiumAccess) {
                 createNotificationChannel(
                     BundleKey.PushNotificationType.FEED.value,
                     BundleKey.PushNotificationType.FEED.channelName
@@ -313,7 +313,7 @@ class NotificationManager(
     private fun syncNotificationSettings(token: String?) {
         // The attempt time is saved before the token check, so a call with no token still resets
         // the 48-hour staleness window in resyncIfStale.
-        preferences.firebaseTokenSyncAttempt.saveValue(System.currentTimeMillis())
+        preferences.firebaseTokenSyncAttempt.writeValue(System.currentTimeMillis())
         if (token.isNullOrEmpty()) return
         val options = preferences.blackbookNotificationOptions.readValue()
         val devicePreferences = DeviceNotificationPreferences(
@@ -325,7 +325,7 @@ class NotificationManager(
         )
         // This skips the network call when nothing has changed since the last successful sync. The
         // comparison relies on DeviceNotificationPreferences equality.
-        if (devicePreferences == preferences.deviceNotificationPreferences.readValue()) return
+        if (devicePreferences == preferences.syncedDeviceNotificationPreferences.readValue()) return
         // Only the latest request may finish and store its preferences. An older in-flight sync is
         // cancelled so it cannot overwrite newer values.
         syncJob?.cancel()
@@ -338,7 +338,7 @@ class NotificationManager(
                 ).collect()
                 // The preferences are stored only after the flow completes without throwing. After
                 // a failure the next trigger finds a difference and tries again.
-                preferences.deviceNotificationPreferences.saveValue(devicePreferences)
+                preferences.syncedDeviceNotificationPreferences.writeValue(devicePreferences)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -359,12 +359,12 @@ class NotificationManager(
         if (fcmToken != null) {
             // The device topic follows premium access in both directions, but only once a token is
             // cached.
-            setSubscribedTopic(preferences.hasPremiumAccess())
+            setSubscribedTopic(preferences.hasPremiumAccess)
         }
     }
 
     private fun resubscribeIfTokenMissing(token: String?) {
-        val hasSubscription = preferences.hasPremiumAccess()
+        val hasSubscription = preferences.hasPremiumAccess
         // This only ever subscribes. Unsubscribing the device topic happens through
         // resubscribeFeedTopic.
         if (!token.isNullOrEmpty() && hasSubscription) {
@@ -398,8 +398,9 @@ class NotificationManager(
             event,
             analyticsController.buildEventParameters(
                 category = category,
-                itemTitle = type,
-                customParameters = hashMapOf(
+                subcategory = null,
+                label = type ?: "",
+                additional = hashMapOf(
                     AnalyticsParameter.NOTIFICATION_DATE_TIME.prettyName to dateFormatted
                 )
             )
@@ -408,7 +409,7 @@ class NotificationManager(
 
     // Navigation
 
-    private fun routeNotificationIntent(intent: Intent, navController: NavController): Boolean {
+    fun routeNotificationIntent(intent: Intent, navController: NavController): Boolean {
         // Keys are checked in priority order: news, then market movers, then premium tips. Both
         // snake_case and camelCase variants are accepted.
         val extras = intent.extras ?: return false
@@ -446,7 +447,7 @@ class NotificationManager(
 
         // Premium articles open the subscription screen instead of the article when a subscription
         // can be offered.
-        if (isPremium && preferences.canShowSubscription()) {
+        if (isPremium && preferences.canShowSubscription) {
             navController.navigate(RaltarexDirections.premiumSubscription())
         } else {
             navController.navigate(

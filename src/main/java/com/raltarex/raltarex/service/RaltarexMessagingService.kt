@@ -326,29 +326,29 @@ class RaltarexMessagingService : FirebaseMessagingService(), KodeinAware {
         // The channel id must match one created beforehand, or Android O and later will not
         // display the notification.
         return NotificationCompat.Builder(this, type.value)
-            .F(heading)
-            .B(R.drawable.ic_logo_transparent)
+            .setSubText(heading)
+            .setSmallIcon(R.drawable.ic_logo_transparent)
             .setLargeIcon(
                 BitmapFactory.decodeResource(
                     this@RaltarexMessagingService.resources,
                     R.mipmap.ic_launcher
                 )
             )
-            .n(title)
-            .m(body)
-            .l(intent)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setContentIntent(intent)
             .setVibrate(longArrayOf(100, 100))
             .setColor(Color.parseColor("#AB1D37"))
             .also {
                 // Skipped on TCL devices
                 with(Build.MANUFACTURER) {
                     if (contains("TCL").not()) {
-                        it.o(1)
+                        it.setPriority(1)
                     }
                 }
                 // Long bodies get an expandable style
                 if (body.length > 65) {
-                    it.setStyle(NotificationCompat.BigTextStyle().h(body))
+                    it.setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 }
             }
     }
@@ -358,6 +358,6 @@ class RaltarexMessagingService : FirebaseMessagingService(), KodeinAware {
         // Only the refresh is logged, never the token itself.
         Log.d("RaltarexMessagingService", "fcm token updated")
         // Each refresh overwrites the stored token, so it always holds the latest one.
-        encryptedPreferences.firebaseTokenField.save(newToken)
+        encryptedPreferences.firebaseTokenField.writeValue(newToken)
     }
 }

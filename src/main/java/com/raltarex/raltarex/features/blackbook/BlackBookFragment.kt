@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.blackbook
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics
@@ -50,13 +50,13 @@ class BlackBookFragment : BaseBlackbookFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen reports it again.
-        analytics.setCurrentScreen(PagePath.BlackbookPath().getPath())
+        analytics.setCurrentScreen(PagePath.BlackbookPath().getName())
         a_2.a(TalsanoConfig.BLACKBOOK.identifier)
     }
 
     override fun onSearchBarGetFocus() {
         analytics.trackSearchBarClicked()
-        d_2.a(this).navigateSafe(BlackBookFragmentDirections.searchBlackbookAction())
+        NavHostFragment.findNavController(this).navigateSafe(BlackBookFragmentDirections.searchBlackbookAction())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class BlackBookFragment : BaseBlackbookFragment() {
     }
 
     override fun onNavigationButtonClicked() {
-        d_2.a(this).X()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /**

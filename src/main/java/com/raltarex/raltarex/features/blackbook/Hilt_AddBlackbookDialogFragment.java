@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AddBlackbookDialogFragment extends SupportAddBlackbookDialogFragment {
   private ContextWrapper componentContext;
@@ -29,8 +29,8 @@ public abstract class Hilt_AddBlackbookDialogFragment extends SupportAddBlackboo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_AddBlackbookDialogFragment extends SupportAddBlackboo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddBlackbookDialogFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectAddBlackbookDialogFragment(((AddBlackbookDialogFragment) e_2.a(this)));
+      ((AddBlackbookDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddBlackbookDialogFragment(((AddBlackbookDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -70,15 +70,15 @@ public abstract class Hilt_AddBlackbookDialogFragment extends SupportAddBlackboo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context so views inflated here see it instead of the
     // host's context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is kept from the first attach, so any later attach must be to the same activity.
-    d_2.c(componentContext == null ||
-        f_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -47,7 +47,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
 
     private var currentPosition = 0
 
-    private val raltarexAccountManager: RaltarexAccountManager = RaltarexApplication.getAccountManager()
+    private val raltarexAccountManager: RaltarexAccountManager = RaltarexApplication.accountManager
 
     /**
      * Pager positions index this array for tab labels and analytics labels, so the order is the

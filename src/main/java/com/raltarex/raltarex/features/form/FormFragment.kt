@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.form
 
-import a6.q_2
+import androidx.navigation.NavOptions
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -216,7 +216,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
         )
         findNavController().navigateSafe(
             action,
-            q_2.a_2().d(false).a()
+            NavOptions.Builder().setLaunchSingleTop(false).build()
         )
     }
 

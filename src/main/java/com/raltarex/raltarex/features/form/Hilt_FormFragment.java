@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import componentsupport.ComponentManagerLookup;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Generic base for FormFragment. It wraps context and inflater and injects members once when
@@ -34,8 +34,8 @@ private boolean disableGetContextFix;
  */
 private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
@@ -54,7 +54,7 @@ public Context getContext() {
         // Both onAttach overloads reach here; the flag limits injection to one run.
         if (!injected) {
       injected = true;
-      ((FormFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent()).injectFormFragment((FormFragment) ComponentManagerLookup.unsafeCast(this));
+      ((FormFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFormFragment((FormFragment) UnsafeCasts.unsafeCast(this));
     }
 }
 
@@ -69,7 +69,7 @@ public Context getContext() {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see this fragment's wrapper context through a cloned inflater.
-    return inflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
     @Override
@@ -77,7 +77,7 @@ public Context getContext() {
     super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
     // Attaching again to another activity fails, since the first wrapper still holds the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentContextHelper.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
         inject();
 }

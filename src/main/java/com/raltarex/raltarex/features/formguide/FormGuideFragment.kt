@@ -33,14 +33,14 @@ import com.raltarex.raltarex.helper.extensions.setVisibility
 import com.raltarex.raltarex.helper.extensions.updateSizeInDp
 import com.raltarex.raltarex.main.view.main.NavigationToolbarData
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
 class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), FormGuideRaceSelectorController.ActionListener {
 
     private val viewModel: FormGuideViewModel by viewModels()
-    private val deferredMeetingRefresh = DeferredControllerRefresh { viewModel.loadMeetings(refresh = true) }
+    private val deferredMeetingRefresh = DeferredControllerRefresh { viewModel.loadMeetings(clearCache = true) }
 
     private val onPageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -114,7 +114,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         updateSponsoredBookmakerVisibility(isVisible = true)
         binding.sponsoredBookmakerLogo.apply {
             loadImage(data.logoDarkUrl)
-            updateSizeInDp(width = data.width, height = data.height)
+            updateSizeInDp(with = data.width, height = data.height)
         }
 
         // The overlay only gets a click handler when the gambling filter applies.
@@ -149,9 +149,9 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
 
         viewModel.initialize(
             meetingDate = meetingDateParam,
-            meetingId = meetingId,
-            raceId = raceId,
-            isResults = resultsOnly
+            meetingUniqueId = meetingId,
+            raceUniqueId = raceId,
+            resultsOnly = resultsOnly
         )
     }
 
@@ -166,7 +166,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
                     showLoading(fullScreenLoad = !viewModel.hasReceivedData() || state.fullScreen)
                 }
 
-                is ViewState.Error -> showError(fullScreenError = !viewModel.hasReceivedData(), error = state.throwable!!)
+                is ViewState.Error -> showError(fullScreenError = !viewModel.hasReceivedData(), throwable = state.throwable!!)
             }
         }
     }
@@ -324,8 +324,8 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         val newData = FormGuideRaceSelectorData(
             meetingId = meeting.id,
             selectedRaceUniqueId = selectedRaceUniqueId,
-            updateIntervalSec = UPDATE_INTERVAL_SECS,
-            barrierTrial = meeting.isBarrierTrial,
+            updateInterval = UPDATE_INTERVAL_SECS,
+            isBarrierTrial = meeting.isBarrierTrial,
             races = meeting.races,
         )
 
@@ -390,7 +390,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
     }
 
     override fun onRefresh() {
-        viewModel.loadMeetings(refresh = true)
+        viewModel.loadMeetings(clearCache = true)
     }
 
     override val hideMainAppBar: Boolean = false

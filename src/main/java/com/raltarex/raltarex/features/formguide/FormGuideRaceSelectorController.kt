@@ -15,18 +15,18 @@ class FormGuideRaceSelectorController(
         // Null races also build nothing.
         data.races?.forEach { race ->
             RowRaceSelector(
-                id = race.id ?: "",
+                raceId = race.id ?: "",
                 isBarrierTrial = data.isBarrierTrial ?: false,
                 raceNumber = race.raceNumber,
-                closingTime = race.startTimeUtc,
-                showRemaining = race.raceResultDisplay.isNullOrEmpty().not(),
+                raceTime = race.startTimeUtc,
+                isResulted = race.raceResultDisplay.isNullOrEmpty().not(),
                 raceStatus = race.raceStatus,
-                raceResult = race.raceResultDisplay,
-                isRaceSelected = data.selectedRaceUniqueId == race.id,
+                resultDisplay = race.raceResultDisplay,
+                isSelected = data.selectedRaceUniqueId == race.id,
                 updateInterval = data.updateInterval,
-                onUpdate = { actionListener.onUpdate() },
-                onRaceSelected = { actionListener.onRaceSelected(race.id, race.raceNumber) }
-            ).setMarginsRes(start = R.dimen.common_2dp, end = R.dimen.common_2dp)
+                updateCallback = { actionListener.onUpdate() },
+                selectionCallback = { actionListener.onRaceSelected(race.id, race.raceNumber) }
+            ).setMarginsRes(left = R.dimen.common_2dp, right = R.dimen.common_2dp)
                 .addTo(this)
         }
     }

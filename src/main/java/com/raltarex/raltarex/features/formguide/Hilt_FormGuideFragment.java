@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import componentsupport.ComponentManagerLookup;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import contextflags.ContextChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Adds component wiring to a RaltarexFragment: a wrapped context, a wrapped inflater, and one-time
@@ -40,8 +40,8 @@ public abstract class Hilt_FormGuideFragment<T> extends RaltarexFragment<T> {
   private void initializeComponentContext() {
     // The wrapper is built once; later calls reuse it.
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), /*hilt_fragment=*/this);
-      disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*hilt_fragment=*/this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_FormGuideFragment<T> extends RaltarexFragment<T> {
     // is set before the call, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((FormGuideFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent()).injectFormGuideFragment((FormGuideFragment) ComponentManagerLookup.unsafeCast(this));
+      ((FormGuideFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFormGuideFragment((FormGuideFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,14 +66,14 @@ public abstract class Hilt_FormGuideFragment<T> extends RaltarexFragment<T> {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment see the component-aware context.
-    return baseLayoutInflater.cloneInContext(FragmentContextHelper.createInflaterContext(baseLayoutInflater, /*hilt_fragment=*/this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /*hilt_fragment=*/this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach is accepted only with the same activity the wrapper was built from.
-    Preconditions.checkState(componentContext == null || FragmentContextHelper.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

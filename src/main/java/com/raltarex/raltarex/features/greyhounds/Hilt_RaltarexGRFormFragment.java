@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormFragment;
 
-import bn.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.GeneratedComponentHolder;
-import en.Preconditions;
-import en.ComponentManagerLookup;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment context and injects RaltarexGRFormFragment once, on the first attach.
@@ -32,8 +32,8 @@ public abstract class Hilt_RaltarexGRFormFragment extends GRFormFragment {
     private void initializeComponentContext() {
         // Runs only once, so later attaches keep this wrapper and this flag.
         if (componentContext == null) {
-            componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +53,8 @@ public abstract class Hilt_RaltarexGRFormFragment extends GRFormFragment {
         // even after a throw.
         if (!injected) {
             injected = true;
-            ((RaltarexGRFormFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent())
-                    .injectRaltarexGRFormFragment(((RaltarexGRFormFragment) ComponentManagerLookup.unsafeCast(this)));
+            ((RaltarexGRFormFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectRaltarexGRFormFragment(((RaltarexGRFormFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_RaltarexGRFormFragment extends GRFormFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component wrapper as their context.
-        return localInflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -80,7 +80,7 @@ public abstract class Hilt_RaltarexGRFormFragment extends GRFormFragment {
         ContextWrapper wrappedContext = componentContext;
         // The wrapper is never rebuilt, so attaching to another activity fails this check.
         Preconditions.checkState(wrappedContext == null
-                || FragmentContextHelper.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+                || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

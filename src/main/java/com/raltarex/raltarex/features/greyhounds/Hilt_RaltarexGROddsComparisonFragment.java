@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonFragment;
 
-import bn.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.GeneratedComponentHolder;
-import en.Preconditions;
-import en.ComponentManagerLookup;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment context and injects RaltarexGROddsComparisonFragment once, on the first
@@ -33,8 +33,8 @@ public abstract class Hilt_RaltarexGROddsComparisonFragment extends OddsComparis
     private void initializeComponentContext() {
         // Runs only once, so any later attach keeps this wrapper and this flag.
         if (componentContext == null) {
-            componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_RaltarexGROddsComparisonFragment extends OddsComparis
         // even after a throw.
         if (!injected) {
             injected = true;
-            ((RaltarexGROddsComparisonFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent())
-                    .injectRaltarexGROddsComparisonFragment(((RaltarexGROddsComparisonFragment) ComponentManagerLookup.unsafeCast(this)));
+            ((RaltarexGROddsComparisonFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectRaltarexGROddsComparisonFragment(((RaltarexGROddsComparisonFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_RaltarexGROddsComparisonFragment extends OddsComparis
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component wrapper as their context.
-        return localInflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -81,7 +81,7 @@ public abstract class Hilt_RaltarexGROddsComparisonFragment extends OddsComparis
         ContextWrapper wrappedContext = componentContext;
         // The wrapper is never rebuilt, so attaching to another activity fails this check.
         Preconditions.checkState(wrappedContext == null
-                || FragmentContextHelper.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+                || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

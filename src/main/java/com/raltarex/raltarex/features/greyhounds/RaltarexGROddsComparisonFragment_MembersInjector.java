@@ -5,29 +5,29 @@ import au.com.bratalio.support.android.time.DateTimeFormatter;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import po.Provider2;
+import javax.inject.Provider;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the date formatter declared by OddsComparisonFragment and this fragment's own analytics
  * tracker.
  */
 public final class RaltarexGROddsComparisonFragment_MembersInjector implements MembersInjector<RaltarexGROddsComparisonFragment> {
-  private final Provider2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public RaltarexGROddsComparisonFragment_MembersInjector(
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
   public static MembersInjector<RaltarexGROddsComparisonFragment> create(
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new RaltarexGROddsComparisonFragment_MembersInjector(dateTimeFormatterProvider, analyticsControllerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.greyhounds
 
 import android.os.Bundle
 import au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardFragment
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RacingDirections
 import com.raltarex.raltarex.helper.extensions.navigateSafe
@@ -28,12 +28,12 @@ class RaltarexGRRunnerCardFragment : GRRunnerCardFragment() {
      * Returning true reports the back press as handled, so it is not processed again.
      */
     override fun onBackPressed(): Boolean {        
-        d_2.a(this).V()
+        NavHostFragment.findNavController(this).navigateUp()
         return true
     }
 
     override fun onCompareOddsSelected(eventId: String, selectionId: String) {
-        d_2.a(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             RacingDirections.Actions.gROddsComparison(
                 eventId,
                 selectionId

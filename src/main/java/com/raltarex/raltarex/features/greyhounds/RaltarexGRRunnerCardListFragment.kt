@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.greyhounds
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.analytics.PagePath
@@ -32,7 +32,7 @@ class RaltarexGRRunnerCardListFragment : Hilt_RaltarexGRRunnerCardListFragment()
     }
 
     override fun onBackPressed(): Boolean {
-        d_2.a(this).V()
+        NavHostFragment.findNavController(this).navigateUp()
         return true
     }
 

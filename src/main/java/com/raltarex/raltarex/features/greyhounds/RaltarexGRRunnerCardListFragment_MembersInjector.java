@@ -2,23 +2,23 @@ package com.raltarex.raltarex.features.greyhounds;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import po.Provider2;
+import javax.inject.Provider;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets analyticsController on a RaltarexGRRunnerCardListFragment from its provider.
  */
 public final class RaltarexGRRunnerCardListFragment_MembersInjector implements MembersInjector<RaltarexGRRunnerCardListFragment> {
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public RaltarexGRRunnerCardListFragment_MembersInjector(
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
   public static MembersInjector<RaltarexGRRunnerCardListFragment> create(
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new RaltarexGRRunnerCardListFragment_MembersInjector(analyticsControllerProvider);
   }
 

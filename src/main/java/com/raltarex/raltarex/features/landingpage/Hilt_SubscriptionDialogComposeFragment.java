@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import fragmentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment;
 
-import hiltcomponents.ComponentManagerLookup;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the fragment a context backed by its component and injects its members once, on attach.
@@ -32,8 +32,8 @@ public abstract class Hilt_SubscriptionDialogComposeFragment extends DialogCompo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_SubscriptionDialogComposeFragment extends DialogCompo
     // Both onAttach overloads call this, so the flag makes the second call do nothing.
     if (!injected) {
       injected = true;
-      ((SubscriptionDialogComposeFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectSubscriptionDialogComposeFragment((SubscriptionDialogComposeFragment) ComponentManagerLookup.cast(this));
+      ((SubscriptionDialogComposeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubscriptionDialogComposeFragment((SubscriptionDialogComposeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_SubscriptionDialogComposeFragment extends DialogCompo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_SubscriptionDialogComposeFragment extends DialogCompo
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment that reattaches to a different activity fails here, because the cached
     // wrapper still points at the first one.
-    Preconditions.checkState(wrappedActivity == null || FragmentContextHelper.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -4,9 +4,9 @@ import com.raltarex.raltarex.data.billing.RaltarexBillingManager;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LandingSubscriptionViewModel on every get(), pulling each dependency from its

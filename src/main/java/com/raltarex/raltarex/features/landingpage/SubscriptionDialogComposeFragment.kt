@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.support.kotlin.subscription.LandingSubscriptionFlowCoordinator
 import au.com.bratalio.support.kotlin.subscription.SubscriptionState
-import com.android.billingclient.api.j_2
+import com.android.billingclient.api.ProductDetails
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.features.authentication.common.model.AuthEntryPoint
@@ -38,7 +38,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     )
     lateinit var pendingFeatureAction: PendingRaltarexFeatureAction
     internal var initiatedPurchase = false
-    var subscriptionItems: List<j_2> = emptyList()
+    var subscriptionItems: List<ProductDetails> = emptyList()
     private var pendingDirectPurchasePlan: RaltarexSubPlan? = null
     private var subOrigin: String = DEFAULT_SUB_ORIGIN
 
@@ -46,7 +46,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         when (uiEvent) {
             is SubscriptionFlowUiEvent.AccountCreatedSubscribeClicked -> Unit
             is SubscriptionFlowUiEvent.SubscriptionPurchaseSucceeded ->
-                trackLegacySubscriptionSuccessEvent(analyticsController, uiEvent.subOrigin)
+                analyticsController.trackLegacySubscriptionSuccessEvent(uiEvent.subOrigin)
             SubscriptionFlowUiEvent.SubscriptionPurchasedClosed,
             SubscriptionFlowUiEvent.SubscriptionPurchasedStartExploringClicked -> Unit
         }
@@ -56,7 +56,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         get() = viewModel.subscriptionState.value.isSubscribed
 
     fun navigateToAuthFlow(entryPoint: AuthEntryPoint = AuthEntryPoint.LOGIN) {
-        if (raltarexAccountManager.isLoggedIn) return
+        if (raltarexAccountManager.isLoggedIn()) return
 
         // Marked before navigating away, so onDismiss does not clear the pending feature action
         // when the dialog closes for auth.
@@ -67,7 +67,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
             // getBackStackEntry throws when landingPage is not on the back stack; runCatching
             // turns that into null.
             dialogNavController.getBackStackEntry(R.id.landingPage).savedStateHandle
-        }.getOrNull() ?: dialogNavController.A()?.savedStateHandle
+        }.getOrNull() ?: dialogNavController.currentBackStackEntry?.savedStateHandle
         val planId = viewModel.pendingPurchasePlanAfterAuth.value?.planId
         if (entryPoint == AuthEntryPoint.SIGNUP) {
             // Save to the landing back stack entry so the values outlive the dialog.
@@ -87,7 +87,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         }
         val direction = when (entryPoint) {
             AuthEntryPoint.LOGIN -> RaltarexDirections.authFlowAction()
-            AuthEntryPoint.SIGNUP -> RaltarexDirections.authSignUpFlowAction(planId = planId, subOrigin = subOrigin)
+            AuthEntryPoint.SIGNUP -> RaltarexDirections.authSignUpFlowAction(pendingPlanId = planId, pendingSubOrigin = subOrigin)
         }
         dialogNavController.navigateSafe(direction)
     }
@@ -97,7 +97,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         // without an auth flow in progress and with something actually pending; a suppressed
         // dismiss keeps it.
         if (!suppressPendingClearOnDismiss &&
-            !raltarexAccountManager.isLoggedIn &&
+            !raltarexAccountManager.isLoggedIn() &&
             !viewModel.awaitingAuthResult.value &&
             pendingFeatureAction.peek() != null
         ) {
@@ -116,8 +116,8 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
 
     fun onPremiumUpgradeRequested(plan: RaltarexSubPlan, isSubscribed: Boolean) {
         val action = flowCoordinator.resolvePlusAction(
-            isLoggedIn = raltarexAccountManager.isLoggedIn,
-            isSubscribedFromStore = isSubscribed,
+            isLoggedIn = raltarexAccountManager.isLoggedIn(),
+            isSubscribed = isSubscribed,
             plan = plan,
         )
         when (action) {
@@ -126,7 +126,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
             is LandingSubscriptionFlowCoordinator.PlusAction.StartAuth -> {
                 // Records the plan and whether the user was logged out, which the login-success
                 // resolution reads later.
-                viewModel.markAuthFlowStarted(action.plan, !raltarexAccountManager.isLoggedIn)
+                viewModel.markAuthFlowStarted(action.plan, !raltarexAccountManager.isLoggedIn())
                 navigateToAuthFlow(AuthEntryPoint.SIGNUP)
             }
         }
@@ -192,10 +192,10 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         // First branch: a purchase started here has not been handled yet. Second branch: a
         // logged-in user already shows as subscribed without buying here, so the purchase is
         // synced and the dialog closed.
-        LaunchedEffect(state.isGoogle, isLoggedIn.value) {
-            if (state.isGoogle && initiatedPurchase && !preferences.sharedPurchaseSuccessfulRequest().get()) {
+        LaunchedEffect(state.isGoogleSubscriber, isLoggedIn.value) {
+            if (state.isGoogleSubscriber && initiatedPurchase && !preferences.sharedPurchaseSuccessfulRequest().get()) {
                 onPurchaseSuccess()
-            } else if (state.isGoogle && isLoggedIn.value && !initiatedPurchase && !preferences.sharedPurchaseSuccessfulRequest().get()) {
+            } else if (state.isGoogleSubscriber && isLoggedIn.value && !initiatedPurchase && !preferences.sharedPurchaseSuccessfulRequest().get()) {
                 viewModel.syncPurchase()
                 findNavController().popBackStack()
             }
@@ -219,7 +219,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         return state
     }
 
-    fun upgradeClicked(subscriptionItems: List<j_2>, plan: RaltarexSubPlan) {
+    fun upgradeClicked(subscriptionItems: List<ProductDetails>, plan: RaltarexSubPlan) {
         val product = viewModel.resolveProduct(plan, subscriptionItems)
         product?.let {
             // The shared flag is reset to false so the success check in InitialisePurchase can
@@ -293,7 +293,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     private fun scheduleAuthResultResolution() {
         if (!viewModel.awaitingAuthResult.value) return
 
-        if (raltarexAccountManager.isLoggedIn) {
+        if (raltarexAccountManager.isLoggedIn()) {
             handlePendingAuthResult()
             return
         }
@@ -306,7 +306,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
             repeat(AUTH_RESULT_MAX_RETRIES) {
                 delay(AUTH_RESULT_SETTLE_DELAY_MS)
                 if (!viewModel.awaitingAuthResult.value) return@launch // resolved elsewhere
-                if (raltarexAccountManager.isLoggedIn) {
+                if (raltarexAccountManager.isLoggedIn()) {
                     // The job reference is nulled before handlePendingAuthResult runs; otherwise
                     // clearPendingAuthState would cancel this coroutine while it is still handling
                     // the result.
@@ -316,7 +316,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
                 }
             }
 
-            if (viewModel.awaitingAuthResult.value && !raltarexAccountManager.isLoggedIn) {
+            if (viewModel.awaitingAuthResult.value && !raltarexAccountManager.isLoggedIn()) {
                 pendingFeatureAction.clear()
                 clearPendingAuthState()
             }
@@ -331,7 +331,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         if (!viewModel.awaitingAuthResult.value) return
 
         // Only proceed if the user is actually logged in.
-        if (!raltarexAccountManager.isLoggedIn) return
+        if (!raltarexAccountManager.isLoggedIn()) return
 
         // The pending plan and logged-out flag are read before clearPendingAuthState, because that
         // call discards them.

@@ -59,7 +59,7 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
 
     Column(
         modifier = Modifier
-            .background(color = ColorTokens.instance.themeColor12)
+            .background(color = ColorTokens.themeColor12)
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -170,12 +170,12 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            style = AppTypography.instance.labelSmall
+            style = AppTypography.labelSmall
         )
         Text(
             text = stringResource(R.string.explainer_faq),
             modifier = Modifier.padding(16.dp),
-            style = AppTypography.instance.bodyLargeStrong
+            style = AppTypography.bodyLargeStrong
         )
 
         val faqList = listOf(

@@ -93,7 +93,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
         super.onResume()
         // Runs on every resume, not once per creation. Returning from the explainer or auth flow
         // logs the page again.
-        analyticsController.trackPage(PagePath.BreachScreenPath().buildPath(), analyticsCategory, "BreachPage")
+        analyticsController.trackPage(PagePath.BreachScreenPath().getName(), analyticsCategory, "BreachPage")
     }
 
     private fun handleSubscriptionActionButtonsEvent(event: SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected) {

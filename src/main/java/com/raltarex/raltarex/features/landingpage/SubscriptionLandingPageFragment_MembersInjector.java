@@ -6,9 +6,9 @@ import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeature
 import com.raltarex.raltarex.main.view.main.DialogComposeFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets every field the dialog injector sets, then its own accountManager, so the landing page

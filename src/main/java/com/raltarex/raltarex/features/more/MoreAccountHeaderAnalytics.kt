@@ -22,10 +22,10 @@ private fun AnalyticsTracker.trackAccountHeaderCtaClick(label: String) {
 
     this.trackEvent(
         AnalyticsEvent.BUTTON_CLICK,
-        buildCtaParams(
-            pageName = pageName,
+        buildEventParameters(
+            name = pageName,
             category = AnalyticsCategory.CTA_BUTTON,
-            buttonName = pageName.prettyName,
+            subcategory = pageName.prettyName,
             action = AnalyticsAction.BUTTON,
             label = label
         )

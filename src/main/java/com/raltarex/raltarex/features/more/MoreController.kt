@@ -34,12 +34,12 @@ class MoreController(
 
     override fun buildModels() {
         val isLoggedIn = raltarexAccountManager.isLoggedIn()
-        val account = raltarexAccountManager.getUser()
+        val account = raltarexAccountManager.user
         // Combines both toggles, login and subscription state. Its flags decide the header's
         // subscribe option and which account row, if any, appears.
         val membershipUiState = MoreMembershipUiStateMapper.map(
-            isSubscribedEnvironmentEnabled = preferences.subscriptionToggle.get(),
-            isLitePurchaseEnabled = preferences.googlePlayPaymentToggle.get(),
+            subscriptionEnabled = preferences.subscriptionToggle.get(),
+            googlePlayPaymentEnabled = preferences.googlePlayPaymentToggle.get(),
             isLoggedIn = isLoggedIn,
             subscriptionUiState = subscriptionUiState
         )
@@ -54,12 +54,12 @@ class MoreController(
                     firstName = resolveFirstName(),
                     profileImageUrl = account.picture
                 ),
-                isLitePurchaseEnabled = membershipUiState.showSubscribe,
-                onSearchClicked = { actionListener.onSearchClicked() },
-                onCloseClicked = { actionListener.onCloseClicked() },
-                onProfilePictureClicked = { actionListener.onAccountHeaderAvatarClicked() },
-                onSubscribeClicked = { actionListener.onAccountHeaderViewPlansClicked() },
-                onSignInClicked = { actionListener.onAccountHeaderLoginClicked() }
+                showPlansButton = membershipUiState.showSubscribe,
+                searchClick = { actionListener.onSearchClicked() },
+                closeClick = { actionListener.onCloseClicked() },
+                avatarClick = { actionListener.onAccountHeaderAvatarClicked() },
+                viewPlansClick = { actionListener.onAccountHeaderViewPlansClicked() },
+                loginClick = { actionListener.onAccountHeaderLoginClicked() }
             ).addTo(this)
         }
 
@@ -67,44 +67,44 @@ class MoreController(
         // row shows when both are false.
         if (membershipUiState.showLinkAccount) {
             RowMoreOptions(
-                resImage = R.drawable.ic_link_account,
-                resText = R.string.link_account
+                iconRes = R.drawable.ic_link_account,
+                optionTitleRes = R.string.link_account
             ) {
                 actionListener.onLinkAccountClicked()
             }.addTo(this)
         } else if (membershipUiState.showMyAccount) {
             RowMoreOptions(
-                resImage = R.drawable.ic_account_dark,
-                resText = R.string.my_account
+                iconRes = R.drawable.ic_account_dark,
+                optionTitleRes = R.string.my_account
             ) {
                 actionListener.onMyAccountClicked()
             }.addTo(this)
         }
 
         RowMoreOptions(
-            resImage = R.drawable.ic_blackbook,
-            resText = R.string.more_blackbook
+            iconRes = R.drawable.ic_blackbook,
+            optionTitleRes = R.string.more_blackbook
         ) {
             actionListener.onBlackbookClicked()
         }.addTo(this)
 
         RowMoreOptions(
-            resImage = R.drawable.ic_scratchings,
-            resText = R.string.more_scratchings
+            iconRes = R.drawable.ic_scratchings,
+            optionTitleRes = R.string.more_scratchings
         ) {
             actionListener.onScratchingsAndUpdatesClicked()
         }.addTo(this)
 
         RowMoreOptions(
-            resImage = R.drawable.ic_bonus_bets,
-            resText = R.string.more_bonus_bets
+            iconRes = R.drawable.ic_bonus_bets,
+            optionTitleRes = R.string.more_bonus_bets
         ) {
             actionListener.onBonusBetsClicked()
         }.addTo(this)
 
         RowMoreOptions(
-            resImage = R.drawable.ic_market_mover,
-            resText = R.string.more_market_mover_alerts
+            iconRes = R.drawable.ic_market_mover,
+            optionTitleRes = R.string.more_market_mover_alerts
         ) {
             actionListener.onMarketMoversAlertClicked()
         }.addTo(this)
@@ -113,37 +113,37 @@ class MoreController(
         // only while enabled.
         if (preferences.melbourneCup.isEnabled) {
             RowMoreOptions(
-                imageUrl = preferences.melbourneCup.image,
-                text = preferences.melbourneCup.title
+                iconUrl = preferences.melbourneCup.image,
+                titleString = preferences.melbourneCup.title
             ) {
                 actionListener.onMelbourneCupClicked()
             }.addTo(this)
         }
 
         RowMoreOptions(
-            resImage = R.drawable.ic_group_one,
-            resText = R.string.more_group_1_races
+            iconRes = R.drawable.ic_group_one,
+            optionTitleRes = R.string.more_group_1_races
         ) {
             actionListener.onGroupOneRacesClicked()
         }.addTo(this)
 
         RowMoreOptions(
-            resImage = R.drawable.ic_settings,
-            resText = R.string.more_settings
+            iconRes = R.drawable.ic_settings,
+            optionTitleRes = R.string.more_settings
         ) {
             actionListener.onSettingsClicked()
         }.addTo(this)
 
         RowMoreOptions(
-            resImage = R.drawable.ic_speakerphone,
-            resText = R.string.more_whats_new_settings
+            iconRes = R.drawable.ic_speakerphone,
+            optionTitleRes = R.string.more_whats_new_settings
         ) {
             actionListener.onWhatsNewClicked()
         }.addTo(this)
 
         RowMoreOptions(
-            resImage = R.drawable.ic_support_hub,
-            resText = R.string.support_hub
+            iconRes = R.drawable.ic_support_hub,
+            optionTitleRes = R.string.support_hub
         ) {
             actionListener.onSupportClicked()
         }.addTo(this)
@@ -194,12 +194,12 @@ class MoreController(
             !isLoggedIn -> MoreAccountHeaderState.Visitor
             isSubscribed -> MoreAccountHeaderState.Subscribed(
                 firstName = firstName,
-                profileImageUrl = profileImageUrl
+                avatarUrl = profileImageUrl
             )
 
             else -> MoreAccountHeaderState.Lite(
                 firstName = firstName,
-                profileImageUrl = profileImageUrl
+                avatarUrl = profileImageUrl
             )
         }
     }
@@ -210,7 +210,7 @@ class MoreController(
      * A value that starts with a space splits to "" and falls back to the string resource.
      */
     private fun resolveFirstName(): String {
-        val account = raltarexAccountManager.getUser()
+        val account = raltarexAccountManager.user
         val fullName = account.name?.takeIf { it.isNotBlank() }
             ?: account.nickname?.takeIf { it.isNotBlank() }
             ?: account.email.substringBefore("@")

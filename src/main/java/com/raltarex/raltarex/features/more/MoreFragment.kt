@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more
 
-import viewnavigation.NavigationHelper
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import au.com.bratalio.support.android.extensions.InsetsApplySides
 import au.com.bratalio.support.android.extensions.setSystemBarInsets
 import au.com.bratalio.support.android.extensions.startActivitySafe
-import fragmentnavigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexDirections
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * */
 @AndroidEntryPoint
 class MoreFragment :
-    DataBindingFragment<FragmentMoreBinding>(),
+    Hilt_MoreFragment<FragmentMoreBinding>(),
     MoreController.MoreControllerActionListener {
 
     @Inject
@@ -72,14 +72,14 @@ class MoreFragment :
         return analyticsController.buildParameters(
             action = AnalyticsAction.BUTTON,
             category = AnalyticsCategory.MAIN_MENU,
-            pageName = AnalyticsPageName.MENU,
+            screenName = AnalyticsPageName.MENU,
             label = "Close"
         )
     }
     /**
      * The screen path is built once, when the fragment is created.
      */
-    override var analyticsScreenName = PagePath.MorePath().buildPath()
+    override var analyticsScreenName: String? = PagePath.MorePath().getName()
 
     override fun onCloseClicked() {
         goBackToOriginalFragment()
@@ -90,53 +90,53 @@ class MoreFragment :
         // navigate.
         viewModel.trackMenuClick(MenuItem.SUBSCRIBE)
         navigateSafe(
-            FragmentNavigation.findNavController(this),
+            NavHostFragment.findNavController(this),
             MoreFragmentDirections.landingPageAction(
-                source = AnalyticsCategory.SUBSCRIBE_MENU
+                analyticsCategory = AnalyticsCategory.SUBSCRIBE_MENU
             )
         )
     }
 
     override fun onSearchClicked() {
-        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.searchAction())
+        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.searchAction())
     }
 
     override fun onWhatsNewClicked() {
-        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.starRankingWhatsNewAction())
+        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.starRankingWhatsNewAction())
     }
 
     override fun onBonusBetsClicked() {
         viewModel.trackMenuClick(MenuItem.BONUS_BETS)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.bonusBetsAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.bonusBetsAction())
     }
 
     override fun onAboutNielsenClicked() {
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.nielsenAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.nielsenAction())
     }
 
     override fun onMyAccountClicked() {
         viewModel.trackMenuClick(MenuItem.MY_ACCOUNT)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.myAccountAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.myAccountAction())
     }
 
     override fun onLinkAccountClicked() {
         viewModel.trackMenuClick(MenuItem.LINK_ACCOUNT)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.linkAccountAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.linkAccountAction())
     }
 
     override fun onGlossaryClicked() {
         viewModel.trackMenuClick(MenuItem.GLOSSARY)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.glossaryAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.glossaryAction())
     }
 
     override fun onSettingsClicked() {
         viewModel.trackMenuClick(MenuItem.SETTINGS)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.settingsAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.settingsAction())
     }
 
     override fun onSupportClicked() {
         viewModel.trackMenuClick(MenuItem.SUPPORT)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.supportHubAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.supportHubAction())
     }
 
     override fun onAcknowledgementsClicked() {
@@ -144,7 +144,7 @@ class MoreFragment :
         // when it opens.
         OssLicensesMenuActivity.setActivityTitle(getString(R.string.settings_acknowledgements))
         (activity)?.let { appCompatActivity ->
-            startActivitySafe(appCompatActivity, Intent(appCompatActivity, OssLicensesMenuActivity::class.java))
+            appCompatActivity.startActivitySafe(Intent(appCompatActivity, OssLicensesMenuActivity::class.java))
         }
     }
 
@@ -169,17 +169,17 @@ class MoreFragment :
 
     override fun onSignInClicked() {
         viewModel.trackMenuClick(MenuItem.SIGN_IN)
-        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.authFlowAction())
+        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.authFlowAction())
     }
 
     override fun onAccountHeaderLoginClicked() {
         // This goes to the same auth flow as sign in, with its own tracking event.
         viewModel.trackAccountHeaderLoginClick()
-        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.authFlowAction())
+        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.authFlowAction())
     }
 
     override fun onAccountHeaderAvatarClicked() {
-        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.updateProfileAction())
+        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.updateProfileAction())
     }
 
     override fun onAccountHeaderViewPlansClicked() {
@@ -187,9 +187,9 @@ class MoreFragment :
         // call differs.
         viewModel.trackAccountHeaderViewPlansClick()
         navigateSafe(
-            FragmentNavigation.findNavController(this),
+            NavHostFragment.findNavController(this),
             MoreFragmentDirections.landingPageAction(
-                source = AnalyticsCategory.SUBSCRIBE_MENU
+                analyticsCategory = AnalyticsCategory.SUBSCRIBE_MENU
             )
         )
     }
@@ -200,32 +200,32 @@ class MoreFragment :
         // the feature explainer is shown, and the early return skips the blackbook navigation.
         if (!accountManager.isLoggedIn()) {
             pendingFeatureAction.set(PendingRaltarexFeatureAction.Action.OpenBlackbook)
-            FragmentNavigation.findNavController(this).navigateToFeatureExplainer(type = FeatureExplainerType.BLACKBOOK)
+            NavHostFragment.findNavController(this).navigateToFeatureExplainer(type = FeatureExplainerType.BLACKBOOK)
             return
         }
-        navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.blackbookAction())
+        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.blackbookAction())
     }
 
     override fun onScratchingsAndUpdatesClicked() {
         viewModel.trackMenuClick(MenuItem.SCRATCHING_UPDATE)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.scratchingsAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.scratchingsAction())
     }
 
     override fun onMarketMoversAlertClicked() {
         viewModel.trackMenuClick(MenuItem.MARKET_MOVER)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.marketMoverAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.marketMoverAction())
     }
 
     override fun onGroupOneRacesClicked() {
         viewModel.trackMenuClick(MenuItem.GROUP1_RACES)
-        navigateSafe(FragmentNavigation.findNavController(this), MoreFragmentDirections.groupOneRacesAction())
+        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.groupOneRacesAction())
     }
 
     override fun onMelbourneCupClicked() {
         viewModel.trackMenuClick(MenuItem.MELBOURNE_CUP)
         // The link is read from preferences on each click rather than cached here.
         val url = preferences.melbourneCupLink().url
-        startActivitySafe(this, Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
+        startActivitySafe(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -271,7 +271,7 @@ class MoreFragment :
      */
     private fun goBackToOriginalFragment() {
         view?.let {
-            NavigationHelper.findNavController(it)?.X()
+            Navigation.findNavController(it).popBackStack()
         }
     }
 

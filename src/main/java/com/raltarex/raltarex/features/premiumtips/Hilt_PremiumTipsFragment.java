@@ -10,9 +10,9 @@ import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zh.c_2;
-import zh.d_2;
-import zh.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same attach, context and inject handling as the other Hilt_ fragment bases, but typed by T for
@@ -40,7 +40,7 @@ public abstract class Hilt_PremiumTipsFragment<T> extends RaltarexFragment<T> {
     if (componentContext == null) {
       // Both fields are written once. Later calls keep the wrapper and flag from the first attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = th.a_2.a(super.getContext());
+      disableGetContextFix = th.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PremiumTipsFragment<T> extends RaltarexFragment<T> {
       // Flipped before injecting, so repeated attach callbacks cannot inject twice, even after a
       // failure.
       injected = true;
-      ((PremiumTipsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPremiumTipsFragment(((PremiumTipsFragment) e_2.a(this)));
+      ((PremiumTipsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPremiumTipsFragment(((PremiumTipsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_PremiumTipsFragment<T> extends RaltarexFragment<T> {
     super.onAttach(activity);
     // Captured before initialization, so null here means a first attach.
     ContextWrapper wrappedThemeContext = this.componentContext;
-    d_2.c(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -40,8 +40,8 @@ class ProfileWebFragment : DefaultWebFragment() {
     /**
      * The setter ignores its value, so the screen name is always derived from the current path.
      */
-    override var analyticsScreenName: String
-        get() = PagePath.ProfilesPath().buildPath(path)
+    override var analyticsScreenName: String?
+        get() = PagePath.ProfilesPath().getName(path)
         set(_) {}
 
     override var statusBarColorId: Int? = R.color.raltarexRed

@@ -34,7 +34,7 @@ class ProTipsFragment :
     override val isModal: Boolean get() = false
 
     override var analyticsScreenName: String? = null
-        get() = PagePath.ProTipsPath().getPath()
+        get() = PagePath.ProTipsPath().getName()
 
     @Inject
     lateinit var pendingFeatureAction: PendingRaltarexFeatureAction
@@ -56,7 +56,7 @@ class ProTipsFragment :
     @Composable
     override fun CreateScreenContent() {
         ProTipsWithIntroScreen(
-            eventHandler = ::onUiEvent,
+            onUiEvent = ::onUiEvent,
             raltarexPreferences = raltarexPreferences,
         )
 
@@ -77,8 +77,8 @@ class ProTipsFragment :
                 FormGuideActions.createFormGuideAction(
                     meetingId = uiEvent.meetingId ?: "",
                     raceId = uiEvent.raceId ?: "",
-                    raceNumber = 0,
-                    isVerasUrl = false,
+                    meetingDate = 0,
+                    resultsOnly = false,
                 ),
             )
         } else if (uiEvent is ProTipsUiEvent.FAQVideoClicked) {
@@ -128,8 +128,8 @@ class ProTipsFragment :
             // Any tab that does not resolve to UPCOMING, including an unknown name, is tracked
             // with the results path.
             val path = when (ProTipsTab.fromAnalyticsName(uiEvent.tabName)) {
-                ProTipsTab.UPCOMING -> PagePath.ProTipsUpcomingPath().getPath()
-                else -> PagePath.ProTipsResultsPath().getPath()
+                ProTipsTab.UPCOMING -> PagePath.ProTipsUpcomingPath().getName()
+                else -> PagePath.ProTipsResultsPath().getName()
             }
             // Results tab views are always tracked. Upcoming tab views are tracked only when
             // showFollowedAnalysts is on.

@@ -8,25 +8,25 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills ProTipsFragment's injected fields from four providers. Each constructor parameter has a
  * distinct type, so swapped arguments fail to compile instead of being misassigned.
  */
 public final class ProTipsFragment_MembersInjector implements MembersInjector<ProTipsFragment> {
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<RaltarexPreferences> raltarexPreferencesProvider;
+  private final Provider<RaltarexPreferences> raltarexPreferencesProvider;
 
-  private final InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final InstanceProvider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+  private final Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
-  public ProTipsFragment_MembersInjector(InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<RaltarexPreferences> raltarexPreferencesProvider,
-      InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider,
-      InstanceProvider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public ProTipsFragment_MembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.raltarexPreferencesProvider = raltarexPreferencesProvider;
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
@@ -34,10 +34,10 @@ public final class ProTipsFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static MembersInjector<ProTipsFragment> create(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<RaltarexPreferences> raltarexPreferencesProvider,
-      InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider,
-      InstanceProvider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     return new ProTipsFragment_MembersInjector(analyticsControllerProvider, raltarexPreferencesProvider, raltarexAccountManagerProvider, pendingFeatureActionProvider);
   }
 

@@ -24,7 +24,7 @@ class ProTipsPagingSource(
     private var totalPages = 0
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PremiumTipsItem> {
-        viewState?.value = ViewState.Loading(contentChanged = false)
+        viewState?.value = ViewState.Loading(fullScreen = false)
 
         // A null key means the first load or a refresh with no anchor, so loading starts at page
         // 1.
@@ -33,16 +33,16 @@ class ProTipsPagingSource(
             val proTips = repository.getProTips(
                 type = queryParams.type,
                 page = page,
-                size = itemsPerPage,
-                isLean = true,
-                isResulted = queryParams.isResulted,
-                insightAnalysisSlug = queryParams.insightAnalystSlug,
-                raceTypeSlug = queryParams.realTimeTypeSlug,
+                pageSize = itemsPerPage,
+                refresh = true,
+                sortAsc = queryParams.isResulted,
+                analystId = queryParams.insightAnalystSlug,
+                eventId = queryParams.realTimeTypeSlug,
                 bettingOption = queryParams.bettingOption,
                 state = queryParams.state,
                 trackCondition = queryParams.trackCondition,
                 period = queryParams.period,
-                meetingDate = queryParams.meetingDate
+                query = queryParams.meetingDate
             )
             // A null response gives an empty page and zero total pages.
             val proTipsItems = proTips?.items.orEmpty()
@@ -57,7 +57,7 @@ class ProTipsPagingSource(
             )
         } catch (exception: Exception) {
             // The error goes to the view state and is also returned to Paging.
-            viewState?.value = ViewState.Error(showError = true, error = exception)
+            viewState?.value = ViewState.Error(fullScreen = true, throwable = exception)
             LoadResult.Error(exception)
         }
     }

@@ -36,8 +36,8 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 import app.theme.AppTypography
 import app.theme.ColorTokens
 import app.theme.ThemeWrapper
-import ui.ViewStateContent
-import ui.activityViewModel
+import app.ui.compose.ViewStateContent
+import app.ui.compose.activityViewModel
 
 import events.UiEvent
 
@@ -55,14 +55,14 @@ fun ProTipsScreen(onUiEvent: (UiEvent) -> Unit) {
     HandleLifecycleEffects(model = proTipsViewModel)
 
     NestedScrollableColumn(
-        scroll = scroll,
+        scrollState = scroll,
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
-        topContent = {
+        content = {
             FAQButton(onUiEvent)
             DisplayLeaderboard(leaderboard)
         },
-        mainContent = { modifier ->
+        fixedHeightContent = { modifier ->
             Box(
                 modifier = modifier,
                 contentAlignment = Alignment.TopStart
@@ -70,8 +70,8 @@ fun ProTipsScreen(onUiEvent: (UiEvent) -> Unit) {
                 // Only the tab area depends on viewState; the FAQ button and leaderboard in
                 // topContent show in every state.
                 ViewStateContent(
-                    viewState = viewState,
-                    content = {
+                    stateViewState = viewState,
+                    onSuccess = {
                         ProTipsContent(
                             tab = tab,
                             model = proTipsViewModel,
@@ -117,13 +117,13 @@ internal fun ProTipsContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         ProTipsTabRow(
-            selectedTab = tab.ordinal,
-            userRestricted = model.isUserRestricted()
+            tabIndex = tab.ordinal,
+            isUserRestricted = model.isUserRestricted()
         ) { selectedTab ->
             handleTabSelection(selectedTab, model, onUiEvent)
         }
 
-        RowAnalystSelector(model = model, onUiEvent = onUiEvent)
+        RowAnalystSelector(viewModel = model, onUiEvent = onUiEvent)
 
         ProTipsFilterButton(
             onClick = {
@@ -133,21 +133,21 @@ internal fun ProTipsContent(
                     )
                 )
             },
-            activeFilterCount = activeFilterCount,
-            label = stringResource(if (tab == ProTipsTab.UPCOMING) R.string.upcoming_tips_filter else R.string.resulted_tips_filter),
+            count = activeFilterCount,
+            baseFilterLabel = stringResource(if (tab == ProTipsTab.UPCOMING) R.string.upcoming_tips_filter else R.string.resulted_tips_filter),
         )
         Spacer(modifier = Modifier.height(8.dp))
 
         when (tab) {
             ProTipsTab.UPCOMING -> {
                 UpcomingTipsScreen(
-                    model = model,
+                    viewModel = model,
                     onUiEvent = onUiEvent
                 )
             }
             ProTipsTab.RESULTS -> {
                 ResultedTipsScreen(
-                    model = model,
+                    viewModel = model,
                     onUiEvent = onUiEvent
                 )
             }
@@ -177,7 +177,7 @@ private fun handleTabSelection(
 private fun DisplayLeaderboard(leaderboard: PremiumTipsLeaderboard?) {
     // Only display leaderboard if we have actual data (not null and has analysts)
     if (leaderboard?.leaderboard?.isNotEmpty() == true) {
-        LeaderboardScrollView(analysts = leaderboard.leaderboard, timePeriod = leaderboard.defaultFilter?.timePeriod)
+        LeaderboardScrollView(leaderboard = leaderboard.leaderboard, period = leaderboard.defaultFilter?.timePeriod)
     }
 }
 
@@ -206,12 +206,12 @@ private fun FAQButton(
     onUiEvent: (UiEvent) -> Unit
 ) {
     ActionButton(
-        action = { onUiEvent(ProTipsUiEvent.FAQButtonClicked) },
+        onClick = { onUiEvent(ProTipsUiEvent.FAQButtonClicked) },
         text = stringResource(R.string.frequently_asked_questions),
         modifier = Modifier
             .shadow(4.dp, ambientColor = ColorTokens.themeColor27, spotColor = ColorTokens.themeColor27),
-        style = AppTypography.headlineSmallStrong,
+        textStyle = AppTypography.headlineSmallStrong,
         containerColor = ColorTokens.themeColor02,
         contentColor = ColorTokens.contentColor
-    ) {}
+    )
 }

@@ -68,7 +68,7 @@ class ProTipsViewModel(
                 .catch {
                     // The error goes to the screen state and null is emitted, so roiFlow keeps
                     // collecting later filters.
-                    viewState.value = ViewState.Error(showLoading = true, cause = it)
+                    viewState.value = ViewState.Error(fullScreen = true, throwable = it)
                     emit(null)
                 }
             res
@@ -96,7 +96,7 @@ class ProTipsViewModel(
         .cachedIn(viewModelScope)
 
     val isUserRestricted = preferences::isUserRestricted
-    val isUserSubscribed = preferences::isSubscribed
+    val isUserSubscribed = preferences::hasPremiumAccess
 
     fun activeTab(): StateFlow<ProTipsTab> = activeTabFlow
     fun allCategories(): StateFlow<List<PremiumTipsItemType>> = allCategories
@@ -125,7 +125,7 @@ class ProTipsViewModel(
         // new tab.
         activeTabFlow.value = currentTab
         filterFlow.value = filterFlow.value.copy(
-            isResult = currentTab == ProTipsTab.RESULTS
+            isResulted = currentTab == ProTipsTab.RESULTS
         )
         applyDefaultFilter()
     }
@@ -207,8 +207,8 @@ class ProTipsViewModel(
                 lastAnalystRefreshElapsedMs = SystemClock.elapsedRealtime()
 
                 val getCategoriesAsync = async {
-                    premiumTipsRepository.getCategories(
-                        includeCategoryItems = true,
+                    premiumTipsRepository.getPremiumTipsTypes(
+                        clearCache = true,
                         brand = RALTAREX_BRAND
                     )
                 }

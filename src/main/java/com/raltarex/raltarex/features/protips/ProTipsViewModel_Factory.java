@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 
 import app.api.PremiumTipsService;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ProTipsViewModel. Each get() call pulls one value from each of the three providers and
  * passes them to a new view model.
  */
 public final class ProTipsViewModel_Factory implements Factory<ProTipsViewModel> {
-  private final InstanceProvider<PremiumTipsService> premiumTipsRepositoryProvider;
+  private final Provider<PremiumTipsService> premiumTipsRepositoryProvider;
 
-  private final InstanceProvider<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final InstanceProvider<InternetConnectivityManager> internetConnectivityManagerProvider;
+  private final Provider<InternetConnectivityManager> internetConnectivityManagerProvider;
 
-  public ProTipsViewModel_Factory(InstanceProvider<PremiumTipsService> premiumTipsRepositoryProvider,
-      InstanceProvider<RaltarexPreferences> preferencesProvider,
-      InstanceProvider<InternetConnectivityManager> internetConnectivityManagerProvider) {
+  public ProTipsViewModel_Factory(Provider<PremiumTipsService> premiumTipsRepositoryProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<InternetConnectivityManager> internetConnectivityManagerProvider) {
     this.premiumTipsRepositoryProvider = premiumTipsRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
     this.internetConnectivityManagerProvider = internetConnectivityManagerProvider;
@@ -35,9 +35,9 @@ public final class ProTipsViewModel_Factory implements Factory<ProTipsViewModel>
   }
 
   public static ProTipsViewModel_Factory create(
-      InstanceProvider<PremiumTipsService> premiumTipsRepositoryProvider,
-      InstanceProvider<RaltarexPreferences> preferencesProvider,
-      InstanceProvider<InternetConnectivityManager> internetConnectivityManagerProvider) {
+      Provider<PremiumTipsService> premiumTipsRepositoryProvider,
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<InternetConnectivityManager> internetConnectivityManagerProvider) {
     return new ProTipsViewModel_Factory(premiumTipsRepositoryProvider, preferencesProvider, internetConnectivityManagerProvider);
   }
 

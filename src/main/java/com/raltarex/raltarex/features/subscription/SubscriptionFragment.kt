@@ -15,9 +15,9 @@ import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.subscription.BillingErrorException
 import au.com.bratalio.support.android.view.withFragment
 
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 
-import com.android.billingclient.api.j_2
+import com.android.billingclient.api.ProductDetails
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.FragmentSubBinding
 import com.raltarex.raltarex.features.authentication.common.model.SignUpLoginViewState
@@ -53,7 +53,7 @@ class SubscriptionFragment : RaltarexFragment<FragmentSubBinding>() {
 
         binding.appBarToolbar.setNavigationIcon(R.drawable.ic_close_black)
         binding.appBarToolbar.setNavigationOnClickListener {
-            d_2.a(this).Y(R.id.subscriptionFlow, true)
+            NavHostFragment.findNavController(this).popBackStack(R.id.subscriptionFlow, true)
         }
 
         binding.loginButton.run {
@@ -145,7 +145,7 @@ class SubscriptionFragment : RaltarexFragment<FragmentSubBinding>() {
             // Reads the current subscription value at login time; if it is not yet subscribed, the
             // screen stays open.
             if (isSubscribed) {
-                d_2.a(this@SubscriptionFragment).Y(R.id.subscriptionFlow, true)
+                NavHostFragment.findNavController(this@SubscriptionFragment).popBackStack(R.id.subscriptionFlow, true)
             }
         }
     }
@@ -161,13 +161,13 @@ class SubscriptionFragment : RaltarexFragment<FragmentSubBinding>() {
         // Any exception from navigation is logged at debug level and dropped, so a repeated call
         // leaves this screen open instead of crashing.
         try {
-            d_2.a(this).navigateSafe(SubscriptionFragmentDirections.purchaseConfirmationAction())
+            NavHostFragment.findNavController(this).navigateSafe(SubscriptionFragmentDirections.purchaseConfirmationAction())
         } catch (e: Exception) {
             e.run { Log.d("message", "$e") }
         }
     }
 
-    internal fun render(data: List<j_2>) {
+    internal fun render(data: List<ProductDetails>) {
         // Only the monthly plan is supported.
         val monthlyPlan = viewModel.resolveProduct(
             RaltarexSubPlan.MONTHLY, data

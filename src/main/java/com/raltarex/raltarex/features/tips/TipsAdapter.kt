@@ -18,7 +18,7 @@ class TipsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, privat
     KodeinAware {
     var tipsView: TipsView? = null
 
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private val dateTimeFormatter: DateTimeFormatter by instance()
 
@@ -32,7 +32,7 @@ class TipsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, privat
         }
 
         try {
-            return dateTimeFormatter.getDateString(date = day, omitToday = false, shortDayName = true, omitTomorrow = false)
+            return dateTimeFormatter.getDateString(dateTime = day, useShorthandDates = true, weekDayShortFormat = true, includeTime = false)
         } catch (e: Throwable) {
         }
 

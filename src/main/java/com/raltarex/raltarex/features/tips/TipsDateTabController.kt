@@ -94,7 +94,7 @@ class TipsDateTabController(private val actionListener: ActionListener,
 		// The anchor row is still offered when there are no meetings.
 		if (view == null || view.meetings.isNullOrEmpty()) {
 			// no meetings loaded
-			RowMessage("no-data-tips-tab", messageRes = R.string.no_data_available).addTo(this)
+			RowMessage("no-data-tips-tab", bodyResId = R.string.no_data_available).addTo(this)
 			addMrecAdRow()
 		} else {
 			// Group by region to display country headers
@@ -131,21 +131,21 @@ class TipsDateTabController(private val actionListener: ActionListener,
 						stateOrCountry = uiMeeting.venue?.country?.code // display at least the code
 					}
 					// Flags show only when neither the region nor the venue is Australian.
-					val countryIconUrl = if (!isAustralia && uiMeeting.venue?.isInAustralia != true) {
+					val countryIconUrl = if (!isAustralia && uiMeeting.venue?.isInAustralia() != true) {
 						uiMeeting.venue?.country?.iconUrl() // display the icon for non Australian venues
 					} else {
 						null
 					}
 
 					RowTipsMeeting(
-						venueId = meeting.id,
+						id = meeting.id,
 						isExpanded = isExpanded,
-						title = meeting.venue?.name,
-						stateOrCountry = stateOrCountry,
-						isRaceFree = false,
-						trackCondition = uiMeeting.trackCondition,
-						flag = countryIconUrl,
-						noOfTipOfTheDay = expertTipCount
+						venueNameText = meeting.venue?.name,
+						state = stateOrCountry,
+						showNonTabTag = false,
+						trackConditionData = uiMeeting.trackCondition,
+						iconUrl = countryIconUrl,
+						topBetsFromExperts = expertTipCount
 					) { actionListener.onExpandCollapseToggle(uiMeeting) }
 						.setMarginsRes(
 							top = if (index == 0) R.dimen.empty else R.dimen.common_8dp,
@@ -161,7 +161,7 @@ class TipsDateTabController(private val actionListener: ActionListener,
 							// race header
 							RowTipsRaceHeader(race.id ?: "", race.raceNumber.toString(), race.fullName, race.startTimeUtc?.takeIf { it > 0 }?.let { dateTimeFormatter.getTimeString(DateTime(it), false, false) } ?: "") {
 								// A meeting with no date is passed as 0 ms.
-								actionListener.onRaceClick(meeting.meetingDate?.millis ?: 0L, meeting.id, meeting.slug, race.id, race.slug, race.fullName, meeting.isBarrierTrial, isAustralia || uiMeeting.venue?.isInAustralia == true)
+								actionListener.onRaceClick(meeting.meetingDate?.millis ?: 0L, meeting.id, meeting.slug, race.id, race.slug, race.fullName, meeting.isBarrierTrial, isAustralia || uiMeeting.venue?.isInAustralia() == true)
 							}.setMarginsRes(top = R.dimen.spacing_internal).addTo(this)
 							val raceId = race.id ?: ""
 							val oddsForRace = view.oddsByEvent[raceId] ?: emptyMap()
@@ -180,11 +180,11 @@ class TipsDateTabController(private val actionListener: ActionListener,
 										val odds = runner?.id?.let { id -> oddsForRace[id] }?.toUiOdds()
 
 										RowTopBetsExpertTip(
-											id = tip.id.toString(),
+											rowId = tip.id.toString(),
 											authorImage = tip.author?.avatarUrl,
-											name = tip.author?.name,
-											betLabel = tip.betType,
-											text = tip.comment,
+											authorNameText = tip.author?.name,
+											betTypeText = tip.betType,
+											comments = tip.comment,
 											selection = runner,
 											odds = odds,
 											{ },
@@ -232,7 +232,7 @@ class TipsDateTabController(private val actionListener: ActionListener,
 									// The race id plus the index keeps delimiter ids unique across
 									// races.
 									RowDelimiter("tdel-$raceId-$positionInRace")
-										.setMarginsRes(start = R.dimen.spacing_default, end = R.dimen.spacing_default)
+										.setMarginsRes(left = R.dimen.spacing_default, right = R.dimen.spacing_default)
 										.addTo(this)
 								}
 							}

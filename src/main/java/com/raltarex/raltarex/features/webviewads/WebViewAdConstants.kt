@@ -1,17 +1,17 @@
 package com.raltarex.raltarex.features.webviewads
 
-import dd.g_2
+import com.google.android.gms.ads.AdSize
 
 /**
  * Maps an ad type string to its GAM ad size: banner for "ad-m-banner", medium rectangle otherwise.
  */
-internal fun adTypeToGamSize(adType: String): g_2 =
+internal fun adTypeToGamSize(adType: String): AdSize =
     when (adType) {
         // BANNER
-        "ad-m-banner" -> g_2.i
+        "ad-m-banner" -> AdSize.BANNER
         // MEDIUM_RECTANGLE
-        "ad-m-mrec", "mrec" -> g_2.m
-        else -> g_2.m
+        "ad-m-mrec", "mrec" -> AdSize.MEDIUM_RECTANGLE
+        else -> AdSize.MEDIUM_RECTANGLE
     }
 
 /**

@@ -36,9 +36,9 @@ class WhatsNewDialogFragment : DialogComposeFragment() {
 
         // Set in onCreate, not on dismiss, so the version counts as seen even if the user leaves
         // straight away; recreation writes the same value again.
-        preferences.whatsNewVersion().set(currentVersion)
+        preferences.lastShownWhatsNewVersion.writeValue(currentVersion)
 
-        analyticsController.trackPage(PagePath.WhatsNewPath().toPath())
+        analyticsController.trackScreen(PagePath.WhatsNewPath().getName())
     }
 
     @Composable
@@ -50,12 +50,12 @@ class WhatsNewDialogFragment : DialogComposeFragment() {
             modifier = Modifier.fillMaxWidth()
         ) {
             DialogAppBar(
-                onBackPressed = { dismiss() },
+                onCloseClicked = { dismiss() },
                 title = stringResource(id = R.string.whats_new)
             )
             WhatsNewScreen(
                 config = config,
-                onDismiss = { dismiss() }
+                onFinish = { dismiss() }
             )
         }
     }

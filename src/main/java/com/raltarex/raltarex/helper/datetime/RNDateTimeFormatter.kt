@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.helper.datetime
 
-import au.com.bratalio.support.android.extensions.getDayName
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.dayName
+import au.com.bratalio.support.android.extensions.timeInSeconds
 import au.com.bratalio.support.android.extensions.isSameDay
 import au.com.bratalio.support.android.extensions.isTomorrow
 import au.com.bratalio.support.android.extensions.isWithinDays
@@ -27,7 +27,7 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
         minutesToShowSeconds: Int = 60,
         showSeconds: Boolean = true
     ): String {
-        val secondsInFutureFromNow = dateTime.getTimeInSeconds()
+        val secondsInFutureFromNow = dateTime.timeInSeconds
         return getCountdownString(secondsInFutureFromNow, minutesToShowSeconds, showSeconds)
     }
 
@@ -43,7 +43,7 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
         weekDayShortFormat: Boolean = true
     ): String {
         return getDateString(
-            dateTime.getTimeInSeconds(),
+            dateTime.timeInSeconds,
             shortFormat,
             includeTime,
             is24HourTime,
@@ -62,7 +62,7 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
         includeCountdown: Boolean = true,
         includeSeconds: Boolean = true
     ): String {
-        val dateInSeconds = dateTime.getTimeInSeconds()
+        val dateInSeconds = dateTime.timeInSeconds
         return getTimeString(
             dateInSeconds,
             includeDate,
@@ -77,8 +77,8 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
     private fun getCurrentTimeLocalDateTime(): DateTime {
         // Uses the same provider seconds and zone as toTimeProviderDateTime, so differences and
         // same-day checks share one zone.
-        return Instant.G(timeProvider.getCurrentTimeSeconds())
-            .toDateTime(timeProvider.getDateTimeZone())
+        return Instant.ofEpochSecond(timeProvider.currentTimeSeconds)
+            .toDateTime(timeProvider.dateTimeZone)
     }
 
     /**
@@ -98,8 +98,8 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
         val period = Period(now, otherTime)
         // Absolute, so the thresholds below apply alike to past and future; direction is carried
         // only by minus.
-        val seconds = abs(Seconds.secondsBetween(now, otherTime).t())
-        val minus = if (now.v(otherTime)) "" else "-"
+        val seconds = abs(Seconds.secondsBetween(now, otherTime).seconds)
+        val minus = if (now.isBefore(otherTime)) "" else "-"
         return if (showSeconds) {
             // Checked only when showSeconds is true; a value outside 1..60 throws
             // IllegalArgumentException, while with showSeconds false any value passes.
@@ -107,31 +107,31 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
             // Under 60 seconds gives the "s" form, under 3600 the "m" form, anything longer "h m"
             // or "d h".
             if (seconds < 60) {
-                "$minus${abs(period.j())}s"
+                "$minus${abs(period.seconds)}s"
             } else if (seconds < 3600) {
-                if (abs(period.h()) <= minutesToShowSeconds) {
-                    "$minus${abs(period.h())}m ${abs(period.j())}s"
+                if (abs(period.minutes) <= minutesToShowSeconds) {
+                    "$minus${abs(period.minutes)}m ${abs(period.seconds)}s"
                 } else {
-                    "$minus${abs(period.h())}m"
+                    "$minus${abs(period.minutes)}m"
                 }
             } else {
-                // When period.e() is nonzero the day count comes from Days.daysBetween over the
+                // When period.days is nonzero the day count comes from Days.daysBetween over the
                 // whole span, not from a period field.
-                if (period.e() == 0) {
-                    "$minus${abs(period.f())}h ${abs(period.h())}m"
+                if (period.days == 0) {
+                    "$minus${abs(period.hours)}h ${abs(period.minutes)}m"
                 } else {
-                    "$minus${abs(Days.daysBetween(now, otherTime).z())}d ${abs(period.f())}h"
+                    "$minus${abs(Days.daysBetween(now, otherTime).days)}d ${abs(period.hours)}h"
                 }
             }
         } else {
             // Without seconds, anything under an hour, even a few seconds, takes the "m" form.
             if (seconds < 3600) {
-                "$minus${abs(period.h())}m"
+                "$minus${abs(period.minutes)}m"
             } else {
-                if (period.e() == 0) {
-                    "$minus${abs(period.f())}h ${abs(period.h())}m"
+                if (period.days == 0) {
+                    "$minus${abs(period.hours)}h ${abs(period.minutes)}m"
                 } else {
-                    "$minus${abs(Days.daysBetween(now, otherTime).z())}d ${abs(period.f())}h"
+                    "$minus${abs(Days.daysBetween(now, otherTime).days)}d ${abs(period.hours)}h"
                 }
             }
         }
@@ -155,37 +155,37 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
         val now = getCurrentTimeLocalDateTime()
         val otherTime = toTimeProviderDateTime(timeProviderSeconds)
         val period = Period(now, otherTime)
-        val seconds = abs(Seconds.secondsBetween(now, otherTime).t())
-        val lastLabel = if (otherTime.v(now)) "'Last '" else ""
-        val ago = if (otherTime.v(now)) " ago" else ""
+        val seconds = abs(Seconds.secondsBetween(now, otherTime).seconds)
+        val lastLabel = if (otherTime.isBefore(now)) "'Last '" else ""
+        val ago = if (otherTime.isBefore(now)) " ago" else ""
         val timeFormat = getTimeFormat(is24HourTime)
         // Lowercased and quoted so it is inserted as literal text; "h:mm'pm'" prints e.g.
         // "3:05pm".
         val amPm =
             if (!is24HourTime) """'${otherTime.toString("a").lowercase()}'""" else ""
-        val seconds10 = if (includeSeconds) " ${abs(period.j())}s" else ""
+        val seconds10 = if (includeSeconds) " ${abs(period.seconds)}s" else ""
         // Countdown forms apply only when includeCountdown is true; otherwise even a time seconds
         // away shows the clock time.
         val value: String = if (seconds < 60 && includeCountdown) {
-            "${abs(period.j())}s${ago}"
+            "${abs(period.seconds)}s${ago}"
         } else if (seconds < 3600 && includeCountdown) {
-            "${abs(period.h())}m${seconds10}${ago}"
+            "${abs(period.minutes)}m${seconds10}${ago}"
         } else {
             if (!includeDate) {
                 otherTime.toString("$timeFormat$amPm")
             } else {
                 // Checked in order today, tomorrow, yesterday, within six days; the first match
                 // wins and anything further falls back to the full date.
-                if (isSameDay(otherTime, now)) {
+                if (otherTime.isSameDay(now)) {
                     // Localized labels are quoted so their letters are not read as pattern
                     // letters.
-                    otherTime.toString("$timeFormat$amPm '${timeProvider.getDayTodayLocalized()}'")
-                } else if (isTomorrow(otherTime, now)) {
-                    otherTime.toString("$timeFormat$amPm '${timeProvider.getDayTomorrowLocalized()}'")
-                } else if (isYesterday(otherTime, now)) {
-                    otherTime.toString("$timeFormat$amPm '${timeProvider.getDayYesterdayLocalized()}'")
+                    otherTime.toString("$timeFormat$amPm '${timeProvider.dayTodayLocalized}'")
+                } else if (otherTime.isTomorrow(now)) {
+                    otherTime.toString("$timeFormat$amPm '${timeProvider.dayTomorrowLocalized}'")
+                } else if (otherTime.isYesterday(now)) {
+                    otherTime.toString("$timeFormat$amPm '${timeProvider.dayYesterdayLocalized}'")
                 } else {
-                    if (isWithinDays(otherTime, now, 6)) {
+                    if (otherTime.isWithinDays(now, 6)) {
                         otherTime.toString("$timeFormat$amPm ${lastLabel}EEEE")
                     } else {
                         // Uses getDateString defaults: time, short weekday, day, month name and
@@ -239,17 +239,17 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
 
         // Shorthand checks run today, yesterday, tomorrow, within six days; the first match
         // returns and skips shortFormat and the year options.
-        if (useShorthandDates && isSameDay(otherTime, now)) {
-            return otherTime.toString("$timeFormat'${timeProvider.getDayTodayLocalized()}'")
+        if (useShorthandDates && otherTime.isSameDay(now)) {
+            return otherTime.toString("$timeFormat'${timeProvider.dayTodayLocalized}'")
         }
-        if (useShorthandDates && isYesterday(otherTime, now)) {
-            return otherTime.toString("$timeFormat'${timeProvider.getDayYesterdayLocalized()}'")
+        if (useShorthandDates && otherTime.isYesterday(now)) {
+            return otherTime.toString("$timeFormat'${timeProvider.dayYesterdayLocalized}'")
         }
-        if (useShorthandDates && isTomorrow(otherTime, now)) {
-            return otherTime.toString("$timeFormat'${timeProvider.getDayTomorrowLocalized()}'")
+        if (useShorthandDates && otherTime.isTomorrow(now)) {
+            return otherTime.toString("$timeFormat'${timeProvider.dayTomorrowLocalized}'")
         }
-        if (useShorthandDates && isWithinDays(otherTime, now, 6)) {
-            return otherTime.toString("$timeFormat'${getDayName(otherTime)}'")
+        if (useShorthandDates && otherTime.isWithinDays(now, 6)) {
+            return otherTime.toString("$timeFormat'${otherTime.dayName}'")
         }
 
         // Ignores includeWeekDay and includeYear; the year always appears, e.g. pattern "HH:mm
@@ -284,6 +284,6 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
 
     // TIME MAPPERS
     private fun toTimeProviderDateTime(timeProviderSeconds: Long): DateTime {
-        return Instant.G(timeProviderSeconds).toDateTime(timeProvider.getDateTimeZone())
+        return Instant.ofEpochSecond(timeProviderSeconds).toDateTime(timeProvider.dateTimeZone)
     }
 }

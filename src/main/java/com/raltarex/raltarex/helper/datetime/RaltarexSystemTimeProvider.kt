@@ -19,5 +19,5 @@ class RaltarexSystemTimeProvider(context : Context) : AndroidSystemTimeProvider(
     /**
      * Fixed to true rather than read from the device's clock setting.
      */
-    override val is24hourTime: Boolean = true
+    override fun is24hourTime(): Boolean = true
 }

@@ -15,8 +15,8 @@ fun AnalyticsTracker.trackBroughtToYouByClicked(
     // Category and action are fixed for sponsor links; a null value is sent as an empty label.
     this.trackEvent(
         event = AnalyticsEvent.LINK_CLICK,
-        eventParams = buildParameters(
-            pageName = pageName,
+        parameters = buildParameters(
+            screenName = pageName,
             racingType = racingType,
             category = AnalyticsCategory.SPONSORED_BY,
             null,

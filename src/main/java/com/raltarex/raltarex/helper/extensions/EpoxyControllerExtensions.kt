@@ -44,10 +44,10 @@ fun EpoxyController.addLegislativeFooter(
         marginBottomRes: Int = R.dimen.common_2dp
 ) {
     // No row is added when findCurrentItem returns null for the current time.
-    footer.findCurrentItem(DateTime.now().G())?.let {
+    footer.findCurrentItem(DateTime.now().monthOfYear)?.let {
         RowLegislativeFooter(
-                legislativeFooter = it,
-                legislativeResId = R.string.copy_right_text
+                item = it,
+                extraDescriptionText = R.string.copy_right_text
         )
                 .setMarginsRes(top = R.dimen.common_10dp, bottom = marginBottomRes)
                 .addTo(this@addLegislativeFooter)
@@ -56,6 +56,6 @@ fun EpoxyController.addLegislativeFooter(
 
 fun EpoxyController.shouldShowAds(): () -> Boolean {
     // Resolved lazily from the application's Kodein container on first read.
-    val preferences: RaltarexPreferences by RaltarexApplication.app.instance()
+    val preferences: RaltarexPreferences by RaltarexApplication.kodein.instance()
     return { preferences.isAlwaysEnabled }
 }

@@ -8,13 +8,13 @@ import com.android.billingclient.api.Purchase
  * not read from the purchase.
  */
 fun Purchase.toGoogleSubscription() = GoogleSubscription(
-    orderId = orderId,
-    sku = this.skus[0],
+    orderId = orderId ?: "",
+    productId = this.products[0],
     purchaseToken = this.purchaseToken,
     packageName = "com.raltarex.raltarex",
-    isAcknowledged = this.isAcknowledged,
+    autoRenewing = this.isAutoRenewing,
     purchaseState = this.purchaseState,
-    purchaseTime = this.purchaseTime,
-    skusArrayList = this.skus,
-    jsonOriginalObject = this.toString().replace("Purchase. Json: ", "")
+    startTimeMillis = this.purchaseTime,
+    products = this.products,
+    purchaseRecord = this.toString().replace("Purchase. Json: ", "")
 )

@@ -70,7 +70,7 @@ fun RaceSelection.getJockeySpan(context: Context?, showFullName: Boolean = false
     }
     if (jockeyWeightClaim != null) {
         spannableStringBuilder.appendWithSpace(
-            context?.getString(R.string.parenthesis, "a$jockeyWeightClaim"), trimStart = true, false)
+            context?.getString(R.string.parenthesis, "a$jockeyWeightClaim"), prependSpace = true, false)
     }
 
     // "####.##" keeps at most two decimals and drops trailing zeros, so "57.50" shows as 57.5. A
@@ -81,7 +81,7 @@ fun RaceSelection.getJockeySpan(context: Context?, showFullName: Boolean = false
             DecimalFormat("####.##").format(jockeyWeightKg.orEmpty().toDoubleOrNull() ?: 0.0) +
                 context.getString(R.string.kg),
         ),
-        trimStart = true,
+        prependSpace = true,
         false
     )
     return spannableStringBuilder

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.support.android.extensions.setStrikeThrough
 import au.com.bratalio.support.android.extensions.toPx
-import compat.ColorResources
-import wrappers.ContextManager
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import com.google.android.material.button.MaterialButton
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowRaceRunnerCardBinding
@@ -47,7 +47,7 @@ fun Fragment.hideKeyboard(): Boolean {
  * Unwraps WrappedContext layers; throws IllegalStateException when no LifecycleOwner is reached.
  */
 fun Context.getLifecycleOwner(): LifecycleOwner {
-    if (this is ContextManager.WrappedContext) {
+    if (this is ViewComponentManager.FragmentContextWrapper) {
         return baseContext.getLifecycleOwner()
     }
 
@@ -162,7 +162,7 @@ fun MaterialButton.setBackgroundTint(@ColorRes colorRes: Int) {
     val colorStateList = if (Build.VERSION.SDK_INT >= 23) {
         context!!.resources.getColorStateList(colorRes, context!!.theme)
     } else {
-        ColorResources.getColorStateList(context!!, colorRes)
+        ContextCompat.getColorStateList(context!!, colorRes)
     }
     backgroundTintList = colorStateList
 }

@@ -151,7 +151,7 @@ object DisplayUtils: KodeinAware {
 
         stringBuilder
             .appendWithSpace(horseName?.toBoldSpan())
-            .appendWithSpace(wrapBrackets(barrier?.toString()))
+            .appendWithSpace(barrier?.toString().wrapBrackets())
             .apply {
                 if (isBlackbooked) {
                     appendBlackbookIcon(context)
@@ -231,7 +231,7 @@ object DisplayUtils: KodeinAware {
                 if (calculateCarriedWeight) {
                     stringBuilder.append("(cd ${(weight.toDouble() - jockeyWeightClaimed.toDouble()).asCleanFloat()})")
                 } else {
-                    stringBuilder.append(wrapBrackets(jockeyWeightClaimed + context.getString(R.string.kg)))
+                    stringBuilder.append((jockeyWeightClaimed + context.getString(R.string.kg)).wrapBrackets())
                 }
             }
             stringBuilder.toString()
@@ -414,19 +414,19 @@ object DisplayUtils: KodeinAware {
         horseNumber?.let { stringBuilder.append(TextUtils.getBoldSpan("$horseNumber.")) }
         // A space is added only when something already precedes the name, so the line never starts
         // with a space.
-        horseName?.let { stringBuilder.appendWithSpace(TextUtils.getBoldSpan(horseName), addSpaceIf = !stringBuilder.isBlank()) }
-        barrierNumber?.let { stringBuilder.appendWithSpace(TextUtils.getBoldSpan(wrapBrackets(it)), addSpaceIf = !stringBuilder.isBlank()) }
+        horseName?.let { stringBuilder.appendWithSpace(TextUtils.getBoldSpan(horseName), prependSpace = !stringBuilder.isBlank()) }
+        barrierNumber?.let { stringBuilder.appendWithSpace(TextUtils.getBoldSpan(it.wrapBrackets()), prependSpace = !stringBuilder.isBlank()) }
         horseAge?.let { age ->
             stringBuilder.appendWithSpace(
-                text = if (ageInGray) TextUtils.getGraySpan("${age}yo").resize(0.8f) else TextUtils.getBoldSpan("${age}yo").resize(0.8f),
-                addSpaceIf = !stringBuilder.isBlank()
+                string = if (ageInGray) TextUtils.getGraySpan("${age}yo").resize(0.8f) else TextUtils.getBoldSpan("${age}yo").resize(0.8f),
+                prependSpace = !stringBuilder.isBlank()
             )
             // Gender is shown only when an age is present, and is passed addSpaceIf = false so it
             // follows the age directly, e.g. "4yo" then "G".
             horseGender?.let {
                 stringBuilder.appendWithSpace(
-                    text = if (ageInGray) TextUtils.getGraySpan(horseGender).resize(0.8f) else TextUtils.getBoldSpan(horseGender).resize(0.8f),
-                    addSpaceIf = false
+                    string = if (ageInGray) TextUtils.getGraySpan(horseGender).resize(0.8f) else TextUtils.getBoldSpan(horseGender).resize(0.8f),
+                    prependSpace = false
                 )
             }
         }

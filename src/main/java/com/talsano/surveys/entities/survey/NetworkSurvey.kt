@@ -3,6 +3,8 @@ package com.talsano.surveys.entities.survey
 import com.squareup.moshi.Json
 import com.talsano.surveys.entities.survey.audience.AudienceVisitorType
 import com.talsano.surveys.entities.survey.audience.NetworkAudience
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.theme.SurveyTheme
 
 /** A survey as the workspace file lists it, with the rules that decide where and when it shows. */
 data class NetworkSurvey(
@@ -12,6 +14,8 @@ data class NetworkSurvey(
     val screens: List<String> = emptyList(),
     val events: List<NetworkSurveyEvent> = emptyList(),
     @Json(name = "audience_ids") val audienceIds: List<String> = emptyList(),
+    val points: List<SurveyPoint> = emptyList(),
+    val theme: SurveyTheme? = null,
 )
 
 data class NetworkSurveySettings(

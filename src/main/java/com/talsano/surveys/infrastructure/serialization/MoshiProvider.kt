@@ -1,10 +1,15 @@
 package com.talsano.surveys.infrastructure.serialization
 
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceFilter
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceKnownUserFilter
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceLocaleFilter
@@ -27,6 +32,9 @@ object MoshiProvider {
         .add { type, _, moshi ->
             if (type != NetworkAudienceFilter::class.java) null else AudienceFilterAdapter(moshi)
         }
+        .add { type, _, moshi ->
+            if (type != SurveyPoint::class.java) null else SurveyPointAdapter(moshi)
+        }
         .add(KotlinJsonAdapterFactory())
         .build()
 
@@ -45,6 +53,31 @@ object MoshiProvider {
             val type = audienceFilterTypes.entries.firstOrNull { it.value.isInstance(value) }
             val fields = type?.let { moshi.adapter<Any>(it.value).toJsonValue(value) as Map<*, *> }.orEmpty()
             writer.jsonValue(fields + ("type" to (type?.key ?: "other")))
+        }
+    }
+
+    /**
+     * Reads question points (single, multiple, text and the scales) by their "answer_type"; their
+     * settings and display logic are not read yet, and any other point kind fails the read.
+     */
+    private class SurveyPointAdapter(private val moshi: Moshi) : JsonAdapter<SurveyPoint>() {
+        private val answers = moshi.adapter<List<QuestionPointAnswer>>(
+            Types.newParameterizedType(List::class.java, QuestionPointAnswer::class.java)
+        )
+
+        override fun fromJson(reader: JsonReader): SurveyPoint {
+            val point = reader.readJsonValue() as Map<*, *>
+            val answerType = point["answer_type"] as? String ?: throw JsonDataException("Point without answer_type")
+            if (answerType in listOf("nps", "form") || answerType.startsWith("button_")) {
+                throw JsonDataException("Point kind $answerType is not read")
+            }
+            val id = (point["id"] as? Number)?.toLong() ?: throw JsonDataException("Point without id")
+            return SurveyQuestionSurveyPoint(id, answerType, answers.fromJsonValue(point["answers"] ?: emptyList<Any>()).orEmpty(), null)
+        }
+
+        override fun toJson(writer: JsonWriter, value: SurveyPoint?) {
+            val point = value as SurveyQuestionSurveyPoint
+            writer.jsonValue(mapOf("id" to point.id, "answer_type" to point.answerType, "answers" to answers.toJsonValue(point.answers)))
         }
     }
 }

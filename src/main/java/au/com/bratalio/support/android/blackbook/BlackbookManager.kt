@@ -12,8 +12,8 @@ import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUs
 import au.com.bratalio.support.android.view.ViewState
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
-import to.CoroutineScopeHolder
-import to.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class BlackbookManager constructor(
     private val getBlackbookUseCase: GetBlackbookUseCase,
@@ -155,7 +155,7 @@ class BlackbookManager constructor(
      * This function makes sure we don't end up with out of order calls
      */
     fun saveOrUpdateEntityToBlackBook(
-        scope: CoroutineScopeHolder,
+        scope: CoroutineScope,
         entityId: String, entityType: BlackbookEntityType,
         comments: String, blackbookActionHandler: BlackBookActionHandler
     ) {
@@ -226,7 +226,7 @@ class BlackbookManager constructor(
     }
 
     fun removeEntitiesFromBlackbook(
-        scope: CoroutineScopeHolder,
+        scope: CoroutineScope,
         ids: List<String>?,
         blackbookActionHandler: BlackBookActionHandler
     ) {
@@ -272,7 +272,7 @@ class BlackbookManager constructor(
     /**
      * Launches [updateBlackbook] in [scope] and keeps its job so that [clear] can cancel it.
      */
-    fun updateBlackbook(scope: CoroutineScopeHolder, clearCache: Boolean = true, onComplete: (() -> Unit)? = null) {
+    fun updateBlackbook(scope: CoroutineScope, clearCache: Boolean = true, onComplete: (() -> Unit)? = null) {
         // Only the newest job is kept for clear; an earlier job is overwritten, not cancelled.
         getBlackbookJob = scope.launch { updateBlackbook(clearCache, onComplete) }
     }

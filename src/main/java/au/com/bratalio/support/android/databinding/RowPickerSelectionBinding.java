@@ -13,8 +13,16 @@ import au.com.bratalio.support.android.R;
 
 public abstract class RowPickerSelectionBinding extends ViewDataBinding {
 
-  protected RowPickerSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected RowPickerSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
   }
 
   @NonNull

@@ -1,5 +1,8 @@
 package au.com.bratalio.support.android.extensions
 
+import java.text.NumberFormat
+import java.util.Locale
+
 /**
  * Widened to Double, so both types share the same rounding and zero rules.
  */
@@ -50,3 +53,9 @@ fun Double?.asPercentageFormat(ignoreZero: Boolean = false, zeroOverride: String
         null
     }
 }
+
+/**
+ * A price in dollars with two decimals, e.g. 3.5 -> "$3.50"; null stays null.
+ */
+fun Double?.toCurrencyString(): String? =
+    this?.let { NumberFormat.getCurrencyInstance(Locale.US).format(it) }

@@ -22,7 +22,7 @@ data class GetBlackbookByMeetingsQuery(
     val startTime: String,
     val endTime: String,
     val entityTypes: List<EntityType?>
-) : Operation<GetBlackbookByMeetingsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetBlackbookByMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class GetBlackbookByMeetingsQuery(
 
   data class Data(
     val blackbook: Blackbook?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Blackbook(
     val data: Data1?

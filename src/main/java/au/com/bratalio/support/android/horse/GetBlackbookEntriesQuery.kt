@@ -24,7 +24,7 @@ data class GetBlackbookEntriesQuery(
   val limit: Optional<Int?> = Optional.Absent,
   val offset: Optional<Int?> = Optional.Absent,
   val orderBy: Optional<OrderBy?> = Optional.Absent,
-) : Operation<GetBlackbookEntriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetBlackbookEntriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class GetBlackbookEntriesQuery(
 
   data class Data(
     val blackbookData: BlackbookData?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class BlackbookData(
     val blackbookEntries: BlackbookEntries?,

@@ -24,7 +24,7 @@ data class GetHRMeetingsQuery(
     val endDate: String,
     val limit: Optional<Int> = Optional.Absent,
     val includeRegions: Optional<List<Int>?> = Optional.Absent,
-) : Operation<GetHRMeetingsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetHRMeetingsQuery.Data> {
     companion object {
         /**
          * This id belongs to this exact document text, so regenerate it with any edit to
@@ -118,7 +118,7 @@ data class GetHRMeetingsQuery(
          * Returns all horse racing meetings in the specified date range
          */
         val meetingsGrouped: List<MeetingsGrouped?>?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Result(
         /**

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetHRSectionalQuery(
     val selectionIds: List<String>,
     val isTrial: Optional<Boolean> = Optional.Absent,
-) : Operation<GetHRSectionalQuery.Data>  {
+) : com.apollographql.apollo3.api.Query<GetHRSectionalQuery.Data> {
 
     companion object {
         /**
@@ -140,7 +140,7 @@ data class GetHRSectionalQuery(
      */
     data class Data(
         val competitorForms: List<CompetitorForm>?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class CompetitorForm(
         val count: Int,

@@ -31,7 +31,7 @@ public data class GetResultedBlackbookRunnersQuery(
   val limit: Optional<Int> = Optional.Absent,
   val orderBy: Optional<OrderBy> = Optional.Absent,
   val offset: Optional<Int> = Optional.Absent,
-) : Operation<GetResultedBlackbookRunnersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetResultedBlackbookRunnersQuery.Data> {
   /**
    * Must match both OPERATION_NAME and the operation name inside OPERATION_DOCUMENT.
    */
@@ -64,7 +64,7 @@ public data class GetResultedBlackbookRunnersQuery(
    */
   public data class Data(
     public val getBlackbook: GetBlackbook?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class GetBlackbook(
     public val resultsFiltered: ResultsFiltered?,

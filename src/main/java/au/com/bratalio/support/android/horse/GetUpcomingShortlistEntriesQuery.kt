@@ -23,7 +23,7 @@ data class GetUpcomingShortlistEntriesQuery(
   val limit: Int,
   val offset: Int,
   val orderBy: Optional<ShortlistOrderBy?> = Optional.Absent,
-) : Operation<GetUpcomingShortlistEntriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUpcomingShortlistEntriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class GetUpcomingShortlistEntriesQuery(
 
   data class Data(
     val shortlist: Shortlist?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Shortlist(
     val upcomingRunners: UpcomingRunners?,

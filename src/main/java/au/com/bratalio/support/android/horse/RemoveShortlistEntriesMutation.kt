@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * ids fills the [String!]! variable, so neither the list nor any entry may be null. An empty list
  * is sent unchanged.
  */
-data class RemoveShortlistEntriesMutation(val ids: List<String>) : Operation<RemoveShortlistEntriesMutation.Data> {
+data class RemoveShortlistEntriesMutation(val ids: List<String>) : com.apollographql.apollo3.api.Mutation<RemoveShortlistEntriesMutation.Data> {
     override fun id(): String {
         return OPERATION_ID
     }

@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.service
 
 import au.com.bratalio.support.android.service.model.GreyhoundEventDetails
-import au.com.bratalio.support.android.service.model.OddsComparisonResponse
+import com.raltarex.repository.data.model.odds.OddsComparisonResponse
 
-import io.reactivex.t_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -14,10 +14,10 @@ interface BratalioAPIService {
      * includeJoinOffers=true.
      */
     @GET("web/public/Bookmakers/getForOddsRegionCacheable/?oddsRegion=AU")
-    suspend fun getBookmakers(): OddsComparisonResponse?
+    suspend fun getBookmakers(): OddsComparisonResponse
 
     @GET("web/public/Bookmakers/getForOddsRegion/?includeJoinOffers=true")
-    fun getBookmakers(@Query("oddsRegion") regionId: String): t_2<OddsComparisonResponse>
+    fun getBookmakers(@Query("oddsRegion") regionId: String): Single<OddsComparisonResponse>
 
     /**
      * Paths mix "droid/" and "web/public/" prefixes, and all resolve against the same base URL.
@@ -26,11 +26,11 @@ interface BratalioAPIService {
     suspend fun getOddsComparison(
         @Query("eventId") eventId: String,
         @Query("selectionId") selectionId: String
-    ): OddsComparisonResponse?
+    ): OddsComparisonResponse
 
     @GET("web/public/Meetings/getGreyhoundMeetingEventDetailsCacheable/")
     suspend fun getGreyHoundEventDetails(
         @Query("venue") venue: String,
         @Query("meetingDate") meetingDate: String
-    ): GreyhoundEventDetails?
+    ): GreyhoundEventDetails
 }

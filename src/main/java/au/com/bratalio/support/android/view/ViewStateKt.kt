@@ -33,6 +33,30 @@ suspend inline fun <T> runWithViewState(viewStateLiveData: MutableLiveData<ViewS
 }
 
 /**
+ * Collects the flow into [target], reporting Loading, Success and Error on [targetViewState].
+ * Loading and Error are full screen while [canClearOnError], and an error then also clears
+ * [target]; cancellation leaves both as they are.
+ */
+suspend fun <T> Flow<T>.runWithViewState(
+    target: MutableLiveData<T>,
+    targetViewState: MutableLiveData<ViewState<T>>? = null,
+    canClearOnError: Boolean = target.value == null,
+) {
+    try {
+        targetViewState?.value = ViewState.Loading(canClearOnError)
+        collect {
+            target.value = it
+            targetViewState?.value = ViewState.Success()
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        @Suppress("UNCHECKED_CAST")
+        if (canClearOnError) (target as MutableLiveData<T?>).value = null
+        targetViewState?.value = ViewState.Error(canClearOnError, e)
+    }
+}
+
+/**
  * Cancelled makes no call on the fragment.
  */
 fun <T> ViewState<T>.withFragment(supportFragment: SupportFragment) {

@@ -49,7 +49,7 @@ fun WhatsNewScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalNPColorScheme.current.background),
+            .background(LocalNPColorScheme.current.materialColors.background),
     ) {
         // The weight makes the pager fill whatever height the button row leaves over.
         HorizontalPager(
@@ -64,13 +64,13 @@ fun WhatsNewScreen(
                 // A drawable resource wins over the URL when both are set. The URL is used only
                 // when imageRes is null.
                 SupportImage(
-                    model = item.imageRes ?: item.imageUrl,
+                    image = item.imageRes ?: item.imageUrl,
                     contentDescription = "Image",
                     modifier = Modifier
                         .height(280.dp)
                         .fillMaxWidth()
-                        .background(LocalNPColorScheme.current.surface)
-                        .border(width = 1.dp, color = LocalNPColorScheme.current.border)
+                        .background(LocalNPColorScheme.current.materialColors.surface)
+                        .border(width = 1.dp, color = LocalNPColorScheme.current.colorBorderGrey)
                         .padding(top = 16.dp),
                     contentScale = ContentScale.FillBounds,
                 )
@@ -94,7 +94,7 @@ fun WhatsNewScreen(
                         .fillMaxWidth()
                         .padding(Spacing.pad),
                     style = TextStyle(
-                        color = LocalNPColorScheme.current.onSurface,
+                        color = LocalNPColorScheme.current.materialColors.onSurface,
                         fontSize = ConstantTable.titleFontSize,
                         fontWeight = FontWeights.title,
                         textAlign = TextAlign.Left,
@@ -106,7 +106,7 @@ fun WhatsNewScreen(
                         .fillMaxSize()
                         .padding(horizontal = Spacing.pad, vertical = Spacing.verticalPad),
                     style = TextStyle(
-                        color = LocalNPColorScheme.current.onSurface,
+                        color = LocalNPColorScheme.current.materialColors.onSurface,
                         fontSize = ConstantTable.bodyFontSize,
                         fontWeight = FontWeights.body,
                         textAlign = TextAlign.Left,
@@ -127,9 +127,9 @@ fun WhatsNewScreen(
                         .padding(Spacing.pad),
                     0.dp,
                     enabled = pagerState.currentPage > 0,
-                    backgroundColor = LocalNPColorScheme.current.buttonSecondary,
-                    contentColor = LocalNPColorScheme.current.onButtonSecondary,
-                    leadingIcon = { Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null) },
+                    containerColor = LocalNPColorScheme.current.colorSelectableGreyPrimary,
+                    contentColor = LocalNPColorScheme.current.colorSelectableGreyOnGrey,
+                    iconLeft = { _, _ -> Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null) },
                 )
             }
             // Done replaces Next only on the last page, so the Next handler never scrolls past the
@@ -154,7 +154,7 @@ fun WhatsNewScreen(
                         .weight(1f)
                         .padding(Spacing.pad),
                     0.dp,
-                    trailingIcon = { Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                    iconRight = { _, _ -> Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null) },
                 )
             }
         }

@@ -2,7 +2,8 @@ package au.com.bratalio.support.design.token
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import app.palette.ColorTokens
+import app.palette.darkTokens
+import app.palette.lightTokens
 import app.palette.ColorTokens2
 
 
@@ -18,12 +19,12 @@ private val localNPColorScheme: ProvidableCompositionLocal<ColorTokens2> =
 // Default to Dark theme
 private val darkColorScheme = ColorTokens2(
     materialColors = ui.theme.lightColorScheme,
-    tokenColors = ColorTokens.darkTokens,
+    colorMap = darkTokens,
 )
 
 private val lightColorScheme = ColorTokens2(
     materialColors = ui.theme.darkColorScheme,
-    tokenColors = ColorTokens.lightTokens
+    colorMap = lightTokens
 )
 
 /**

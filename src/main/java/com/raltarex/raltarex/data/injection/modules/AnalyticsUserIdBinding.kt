@@ -1,11 +1,11 @@
 package com.raltarex.raltarex.data.injection.modules
 
 import org.kodein.di.bindings.NoArgBindingKodein
-import yg.ContextAnalyticsAdapter
+import analytics.NielsenTracker
 
 internal object AnalyticsUserIdBinding : (NoArgBindingKodein<*>) -> String {
     /**
      * Never null: yields an empty string when the SDK or its value is absent.
      */
-    override fun invoke(provider: NoArgBindingKodein<*>): String = ContextAnalyticsAdapter.getNielsenSdk()?.w0() ?: ""
+    override fun invoke(provider: NoArgBindingKodein<*>): String = NielsenTracker.nielsenSdk?.userOptOutURLString() ?: ""
 }

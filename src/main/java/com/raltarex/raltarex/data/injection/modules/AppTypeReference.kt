@@ -1,9 +1,9 @@
 package com.raltarex.raltarex.data.injection.modules
 
-import ch.AppPreferences
+import app.error.ErrorMapper
 import org.kodein.di.TypeReference
 
 /**
  * Anonymous-style subclass records AppPreferences, which erasure would otherwise drop.
  */
-class AppTypeReference : TypeReference<AppPreferences>()
+class AppTypeReference : TypeReference<ErrorMapper>()

@@ -8,5 +8,5 @@ internal object ApplicationBinding : (NoArgBindingKodein<*>) -> RaltarexApplicat
     /**
      * Returns whatever Modules holds when invoked, not a reference captured earlier.
      */
-    override fun invoke(provider: NoArgBindingKodein<*>): RaltarexApplication = Modules.getApplication()
+    override fun invoke(provider: NoArgBindingKodein<*>): RaltarexApplication = Modules.application
 }

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.data.injection.modules
 
 import kotlinx.coroutines.CoroutineDispatcher
-import oj.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 internal object DispatcherBinding : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
@@ -9,5 +9,5 @@ internal object DispatcherBinding : (NoArgSimpleBindingKodein<*>) -> CoroutineDi
      * Binds the getIoDispatcher result, as distinct from the getDefaultDispatcher one in
      * DispatcherBinding2.
      */
-    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = DispatcherProvider.getIoDispatcher()
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = Dispatchers.IO
 }

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.data.injection.modules
 
 import kotlinx.coroutines.CoroutineDispatcher
-import oj.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 internal object DispatcherBinding2 : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
@@ -9,5 +9,5 @@ internal object DispatcherBinding2 : (NoArgSimpleBindingKodein<*>) -> CoroutineD
      * Binds the getDefaultDispatcher result, kept separate from DispatcherBinding's
      * getIoDispatcher dispatcher.
      */
-    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = DispatcherProvider.getDefaultDispatcher()
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = Dispatchers.Default
 }

@@ -8,5 +8,5 @@ internal object FeatureFlagBinding : (NoArgBindingKodein<*>) -> Boolean {
      * True exactly when the application reports debug, checked on each invocation.
      */
     override fun invoke(provider: NoArgBindingKodein<*>): Boolean =
-        Modules.getApplication().isDebug()
+        Modules.application.isDebug()
 }

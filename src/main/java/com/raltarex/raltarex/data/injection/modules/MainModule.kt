@@ -9,8 +9,6 @@ import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
-import repository.DynamicConfigRepository
-import repository.EntitlementRepository
 
 @Suppress("MemberVisibilityCanBePrivate")
 object MainModule : AppModule() {
@@ -19,16 +17,16 @@ object MainModule : AppModule() {
             // Provider binding, so each retrieval builds a new use case. The tags decide which
             // tagged binding fills each scheduler parameter.
             GetDynamicConfigUseCase(
-                uiScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                ioScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                repository = instance<DynamicConfigRepository>()
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                repository = instance()
             )
         }
 
         bind<CheckEntitlementUseCase>() with singleton {
             // Singleton binding: one instance is built on first request and shared by every caller
             // for the container's lifetime.
-            CheckEntitlementUseCase(repository = instance<EntitlementRepository>())
+            CheckEntitlementUseCase(repository = instance())
         }
     }
 }

@@ -8,7 +8,6 @@ import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
-import repository.ContentRepository
 
 @Suppress("MemberVisibilityCanBePrivate")
 object MoreModule : AppModule() {
@@ -17,9 +16,9 @@ object MoreModule : AppModule() {
             // Provider binding, so each retrieval builds a new use case. The tags decide which
             // tagged binding supplies each scheduler.
             GetMarketMoverUseCase(
-                ioScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                uiScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                repository = instance<ContentRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
 
@@ -27,9 +26,9 @@ object MoreModule : AppModule() {
             // Uses the same ContentRepository binding as GetMarketMoverUseCase. That binding
             // decides whether both use cases get one shared repository instance.
             GetSupportHubDataUseCase(
-                ioScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                uiScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                repository = instance<ContentRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
     }

@@ -25,11 +25,6 @@ import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
-import repository.AccountPreferencesRepository
-import repository.BetRepository
-import repository.ContentRepository
-import repository.RacingRepository
-import repository.TipsRepository
 
 import app.di.AppModule
 
@@ -48,111 +43,111 @@ object RacingModule : AppModule() {
             // subscription state. Work runs on the THREAD_IO scheduler and results are posted on
             // THREAD_UI.
             GetFullFormsUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                racingRepository = instance<RacingRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetRaceFormGuideUseCase>() with provider {
             GetRaceFormGuideUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                racingRepository = instance<RacingRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetMeetingVenuesUseCase>() with provider {
             GetMeetingVenuesUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                repository = instance<RacingRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetMeetingOverviewUseCase>() with provider {
             GetMeetingOverviewUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                repository = instance<RacingRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetOddsUseCase>() with provider {
             // This use case comes from the support library and takes ioScheduler/uiScheduler, so
             // the same two tags are passed under different parameter names.
             GetOddsUseCase(
-                ioScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                uiScheduler = instance(Modules.DependencyTag.THREAD_UI)
+                executionScheduler = instance(Modules.DependencyTag.THREAD_IO),
+                postExecutionScheduler = instance(Modules.DependencyTag.THREAD_UI)
             )
         }
         bind<GetBookmakersUseCase>() with provider {
             GetBookmakersUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                betRepository = instance<BetRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetEventOddsUseCase>() with provider {
             GetEventOddsUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                betRepository = instance<BetRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetSelectionOddsUseCase>() with provider {
             GetSelectionOddsUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                betRepository = instance<BetRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetEventOddFlucsUseCase>() with provider {
             GetEventOddFlucsUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                betRepository = instance<BetRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetFormGuideUseCase>() with provider {
             GetFormGuideUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                racingRepository = instance<RacingRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetMeetingFeedUseCase>() with provider {
             // This one is given ContentRepository, not RacingRepository, so changes to the
             // ContentRepository binding reach the meeting feed.
             GetMeetingFeedUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                racingRepository = instance<ContentRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetBookieOffersUseCase>() with provider {
             GetBookieOffersUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                racingRepository = instance<RacingRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetMeetingsTipsUseCase>() with provider {
             GetMeetingsTipsUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                tipsRepository = instance<TipsRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<GetFreeTipsUseCase>() with provider {
             // Like the meeting feed, free tips are given ContentRepository; only meeting tips use
             // TipsRepository.
             GetFreeTipsUseCase(
-                workScheduler = instance(Modules.DependencyTag.THREAD_IO),
-                postResultScheduler = instance(Modules.DependencyTag.THREAD_UI),
-                tipsRepository = instance<ContentRepository>()
+                backgroundDispatcher = instance(Modules.DependencyTag.THREAD_IO),
+                mainDispatcher = instance(Modules.DependencyTag.THREAD_UI),
+                repository = instance()
             )
         }
         bind<UpdateNotificationPreferencesUseCase>() with provider {
             // This binding is given no schedulers, unlike every other use case in this module.
             UpdateNotificationPreferencesUseCase(
-                accountPreferencesRepository = instance<AccountPreferencesRepository>()
+                repository = instance()
             )
         }
     }

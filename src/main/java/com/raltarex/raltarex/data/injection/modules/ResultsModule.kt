@@ -9,8 +9,6 @@ import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
-import pd.FormRepository
-import pd.ResultsRepository
 import app.di.AppModule
 
 object ResultsModule : AppModule() {
@@ -29,7 +27,7 @@ object ResultsModule : AppModule() {
             GetResultsUseCase(
                 instance<CoroutineDispatcher>(tag = Modules.DependencyTag.THREAD_IO),
                 instance<CoroutineDispatcher>(tag = Modules.DependencyTag.THREAD_UI),
-                instance<ResultsRepository>()
+                instance()
             )
         }
 
@@ -37,7 +35,7 @@ object ResultsModule : AppModule() {
             GetResultsForDateUseCase(
                 instance<CoroutineDispatcher>(tag = Modules.DependencyTag.THREAD_IO),
                 instance<CoroutineDispatcher>(tag = Modules.DependencyTag.THREAD_UI),
-                instance<ResultsRepository>()
+                instance()
             )
         }
 
@@ -45,7 +43,7 @@ object ResultsModule : AppModule() {
             GetFormUseCase(
                 instance<CoroutineDispatcher>(tag = Modules.DependencyTag.THREAD_IO),
                 instance<CoroutineDispatcher>(tag = Modules.DependencyTag.THREAD_UI),
-                instance<FormRepository>()
+                instance()
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.data.injection.modules
 
-import ci.SchedulerProvider
+import scheduling.SchedulerProvider
 import io.reactivex.Scheduler
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
@@ -8,5 +8,5 @@ internal object SchedulerBinding : (NoArgSimpleBindingKodein<*>) -> Scheduler {
     /**
      * Whatever SchedulerProvider returns is bound; nothing is created in this binding.
      */
-    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): Scheduler = SchedulerProvider.getScheduler()
+    override fun invoke(singleton: NoArgSimpleBindingKodein<*>): Scheduler = SchedulerProvider.scheduler()
 }

@@ -1,9 +1,9 @@
 package com.raltarex.raltarex.data.injection.modules
 
-import analytics.AnalyticsAdapter
-import analytics.ContextAnalyticsAdapter
-import analytics.DefaultAnalyticsAdapter
-import analytics.FirebaseAnalyticsAdapter
+import analytics.AnalyticsTracker as AnalyticsAdapter
+import analytics.NielsenTracker as ContextAnalyticsAdapter
+import analytics.LogcatAnalyticsTracker as DefaultAnalyticsAdapter
+import analytics.FirebaseAnalyticsTracker as FirebaseAnalyticsAdapter
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.analytics.AnalyticsController
@@ -54,7 +54,8 @@ object SupportModule: AppModule() {
                     FirebaseAnalyticsAdapter(
                         instance(),
                         instance(),
-                        { Modules.application.currentActivity }
+                        { Modules.application.currentActivity },
+                        instance()
                     ),
                     ContextAnalyticsAdapter(
                         Modules.application

@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.authentication.login
 
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -47,7 +47,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
         // The lazy value is cached on first access. If it is first read while view is null, the
         // graph entry point is skipped for the rest of this fragment's life.
         val graphEntryPoint = try {
-            view?.let(NavigationHelper::findNavController)
+            view?.let(Navigation::findNavController)
                 ?.getBackStackEntry(R.id.authFlow)
                 ?.arguments
                 ?.getSerializable(ENTRY_POINT_ARG) as? AuthEntryPoint
@@ -82,7 +82,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
         hideKeyboard()
         // The pop is inclusive, so the whole auth graph, this fragment included, leaves the back
         // stack.
-        view?.let(NavigationHelper::findNavController)
+        view?.let(Navigation::findNavController)
             ?.popBackStack(R.id.authFlow, true)
     }
 
@@ -112,7 +112,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
     private fun handleLoginError() {
         hideProgressBar()
 
-        view?.let(NavigationHelper::findNavController)?.let { navController ->
+        view?.let(Navigation::findNavController)?.let { navController ->
             navController.currentBackStackEntry?.savedStateHandle?.apply {
                 // Clearing these keys stops a later successful login from resuming the abandoned
                 // plan.
@@ -142,7 +142,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
         hideProgressBar()
 
         // Pending plan data may be held by the auth graph's arguments, the current entry or the landing page.
-        val navController = view?.let(NavigationHelper::findNavController)
+        val navController = view?.let(Navigation::findNavController)
         val graphArguments = navController?.let {
             runCatching { it.getBackStackEntry(R.id.authFlow).arguments }.getOrNull()
         }

@@ -55,7 +55,7 @@ open class LoginViewModel(
 
     fun trackAnalyticsEvent(eventName: String, currentScreen: String?) {
         // A null screen is sent as an empty category so the parameter is always present.
-        analyticsController.dispatchEvent(
+        analyticsController.trackEvent(
             eventName, mapOf(
                 AnalyticsParameter.CATEGORY.prettyName to (currentScreen ?: "")
             )
@@ -111,9 +111,9 @@ open class LoginViewModel(
             }
 
             if (raltarexAccountManager.isLoggedIn()) {
-                blackbookManager.updateBlackbook(this, onUpdated = {
+                blackbookManager.updateBlackbook(this, onComplete = {
                     onLoginSuccess()
-                }, isLogin = true)
+                }, clearCache = true)
             }
         }
     }

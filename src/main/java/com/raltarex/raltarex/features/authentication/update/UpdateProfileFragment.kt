@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.authentication.update
 
-import a6.a0_2
+import androidx.navigation.Navigation
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -122,7 +122,7 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
 
     private fun goBackToOriginalFragment() {
         view?.let {
-            a0_2.a(it)?.X()
+            Navigation.findNavController(it).popBackStack()
         }
     }
 

@@ -60,8 +60,8 @@ class BlackbookAnalyticsImpl(
         action: AnalyticsAction? = null
     ) {
         analyticsController.trackEvent(
-            event, analyticsController.MAX_PARAMETERS(
-                pageName = AnalyticsPageName.BLACKBOOK,
+            event, analyticsController.buildParameters(
+                screenName = AnalyticsPageName.BLACKBOOK,
                 category = AnalyticsCategory.BLACKBOOK,
                 subcategory = subcategory,
                 action = action,
@@ -71,7 +71,7 @@ class BlackbookAnalyticsImpl(
     }
 
     override fun setCurrentScreen(newScreenName: String) {
-        analyticsController.setCurrentScreen(
+        analyticsController.trackScreen(
             newScreenName
         )
     }
@@ -109,8 +109,8 @@ class BlackbookAnalyticsImpl(
         // category, not BLACKBOOK.
         analyticsController.trackEvent(
             event = AnalyticsEvent.MENU_CLICK,
-            params = analyticsController.MAX_PARAMETERS(
-                pageName = AnalyticsPageName.MENU,
+            parameters = analyticsController.buildParameters(
+                screenName = AnalyticsPageName.MENU,
                 racingType = AnalyticsRacingType.HORSE_RACING,
                 category = AnalyticsCategory.MAIN_MENU,
                 action = AnalyticsAction.CLICK,
@@ -121,7 +121,7 @@ class BlackbookAnalyticsImpl(
 
     override fun trackBroughtToYouBy(label: String) {
         analyticsController.trackBroughtToYouByClicked(
-            label = label,
+            value = label,
             pageName = AnalyticsPageName.BLACKBOOK
         )
     }

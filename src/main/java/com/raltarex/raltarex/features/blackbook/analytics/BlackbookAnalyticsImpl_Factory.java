@@ -4,16 +4,16 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh BlackbookAnalyticsImpl, pulling the tracker from its provider at call
  * time rather than when the factory is made.
  */
 public final class BlackbookAnalyticsImpl_Factory implements Factory<BlackbookAnalyticsImpl> {
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  public BlackbookAnalyticsImpl_Factory(Provider2<AnalyticsTracker> analyticsControllerProvider) {
+  public BlackbookAnalyticsImpl_Factory(Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BlackbookAnalyticsImpl_Factory implements Factory<BlackbookAn
   }
 
   public static BlackbookAnalyticsImpl_Factory create(
-      Provider2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new BlackbookAnalyticsImpl_Factory(analyticsControllerProvider);
   }
 

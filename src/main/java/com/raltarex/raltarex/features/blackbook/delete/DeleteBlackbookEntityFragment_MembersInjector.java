@@ -7,24 +7,24 @@ import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call fetches new values from both providers; nothing is cached here.
  */
 public final class DeleteBlackbookEntityFragment_MembersInjector implements MembersInjector<DeleteBlackbookEntityFragment> {
-  private final Provider2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final Provider2<BlackbookAnalytics> analyticsProvider;
+  private final Provider<BlackbookAnalytics> analyticsProvider;
 
   public DeleteBlackbookEntityFragment_MembersInjector(
-      Provider2<BlackbookManager> blackbookManagerProvider, Provider2<BlackbookAnalytics> analyticsProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider, Provider<BlackbookAnalytics> analyticsProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<DeleteBlackbookEntityFragment> create(
-      Provider2<BlackbookManager> blackbookManagerProvider, Provider2<BlackbookAnalytics> analyticsProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider, Provider<BlackbookAnalytics> analyticsProvider) {
     return new DeleteBlackbookEntityFragment_MembersInjector(blackbookManagerProvider, analyticsProvider);
   }
 

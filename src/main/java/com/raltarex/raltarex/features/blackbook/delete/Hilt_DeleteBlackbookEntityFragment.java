@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.view.delete.SupportDeleteBlackbookEntityFragment;
 
-import components.ComponentManagerLookup;
-import components.GeneratedComponentHolder;
-import components.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBlackbookEntityFragment {
   private ContextWrapper componentContext;
@@ -31,8 +31,8 @@ public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBl
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBl
     }
 
     injected = true;
-    ((DeleteBlackbookEntityFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent())
-        .injectDeleteBlackbookEntityFragment((DeleteBlackbookEntityFragment) ComponentManagerLookup.cast(this));
+    ((DeleteBlackbookEntityFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectDeleteBlackbookEntityFragment((DeleteBlackbookEntityFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBl
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Views inflated by this fragment get the component-aware context.
-    return superLayoutInflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -79,8 +79,8 @@ public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBl
     super.onAttach(activity);
     // Attaching to a different activity fails here, because the wrapper built for the first
     // activity would otherwise be reused.
-    StateChecks.check(
-        componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -4,22 +4,22 @@ import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Only blackbookAnalytics is set, with a new value fetched from the provider on every
  * injectMembers call.
  */
 public final class RaltarexBlackbookFilterFragment_MembersInjector implements MembersInjector<RaltarexBlackbookFilterFragment> {
-  private final Provider2<BlackbookAnalytics> blackbookAnalyticsProvider;
+  private final Provider<BlackbookAnalytics> blackbookAnalyticsProvider;
 
   public RaltarexBlackbookFilterFragment_MembersInjector(
-      Provider2<BlackbookAnalytics> blackbookAnalyticsProvider) {
+      Provider<BlackbookAnalytics> blackbookAnalyticsProvider) {
     this.blackbookAnalyticsProvider = blackbookAnalyticsProvider;
   }
 
   public static MembersInjector<RaltarexBlackbookFilterFragment> create(
-      Provider2<BlackbookAnalytics> blackbookAnalyticsProvider) {
+      Provider<BlackbookAnalytics> blackbookAnalyticsProvider) {
     return new RaltarexBlackbookFilterFragment_MembersInjector(blackbookAnalyticsProvider);
   }
 

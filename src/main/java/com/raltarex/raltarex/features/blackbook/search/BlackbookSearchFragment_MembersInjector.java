@@ -4,22 +4,22 @@ import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets only the analytics field, taking a fresh value from the provider on each injectMembers
  * call.
  */
 public final class BlackbookSearchFragment_MembersInjector implements MembersInjector<BlackbookSearchFragment> {
-  private final Provider2<BlackbookAnalytics> analyticsProvider;
+  private final Provider<BlackbookAnalytics> analyticsProvider;
 
   public BlackbookSearchFragment_MembersInjector(
-      Provider2<BlackbookAnalytics> analyticsProvider) {
+      Provider<BlackbookAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<BlackbookSearchFragment> create(
-      Provider2<BlackbookAnalytics> analyticsProvider) {
+      Provider<BlackbookAnalytics> analyticsProvider) {
     return new BlackbookSearchFragment_MembersInjector(analyticsProvider);
   }
 

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.ComponentManagerLookup;
-import components.GeneratedComponentHolder;
-import components.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * The support BlackbookSearchFragment is named in full because this package's own
@@ -33,8 +33,8 @@ public abstract class Hilt_BlackbookSearchFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_BlackbookSearchFragment
     }
 
     injected = true;
-    ((BlackbookSearchFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent())
-        .injectBlackbookSearchFragment((BlackbookSearchFragment) ComponentManagerLookup.cast(this));
+    ((BlackbookSearchFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectBlackbookSearchFragment((BlackbookSearchFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -73,15 +73,15 @@ public abstract class Hilt_BlackbookSearchFragment
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Views inflated by this fragment get the component-aware context.
-    return superLayoutInflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must reach the same activity that the cached wrapper was built around.
-    StateChecks.check(
-        componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -25,13 +25,13 @@ interface RaltarexSponsoredBlackbookTab : SponsoredBlackbookTab {
             return if (bookmaker.isEnabled) {
                 SponsoredBookmakerViewConfig(
                     sponsoredBookmaker = bookmaker,
-                    isBtybLinksEnabled = preferences.isBtybLinksEnabled,
-                    isNative = false,
+                    linkEnabled = preferences.isBtybLinksEnabled,
+                    darkMode = false,
                 ) {
                     // A null analytics label is sent as an empty string, so the event is never
                     // skipped.
                     analytics.trackBroughtToYouBy(
-                        analyticsLabel = bookmaker.analyticsLabel.orEmpty(),
+                        label = bookmaker.getAnalyticsLabel().orEmpty(),
                     )
                 }
             } else null }

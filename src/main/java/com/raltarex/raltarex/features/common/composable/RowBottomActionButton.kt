@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import buttons.ActionButton
+import app.ui.compose.ActionButton
 
 /**
  * Puts one ActionButton in a column padded 16dp sideways and 32dp top and bottom. The button is
@@ -25,7 +25,7 @@ fun RowBottomActionButton(@StringRes textRes: Int, onConfirmClick: () -> Unit, e
         ActionButton(
             onClick = onConfirmClick,
             enabled = enabled,
-            textRes = textRes
+            labelRes = textRes
         )
     }
 }

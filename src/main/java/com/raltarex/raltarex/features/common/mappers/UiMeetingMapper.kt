@@ -37,7 +37,7 @@ class UiMeetingMapper : Mapper<Meeting, UiMeeting>() {
                     id = source.id,
                     slug = source.slug,
                     venue = source.venue?.let { UiVenueMapper().map(it) },
-                    meetingDate = source.meetingDate?.h0()?.millis,
+                    meetingDate = source.meetingDate?.withTimeAtStartOfDay()?.millis,
                     meetingStatus = source.mapMeetingStage(),
                     isBarrierTrial = source.isBarrierTrial,
                     races = events,

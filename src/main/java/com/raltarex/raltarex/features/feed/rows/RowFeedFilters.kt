@@ -31,7 +31,7 @@ class RowFeedFilters (
         private val onFiltersCleared: () -> Unit
 ) : BindingKotlinModel<RowFeedFiltersBinding>(R.layout.row_feed_filters), KodeinAware {
 
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.appKodein()
 
     private val preferences: RaltarexPreferences by instance()
 
@@ -85,7 +85,7 @@ class RowFeedFilters (
             chip.isCheckable = !filter.isSelected
             chip.isClickable = !filter.isSelected
             chip.setOnClickListener {
-                if (preferences.singleFilterSelection) {
+                if (preferences.isUserRestricted) {
                     // Undo the chip's own check toggle when the preference is set
                     chip.isChecked = false
                 }

@@ -15,7 +15,7 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
-import v8.f_2
+import com.google.android.gms.ads.AdSize
 
 abstract class BaseFeedTabController(
     private val feedTab: FeedTabs,
@@ -86,8 +86,8 @@ abstract class BaseFeedTabController(
         // clear it.
         if (currentFilters.isNotEmpty() && (!isLoadingOrEmpty || currentFilters.any { it.isSelected })) {
             RowFeedFilters(
-                id = "filers_${feedTab.name}",
-                isCleared = currentFilters.any { it.isSelected },
+                rowId = "filers_${feedTab.name}",
+                showClearButton = currentFilters.any { it.isSelected },
                 filters = currentFilters,
                 onFilterSelected = { actionListener.onFilterSelected(it, feedTab) },
                 onFiltersCleared = { actionListener.onFiltersCleared(feedTab) }
@@ -107,8 +107,8 @@ abstract class BaseFeedTabController(
 
             if (adIndex != -1) {
                 val m = RowAd(
-                    id = "mrec-feed-ad",
-                    slot = f_2.m,
+                    rowId = "mrec-feed-ad",
+                    adSize = AdSize.MEDIUM_RECTANGLE,
                     adSection = DefaultAdSection()
                 ).setMarginsRes(top = R.dimen.spacing_internal, bottom = R.dimen.spacing_internal)
                 try {
@@ -148,9 +148,9 @@ abstract class BaseFeedTabController(
         }
 
         return RowFeedItem(
-            id = "${feedTab.name}_${item.id}",
+            rowId = "${feedTab.name}_${item.id}",
             item = item,
-            onSaveClicked = {
+            onSavedClicked = {
                 addIsSavedLocally(it.id, it.isSaved)
                 actionListener.onSavedClicked(item)
             },
@@ -158,7 +158,7 @@ abstract class BaseFeedTabController(
                 addIsFollowedLocally(it.analyst?.id, it.analyst?.isFollowed == true)
                 actionListener.onFollowClicked(it)
             },
-            onLinkSelected = { link ->
+            onLinkClicked = { link ->
                 actionListener.onLinkSelected(item, link)
             },
             onLockClicked = {

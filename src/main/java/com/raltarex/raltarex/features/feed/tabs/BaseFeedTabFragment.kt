@@ -93,13 +93,13 @@ abstract class BaseFeedTabFragment<T: BaseFeedTabController> : RaltarexFragment<
                 swipeRefreshLayout?.isRefreshing = false
                 controller?.let { c ->
                     if (it.isEmpty()) {
-                        c.setHasLoaded(true)
+                        c.hasLoaded = true
                     }
                     c.requestModelBuild()
                 }
             } else {
                 controller?.let { c ->
-                    c.setHasLoaded(false)
+                    c.hasLoaded = false
                     c.requestModelBuild()
                 }
             }

@@ -17,7 +17,7 @@ class FeedFollowingTabController(listener: BaseFeedTabActionListener) : BaseFeed
                 it !is RowFeedItem || (localChangesIsFollowed[it.item.analyst!!.id] ?: true)
             }.also {
                 if (it.isEmpty()) {
-                    setHasLoaded(true)
+                    hasLoaded = true
                 }
             }
         } else {

@@ -41,9 +41,9 @@ class FeedSavedTabController(listener: BaseFeedTabActionListener) :
 
     override fun showEmptyState() {
         RowFeedPlaceholder(
-            id = "saved_placeholder",
-            titleId = R.string.no_saved_posts_title,
-            messageId = R.string.no_saved_posts_message,
+            rowId = "saved_placeholder",
+            titleResId = R.string.no_saved_posts_title,
+            bodyResId = R.string.no_saved_posts_message,
         )
             .addTo(this)
     }

@@ -270,13 +270,13 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
 
         analyticsController.trackEvent(
             AnalyticsEvent.EXPERT_FEED_CLICK,
-            analyticsController.buildEventParams(
+            analyticsController.buildAnalyticsParams(
                 page = AnalyticsPageName.EXPERT_FEED,
                 racingType = AnalyticsRacingType.HORSE_RACING,
                 category = category,
                 action = action,
                 label = label,
-                props = props
+                additional = props
             )
         )
     }

@@ -10,9 +10,9 @@ import com.raltarex.raltarex.R
 // HARNESS has no picker view and maps to -1
 @IdRes
 fun SportType.pickerId(): Int = when (this) {
-    SportType.HORSE_RACING -> R.ViewIds.typeHorseRacing
+    SportType.HORSE_RACING -> R.id.typeHorseRacing
     SportType.HARNESS -> -1
-    SportType.GREYHOUND -> R.ViewIds.typeGreyhounds
+    SportType.GREYHOUND -> R.id.typeGreyhounds
 }
 
 /**

@@ -8,9 +8,9 @@ import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeature
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills FormGuideExtrasFragment's fields from seven providers. Preferences and the account manager
@@ -18,32 +18,32 @@ import injectors.MembersInjector;
  * BaseRaltarexFragmentMembersInjector and once for the fragment's own fields.
  */
 public final class FormGuideExtrasFragment_MembersInjector implements MembersInjector<FormGuideExtrasFragment> {
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final Provider2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final Provider2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final Provider2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final Provider2<RaltarexPreferences> raltarexPreferencesProvider;
+  private final Provider<RaltarexPreferences> raltarexPreferencesProvider;
 
-  private final Provider2<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final Provider2<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+  private final Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
   /**
    * Arguments are positional and two pairs share a type. Swapping preferencesProvider with
    * raltarexPreferencesProvider, or the two account-manager providers, still compiles but fills the
    * wrong fields.
    */
-  public FormGuideExtrasFragment_MembersInjector(Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<RaltarexAccountManager> accountManagerProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<BlackbookManager> blackbookManagerProvider,
-      Provider2<RaltarexPreferences> raltarexPreferencesProvider,
-      Provider2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      Provider2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public FormGuideExtrasFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     this.preferencesProvider = preferencesProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
@@ -54,13 +54,13 @@ public final class FormGuideExtrasFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<FormGuideExtrasFragment> create(
-      Provider2<RaltarexPreferences> preferencesProvider,
-      Provider2<RaltarexAccountManager> accountManagerProvider,
-      Provider2<AnalyticsTracker> analyticsControllerProvider,
-      Provider2<BlackbookManager> blackbookManagerProvider,
-      Provider2<RaltarexPreferences> raltarexPreferencesProvider,
-      Provider2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      Provider2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     return new FormGuideExtrasFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, raltarexPreferencesProvider, raltarexAccountManagerProvider, pendingFeatureActionProvider);
   }
 

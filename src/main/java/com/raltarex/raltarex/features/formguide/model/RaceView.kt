@@ -105,7 +105,7 @@ data class RaceView(
                 // In descending order a null key sorts last, so runners with no live odds for the
                 // current bet types go to the bottom.
                 runners?.sortedByDescending {
-                    bestOdds(liveOddsForRunner(it.id ?: ""))?.price
+                    liveOddsForRunner(it.id ?: "").bestOdds()?.price
                 }
             }
             OddsSortKey.MARKET_MOVEMENT -> {
@@ -119,7 +119,7 @@ data class RaceView(
     }
 
     private fun sortRunnersList(
-        raceId: String,
+        raceId: String?,
         runners: List<RaceSelection>
     ): List<RaceSelection> {
 

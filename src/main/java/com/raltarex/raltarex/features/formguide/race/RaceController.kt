@@ -78,7 +78,7 @@ class RaceController(
                 { listener.onRaceInfoClicked(raceView.uiMeeting) }
             ).addTo(this@RaceController)
 
-            val hasResultedRunners = isNotNullOrEmpty(resultedRunners)
+            val hasResultedRunners = resultedRunners.isNotNullOrEmpty()
 
             // Add Results Tabs and Results depending on tab type
             if (hasResultedRunners) {
@@ -132,7 +132,7 @@ class RaceController(
                     && preferences.canShowSubscription
 
             // Show star rating banner
-            if (shouldShowBannerWithSubscriptionUnlocked || !accountManager.isLoggedIn) {
+            if (shouldShowBannerWithSubscriptionUnlocked || !accountManager.isLoggedIn()) {
                 RowStarRatingUnlockBanner(
                     raceId,
                     listener::onSubscribeButtonClicked,
@@ -148,14 +148,14 @@ class RaceController(
                 RowStarRatingFeatureBanner(
                     raceId,
                     listener::onCreatePresetClicked,
-                    { preferences.starRatingFeatureDismissed.set(true) },
-                    isFeatureDismissed = !(preferences.starRatingFeatureDismissed.get() as Boolean)
+                    { preferences.starRatingFeatureDismissed.writeValue(true) },
+                    shouldShowStarRatingFeatureBanner = !(preferences.starRatingFeatureDismissed.get() as Boolean)
                 ).addTo(this@RaceController)
             }
 
             // Tabs (Extras)
             val isVisiblePremiumTipsFlag =
-                hasPremiumTipsToPulsate(raceView.premiumTips, raceResulted = hasResultedRunners)
+                raceView.premiumTips.hasPremiumTipsToPulsate(isRaceResulted = hasResultedRunners)
                         && raceView.modalOpenedFlagForPremiumTips[raceId] != true
 
             // Extras clicks carry whether the race has resulted, so the listener can treat
@@ -170,10 +170,10 @@ class RaceController(
                 raceTab = raceView.raceTab,
                 raceNumber = raceNumber,
                 showSectionals = raceView.uiMeeting.showSectionals,
-                showSpeedMap = raceView.uiMeeting.showSpeedMaps,
-                showOdds = if (raceView.uiMeeting.showOdds) !isVenueOddsDisplayRestricted(this) else false,
+                showSpeedMaps = raceView.uiMeeting.showSpeedMaps,
+                showOdds = if (raceView.uiMeeting.showOdds) !isVenueOddsDisplayRestricted() else false,
                 onTabSelected = { _, raceTab ->
-                    listener.onTabSelected(raceTab, isVenueOddsDisplayRestricted(this))
+                    listener.onTabSelected(raceTab, isVenueOddsDisplayRestricted())
                 }
             ).addTo(this@RaceController)
         }
@@ -205,13 +205,13 @@ class RaceController(
 
             RowResultedRunner(
                 raceId = raceId,
-                resultedRunner = selection,
-                selectionOdds = selectionOdds,
-                areDividendsExpanded = areDividendsExpanded,
+                runner = selection,
+                odds = selectionOdds,
+                showDividends = areDividendsExpanded,
                 blackbookManager = blackbookManager,
-                listener = object : BlackbookButtonListener {
-                    override val blackbookFragmentManager: FragmentManager?
-                        get() = fragmentManager
+                blackbookButtonListener = object : BlackbookButtonListener {
+                    override fun getBlackbookFragmentManager(): FragmentManager?
+                        = fragmentManager
 
                     override fun onSaveButtonClicked() {
                         listener.onSaveBlackbookButtonClicked()
@@ -234,7 +234,7 @@ class RaceController(
     private fun addRowResultsExotic(formGuideRace: Event.HorseRacingRace, raceId: String) {
         if (formGuideRace.exoticResults.isNullOrEmpty()) {
             // Null and empty exotic results both show the no-data message, keyed per race.
-            RowMessage("results-no-data-$raceId", messageRes = R.string.no_data_message).addTo(this)
+            RowMessage("results-no-data-$raceId", bodyResId = R.string.no_data_message).addTo(this)
         } else {
             RowResultsExotics(raceId, formGuideRace.exoticResults).addTo(this)
         }
@@ -259,6 +259,6 @@ class RaceController(
 
     private fun storeDismissalTime(preferences: RaltarexPreferences) {
         // Stores wall-clock time, so changing the device clock shifts when the banner returns.
-        preferences.starRatingDismissedTime.set(System.currentTimeMillis())
+        preferences.starRatingDismissedTime.writeValue(System.currentTimeMillis())
     }
 }

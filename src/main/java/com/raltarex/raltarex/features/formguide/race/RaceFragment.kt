@@ -146,8 +146,8 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         tabAdapter = RaceTabAdapter(
             raceId = raceId!!,
             showSectionals = showSectionals,
-            showSpeedMaps = meeting!!.showSpeedMaps,
-            showOddsTab = meeting!!.showOdds && meeting!!.venue?.isHK != true,
+            showSpeedMap = meeting!!.showSpeedMaps,
+            showOdds = meeting!!.showOdds && meeting!!.venue?.isHK() != true,
             fragmentManager = childFragmentManager,
             race = race!!,
             meeting = meeting!!,
@@ -179,7 +179,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         }
 
         viewModel.initialize(sportType!!, race!!, meeting!!)
-        viewModel.loadTipsData(forceReload = true, meetingId, raceId)
+        viewModel.loadTipsData(clearCache = true, meetingId = meetingId, raceId = raceId)
 
         // Signed-out users get a single null blackbook instead of an observer, so the view model
         // still receives a blackbook state.
@@ -326,9 +326,9 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
     override fun onSubscribeButtonClicked() {
         findNavController().navigateSafe(
             SubscriptionLandingPageFragmentDirections.openExplainerScreen(
-                featureToShow = FeatureExplainerType.STAR_RATINGS,
-                subscriptionType = RaltarexSubscriptionType.RACENETIQ,
-                tableType = SubscriptionTableType.TABBEDFEATURES,
+                featureExplainerType = FeatureExplainerType.STAR_RATINGS,
+                raltarexType = RaltarexSubscriptionType.RACENETIQ,
+                featureType = SubscriptionTableType.TABBEDFEATURES,
             ),
         )
     }
@@ -337,7 +337,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         // A manual refresh forces reloads, unlike the throttled refresh in onResume, which passes
         // forceLoad = false.
         super.onRefresh()
-        viewModel.loadRace(forceLoad = true)
+        viewModel.loadRace(clearCache = true)
         if (accountManager.isLoggedIn()) {
             blackbookManager.updateBlackbook(lifecycleScope, forceRefresh = true)
         }
@@ -360,7 +360,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         if (now - lastAutoRefreshTimestamp < AUTO_REFRESH_INTERVAL_MS) return
 
         lastAutoRefreshTimestamp = now
-        viewModel.loadRace(forceLoad = false)
+        viewModel.loadRace(clearCache = false)
         if (accountManager.isLoggedIn()) {
             blackbookManager.updateBlackbook(lifecycleScope, forceRefresh = false)
         }

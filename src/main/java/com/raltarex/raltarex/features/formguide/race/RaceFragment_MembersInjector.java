@@ -10,34 +10,34 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import app.orientation.OrientationTracker;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills RaceFragment's fields from providers. Fields inherited from the base fragment go through
  * BaseRaltarexFragmentMembersInjector; the two RaceFragment fields go through the static setters
  * below.
  */
-public final class RaceFragment_MembersInjector implements b_2<RaceFragment> {
-  private final a_2<RaltarexPreferences> preferencesProvider;
+public final class RaceFragment_MembersInjector implements MembersInjector<RaceFragment> {
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final a_2<RaltarexAccountManager> accountManagerProvider;
+  private final Provider<RaltarexAccountManager> accountManagerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<OrientationTracker> orientationManagerProvider;
+  private final Provider<OrientationTracker> orientationManagerProvider;
 
-  private final a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+  private final Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
-  public RaceFragment_MembersInjector(a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<OrientationTracker> orientationManagerProvider,
-      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public RaceFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<OrientationTracker> orientationManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     this.preferencesProvider = preferencesProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
@@ -46,13 +46,13 @@ public final class RaceFragment_MembersInjector implements b_2<RaceFragment> {
     this.pendingFeatureActionProvider = pendingFeatureActionProvider;
   }
 
-  public static b_2<RaceFragment> create(
-      a_2<RaltarexPreferences> preferencesProvider,
-      a_2<RaltarexAccountManager> accountManagerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<OrientationTracker> orientationManagerProvider,
-      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public static MembersInjector<RaceFragment> create(
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> accountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<OrientationTracker> orientationManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     // Arguments go to the constructor in the same order they were given to create.
     return new RaceFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, orientationManagerProvider, pendingFeatureActionProvider);
   }

@@ -194,7 +194,7 @@ class RaceViewModel(
 
         getFullFormsJob = viewModelScope.launch {
             try {
-                raceUseCases.fullFormsUseCase.invoke(
+                raceUseCases.getFullFormsUseCase.invoke(
                     GetFullFormsUseCase.Params(
                         runnerIds = requestedRunnerIds,
                         clearCache = false
@@ -226,14 +226,14 @@ class RaceViewModel(
             // The loading indicator is requested only before the first race arrives. Reloads keep
             // the current content visible.
             val showLoading = raceViewLiveData.value?.formGuideRace == null
-            val formGuide = raceUseCases.formGuideUseCase.invoke(
+            val formGuide = raceUseCases.getFormGuideUseCase.invoke(
                 GetFormGuideUseCase.Params(
                     clearCache = clearCache,
                     raceIds = listOf(raceId)
                 )
             )
 
-            val bookmarkers = raceUseCases.bookmakersUseCase.invoke(
+            val bookmarkers = raceUseCases.getBookmakersUseCase.invoke(
                 GetBookmakersUseCase.Params(
                     clearCache = false,
                     sponsoredBookmakerId = preferences.premiumBookmakerName
@@ -687,7 +687,7 @@ class RaceViewModel(
         getFluctuationsJob?.cancel()
         getFluctuationsJob = viewModelScope.launch(coroutineExceptionHandler) {
             try {
-                val oddsFluctuationsFlow = eventOddsUseCases.eventOddFlucsUseCase.invoke(
+                val oddsFluctuationsFlow = eventOddsUseCases.getEventOddFlucsUseCase.invoke(
                     GetEventOddFlucsUseCase.Params(
                         clearCache = clearCache,
                         eventId = raceId,
@@ -732,7 +732,7 @@ class RaceViewModel(
         getOddsJob?.cancel()
         getOddsJob = viewModelScope.launch(coroutineExceptionHandler) {
             try {
-                val oddsFluctuationsFlow = eventOddsUseCases.eventOddsUseCase.invoke(
+                val oddsFluctuationsFlow = eventOddsUseCases.getEventOddsUseCase.invoke(
                     GetEventOddsUseCase.Params(
                         clearCache = clearCache,
                         eventId = raceId

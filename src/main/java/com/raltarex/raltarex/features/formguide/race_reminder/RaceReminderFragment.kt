@@ -21,7 +21,7 @@ import org.kodein.di.KodeinAware
 private const val FROM_FORM_GUIDE = "FROM_FORM_GUIDE"
 
 class RaceReminderFragment : DialogFragment(), KodeinAware {
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private var _binding: FragmentRaceReminderBinding? = null
     /**

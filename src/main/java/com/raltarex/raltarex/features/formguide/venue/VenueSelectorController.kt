@@ -11,7 +11,7 @@ import com.raltarex.raltarex.features.common.rows.RowVenueMeeting
 import org.joda.time.DateTime
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import java.util.Locale
 
 class VenueSelectorController(private val actionListener: ActionListener) : TypedEpoxyController<List<UiMeeting>>(), KodeinAware {
@@ -36,7 +36,7 @@ class VenueSelectorController(private val actionListener: ActionListener) : Type
             return
         }
 
-        val dateString = dateTimeFormatter.getDateString(date, showFullYear = false, showDateOfMonth = true, appendLocalDublinTimeBelow12Hour = false)
+        val dateString = dateTimeFormatter.getDateString(date, includeYear = false, includeWeekDay = true, includeTime = false)
 
         data?.let {
             // groupBy keeps groups in the order each key first appears, so the input order decides
@@ -89,11 +89,11 @@ class VenueSelectorController(private val actionListener: ActionListener) : Type
         val canNavigate = meeting.isTabMeeting == false && !meeting.isBarrierTrial
 
         // Australian venues and barrier-trial rows show no country flag.
-        val countryLogoUrl = if (showCountryAsState || meeting.venue?.isInAustralia == true) null else meeting.venue?.country?.iconUrl()
+        val countryLogoUrl = if (showCountryAsState || meeting.venue?.isInAustralia() == true) null else meeting.venue?.country?.iconUrl()
         RowVenueMeeting(meeting.id.toString(), meeting.venue?.name, title, canNavigate, countryLogoUrl) {
             // isAU is true unless isInAustralia is explicitly false, so an unknown venue counts as
             // Australian. A null id makes the click do nothing.
-            meeting.id?.let { meetingId -> actionListener.onMeetingSelected(meetingId, meeting.isBarrierTrial, meeting.venue?.isInAustralia != false) }
+            meeting.id?.let { meetingId -> actionListener.onMeetingSelected(meetingId, meeting.isBarrierTrial, meeting.venue?.isInAustralia() != false) }
         }
                 .setMarginsRes(bottom = if (isLastInGroup) R.dimen.common_20dp else R.dimen.common_12dp)
                 .addTo(this)

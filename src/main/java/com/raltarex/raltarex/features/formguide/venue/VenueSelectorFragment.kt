@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.support.android.extensions.tryLazy
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.databinding.FragmentDialogControllerBinding
@@ -48,7 +48,7 @@ class VenueSelectorFragment : BaseEpoxyRecyclerViewFragment<FragmentDialogContro
 
         // Hand the selected meeting back to the form guide entry on the back stack
         tryLazy {
-            d_2.a(this).y(R.id.formGuideFragment).i().set(VENUE_KEY, meetingId)
+            NavHostFragment.findNavController(this).getBackStackEntry(R.id.formGuideFragment).savedStateHandle.set(VENUE_KEY, meetingId)
         }
 
         dismiss()

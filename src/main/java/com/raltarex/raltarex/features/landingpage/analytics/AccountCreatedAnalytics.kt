@@ -15,7 +15,7 @@ internal const val LOGGED_IN_SUCCESS_FIREBASE_SCREEN = "logged_in_success"
 internal const val SUBSCRIPTION_PURCHASED_FIREBASE_SCREEN = "subscription_purchased"
 
 fun AnalyticsTracker.trackAccountCreatedScreenView() {
-    trackScreenView(screen = LOGGED_IN_SUCCESS_FIREBASE_SCREEN)
+    trackScreen(screenName = LOGGED_IN_SUCCESS_FIREBASE_SCREEN)
 }
 
 /**
@@ -25,19 +25,19 @@ fun AnalyticsTracker.trackAccountCreatedScreenView() {
 fun AnalyticsTracker.trackAccountCreatedSubscribeClicked(subOrigin: String) {
     trackEvent(
         event = AnalyticsEvent.BUTTON_CLICK,
-        params = buildParameters(
-            screenName = AnalyticsPageName.RALTAREX_IQ,
+        parameters = buildEventParameters(
+            name = AnalyticsPageName.RALTAREX_IQ,
             category = AnalyticsCategory.CTA_BUTTON,
-            subCategory = "LoggedIn",
+            subcategory = "LoggedIn",
             action = AnalyticsAction.BUTTON,
             label = "Subscribe",
-            extraParams = subscriptionFlowAnalyticsParams(subOrigin),
+            additional = subscriptionFlowAnalyticsParams(subOrigin),
         )
     )
 }
 
 fun AnalyticsTracker.trackSubscriptionPurchasedScreenView() {
-    trackScreenView(screen = SUBSCRIPTION_PURCHASED_FIREBASE_SCREEN)
+    trackScreen(screenName = SUBSCRIPTION_PURCHASED_FIREBASE_SCREEN)
 }
 
 /**

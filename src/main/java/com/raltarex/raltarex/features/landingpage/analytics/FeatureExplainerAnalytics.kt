@@ -34,9 +34,9 @@ private fun generateSubcategory(
  * the other clicks.
  */
 fun AnalyticsTracker.trackExplainerUpgradeSelected() {
-    dispatchEvent(
-        event = "RaltarexIQSubsPSubscribe",
-        params = mapOf(
+    trackEvent(
+        name = "RaltarexIQSubsPSubscribe",
+        parameters = mapOf(
             AnalyticsParameter.CATEGORY.prettyName to "Subscription",
         ),
     )

@@ -15,6 +15,6 @@ fun AnalyticsTracker.trackLegacySubscriptionSuccessEvent(subOrigin: String): Boo
         // Merged after the category entry, so a flow parameter with the same key would replace it.
         putAll(subscriptionFlowAnalyticsParams(subOrigin))
     }
-    dispatchEvent(event = LEGACY_SUBSCRIPTION_SUCCESS_EVENT, params = parameters)
+    trackEvent(name = LEGACY_SUBSCRIPTION_SUCCESS_EVENT, parameters = parameters)
     return true
 }

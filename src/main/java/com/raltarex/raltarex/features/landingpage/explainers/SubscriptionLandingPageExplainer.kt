@@ -66,7 +66,7 @@ fun SubscriptionLandingPageExplainer(
         Modifier
             .fillMaxWidth()
             .height(296.dp)
-            .background(ColorTokens.instance.themeColor12)
+            .background(ColorTokens.themeColor12)
 
     // This inset only applies to the non-full-width types. It centres the 280dp image inside the
     // fixed 296dp band: 16dp on top, and the rest left below it.
@@ -105,7 +105,7 @@ fun SubscriptionLandingPageExplainer(
             Text(
                 text = featureExplainerType.getExplainerHeading(),
                 modifier = Modifier.padding(start = 16.dp),
-                style = AppTypography.instance.titleMedium.copy(color = ColorTokens.instance.themeColor07)
+                style = AppTypography.titleMedium.copy(color = ColorTokens.themeColor07)
             )
             // Each type maps to its own body text, so a new FeatureExplainerType needs a branch
             // here.
@@ -127,7 +127,7 @@ fun SubscriptionLandingPageExplainer(
             ) {
                 Text(
                     text = stringResource(R.string.explainer_click_here) + " " + featureExplainerType.getExplainerPage(),
-                    style = AppTypography.instance.labelLarge,
+                    style = AppTypography.labelLarge,
                     modifier =
                         Modifier
                             .padding(start = 16.dp)
@@ -204,9 +204,9 @@ private fun ActionButtons(
     // login state.
     val isLiteSignupCta = isLiteSignupCta(featureExplainerType, isLoggedIn)
     val primaryButtonColor = if (isLiteSignupCta) {
-        ColorTokens.instance.themeColor03
+        ColorTokens.themeColor03
     } else {
-        ColorTokens.instance.themeColor13
+        ColorTokens.themeColor13
     }
     // PREVIOUS_RUNS is checked before isLiteSignupCta, so it always gets its own sign-up string.
     // Its colour still follows isLiteSignupCta.
@@ -242,7 +242,7 @@ private fun ActionButtons(
                 ) {
                     Text(
                         text = primaryButtonText,
-                        style = AppTypography.instance.labelMedium,
+                        style = AppTypography.labelMedium,
                         color = Color.White
                     )
                 }
@@ -263,7 +263,7 @@ private fun ActionButtons(
                 ) {
                     Text(
                         text = stringResource(R.string.watch_video),
-                        style = AppTypography.instance.labelMedium
+                        style = AppTypography.labelMedium
                     )
                 }
             }
@@ -281,7 +281,7 @@ private fun ActionButtons(
                 ) {
                     Text(
                         text = stringResource(R.string.learn_more),
-                        style = AppTypography.instance.labelMedium
+                        style = AppTypography.labelMedium
                     )
                 }
             }
@@ -298,8 +298,8 @@ private fun ActionButtons(
             ) {
                 Text(
                     text = stringResource(R.string.already_have_an_account),
-                    style = AppTypography.instance.bodyMedium,
-                    color = ColorTokens.instance.themeColor09,
+                    style = AppTypography.bodyMedium,
+                    color = ColorTokens.themeColor09,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.width(8.dp))
@@ -307,7 +307,7 @@ private fun ActionButtons(
                     text = stringResource(R.string.login_here),
                     modifier = Modifier.clickable(onClick = onLoginClick),
                     style =
-                        AppTypography.instance.labelLarge.copy(
+                        AppTypography.labelLarge.copy(
                             textDecoration = TextDecoration.Underline
                         )
                 )

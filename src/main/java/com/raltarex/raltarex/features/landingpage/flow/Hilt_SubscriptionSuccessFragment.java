@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and inject steps as the account-created base, over a DialogComposeFragment.
@@ -41,8 +41,8 @@ public abstract class Hilt_SubscriptionSuccessFragment extends DialogComposeFrag
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_SubscriptionSuccessFragment extends DialogComposeFrag
     // Guards against a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((SubscriptionSuccessFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSubscriptionSuccessFragment((SubscriptionSuccessFragment) e_2.a(this));
+      ((SubscriptionSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubscriptionSuccessFragment((SubscriptionSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_SubscriptionSuccessFragment extends DialogComposeFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflate through a clone, so the inflater from the parent call keeps its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_SubscriptionSuccessFragment extends DialogComposeFrag
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Reattaching is allowed only with the activity behind the first stored context.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

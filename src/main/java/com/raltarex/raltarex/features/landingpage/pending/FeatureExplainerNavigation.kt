@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import com.raltarex.raltarex.features.landingpage.models.FeatureExplainerType
 import com.raltarex.raltarex.features.landingpage.models.RaltarexSubscriptionType
 import com.raltarex.raltarex.features.landingpage.models.SubscriptionTableType
+import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.RaltarexDirections
 
@@ -17,9 +18,10 @@ fun NavController.navigateToFeatureExplainer(
 ) {
     navigateSafe(
         RaltarexDirections.openExplainerScreenAction(
-            type = type,
-            subscriptionType = RaltarexSubscriptionType.RACENETIQ,
-            tableType = SubscriptionTableType.TABBEDFEATURES,
+            featureExplainerType = type,
+            raltarexType = RaltarexSubscriptionType.RACENETIQ,
+            featureType = SubscriptionTableType.TABBEDFEATURES,
+            plan = RaltarexSubPlan.MONTHLY,
             openedFromLandingPage = openedFromLandingPage,
         )
     )

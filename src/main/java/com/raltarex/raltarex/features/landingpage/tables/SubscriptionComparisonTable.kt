@@ -51,7 +51,7 @@ fun SubscriptionComparisonTable(
             modifier
                 .border(
                     width = 2.dp,
-                    color = ColorTokens.instance.themeColor16,
+                    color = ColorTokens.themeColor16,
                     shape = RoundedCornerShape(4.dp),
                 ).width(360.dp)
                 .wrapContentHeight()
@@ -87,14 +87,14 @@ fun SubscriptionComparisonTable(
                                 false,
                                 null,
                             ),
-                        style = AppTypography.instance.labelSmallSpaced,
+                        style = AppTypography.labelSmallSpaced,
                         showIcon = false,
                     )
                 }
                 SubscriptionTableCellBox(modifier = Modifier.weight(1.0f)) {
                     Text(
                         text = "Actual Simple",
-                        style = AppTypography.instance.labelSmallSpaced,
+                        style = AppTypography.labelSmallSpaced,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         modifier = Modifier.padding(4.dp),
@@ -103,7 +103,7 @@ fun SubscriptionComparisonTable(
                 SubscriptionTableCellBox(modifier = Modifier.weight(1.0f)) {
                     Text(
                         text = "IQ Simple",
-                        style = AppTypography.instance.labelSmallSpaced,
+                        style = AppTypography.labelSmallSpaced,
                         modifier = Modifier.padding(4.dp),
                     )
                 }
@@ -116,7 +116,7 @@ fun SubscriptionComparisonTable(
                             .fillMaxWidth()
                             .background(
                                 if (index % 2 == 0) {
-                                    ColorTokens.instance.themeColor18
+                                    ColorTokens.themeColor18
                                 } else {
                                     x1_2.b.i()
                                 },
@@ -126,7 +126,7 @@ fun SubscriptionComparisonTable(
                 ) {
                     SubscriptionTableCellBox(modifier = Modifier.weight(1.2f)) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            val textStyle = AppTypography.instance.labelSmallSpaced
+                            val textStyle = AppTypography.labelSmallSpaced
                             // The 16dp badge sits inside the fixed 44dp cell, which leaves 28dp
                             // for the name text below it in beta rows.
                             if (feature.isBeta) {
@@ -136,14 +136,14 @@ fun SubscriptionComparisonTable(
                                         Modifier
                                             .fillMaxWidth()
                                             .height(16.dp)
-                                            .background(ColorTokens.instance.themeColor43)
+                                            .background(ColorTokens.themeColor43)
                                             .padding(horizontal = 4.dp),
                                     contentAlignment = Alignment.Center,
                                 ) {
                                     Text(
                                         text = "Beta",
                                         color = x1_2.b.a(),
-                                        style = AppTypography.instance.dialogOverline,
+                                        style = AppTypography.dialogOverline,
                                     )
                                 }
                             }
@@ -168,7 +168,7 @@ fun SubscriptionComparisonTable(
                             feature = feature,
                             showIcon = !feature.isIQOnly,
                             modifier = Modifier.padding(8.dp).align(Alignment.Center),
-                            style = AppTypography.instance.labelSmallSpaced,
+                            style = AppTypography.labelSmallSpaced,
                         )
                     }
                     SubscriptionTableCellBox(modifier = Modifier.weight(1.0f)) {
@@ -267,7 +267,7 @@ private fun SubscriptionTableCellBox(
                 .height(44.dp)
                 .border(
                     width = 1.dp,
-                    color = ColorTokens.instance.themeColor16,
+                    color = ColorTokens.themeColor16,
                 ),
         contentAlignment = Alignment.Center,
     ) {

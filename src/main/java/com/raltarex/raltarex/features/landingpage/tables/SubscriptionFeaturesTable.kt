@@ -61,7 +61,7 @@ fun SubscriptionFeaturesTable(
         modifier = modifier
             .border(
                 1.dp,
-                ColorTokens.instance.themeColor17,
+                ColorTokens.themeColor17,
                 shape = RoundedCornerShape(4.dp)
             )
             .fillMaxWidth()
@@ -173,7 +173,7 @@ private fun RowLogin(onUiEvent: (UiEvent) -> Unit, isIq: Boolean) {
     Row(horizontalArrangement = Arrangement.Start) {
         Text(
             text = stringResource(R.string.already_have_an_account),
-            color = ColorTokens.instance.themeColor09,
+            color = ColorTokens.themeColor09,
             style = AppTypography.bodyMedium
         )
 
@@ -309,8 +309,8 @@ private fun getButtonText(
 private fun getButtonContainerColor(
     isIq : Boolean) : Color {
 return if(isIq) {
-    ColorTokens.instance.themeColor13
-}   else ColorTokens.instance.themeColor34
+    ColorTokens.themeColor13
+}   else ColorTokens.themeColor34
 
 }
 
@@ -388,7 +388,7 @@ fun TextWithIcon(
             text = item.feature,
             modifier =
                 Modifier.padding(end = 8.dp),
-            color = if (item.isClickable) ColorTokens.instance.themeColor08 else ColorTokens.instance.themeColor09,
+            color = if (item.isClickable) ColorTokens.themeColor08 else ColorTokens.themeColor09,
             style = if (item.isBold) AppTypography.labelMedium else style
         )
 
@@ -399,7 +399,7 @@ fun TextWithIcon(
                 painter = painterResource(id = R.drawable.ic_outline_info_24),
                 contentDescription = null,
                 modifier = Modifier.width(19.dp).height(20.dp),
-                tint = ColorTokens.instance.themeColor44
+                tint = ColorTokens.themeColor44
             )
         }
 
@@ -413,7 +413,7 @@ fun TextWithIcon(
                     .width(36.dp)
                     .height(20.dp)
                     .background(
-                        color = ColorTokens.instance.themeColor43,
+                        color = ColorTokens.themeColor43,
                         shape = RoundedCornerShape(4.dp)
                     )
                     .padding(horizontal = 4.dp),

@@ -41,5 +41,5 @@ class BonusBetsFragment : DefaultWebFragment() {
     override val isModal: Boolean = true
     override val showToolbarBackButton: Boolean = true
 
-    override var analyticsScreenName: String? = PagePath.BonusBetsPath().toScreenName()
+    override var analyticsScreenName: String? = PagePath.BonusBetsPath().getName()
 }

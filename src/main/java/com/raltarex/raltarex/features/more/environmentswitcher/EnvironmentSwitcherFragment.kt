@@ -21,7 +21,7 @@ import com.raltarex.raltarex.features.more.environmentswitcher.composable.RowRad
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnvironmentSwitcherFragment : BaseComposeFragment(){
+class EnvironmentSwitcherFragment : Hilt_EnvironmentSwitcherFragment(){
 
     val viewModel: EnvironmentSwitcherViewModel by viewModels()
 
@@ -53,8 +53,8 @@ class EnvironmentSwitcherFragment : BaseComposeFragment(){
                 items(environments) { environment ->
 
                     RowRadioButton(name = environment.name,
-                        selected = settings?.currentEnvironment == environment,
-                        action = {
+                        isSelected = settings?.currentEnvironment == environment,
+                        onClicked = {
                             viewModel.setCurrentEnvironment(environment)
                         })
                 }
@@ -62,9 +62,9 @@ class EnvironmentSwitcherFragment : BaseComposeFragment(){
             Text(text = stringResource(R.string.environment_switcher_description),
                 modifier = Modifier.padding(16.dp)
             )
-            RowBottomActionButton(titleResId = R.string.restart_now) {
+            RowBottomActionButton(textRes = R.string.restart_now, onConfirmClick = {
                 relaunchApp()
-            }
+            })
         }
     }
 

@@ -4,12 +4,12 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class EnvironmentSwitcherViewModel_Factory implements Factory<EnvironmentSwitcherViewModel> {
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  public EnvironmentSwitcherViewModel_Factory(Provider2<RaltarexPreferences> preferencesProvider) {
+  public EnvironmentSwitcherViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EnvironmentSwitcherViewModel_Factory implements Factory<Envir
   }
 
   public static EnvironmentSwitcherViewModel_Factory create(
-      Provider2<RaltarexPreferences> preferencesProvider) {
+      Provider<RaltarexPreferences> preferencesProvider) {
     return new EnvironmentSwitcherViewModel_Factory(preferencesProvider);
   }
 

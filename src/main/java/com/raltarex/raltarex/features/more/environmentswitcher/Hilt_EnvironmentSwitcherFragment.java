@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import fragments.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexComposeFragment;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.ComponentManagerLookup;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_EnvironmentSwitcherFragment extends RaltarexComposeFragment {
   private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_EnvironmentSwitcherFragment extends RaltarexComposeFr
     // A second attach must come from the same activity. A retained fragment would keep a wrapper
     // and component built for the old one.
     Preconditions.checkState(
-        wrappedContext == null || FragmentContextHelper.findActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -52,7 +52,7 @@ public abstract class Hilt_EnvironmentSwitcherFragment extends RaltarexComposeFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone wraps the inflater so inflated views can reach the fragment's component.
-    return inflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   // Stays null while detached unless the get-context fix is disabled.
@@ -71,9 +71,9 @@ public abstract class Hilt_EnvironmentSwitcherFragment extends RaltarexComposeFr
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          FragmentContextHelper.createContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first created; later attaches never re-read it.
-      disableGetContextFix =  ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_EnvironmentSwitcherFragment extends RaltarexComposeFr
     // through super. The flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((EnvironmentSwitcherFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.resolve(this)).generatedComponent()).injectEnvironmentSwitcherFragment(((EnvironmentSwitcherFragment) ComponentManagerLookup.resolve(this)));
+      ((EnvironmentSwitcherFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnvironmentSwitcherFragment(((EnvironmentSwitcherFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -15,7 +15,7 @@ class GlossaryFragment : DefaultWebFragment() {
   override val showToolbarBackButton: Boolean = true
   override val toolbarBackButtonOnLeft: Boolean = false
 
-  override var analyticsScreenName: String = PagePath.GlossaryPath().path()
+  override var analyticsScreenName: String? = PagePath.GlossaryPath().getName()
 
   /**
    * Looked up by tag lazily on first read, not at construction.

@@ -27,7 +27,7 @@ class GroupOneRacesFragment : DefaultWebFragment() {
     get() = R.drawable.ic_group_one
 
   override val startUrl: URL
-    get() = URL(appendAppParameter(startUrlString))
+    get() = URL(startUrlString.appendAppParameter())
 
   override val title: String
     get() = getString(R.string.group_one_races)
@@ -37,7 +37,7 @@ class GroupOneRacesFragment : DefaultWebFragment() {
   override val isModal = true
   override val showToolbarBackButton = true
 
-  override var analyticsScreenName = PagePath.GroupOneRacesPath().toScreenName()
+  override var analyticsScreenName: String? = PagePath.GroupOneRacesPath().getName()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

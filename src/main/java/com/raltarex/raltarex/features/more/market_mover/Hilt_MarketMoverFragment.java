@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import fragments.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.ComponentManagerLookup;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The type parameter T is passed straight through to RaltarexFragment.
@@ -37,7 +37,7 @@ public abstract class Hilt_MarketMoverFragment<T> extends RaltarexFragment<T> {
     // Re-attaching is allowed only to the same activity. A different one means the fragment
     // outlived the component it was built with.
     Preconditions.checkState(
-        wrappedContext == null || FragmentContextHelper.findActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -55,7 +55,7 @@ public abstract class Hilt_MarketMoverFragment<T> extends RaltarexFragment<T> {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps the fragment's component.
-    return inflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   // Stays null while detached unless the get-context fix is disabled.
@@ -71,9 +71,9 @@ public abstract class Hilt_MarketMoverFragment<T> extends RaltarexFragment<T> {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          FragmentContextHelper.createContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed when the wrapper is first created and never read again.
-      disableGetContextFix =  ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_MarketMoverFragment<T> extends RaltarexFragment<T> {
     // Guards against double injection, since one onAttach overload may run inside the other.
     if (!injected) {
       injected = true;
-      ((MarketMoverFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.resolve(this)).generatedComponent()).injectMarketMoverFragment(((MarketMoverFragment) ComponentManagerLookup.resolve(this)));
+      ((MarketMoverFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMarketMoverFragment(((MarketMoverFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

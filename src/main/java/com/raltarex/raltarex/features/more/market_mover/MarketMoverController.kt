@@ -70,7 +70,7 @@ class MarketMoverController(private val listener: Listener) : TypedEpoxyControll
           // Dividers go between odds rows, not after the last one. For example, 3 odds give
           // dividers at indexes 0 and 1.
           if (index != runner.odds!!.size - 1) {
-            RowDivider(id = "odds-divider-${runner.id}-$index").addTo(this)
+            RowDivider(rowId = "odds-divider-${runner.id}-$index").addTo(this)
           }
         }
       }

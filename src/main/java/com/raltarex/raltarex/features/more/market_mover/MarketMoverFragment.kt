@@ -1,13 +1,13 @@
 package com.raltarex.raltarex.features.more.market_mover
 
-import a6.NavigationOptions
+import androidx.navigation.NavOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.domain.data.model.market_mover.MarketMover
 import com.raltarex.raltarex.FormGuideModalActions
 import com.raltarex.raltarex.R
@@ -32,14 +32,14 @@ class MarketMoverFragment :
     override val hideMainAppBar: Boolean
         get() = false
 
-    override var analyticsScreenName: String = PagePath.MarketMoverAlertsPath().path()
+    override var analyticsScreenName: String? = PagePath.MarketMoverAlertsPath().getName()
 
     override val isModal: Boolean = true
 
     override fun navigationToolbar() =
         NavigationToolbarData(
-            title = R.string.more_market_mover_alerts,
-            icon = R.drawable.ic_market_mover
+            titleRes = R.string.more_market_mover_alerts,
+            leftIconResId = R.drawable.ic_market_mover
         )
 
     override fun inflateBinding(
@@ -88,7 +88,7 @@ class MarketMoverFragment :
         analyticsController.trackEvent("Market Mover Alerts", "Click", marketMoverRace.uniqueIdentifier)
         // The two flags match MarketMoverFragmentDirections.formGuideAction: showOdds = false,
         // showForm = true.
-        FragmentNavigation.findNavController(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             FormGuideModalActions.createFormGuideModalAction(
                 marketMoverRace.meetingId.toString(),
                 marketMoverRace.id.toString(),
@@ -96,9 +96,9 @@ class MarketMoverFragment :
                 false,
                 true
             ),
-            NavigationOptions.Builder().setLaunchSingleTop(false).build()
+            NavOptions.Builder().setLaunchSingleTop(false).build()
         )
     }
 
-    override var adSection: AdSection = FieldAndFormGuideSection.OddsComparisonSection()
+    override var adSection: AdSection? = FieldAndFormGuideSection.OddsComparisonSection()
 }

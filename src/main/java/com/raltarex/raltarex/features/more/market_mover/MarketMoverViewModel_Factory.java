@@ -4,13 +4,13 @@ import com.raltarex.domain.usecase.market_mover.GetMarketMoverUseCase;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class MarketMoverViewModel_Factory implements Factory<MarketMoverViewModel> {
-  private final Provider2<GetMarketMoverUseCase> getMarketMoverUseCaseProvider;
+  private final Provider<GetMarketMoverUseCase> getMarketMoverUseCaseProvider;
 
   public MarketMoverViewModel_Factory(
-      Provider2<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
+      Provider<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
     this.getMarketMoverUseCaseProvider = getMarketMoverUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarketMoverViewModel_Factory implements Factory<MarketMoverVi
   }
 
   public static MarketMoverViewModel_Factory create(
-      Provider2<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
+      Provider<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
     return new MarketMoverViewModel_Factory(getMarketMoverUseCaseProvider);
   }
 

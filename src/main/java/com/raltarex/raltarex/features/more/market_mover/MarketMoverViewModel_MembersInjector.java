@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.more.market_mover;
 
 import com.raltarex.domain.usecase.market_mover.GetMarketMoverUseCase;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * directly instead.
  */
 public final class MarketMoverViewModel_MembersInjector implements MembersInjector<MarketMoverViewModel> {
-  private final Provider2<GetMarketMoverUseCase> getMarketMoverUseCaseProvider;
+  private final Provider<GetMarketMoverUseCase> getMarketMoverUseCaseProvider;
 
   public MarketMoverViewModel_MembersInjector(
-      Provider2<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
+      Provider<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
     this.getMarketMoverUseCaseProvider = getMarketMoverUseCaseProvider;
   }
 
   public static MembersInjector<MarketMoverViewModel> create(
-      Provider2<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
+      Provider<GetMarketMoverUseCase> getMarketMoverUseCaseProvider) {
     return new MarketMoverViewModel_MembersInjector(getMarketMoverUseCaseProvider);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.data.injection.Modules
@@ -13,7 +13,7 @@ import java.net.URL
 import org.kodein.di.generic.instance
 
 class NielsenFragment : DefaultWebFragment() {
-    override var analyticsScreenName = PagePath.PrivacyPath().buildPath()
+    override var analyticsScreenName: String? = PagePath.PrivacyPath().getName()
     override val showToolbar: Boolean = true
     override val hideMainAppBar: Boolean = true
     override val isModal = true
@@ -42,7 +42,7 @@ class NielsenFragment : DefaultWebFragment() {
                 getString(R.string.nielsen_failed_opt_out),
                 Toast.LENGTH_SHORT
             ).show()
-            d_2.a(this).X()
+            NavHostFragment.findNavController(this).popBackStack()
             // Returning here means no load is ever posted for an empty URL.
             return
         }
@@ -59,7 +59,7 @@ class NielsenFragment : DefaultWebFragment() {
                     Toast.LENGTH_SHORT
                 ).show()
                 // A load failure gets the same toast and exit as an empty URL.
-                d_2.a(this).X()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }

@@ -63,9 +63,9 @@ class ScratchingsFragment : RaltarexFragment<FragmentScratchingsBinding>(), Scra
 
     private fun trackCurrentScreen(tabIndex: Int?) {
         val pagePath = when (tabIndex) {
-            0 -> {PagePath.ScratchingsUpdatesPath().toPageView()}
-            1 -> {PagePath.DualAcceptorsUpdatesPath().toPageView()}
-            else -> {PagePath.RiderAlterationsUpdatesPath().toPageView()}
+            0 -> {PagePath.ScratchingsUpdatesPath().getName()}
+            1 -> {PagePath.DualAcceptorsUpdatesPath().getName()}
+            else -> {PagePath.RiderAlterationsUpdatesPath().getName()}
         }
         analyticsController.trackPageView(pagePath)
     }

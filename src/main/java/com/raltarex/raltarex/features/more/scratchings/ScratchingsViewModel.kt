@@ -44,10 +44,10 @@ class ScratchingsViewModel(
         getScratchingsResultJob = viewModelScope.launch {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-            val today = DateTime().h0().J(Locale.getDefault())
+            val today = DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault())
             val fromDate = dateFormat.format(today.time)
 
-            val aweekAway = DateTime().Z(4).h0().J(Locale.getDefault())
+            val aweekAway = DateTime().plusDays(4).withTimeAtStartOfDay().toCalendar(Locale.getDefault())
             val toDate = dateFormat.format(aweekAway.time)
 
             // Only the very first load shows the full-screen loading / error state

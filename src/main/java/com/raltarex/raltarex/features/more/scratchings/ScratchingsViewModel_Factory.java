@@ -4,13 +4,13 @@ import au.com.bratalio.support.android.horses.usecase.GetScratchingResultUseCase
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class ScratchingsViewModel_Factory implements Factory<ScratchingsViewModel> {
-  private final Provider2<GetScratchingResultUseCase> getScratchingResultUseCaseProvider;
+  private final Provider<GetScratchingResultUseCase> getScratchingResultUseCaseProvider;
 
   public ScratchingsViewModel_Factory(
-      Provider2<GetScratchingResultUseCase> getScratchingResultUseCaseProvider) {
+      Provider<GetScratchingResultUseCase> getScratchingResultUseCaseProvider) {
     this.getScratchingResultUseCaseProvider = getScratchingResultUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ScratchingsViewModel_Factory implements Factory<ScratchingsVi
   }
 
   public static ScratchingsViewModel_Factory create(
-      Provider2<GetScratchingResultUseCase> getScratchingResultUseCaseProvider) {
+      Provider<GetScratchingResultUseCase> getScratchingResultUseCaseProvider) {
     return new ScratchingsViewModel_Factory(getScratchingResultUseCaseProvider);
   }
 

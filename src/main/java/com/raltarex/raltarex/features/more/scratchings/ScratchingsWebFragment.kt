@@ -40,7 +40,7 @@ class ScratchingsWebFragment : DefaultWebFragment() {
     override val iconId: Int?
         get() = R.drawable.ic_scratchings
 
-    override var analyticsScreenName: String = PagePath.create(PagePath.ScratchingsUpdatesPath())
+    override var analyticsScreenName: String? = PagePath.ScratchingsUpdatesPath().getName()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the base fragment's view setup has finished before the banner is

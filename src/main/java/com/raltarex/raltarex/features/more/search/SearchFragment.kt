@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.extensions.InsetsApplySides
 import au.com.bratalio.support.android.extensions.removeElevation
 import au.com.bratalio.support.android.extensions.setSystemBarInsets
 import com.google.android.material.appbar.AppBarLayout
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.domain.data.model.SearchResult
 import com.raltarex.domain.data.model.common.ProfileType
 import com.raltarex.raltarex.R
@@ -21,8 +21,8 @@ import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.data.injection.Modules
 import com.raltarex.raltarex.databinding.FragmentSearchBinding
-import com.raltarex.raltarex.features.EditTextExtensions.addTextWatcher
-import com.raltarex.raltarex.features.EditTextExtensions.showKeyboard
+import com.raltarex.raltarex.features.addTextWatcher
+import com.raltarex.raltarex.features.showKeyboard
 import com.raltarex.raltarex.features.ViewState
 import com.raltarex.raltarex.helper.extensions.hideKeyboard
 import com.raltarex.raltarex.helper.extensions.navigateSafe
@@ -34,7 +34,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
     private lateinit var controller: SearchResultController
     private lateinit var searchViewModel: SearchViewModel
 
-    override var analyticsScreenName: String = PagePath.create(PagePath.SearchPath())
+    override var analyticsScreenName: String? = PagePath.SearchPath().getName()
 
     override val isModal: Boolean = true
 
@@ -58,7 +58,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
         val type = category.toProfileType()
         // Jockeys, trainers and horses open a native profile; other categories open a web page.
         if (type != null) {
-            FragmentNavigation.find(this).navigateSafe(RaltarexDirections.profile(type, searchResultEntry.uniqueIdentifier, searchResultEntry.displayName))
+            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.profile(type, searchResultEntry.uniqueIdentifier, searchResultEntry.displayName))
         } else {
             val baseUrl = when (category) {
                 SearchResult.CategoryType.MEETING -> "${formGuideBaseUrl}horse-racing"
@@ -69,7 +69,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
             // Each script hides the first element of its class on the loaded page.
             val actions = arrayOf("document.getElementsByClassName(\"rn-row-no-padding\")[0].style.visibility = \"hidden\";",
                     "document.getElementsByClassName(\"rn-mobile-navigation\")[0].style.visibility = \"hidden\";")
-            FragmentNavigation.find(this).navigateSafe(RaltarexDirections.web(searchResultEntry.displayName, actions, url))
+            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.web(searchResultEntry.displayName, actions, url))
         }
     }
 
@@ -153,7 +153,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
         }
 
         binding.close.setOnClickListener {
-            FragmentNavigation.find(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         binding.searchIcon.setOnClickListener {
             // The icon goes through the same path as the keyboard's search key.

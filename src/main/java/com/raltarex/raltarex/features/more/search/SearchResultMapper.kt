@@ -21,8 +21,8 @@ fun HRSearchResult.toSearchResult(): SearchResult {
                 return@mapNotNull null
             }
             SearchResult.SearchResultCategory.SearchResultEntry(
-                text = name,
-                url = url,
+                displayName = name,
+                uniqueIdentifier = url,
             )
         }
         categories.add(SearchResult.SearchResultCategory(
@@ -38,8 +38,8 @@ fun HRSearchResult.toSearchResult(): SearchResult {
                 return@mapNotNull null
             }
             SearchResult.SearchResultCategory.SearchResultEntry(
-                text = name,
-                url = url,
+                displayName = name,
+                uniqueIdentifier = url,
             )
         }
         categories.add(SearchResult.SearchResultCategory(
@@ -55,8 +55,8 @@ fun HRSearchResult.toSearchResult(): SearchResult {
                 return@mapNotNull null
             }
             SearchResult.SearchResultCategory.SearchResultEntry(
-                text = name,
-                url = url,
+                displayName = name,
+                uniqueIdentifier = url,
             )
         }
         categories.add(SearchResult.SearchResultCategory(
@@ -81,9 +81,9 @@ fun HRSearchResult.toSearchResult(): SearchResult {
                 ""
             }
             SearchResult.SearchResultCategory.SearchResultEntry(
-                text = name,
-                url = "$url/all-races",
-                meetingDate = date
+                displayName = name,
+                uniqueIdentifier = "$url/all-races",
+                secondaryDisplay = date
             )
         }
         categories.add(SearchResult.SearchResultCategory(

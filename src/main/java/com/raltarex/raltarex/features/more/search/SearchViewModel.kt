@@ -52,7 +52,7 @@ class SearchViewModel(
             // Only show the loading state when no results are displayed yet
             val showLoading = searchResultLiveData.value == null
             val searchResults = getSearchResultUseCase(GetSearchResultUseCase.Params(query))
-                .map { searchResult -> toSearchResult(searchResult) }
+                .map { searchResult -> searchResult.toSearchResult() }
             try {
                 stateLiveData.value = ViewState.Loading(showLoading)
                 searchResults.collect {

@@ -2,9 +2,9 @@ package com.raltarex.raltarex.features.more.search;
 
 import au.com.bratalio.support.android.horses.usecase.GetSearchResultUseCase;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again, so every call builds a new SearchViewModel around whatever

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import en.Preconditions;
-import en.c_2;
-import en.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_SettingsFragment<T> extends RaltarexFragment<T> {
   private ContextWrapper componentContext;
@@ -29,8 +29,8 @@ public abstract class Hilt_SettingsFragment<T> extends RaltarexFragment<T> {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,8 +51,8 @@ public abstract class Hilt_SettingsFragment<T> extends RaltarexFragment<T> {
     // injection.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectSettingsFragment((SettingsFragment) e_2.a(this));
+      ((SettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SettingsFragment<T> extends RaltarexFragment<T> {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_SettingsFragment<T> extends RaltarexFragment<T> {
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, while componentContext is still null; after that the wrapper is
     // never rebuilt, so the activity is checked against it.
-    Preconditions.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

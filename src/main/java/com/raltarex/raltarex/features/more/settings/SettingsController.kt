@@ -91,10 +91,10 @@ class SettingsController(private val context: Context,
         // This banner replaces all notification sections. It is added only when device
         // notifications are off, and every other section needs them on.
         RowSettingsGeneralBreach(
-                id = "notification-disabled",
+                rowId = "notification-disabled",
                 titleRes = R.string.notification_disabled_title,
-                descRes = R.string.notification_disabled_description,
-                btnCtaRes = R.string.enable_notifications
+                descriptionRes = R.string.notification_disabled_description,
+                buttonTextRes = R.string.enable_notifications
         ) {
             listener.onRequestDeviceNotificationSetting()
         }.setMarginsRes(bottom = R.dimen.spacing_default).addIf(!isNotificationOn, this)
@@ -106,7 +106,7 @@ class SettingsController(private val context: Context,
 
             buildGeneralNotificationSettings(data.notificationOptions)
 
-            RowDelimiter(id = "general-end").setMarginsRes(top = R.dimen.common_10dp).addTo(this)
+            RowDelimiter(rowId = "general-end").setMarginsRes(top = R.dimen.common_10dp).addTo(this)
         }
 
 
@@ -121,13 +121,13 @@ class SettingsController(private val context: Context,
                 buildBlackbookSettings(data.blackbookOptions)
             } else {
                 RowSettingsGeneralBreach(
-                        id = "blackbook-require-login",
-                        descRes = R.string.blackbook_notification_description,
-                        btnCtaRes = R.string.sign_up_for_free
+                        rowId = "blackbook-require-login",
+                        descriptionRes = R.string.blackbook_notification_description,
+                        buttonTextRes = R.string.sign_up_for_free
                 ){ listener.onBlackbookNotificationSettingsClicked() }.addTo(this)
             }
 
-            RowDelimiter(id = "blackbook-end").setMarginsRes(top = R.dimen.common_10dp).addTo(this)
+            RowDelimiter(rowId = "blackbook-end").setMarginsRes(top = R.dimen.common_10dp).addTo(this)
 
         }
 
@@ -145,12 +145,12 @@ class SettingsController(private val context: Context,
                 // The lambda given as the last argument in the parentheses handles login. The
                 // trailing lambda handles the upgrade button.
                 RowSettingsGeneralBreach(
-                        id = "premium-tips-require-login",
+                        rowId = "premium-tips-require-login",
                         titleRes = R.string.settings_subs_title,
-                        descRes = R.string.breach_page_description_premium_tips,
-                        btnCtaRes = R.string.subscribe_now_button_shopfront,
-                        isUpgradeVisible = true,
-                        isHeadingVisible = true,
+                        descriptionRes = R.string.breach_page_description_premium_tips,
+                        buttonTextRes = R.string.subscribe_now_button_shopfront,
+                        enableLoginButton = true,
+                        enableExplainerText = true,
                         { listener.onLoginClicked() }
                 ) {
                     listener.onPremiumTipsUpgradeNowClicked()
@@ -159,7 +159,7 @@ class SettingsController(private val context: Context,
 
             // Ids must stay unique among the models of one build. That is why each section ends
             // with its own delimiter id.
-            RowDelimiter(id = "feed-end").setMarginsRes(top = R.dimen.common_10dp).addTo(this)
+            RowDelimiter(rowId = "feed-end").setMarginsRes(top = R.dimen.common_10dp).addTo(this)
         }
     }
 
@@ -188,11 +188,11 @@ class SettingsController(private val context: Context,
         }.addTo(this)
 
         RowSettingsSelectionItem(
-                id = "blackbook-3",
+                rowId = "blackbook-3",
                 titleRes = R.string.settings_race_reminders_title,
-                selectedPosition = bbOptions.raceReminder.ordinal,
-                choices = BlackbookNotificationOptions.Duration.values().map { it.getDisplayName() },
-                onItemSelect = {
+                currentSelectionIndex = bbOptions.raceReminder.ordinal,
+                allSelections = BlackbookNotificationOptions.Duration.values().map { it.getDisplayName() },
+                onItemSelected = {
                     val selected = BlackbookNotificationOptions.Duration.values()[it]
                     listener.onBlackbookRaceReminderClicked(selected)
                 }
@@ -269,7 +269,6 @@ class SettingsController(private val context: Context,
                 id = "test-environment-switcher",
                 title = context.getString(R.string.settings_subs_environment_switcher),
                 isOn = false,
-                marginBottomReducedSize = false
         ).setOnClickListener {
             listener.onEnvironmentSwitcherClicked()
         }.addTo(this)
@@ -332,8 +331,8 @@ class SettingsController(private val context: Context,
         // not come from testOptions, so they can be stale until the next build.
         RowSettingsItem(
                 id = "test-debug-analytics-overlay",
-                title = Analytics.instance.userProperty,
-                description = Analytics.instance.userId,
+                title = Analytics.userProperty,
+                description = Analytics.userId,
                 isOn = testOptions.isDebugAnalyticsOverlayEnabled
         ).setOnClickListener {
             listener.onDebugAnalyticsOverlayToggleClicked()

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: each get() pulls a Context, preferences and account manager from their

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.Analytics
-import c6.FragmentNavigation
+import app.analytics.Analytics
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.domain.data.model.notification.BlackbookNotificationOptions
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexDirections
@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsController.Listener {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), SettingsController.Listener {
 
     @Inject
     lateinit var controller: SettingsController
@@ -44,7 +44,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
     override val isModal: Boolean
         get() = true
 
-    override var analyticsScreenName: String = PagePath.SettingsPath().pathOf()
+    override var analyticsScreenName: String? = PagePath.SettingsPath().getName()
 
     override val hideMainAppBar: Boolean = false
 
@@ -59,12 +59,12 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         return _binding?.root
     }
 
-    override fun navController(): NavController = FragmentNavigation.findNavController(this)
+    override fun navController(): NavController = NavHostFragment.findNavController(this)
 
     override fun navigationToolbar(): NavigationToolbarData =
         NavigationToolbarData(
-            imageResource = R.drawable.ic_settings,
-            titleResource = R.string.more_settings
+            leftIconResId = R.drawable.ic_settings,
+            titleRes = R.string.more_settings
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.toggleNews()
 
         analytics.trackToggleClicked(
-            getPreferences().notificationOptions().get().newsNotificationsEnabled.toString(),
+            preferences.notificationOptions.get().newsNotificationsEnabled.toString(),
             AnalyticsSubcategory.NOTIFICATION_NEWS
         )
     }
@@ -134,7 +134,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.toggleMarketMovers()
 
         analytics.trackToggleClicked(
-            getPreferences().notificationOptions().get().marketMoversNotificationsEnabled.toString(),
+            preferences.notificationOptions.get().marketMoversNotificationsEnabled.toString(),
             AnalyticsSubcategory.NOTIFICATION_MARKET_MOVER_ALERTS
         )
     }
@@ -149,7 +149,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.togglePremiumTipsMeetingPreview()
 
         analytics.trackToggleClicked(
-            getPreferences().premiumTipsNotificationOptions().get().meetingPreviewEnabled.toString(),
+            preferences.feedNotificationOptions.get().meetingPreviewEnabled.toString(),
             AnalyticsSubcategory.NOTIFICATION_MEETING_PREVIEW
         )
     }
@@ -158,7 +158,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.togglePremiumTipsMeetingUpdate()
 
         analytics.trackToggleClicked(
-            getPreferences().premiumTipsNotificationOptions().get().meetingUpdateEnabled.toString(),
+            preferences.feedNotificationOptions.get().meetingUpdateEnabled.toString(),
             AnalyticsSubcategory.NOTIFICATION_MEETING_UPDATE
         )
     }
@@ -167,7 +167,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.togglePremiumTipsTopTips()
 
         analytics.trackToggleClicked(
-            getPreferences().premiumTipsNotificationOptions().get().topTipsEnabled.toString(),
+            preferences.feedNotificationOptions.get().topTipsEnabled.toString(),
             AnalyticsSubcategory.NOTIFICATION_TOP_TIPS
         )
     }
@@ -176,7 +176,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.togglePremiumTipsValueBets()
 
         analytics.trackToggleClicked(
-            getPreferences().premiumTipsNotificationOptions().get().valueBetsEnabled.toString(),
+            preferences.feedNotificationOptions.get().valueBetsEnabled.toString(),
             AnalyticsSubcategory.NOTIFICATION_VALUE_BETS
         )
     }
@@ -201,7 +201,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.toggleBlackbookOdds()
 
         analytics.trackToggleClicked(
-            getPreferences().blackbookNotificationOptions().get().enableOddsNotification.toString(),
+            preferences.blackbookNotificationOptions.get().enableOddsNotification.toString(),
             AnalyticsSubcategory.NOTIFICATION_FORM_GUIDE_ODDS_RELEASED
         )
     }
@@ -210,7 +210,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         viewModel.toggleBlackbookFormGuide()
 
         analytics.trackToggleClicked(
-            getPreferences().blackbookNotificationOptions().get().enableFormGuideNotification.toString(),
+            preferences.blackbookNotificationOptions.get().enableFormGuideNotification.toString(),
             AnalyticsSubcategory.NOTIFICATION_FORM_GUIDE_RELEASED
         )
     }
@@ -263,7 +263,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
         // The Duration passed in isn't tracked directly. The stored reminder is read after the
         // update call, matching the toggle handlers.
         analytics.trackButtonClicked(
-            getPreferences().blackbookNotificationOptions().get().raceReminder.getAnalyticsName(),
+            preferences.blackbookNotificationOptions.get().raceReminder.getAnalyticsName(),
             AnalyticsSubcategory.NOTIFICATION_RACE_REMINDER
         )
     }
@@ -271,7 +271,7 @@ class SettingsFragment : BaseEpoxyFragment<FragmentSettingsBinding>(), SettingsC
     override fun onDebugAnalyticsOverlayToggleClicked() {
         // The toggle returns the new state, and that value is passed straight to trackActivity.
         val enabled = viewModel.toggleDebugAnalyticsOverlay()
-        Analytics.instance.trackActivity(requireActivity(), enabled)
+        Analytics.trackActivity(requireActivity(), enabled)
     }
 
     override fun onBlackbookNotificationSettingsClicked() {

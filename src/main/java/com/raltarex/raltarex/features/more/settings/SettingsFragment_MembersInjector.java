@@ -8,9 +8,9 @@ import com.raltarex.raltarex.features.more.settings.analytics.SettingsAnalytics;
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.Provider;
+import javax.inject.Provider;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SettingsFragment's fields: four shared with the base fragment type, then controller and

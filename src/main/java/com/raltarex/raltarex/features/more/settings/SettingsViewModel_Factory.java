@@ -3,9 +3,9 @@ package com.raltarex.raltarex.features.more.settings;
 import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new SettingsViewModel, resolving preferences and the subscription flow

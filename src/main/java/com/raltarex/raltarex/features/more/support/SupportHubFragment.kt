@@ -22,7 +22,7 @@ import com.raltarex.raltarex.helper.utils.DisplayUtils
 import com.raltarex.raltarex.main.view.main.NavigationToolbarData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigationfragment.findNavController
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class SupportHubFragment : Hilt_SupportHubFragment<FragmentSupportHubBinding>(),
@@ -37,7 +37,7 @@ class SupportHubFragment : Hilt_SupportHubFragment<FragmentSupportHubBinding>(),
 
     override val isModal = true
 
-    override var analyticsScreenName: String? = PagePath.SupportPath().toScreenName()
+    override var analyticsScreenName: String? = PagePath.SupportPath().getName()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -52,10 +52,10 @@ class SupportHubFragment : Hilt_SupportHubFragment<FragmentSupportHubBinding>(),
     override fun navigationToolbar() =
         NavigationToolbarData(R.drawable.ic_support_hub, R.string.support_hub)
 
-    override fun closeButtonAnalyticsBundle(): Map<String, Any?> {
+    override fun closeButtonAnalyticsBundle(): Map<String, Any> {
         return analyticsController.buildParameters(
-            pageName = AnalyticsPageName.SUPPORT_HUB,
-            pageCategory = AnalyticsCategory.SUPPORT_HUB,
+            screenName = AnalyticsPageName.SUPPORT_HUB,
+            category = AnalyticsCategory.SUPPORT_HUB,
             action = AnalyticsAction.BUTTON,
             label = "Close"
         )

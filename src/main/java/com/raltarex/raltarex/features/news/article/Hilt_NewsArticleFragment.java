@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.web.WebFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds one component context per fragment and injects dependencies when the fragment is first
@@ -30,8 +30,8 @@ public abstract class Hilt_NewsArticleFragment<T> extends WebFragment<T> {
      */
     private void initializeComponentContext() {
         if(componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = xm.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_NewsArticleFragment<T> extends WebFragment<T> {
         // per instance.
         if (!injected) {
           injected = true;
-          ((NewsArticleFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectNewsArticleFragment((NewsArticleFragment) e_2.a(this));
+          ((NewsArticleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewsArticleFragment((NewsArticleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_NewsArticleFragment<T> extends WebFragment<T> {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate through a clone, which leaves the base inflater's own context unchanged.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_NewsArticleFragment<T> extends WebFragment<T> {
     // This is read before initializing, so a context kept from an earlier attach is checked
     // against this activity.
     ContextWrapper componentContext = this.componentContext;
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     
         initializeComponentContext();
         inject();

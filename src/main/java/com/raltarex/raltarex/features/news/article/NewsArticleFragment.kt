@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import au.com.bratalio.support.android.news.model.NewsArticle
-import navcontroller.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.AnalyticsEvent
 import com.raltarex.raltarex.analytics.PagePath
@@ -106,7 +106,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
             // When the article is restricted, the web subscribe button only leaves the screen, and
             // only if the breach view is not showing.
             if (breachView?.isVisible == false) {
-                FragmentNavigation.findNavController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
@@ -139,7 +139,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
                 override fun handleOnBackPressed() {
                     // When onBackPressed() returns false, fall back to leaving the screen.
                     if (!onBackPressed()) {
-                        FragmentNavigation.findNavController(this@NewsArticleFragment).navigateUp()
+                        NavHostFragment.findNavController(this@NewsArticleFragment).navigateUp()
                     }
                 }
             }
@@ -184,7 +184,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
                 // Premium articles close for logged-out users only while the premium gate
                 // preference is enabled.
                 if (isPremiumContent && !accountManager.isLoggedIn() && preferences.isPremiumGateEnabled()) {
-                    FragmentNavigation.findNavController(this).navigateUp()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
             }
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.raltarex.raltarex.R
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
 
 object ComposableSingletons {
@@ -13,6 +13,6 @@ object ComposableSingletons {
      * Built once and shared; the RowScope receiver means it can only be invoked as Row content.
      */
     internal val lambda1: @Composable RowScope.() -> Unit = {
-        Text(stringResource(R.string.log_in_to_access), color = x1_2.b.i(), style = AppTypography.titleMedium)
+        Text(stringResource(R.string.log_in_to_access), color = Color.White, style = AppTypography.titleMedium)
     }
 }

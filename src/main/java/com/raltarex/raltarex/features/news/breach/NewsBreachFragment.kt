@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NewsBreachFragment :
-    WarehouseBottomSheetDialogFragment() {
+    Hilt_NewsBreachFragment() {
     override val useBottomToTopAnimation: Boolean = false
     override val showFullscreen: Boolean = true
 
@@ -45,14 +45,14 @@ class NewsBreachFragment :
         NewsBreachFullPageScreen(
             newsArticleData = newsArticleData,
             dateTimeFormatter = dateTimeFormatter,
-            isMonthlyEligibleForIntroTrial = isMonthlyEligibleForIntro,
-            isAnnualEligibleForIntroTrial = isAnnualEligibleForIntro,
-            onEvent = this::onUiEvent
+            isBlurred = isMonthlyEligibleForIntro,
+            isOverlayVisible = isAnnualEligibleForIntro,
+            onUiEvent = this::onUiEvent
         )
         InitialisePurchase()
     }
 
-    override fun getAnalyticsScreenName(): String = PagePath.BreachScreenPath().path()
+    override val analyticsScreenName: String? get() = PagePath.BreachScreenPath().getName()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -66,20 +66,20 @@ class NewsBreachFragment :
 
         // Tracked before handling, so the event is recorded even when the branch below dismisses
         // or navigates away.
-        trackNewsBreachEvents(analyticsController, uiEvent)
+        analyticsController.trackNewsBreachEvents(uiEvent)
 
         when (uiEvent) {
             is NewsBreachUiEvent.LoginSelected -> {
                 findNavController().navigateSafe(RaltarexDirections.loginAction())
             }
             is NewsBreachUiEvent.UpgradeSelected -> {
-                onPremiumUpgradeRequested(uiEvent.selectedPlan, isSubscribedFromStore())
+                onPremiumUpgradeRequested(uiEvent.selectedPlan, isSubscribedFromStore)
             }
             is NewsBreachUiEvent.LearnMoreSelected -> {
                 findNavController().navigateSafe(
                     RaltarexDirections.landingPageAction(
-                        userPlan = AnalyticsCategory.PREMIUM_NEWS,
-                        fromMorePage = false
+                        analyticsCategory = AnalyticsCategory.PREMIUM_NEWS,
+                        isLiteSelected = false
                     )
                 )
             }

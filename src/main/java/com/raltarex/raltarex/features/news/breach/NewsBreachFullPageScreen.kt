@@ -86,8 +86,8 @@ fun BlurGradientOverlay(
         // The breach screen sits below the faded preview and receives the same blur and overlay
         // flags.
         NewsBreachScreen(
-            isBlurred = isBlurred,
-            isOverlayVisible = isOverlayVisible,
+            showPlanDetails = isBlurred,
+            showMonthlyDetails = isOverlayVisible,
             onUiEvent = onUiEvent,
         )
     }
@@ -108,7 +108,7 @@ internal fun NewsBreachFullPageScreen(
 
     Column {
         DialogAppBar(
-            onBack = {                 onUiEvent(NewsBreachUiEvent.CloseClicked)
+            onCloseClicked = {                 onUiEvent(NewsBreachUiEvent.CloseClicked)
 
             },
             title = stringResource(R.string.raltarex_iq)
@@ -135,7 +135,7 @@ internal fun NewsBreachFullPageScreen(
                                 .height(26.dp)
                                 .background(
                                     color = category.color?.let { Color.parse(it) }
-                                        ?: color.defaultCategoryColor,
+                                        ?: color.themeColor26,
                                     shape = RoundedCornerShape(12.dp)
                                 )
                                 .padding(start = 10.dp, top = 6.dp, end = 10.dp, bottom = 6.dp)
@@ -158,7 +158,7 @@ internal fun NewsBreachFullPageScreen(
                 // height.
                 newsArticle.image?.let {
                     SupportImage(
-                        url = it.url,
+                        image = it.url,
                         contentDescription = "News Article Image"
                     )
                 }
@@ -180,7 +180,7 @@ internal fun NewsBreachFullPageScreen(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     SupportImage(
-                        url = newsArticle.author.avatar,
+                        image = newsArticle.author.avatar,
                         contentDescription = "Author Image",
                         modifier = Modifier
                             .size(65.dp)
@@ -218,9 +218,9 @@ internal fun NewsBreachFullPageScreen(
                             modifier = Modifier.fillMaxHeight(),
                             style = type.labelSmallNumeric,
                             text = dateTimeFormatter.getDateString(
-                                iDateTime = datePublished,
-                                includeTimeZone = false,
-                                seperator = "\u2022 "
+                                dateTime = datePublished,
+                                includeTime = false,
+                                timeDateSeparator = "\u2022 "
                             )
                         )
                     }

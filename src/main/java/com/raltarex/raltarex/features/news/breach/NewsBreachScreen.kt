@@ -126,7 +126,7 @@ fun NewsBreachScreen(
                         viewModel.preferences.planCopy
                             .selectorAnnuallyButtonTitle
                     },
-                color = Color.i(),
+                color = Color.White,
                 style = AppTypography.headlineMediumBold,
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -140,7 +140,7 @@ fun NewsBreachScreen(
                         viewModel.preferences.planCopy
                             .buttonSubtitle(selectedPlan)
                             .replace("\n", ", "),
-                    color = Color.i(),
+                    color = Color.White,
                     style = AppTypography.titleSmallLarge,
                     softWrap = false,
                     maxLines = 1,
@@ -164,7 +164,7 @@ fun NewsBreachScreen(
         Text(
             text = stringResource(R.string.breach_screen_news_header),
             modifier = Modifier.fillMaxWidth(),
-            color = Color.i(),
+            color = Color.White,
             style = AppTypography.scoreLabel,
         )
 
@@ -211,7 +211,7 @@ fun NewsBreachScreen(
                     border =
                         BorderStroke(
                             width = 1.dp,
-                            color = Color.i(),
+                            color = Color.White,
                         ),
                 ) {
                 }
@@ -236,7 +236,7 @@ fun NewsBreachScreen(
                     // Logged-out users are told an account will be created as part of subscribing.
                     Text(
                         text = if (isLoggedIn) stringResource(R.string.subscribe) else stringResource(R.string.create_account_and_subscribe),
-                        color = Color.i(),
+                        color = Color.White,
                         style = AppTypography.titleMedium,
                     )
                 }
@@ -250,7 +250,7 @@ fun NewsBreachScreen(
                 Modifier.clickable {
                     onUiEvent(NewsBreachUiEvent.LearnMoreSelected)
                 },
-            color = Color.i(),
+            color = Color.White,
             style = AppTypography.labelLarge,
         )
 
@@ -261,7 +261,7 @@ fun NewsBreachScreen(
             if (isLoggedIn) {
                 Text(
                     text = stringResource(R.string.explainer_youre_logged_in),
-                    color = Color.i(),
+                    color = Color.White,
                     style = AppTypography.bodyMedium,
                 )
             } else {
@@ -272,7 +272,7 @@ fun NewsBreachScreen(
                 ) {
                     Text(
                         text = stringResource(R.string.already_have_an_account),
-                        color = Color.i(),
+                        color = Color.White,
                         style = AppTypography.bodyMedium,
                     )
                     Spacer(modifier = Modifier.width(8.dp))
@@ -283,7 +283,7 @@ fun NewsBreachScreen(
                                 // Sends the same event as the subscribed-state login button.
                                 onUiEvent(NewsBreachUiEvent.LoginSelected)
                             },
-                        color = Color.i(),
+                        color = Color.White,
                         style = AppTypography.buttonText,
                     )
                 }
@@ -293,13 +293,13 @@ fun NewsBreachScreen(
 
         HorizontalDivider(
             thickness = 1.dp,
-            color = Color.i(),
+            color = Color.White,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(R.string.breach_screen_news_free_articles_header),
-            color = Color.i(),
+            color = Color.White,
             style = AppTypography.displayMediumBold,
         )
 
@@ -337,12 +337,12 @@ private fun FeatureList(
             painter = painterResource(id = icon),
             contentDescription = "Icon",
             modifier = Modifier.size(16.dp),
-            tint = Color.i(),
+            tint = Color.White,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = feature,
-            color = Color.i(),
+            color = Color.White,
             style = AppTypography.titleSmallLarge,
         )
     }

@@ -69,7 +69,7 @@ fun RowFreeArticle(newsArticleData: NewsArticleData, dateTimeFormatter: DateTime
             .width(180.dp)
             .height(286.dp)
             .background(
-                color = Color.i(),
+                color = Color.White,
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(start = 8.dp, end = 8.dp)
@@ -86,7 +86,7 @@ fun RowFreeArticle(newsArticleData: NewsArticleData, dateTimeFormatter: DateTime
             // Display the news article image, if available.
             newsArticle.image?.let { image ->
                 SupportImage(
-                    imageUrl = image.url,
+                    image = image.url,
                     contentDescription = "News Article Image",
                     modifier = Modifier
                         .height(124.dp)
@@ -151,8 +151,8 @@ fun RowFreeArticle(newsArticleData: NewsArticleData, dateTimeFormatter: DateTime
                         text = dateTimeFormatter
                             .getDateString(
                                 dateTime = publishDate,
-                                isRemoveYesterdayPrefix = false,
-                                startDateTimeSeparator = "\u2022 "
+                                useShorthandDates = false,
+                                timeDateSeparator = "\u2022 "
                             ),
                         color = ColorTokens.themeColor32,
                         style = AppTypography.captionTiny
@@ -161,7 +161,7 @@ fun RowFreeArticle(newsArticleData: NewsArticleData, dateTimeFormatter: DateTime
                 Box(
                     modifier = Modifier
                         .size(24.dp)
-                        .background(Color.g()),
+                        .background(Color.Transparent),
                     contentAlignment = Alignment.TopStart
                 ) {
                     Icon(
@@ -179,7 +179,7 @@ fun RowFreeArticle(newsArticleData: NewsArticleData, dateTimeFormatter: DateTime
                             .align(alignment = Alignment.Center)
                             .padding(bottom = 4.dp)
                         ,
-                        color = Color.i(),
+                        color = Color.White,
                         style = AppTypography.captionTiny
                     )
                 }
@@ -207,12 +207,12 @@ fun RowFreeArticlePreview() {
                 ),
                 NewsArticle.NewsArticleImage(
                     url = null,
-                    credit = null
+                    caption = null
                 ),
                 false,
                 NewsArticle.NewsArticleAuthor(
                     name = "Jordan Sample",
-                    thumbImage = null
+                    avatar = null
                 ),
                 "2024-10-06T02:18:12.000Z",
                 emptyList(),

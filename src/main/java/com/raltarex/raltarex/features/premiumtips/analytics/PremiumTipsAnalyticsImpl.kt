@@ -60,12 +60,12 @@ class PremiumTipsAnalyticsImpl(private val analyticsController: AnalyticsControl
         analyticsController.trackEvent(
             event,
             analyticsController.buildAnalyticsParams(
-                pageName = AnalyticsPageName.PREMIUM_TIPS,
+                page = AnalyticsPageName.PREMIUM_TIPS,
                 category = category,
                 subcategory = subcategory,
                 action = action,
-                cd20 = label,
-                additionalParams = additionalParams
+                label = label,
+                additional = additionalParams
             )
         )
     }

@@ -30,7 +30,7 @@ class RowPremiumTipsFilters(
     private val onFilterSelected: (filter: PremiumTipsFilter) -> Unit,
     private val onFiltersCleared: () -> Unit
 ) : BindingKotlinModel<RowFeedFiltersBinding>(R.layout.row_feed_filters), KodeinAware {
-    override val kodein: Kodein = RaltarexApplication.x.a()
+    override val kodein: Kodein = RaltarexApplication.appKodein()
 
     private val preferences by instance<RaltarexPreferences>()
 
@@ -56,7 +56,7 @@ class RowPremiumTipsFilters(
         chip.setOnClickListener {
             // When this preference is true, the chip is unchecked straight after the tap. Its
             // checked state then comes only from the next bind's filter data.
-            if (preferences.i0()) {
+            if (preferences.isUserRestricted) {
                 chip.isChecked = false
             }
             if (!filter.isSelected) {

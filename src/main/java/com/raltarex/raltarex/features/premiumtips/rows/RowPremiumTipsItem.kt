@@ -82,8 +82,8 @@ class RowPremiumTipsItem(
         bind.updated.text =
             context?.let {
                 item.dateModifiedMs?.let { date ->
-                    getUpdatedTimeString(date, it)
-                } ?: getUpdatedTimeString(item.datePublishedMs, it)
+                    date.getUpdatedTimeString(it)
+                } ?: item.datePublishedMs.getUpdatedTimeString(it)
             }
         bind.savedIcon.isSelected = item.isSaved
         bind.savedIcon.setOnClickListener {

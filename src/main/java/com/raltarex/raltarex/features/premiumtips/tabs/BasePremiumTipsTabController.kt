@@ -15,7 +15,7 @@ import com.raltarex.raltarex.features.premiumtips.rows.RowPremiumTipsItem
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import sb.f_2
+import com.google.android.gms.ads.AdSize
 
 abstract class BasePremiumTipsTabController(
     private val feedTab: PremiumTipsTabs,
@@ -23,7 +23,7 @@ abstract class BasePremiumTipsTabController(
     protected val preferences: RaltarexPreferences,
 ) : PagingDataEpoxyController<PremiumTipsItem>(), KodeinAware {
 
-    override val kodein: Kodein = RaltarexApplication.kodeinInstance()
+    override val kodein: Kodein = RaltarexApplication.appKodein()
     var hasLoaded = false
     /**
      * An empty list hides the filter row entirely.
@@ -70,13 +70,13 @@ abstract class BasePremiumTipsTabController(
         if (currentFilters.isNotEmpty() && (!isEmpty || currentFilters.any { it.isSelected })) {
             // tags
             RowPremiumTipsFilters(
-                id = "filers_${feedTab.name}",
-                isFilterSelected = currentFilters.any { it.isSelected },
+                rowId = "filers_${feedTab.name}",
+                showClearButton = currentFilters.any { it.isSelected },
                 filters = currentFilters,
-                clickListener = {
+                onFilterSelected = {
                     actionListener.onFilterSelected(it, feedTab)
                 },
-                clearFiltersListener = { actionListener.onFiltersCleared(feedTab) }
+                onFiltersCleared = { actionListener.onFiltersCleared(feedTab) }
             ).addTo(this)
         } else if (isEmpty && hasLoaded) {
             showEmptyState()
@@ -86,7 +86,7 @@ abstract class BasePremiumTipsTabController(
         // is too short for that index, add throws and the ad is appended instead.
         if (preferences.areAdsEnabled() && firstPostIndex != -1) {
             // ads
-            RowAd("mrec-feed-ad", f_2.m, DefaultAdSection())
+            RowAd("mrec-feed-ad", AdSize.MEDIUM_RECTANGLE, DefaultAdSection())
                 .setMarginsRes(
                     top = R.dimen.spacing_internal,
                     bottom = R.dimen.spacing_internal
@@ -151,25 +151,25 @@ abstract class BasePremiumTipsTabController(
         }
 
         return RowPremiumTipsItem(
-            id = "${feedTab.name}_${item.id}",
+            rowId = "${feedTab.name}_${item.id}",
             item = item,
-            saveClickListener = { premiumTipsPost ->
+            onSavedClicked = { premiumTipsPost ->
                 addIsSavedLocally(premiumTipsPost.id, premiumTipsPost.isSaved)
             actionListener.onSavedClicked(item)
         },
-        followClickListener =  { post ->
+        onFollowClicked =  { post ->
             addIsFollowedLocally (
             post.analyst?.id,
             post.analyst?.isFollowed == true
             )
             actionListener.onFollowClicked(post)
         },
-        linkClickListener = { link -> actionListener.onLinkSelected(item, link) },
-        lockClickListener = {
+        onLinkClicked = { link -> actionListener.onLinkSelected(item, link) },
+        onLockClicked = {
             actionListener.onLockClicked(item)
         },
         preferences = preferences,
-        isDetailView = false
+        hideInFormGuideModal = false
         )
             .setMarginsRes(
                 start = R.dimen.spacing_default,

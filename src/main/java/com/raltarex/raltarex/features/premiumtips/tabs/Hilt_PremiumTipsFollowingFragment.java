@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zh.c_2;
-import zh.d_2;
-import zh.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps the tab controller bound T while adding the component context and one-time injection used
@@ -39,7 +39,7 @@ public abstract class Hilt_PremiumTipsFollowingFragment<T extends BasePremiumTip
     // neither.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = th.a_2.a(super.getContext());
+      disableGetContextFix = th.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_PremiumTipsFollowingFragment<T extends BasePremiumTip
       // Marked before the call, so the two onAttach overloads inject only once, and a thrown
       // injection is not retried.
       injected = true;
-      ((PremiumTipsFollowingFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPremiumTipsFollowingFragment(((PremiumTipsFollowingFragment) e_2.a(this)));
+      ((PremiumTipsFollowingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPremiumTipsFollowingFragment(((PremiumTipsFollowingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_PremiumTipsFollowingFragment<T extends BasePremiumTip
     // Read before initializeComponentContext(). Otherwise it would never be null and the
     // first-attach case would be lost.
     ContextWrapper wrappedThemeContext = this.componentContext;
-    d_2.c(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

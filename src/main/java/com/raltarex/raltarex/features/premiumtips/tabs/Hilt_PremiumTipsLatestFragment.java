@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zh.c_2;
-import zh.d_2;
-import zh.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Component context and one-time injection for PremiumTipsLatestFragment, with T still bound to
@@ -39,7 +39,7 @@ public abstract class Hilt_PremiumTipsLatestFragment<T extends BasePremiumTipsTa
     // afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = th.a_2.a(super.getContext());
+      disableGetContextFix = th.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_PremiumTipsLatestFragment<T extends BasePremiumTipsTa
       // Set first, so a second attach callback or a failed injection never leads to a second
       // attempt.
       injected = true;
-      ((PremiumTipsLatestFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPremiumTipsLatestFragment(((PremiumTipsLatestFragment) e_2.a(this)));
+      ((PremiumTipsLatestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPremiumTipsLatestFragment(((PremiumTipsLatestFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_PremiumTipsLatestFragment<T extends BasePremiumTipsTa
     super.onAttach(activity);
     // Taken before initializeComponentContext() so that a first attach still shows null here.
     ContextWrapper wrappedThemeContext = this.componentContext;
-    d_2.c(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zh.c_2;
-import zh.d_2;
-import zh.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Component context and one-time injection for PremiumTipsSavedFragment, keeping T bound to
@@ -38,7 +38,7 @@ public abstract class Hilt_PremiumTipsSavedFragment<T extends BasePremiumTipsTab
     // Guarded by the null check, so the first base context decides both the wrapper and the flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = th.a_2.a(super.getContext());
+      disableGetContextFix = th.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_PremiumTipsSavedFragment<T extends BasePremiumTipsTab
       // Set ahead of the call, which keeps the two onAttach paths from injecting twice and stops
       // retries after a throw.
       injected = true;
-      ((PremiumTipsSavedFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPremiumTipsSavedFragment(((PremiumTipsSavedFragment) e_2.a(this)));
+      ((PremiumTipsSavedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPremiumTipsSavedFragment(((PremiumTipsSavedFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PremiumTipsSavedFragment<T extends BasePremiumTipsTab
     super.onAttach(activity);
     // Must be read before initialization, or it would never be null at this check.
     ContextWrapper wrappedThemeContext = this.componentContext;
-    d_2.c(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

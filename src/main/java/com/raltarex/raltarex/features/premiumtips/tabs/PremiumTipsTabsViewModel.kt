@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-import wg.PremiumTipsRepository
+import repository.PremiumTipsRepository
 
 class PremiumTipsTabsViewModel(
     private val premiumTipsRepository: PremiumTipsRepository,
@@ -89,17 +89,17 @@ class PremiumTipsTabsViewModel(
     private fun generateParams(
         premiumTipsTab: PremiumTipsTabs
     ) = PremiumTipsPagingSource.Params(
-        requestType = when (premiumTipsTab) {
+        type = when (premiumTipsTab) {
             PremiumTipsTabs.LATEST -> PremiumTipsRequestType.LATEST
             PremiumTipsTabs.FOLLOWING -> PremiumTipsRequestType.FOLLOWING
             PremiumTipsTabs.SAVED -> PremiumTipsRequestType.SAVED
         },
-        filterSlug = when (premiumTipsTab) {
+        insightAnalystSlug = when (premiumTipsTab) {
             // Only the FOLLOWING tab filters by analyst; other tabs always send a null slug.
             PremiumTipsTabs.FOLLOWING -> premiumTipsFilterManager.filteredAnalyst
             else -> null
         },
-        category = premiumTipsFilterManager.filteredCategories[premiumTipsTab]
+        realTimeTypeSlug = premiumTipsFilterManager.filteredCategories[premiumTipsTab]
     )
 
     private fun loadCategoriesForFollowed(clearCache: Boolean) {
@@ -127,7 +127,7 @@ class PremiumTipsTabsViewModel(
 
                     categoriesForFollowed = it
                     premiumTipsFilterManager.updateFiltersForFollowed(
-                        allFollowedAnalysts,
+                        allFollowedAnalysts.orEmpty(),
                         categoriesForFollowed
                     )
                 }
@@ -232,7 +232,7 @@ class PremiumTipsTabsViewModel(
     fun loadTabData(premiumTipsTab: PremiumTipsTabs) {
         // Filters must be cleared before the pager is built, because generateParams reads them
         // from the filter manager.
-        if (preferences.shouldClearPremiumTipsFilters()) {
+        if (preferences.shouldResetFeedFilters()) {
             premiumTipsFilterManager.nullifyFilterParameters(premiumTipsTab)
         }
         createPagingData(premiumTipsTab)
@@ -250,7 +250,7 @@ class PremiumTipsTabsViewModel(
             filter,
             premiumTipsTab,
             allCategories,
-            allFollowedAnalysts,
+            allFollowedAnalysts.orEmpty(),
             categoriesForFollowed
         )
     }
@@ -259,7 +259,7 @@ class PremiumTipsTabsViewModel(
         premiumTipsFilterManager.onFiltersCleared(
             premiumTipsTab,
             allCategories,
-            allFollowedAnalysts,
+            allFollowedAnalysts.orEmpty(),
             categoriesForFollowed
         )
     }

@@ -8,25 +8,25 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills AnalystProfileFragment's fields. Three of them belong to DialogComposeFragment and are set
  * through its injector. Only pendingFeatureAction is this class's own.
  */
 public final class AnalystProfileFragment_MembersInjector implements MembersInjector<AnalystProfileFragment> {
-  private final InstanceProvider<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+  private final Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
-  public AnalystProfileFragment_MembersInjector(InstanceProvider<RaltarexPreferences> preferencesProvider,
-      InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider,
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public AnalystProfileFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     this.preferencesProvider = preferencesProvider;
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
@@ -37,10 +37,10 @@ public final class AnalystProfileFragment_MembersInjector implements MembersInje
    * All four provider types differ, so passing them out of order fails to compile.
    */
   public static MembersInjector<AnalystProfileFragment> create(
-      InstanceProvider<RaltarexPreferences> preferencesProvider,
-      InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider,
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+      Provider<RaltarexPreferences> preferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     return new AnalystProfileFragment_MembersInjector(preferencesProvider, raltarexAccountManagerProvider, analyticsControllerProvider, pendingFeatureActionProvider);
   }
 

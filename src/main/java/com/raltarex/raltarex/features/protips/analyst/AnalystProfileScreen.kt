@@ -79,12 +79,12 @@ private fun AnalystProfile(
     val followButtonBackgroundColor = if (isFollowing) {
         ColorTokens.themeColor01
     } else {
-        Color.g()
+        Color.Transparent
     }
     val followButtonTextColor = if (isFollowing) {
-        Color.i()
+        Color.White
     } else {
-        ColorTokens.surfaceVariant
+        ColorTokens.themeColor01
     }
     val followText = if (isFollowing) {
         stringResource(id = R.string.following)
@@ -93,7 +93,7 @@ private fun AnalystProfile(
     }
     // Null leaves the tag colour choice to SaveTag when not following.
     val saveLabelColor = if (isFollowing) {
-        Color.i()
+        Color.White
     } else {
         null
     }
@@ -104,7 +104,7 @@ private fun AnalystProfile(
         horizontalAlignment = Alignment.Start
     ) {
         DialogAppBar(
-            onClose = { onUiEvent.invoke(ProTipsUiEvent.AnalystProfileCloseButtonClicked) },
+            onCloseClicked = { onUiEvent.invoke(ProTipsUiEvent.AnalystProfileCloseButtonClicked) },
             title = stringResource(R.string.pro_tips_analyst_profile),
         )
 
@@ -169,7 +169,7 @@ private fun AnalystProfile(
                             style = AppTypography.buttonLarge,
                         )
 
-                        SaveTag(isFollowing = analyst.isFollowed, color = saveLabelColor)
+                        SaveTag(isSaved = analyst.isFollowed, colors = saveLabelColor)
                     }
                 }
             }
@@ -179,7 +179,7 @@ private fun AnalystProfile(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = Color.e()
+                color = Color.Gray
             )
 
             Spacer(modifier = Modifier.height(16.dp))

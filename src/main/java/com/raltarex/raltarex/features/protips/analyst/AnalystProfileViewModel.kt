@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 import kotlin.reflect.KProperty0
 import app.api.PremiumTipsService
 
@@ -32,13 +32,13 @@ class AnalystProfileViewModel(
         analystStateFlow.value = analyst
     }
 
-    val isLoggedIn: KFunction<Boolean> = raltarexAccountManager::isLoggedIn
+    val isLoggedIn: KFunction0<Boolean> = raltarexAccountManager::isLoggedIn
 
     /**
      * A property reference, so each get() reads the current preference value, not a value captured
      * at construction.
      */
-    val isSubscribedUser: KProperty0<Boolean> = preferences::isSubscribed
+    val isSubscribedUser: KProperty0<Boolean> = preferences::hasPremiumAccess
 
     fun onFollowClicked() {
         val analyst = analystStateFlow.value ?: return

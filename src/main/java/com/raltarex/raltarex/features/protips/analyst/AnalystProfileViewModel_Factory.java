@@ -9,25 +9,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.api.PremiumTipsService;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AnalystProfileViewModel. The view model receives whichever CoroutineDispatcher the
  * binding supplies, rather than one fixed in its own code.
  */
 public final class AnalystProfileViewModel_Factory implements Factory<AnalystProfileViewModel> {
-  private final InstanceProvider<PremiumTipsService> premiumTipsRepositoryProvider;
+  private final Provider<PremiumTipsService> premiumTipsRepositoryProvider;
 
-  private final InstanceProvider<CoroutineDispatcher> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
-  private final InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final InstanceProvider<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
-  public AnalystProfileViewModel_Factory(InstanceProvider<PremiumTipsService> premiumTipsRepositoryProvider,
-      InstanceProvider<CoroutineDispatcher> backgroundDispatcherProvider,
-      InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider,
-      InstanceProvider<RaltarexPreferences> preferencesProvider) {
+  public AnalystProfileViewModel_Factory(Provider<PremiumTipsService> premiumTipsRepositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     this.premiumTipsRepositoryProvider = premiumTipsRepositoryProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
@@ -42,10 +42,10 @@ public final class AnalystProfileViewModel_Factory implements Factory<AnalystPro
   }
 
   public static AnalystProfileViewModel_Factory create(
-      InstanceProvider<PremiumTipsService> premiumTipsRepositoryProvider,
-      InstanceProvider<CoroutineDispatcher> backgroundDispatcherProvider,
-      InstanceProvider<RaltarexAccountManager> raltarexAccountManagerProvider,
-      InstanceProvider<RaltarexPreferences> preferencesProvider) {
+      Provider<PremiumTipsService> premiumTipsRepositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     return new AnalystProfileViewModel_Factory(premiumTipsRepositoryProvider, backgroundDispatcherProvider, raltarexAccountManagerProvider, preferencesProvider);
   }
 

@@ -31,8 +31,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.BUTTON,
-            subCategory = null,
-            subCategoryValue = "FAQ",
+            subcategory = null,
+            label = "FAQ",
             pageName = AnalyticsPageName.PRO_TIPS,
         )
 
@@ -40,8 +40,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.TAB_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.TAB_CLICK,
-            subCategory = null,
-            subCategoryValue = event.tabName,
+            subcategory = null,
+            label = event.tabName,
             pageName = AnalyticsPageName.PRO_TIPS,
         )
 
@@ -49,8 +49,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.BUTTON,
-            subCategory = event.tabName,
-            subCategoryValue = event.analystName,
+            subcategory = event.tabName,
+            label = event.analystName,
             pageName = AnalyticsPageName.PRO_TIPS,
         )
 
@@ -58,8 +58,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.BUTTON,
-            subCategory = event.tab.toAnalyticsName(),
-            subCategoryValue = "Filters",
+            subcategory = event.tab.toAnalyticsName(),
+            label = "Filters",
             pageName = AnalyticsPageName.PRO_TIPS,
         )
 
@@ -67,8 +67,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.BUTTON,
-            subCategory = event.analyst.name.formatValue(),
-            subCategoryValue = if (event.analyst.isFollowed) "Unfollow" else "Follow",
+            subcategory = event.analyst.name.formatValue(),
+            label = if (event.analyst.isFollowed) "Unfollow" else "Follow",
             pageName = pageName(),
         )
 
@@ -76,8 +76,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.BUTTON,
-            subCategory = "${event.tab.toAnalyticsName()}View Results",
-            subCategoryValue = with(event.filter) {
+            subcategory = "${event.tab.toAnalyticsName()}View Results",
+            label = with(event.filter) {
                 "Time${period.name.toTitleCase()}" +
                     "State${state?.name?.toTitleCase()}" +
                     "Track${trackCondition?.name?.toTitleCase()}" +
@@ -91,8 +91,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.BUTTON,
-            subCategory = event.tabName + event.analyst.name.formatValue(),
-            subCategoryValue = "Open",
+            subcategory = event.tabName + event.analyst.name.formatValue(),
+            label = "Open",
             pageName = pageName(),
         )
 
@@ -100,8 +100,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.LINK_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.LINK_CLICK,
-            subCategory = event.tabName,
-            subCategoryValue = "RaceLink",
+            subcategory = event.tabName,
+            label = "RaceLink",
             pageName = AnalyticsPageName.PRO_TIPS,
         )
 
@@ -109,8 +109,8 @@ fun AnalyticsTracker.trackProTipsEvent(
             AnalyticsEvent.ACCORDION_CLICK,
             AnalyticsCategory.PRO_TIPS,
             action = AnalyticsAction.ACCORDION_CLICK,
-            subCategory = "FAQ",
-            subCategoryValue = if (event.expanded) "Open" else "Close",
+            subcategory = "FAQ",
+            label = if (event.expanded) "Open" else "Close",
             pageName = AnalyticsPageName.PRO_TIPS,
         )
         else -> {}

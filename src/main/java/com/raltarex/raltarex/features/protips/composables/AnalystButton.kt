@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import palette.CornerRadii
 import app.theme.AppTypography
@@ -45,8 +45,8 @@ fun AnalystAvatar(avatarUrl: String?, size: Dp = 16.dp) {
         modifier = Modifier
             .size(size)
             .clip(CircleShape)
-            .border(1.dp, localNPColorScheme.current.outline, CircleShape),
-        placeholderId = R.drawable.ic_account
+            .border(1.dp, LocalNPColorScheme.current.materialColors.outline, CircleShape),
+        fallbackImageRes = R.drawable.ic_account
     )
 }
 

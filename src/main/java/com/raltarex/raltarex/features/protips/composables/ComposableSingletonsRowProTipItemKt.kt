@@ -13,8 +13,8 @@ object ComposableSingletonsRowProTipItemKt {
         Column(modifier = Modifier.padding(8.dp)) {
             // Both items share the RESULTS tab name, so only the mock tip ids differ between them.
             val tab = ProTipsTab.RESULTS
-            RowProTipItem(mockTip("1"), onClick = {}, tabName = tab.prettyName)
-            RowProTipItem(mockTip("8"), onClick = {}, tabName = tab.prettyName)
+            RowProTipItem(mockTip("1"), onUiEvent = {}, tabName = tab.prettyName)
+            RowProTipItem(mockTip("8"), onUiEvent = {}, tabName = tab.prettyName)
         }
     }
 }

@@ -160,14 +160,14 @@ internal fun ProTipsUpcomingEmptyStatePreviewScreen() {
         horizontalAlignment = Alignment.Start
     ) {
         ProTipsTabRow(
-            selectedTabIndex = ProTipsTab.UPCOMING.ordinal,
+            tabIndex = ProTipsTab.UPCOMING.ordinal,
             false,
         ) {}
 
         Spacer(Modifier.height(18.dp))
 
         RowPremiumTipsFilterSelectorStateless(
-            options = listOf(
+            items = listOf(
                 AnalystOption(AnalystOption.Type.ALL),
                 AnalystOption(AnalystOption.Type.FOLLOWED),
                 AnalystOption(
@@ -182,9 +182,9 @@ internal fun ProTipsUpcomingEmptyStatePreviewScreen() {
         Spacer(Modifier.height(16.dp))
 
         ProTipsFilterButton(
-            label = stringResource(R.string.upcoming_tips_filter),
+            baseFilterLabel = stringResource(R.string.upcoming_tips_filter),
             onClick = {},
-            activeFilterCount = 0
+            count = 0
         )
 
         Spacer(Modifier.height(18.dp))

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
-import faq.FaqItem
+import faq.FAQItem
 import faq.FaqItemCard
 import events.UiEvent
 import androidx.compose.ui.unit.dp
@@ -17,20 +17,19 @@ import androidx.compose.ui.unit.dp
  * only as a FAQDropDownSelected event.
  */
 @Composable
-fun ProTipsFAQExpandable(faqItem: FaqItem, onUiEvent: (UiEvent) -> Unit) {
+fun ProTipsFAQExpandable(faqItem: FAQItem, onUiEvent: (UiEvent) -> Unit) {
     val isExpanded = false
     FaqItemCard(
         faqItem = faqItem,
-        isExpanded = isExpanded,
-        onExpandedChange = remember(onUiEvent) {
+        onExpandClick = remember(onUiEvent) {
             { isExpanded ->
                 onUiEvent(ProTipsUiEvent.FAQDropDownSelected(isExpanded))
             }
         },
-        questionStyle = AppTypography.counterLabel,
-        answerStyle = AppTypography.speedometerLabel,
+        headerStyle = AppTypography.counterLabel,
+        explainerStyle = AppTypography.speedometerLabel,
         border = BorderStroke(0.dp, Color.Transparent),
-        dropDownDrawableExpand = R.drawable.ic_chevron_down_dark,
-        dropDownDrawableCollapse = R.drawable.ic_chevron_up_dark,
+        collapsedIconResId = R.drawable.ic_chevron_down_dark,
+        expandedIconResId = R.drawable.ic_chevron_up_dark,
     )
 }

@@ -40,7 +40,7 @@ fun ProTipsFilterButton(onClick: () -> Unit, count: Int, baseFilterLabel: String
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .shadow(elevation = 4.dp, ambientColor = ColorTokens.shadowColor, spotColor = ColorTokens.shadowColor),
+            .shadow(elevation = 4.dp, ambientColor = ColorTokens.themeColor27, spotColor = ColorTokens.themeColor27),
         shape = RoundedCornerShape(99.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = ColorTokens.themeColor26

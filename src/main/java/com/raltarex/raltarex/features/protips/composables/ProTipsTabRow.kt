@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.AppTypography
 import app.theme.ColorTokens
 import com.raltarex.raltarex.R
@@ -41,7 +41,7 @@ fun ProTipsTabRow(
     // tabPositions[tabIndex], so an out-of-range value throws.
     TabRow(
         selectedTabIndex = tabIndex,
-        containerColor = localNPColorScheme.current.background,
+        containerColor = LocalNPColorScheme.current.materialColors.background,
         contentColor = ColorTokens.themeColor03,
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(
@@ -58,7 +58,7 @@ fun ProTipsTabRow(
 
             // A tab is locked only when the user is restricted and the tab itself is restricted.
             // Unrestricted users see every tab without a lock.
-            val isRestricted = isUserRestricted && tab.isRestricted()
+            val isRestricted = isUserRestricted && tab.isRestricted
             Tab(
                 selected = isSelected,
                 onClick = { onTabSelected(tab) },
@@ -118,6 +118,6 @@ private fun textColor(isSelected: Boolean, isRestricted: Boolean): Color {
     return when {
         isSelected -> ColorTokens.themeColor03
         isRestricted -> ColorTokens.themeColor04
-        else -> localNPColorScheme.current.text
+        else -> LocalNPColorScheme.current.colorFgPrimary
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItem
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItemType
 import com.raltarex.domain.data.model.premiumtips.shouldShowEvent
@@ -36,8 +36,8 @@ import com.raltarex.raltarex.helper.datetime.formatDateTime
 import com.raltarex.raltarex.helper.extensions.addRtoRaceNumber
 import dimens.Dimens
 import org.joda.time.DateTime
-import theme.AppColors
 import app.theme.AppTypography
+import app.theme.ColorTokens
 
 @Composable
 fun EventNumberIcon(
@@ -50,7 +50,7 @@ fun EventNumberIcon(
                 height = 20.dp
             )
             .background(
-                color = AppColors.instance.themeColor44,
+                color = ColorTokens.themeColor44,
                 shape = RoundedCornerShape(Dimens.instance.cornerRadius)
             ),
         contentAlignment = Alignment.Center
@@ -60,9 +60,9 @@ fun EventNumberIcon(
         ) {
             Text(
                 text = eventNumber.addRtoRaceNumber(),
-                color = Color.i(),
+                color = Color.White,
                 textAlign = TextAlign.Center,
-                style = AppTypography.instance.labelSmall
+                style = AppTypography.labelSmall
             )
         }
     }
@@ -96,11 +96,11 @@ fun RaceMeetingButton(
         modifier = modifier
             .shadow(
                 elevation = 2.dp,
-                ambientColor = AppColors.instance.themeColor04,
-                spotColor = AppColors.instance.themeColor04
+                ambientColor = ColorTokens.themeColor04,
+                spotColor = ColorTokens.themeColor04
             )
             .background(
-                color = AppColors.instance.themeColor05,
+                color = ColorTokens.themeColor05,
                 shape = RoundedCornerShape(4.dp)
             )
             .height(32.dp)
@@ -131,16 +131,16 @@ fun RaceMeetingButton(
             Text(
                 modifier = Modifier,
                 text = proTip.meetingName,
-                color = localNPColorScheme.current.textPrimary,
+                color = LocalNPColorScheme.current.colorFgPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.instance.tabLabel
+                style = AppTypography.tabLabel
             )
             // The spacer is added only with the date text, so no gap is left when the date is
             // missing.
             proTip.eventDateText()?.let {
                 Spacer(modifier = Modifier.width(4.dp))
-                Text(it, style = AppTypography.instance.labelSmall)
+                Text(it, style = AppTypography.labelSmall)
             }
         }
         // When shouldShowEvent returns null, no time and no resulted chip are drawn, so the title
@@ -151,7 +151,7 @@ fun RaceMeetingButton(
             // The live time shows only if the string parses, the l() check passes and no finish
             // position is recorded; every other case, including an unparseable time, falls back to
             // the resulted chip.
-            if (time != null && time.l() && proTip.finishPosition.isEmpty()) {
+            if (time != null && time.isAfterNow && proTip.finishPosition.isEmpty()) {
                 RaceTime(time.millis)
             } else {
                 ResultedChip()
@@ -161,7 +161,7 @@ fun RaceMeetingButton(
             painterResource(R.drawable.ic_chevron_right),
             null,
             modifier = Modifier.size(24.dp),
-            tint = localNPColorScheme.current.textPrimary
+            tint = LocalNPColorScheme.current.colorFgPrimary
         )
     }
 }
@@ -176,7 +176,7 @@ internal fun ResultedChip() {
             .width(57.dp)
             .height(20.dp)
             .background(
-                color = AppColors.instance.themeColor06,
+                color = ColorTokens.themeColor06,
                 shape = RoundedCornerShape(4.dp)
             ),
         contentAlignment = Alignment.Center
@@ -184,7 +184,7 @@ internal fun ResultedChip() {
         Text(
             text = stringResource(R.string.resulted),
             textAlign = TextAlign.Center,
-            style = AppTypography.instance.cardTitle
+            style = AppTypography.cardTitle
         )
     }
 }
@@ -235,8 +235,7 @@ fun RowFormIndexEventPreview() {
 fun PremiumTipsItem.eventDateText(): String? = try {
     // The date shows as day, month and a two-digit year, each zero-padded to two digits and
     // separated by slashes.
-    formatDateTime(
-        DateTime(eventStartTime),
+    DateTime(eventStartTime).formatDateTime(
         "dd/MM/yy"
     )
 } catch (_: Exception) {

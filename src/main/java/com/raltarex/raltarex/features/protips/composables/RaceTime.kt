@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import dimensions.AppDimensions
 import app.theme.AppTypography
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -35,12 +35,12 @@ fun RaceCountDown(
     }
 
     // Determine the color based on time left
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
     val color = when {
         // 360_000 ms is 6 minutes and 3_600_000 ms is 1 hour.
-        timeLeftMillis < 360_000 -> colorScheme.countdownUrgent
-        timeLeftMillis < 3_600_000 -> colorScheme.countdownWarning
-        else -> colorScheme.countdownNormal
+        timeLeftMillis < 360_000 -> colorScheme.colorBgNegative
+        timeLeftMillis < 3_600_000 -> colorScheme.colorBgWarning
+        else -> colorScheme.colorBgPositive
     }
 
 
@@ -60,7 +60,7 @@ fun RaceCountDown(
 
         Text(
             text = displayText,
-            color = if (timeLeftMillis < 3_600_000) colorScheme.countdownTextWarning else colorScheme.countdownText,
+            color = if (timeLeftMillis < 3_600_000) colorScheme.colorFgOnAccent else colorScheme.colorFgPrimary,
             style = if (timeLeftMillis < 3_600_000) AppTypography.tagLabel else AppTypography.tabLabel,
             textAlign = TextAlign.Center
         )
@@ -102,7 +102,7 @@ fun RaceTime(
             modifier = modifier
                 .size(AppDimensions.boxWidth, AppDimensions.boxHeight)
                 .background(
-                    color = localNPColorScheme.current.boxBackground,
+                    color = LocalNPColorScheme.current.colorBgSecondary,
                     shape = RoundedCornerShape(AppDimensions.cornerRadius)
                 ),
             contentAlignment = Alignment.Center
@@ -111,7 +111,7 @@ fun RaceTime(
                 text = formatter.format(startTime),
                 modifier = Modifier
                     .fillMaxWidth(),
-                color = localNPColorScheme.current.countdownText,
+                color = LocalNPColorScheme.current.colorFgPrimary,
                 style = AppTypography.tabLabel,
                 textAlign = TextAlign.Center
             )

@@ -122,7 +122,7 @@ fun RowPremiumTipsFilterSelectorStateless(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_arrow_right),
                     contentDescription = "Scroll Right",
-                    tint = ColorTokens.getThemeColor05(),
+                    tint = ColorTokens.themeColor05,
                 )
             }
         }
@@ -140,16 +140,16 @@ fun AnalystOptionChip(
     val pillShape = RoundedCornerShape(999.dp)
 
     val chipColors = FilterChipDefaults.filterChipColors(
-        selectedContainerColor = ColorTokens.getThemeColor03(),
+        selectedContainerColor = ColorTokens.themeColor03,
         selectedLabelColor = Color.White,
     )
 
     val border = BorderStroke(
         width = 1.dp,
         color = if (selected) {
-            ColorTokens.getThemeColor03()
+            ColorTokens.themeColor03
         } else {
-            ColorTokens.getThemeColor25()
+            ColorTokens.themeColor25
         },
     )
 
@@ -167,7 +167,7 @@ fun AnalystOptionChip(
                 // The followed option always shows the saved tag. The guest icon appears only for
                 // other options that are guests.
                 SaveTag(isSaved = true)
-            } else if (item.isGuest()) {
+            } else if (item.isGuest) {
                 Icon(
                     painter = painterResource(R.drawable.ic_guest),
                     contentDescription = "Guest Icon",

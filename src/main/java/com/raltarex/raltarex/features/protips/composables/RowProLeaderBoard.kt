@@ -57,22 +57,22 @@ fun LeaderboardPreview() {
         leaderboard = listOf(
             PremiumTipsLeaderboard.LeaderBoardItem(
                 roiPercentage = 99.0,
-                points = 450,
+                profitUnits = 450,
                 analyst = Analyst("1", "M. Brown", null, "", "", false, "", false)
             ),
             PremiumTipsLeaderboard.LeaderBoardItem(
                 roiPercentage = 95.5,
-                points = 425,
+                profitUnits = 425,
                 analyst = Analyst("2", "J. Smith", null, "", "", false, "", false)
             ),
             PremiumTipsLeaderboard.LeaderBoardItem(
                 roiPercentage = 92.1,
-                points = 410,
+                profitUnits = 410,
                 analyst = Analyst("3", "A. Johnson", null, "", "", false, "", false)
             ),
             PremiumTipsLeaderboard.LeaderBoardItem(
                 roiPercentage = 88.7,
-                points = 380,
+                profitUnits = 380,
                 analyst = Analyst("4", "S. Williams", null, "", "", false, "", false)
             )
         )
@@ -222,7 +222,7 @@ fun ProfileCard(
             ) {
                 Spacer(modifier = Modifier.height(8.dp))
                 AnalystAvatar(
-                    avatarImageUrl = avatarImageUrl,
+                    avatarUrl = avatarImageUrl,
                     size = 32.dp,
                 )
                 Spacer(modifier = Modifier.height(4.dp))

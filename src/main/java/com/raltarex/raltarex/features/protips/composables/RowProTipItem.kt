@@ -26,10 +26,10 @@ import com.raltarex.domain.data.model.premiumtips.shouldShowFinishingPosition
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.helper.datetime.getUpdatedTimeString
 import com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButton
-import k1.x1_2
-import p0.j_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.CardDefaults
 import events.UiEvent
-import t2.g_2
+import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTypography
 import app.theme.ColorTokens
 import app.theme.ThemeWrapper
@@ -57,15 +57,15 @@ fun RowProTipItem(
 ) {
     // Winning tips get a thicker, highlighted border
     val cardBorderWidth = if (item.isWinner) 2.dp else 1.dp
-    val cardBorderColor = if (item.isWinner) ColorTokens.highlight else ColorTokens.outline
+    val cardBorderColor = if (item.isWinner) ColorTokens.themeColor06 else ColorTokens.themeColor17
 
     Card(
-        elevation = j_2.a.c(4.dp),
+        elevation = CardDefaults.cardElevation(4.dp),
         border = BorderStroke(cardBorderWidth, cardBorderColor),
     ) {
         Column(
             modifier = Modifier
-                .background(x1_2.b.i())
+                .background(Color.White)
                 .padding(horizontal = 8.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
@@ -77,7 +77,7 @@ fun RowProTipItem(
                 }
             )
 
-            HorizontalDivider(color = ColorTokens.outline)
+            HorizontalDivider(color = ColorTokens.themeColor17)
 
             // An empty selection text drops the whole selection row, odds button included.
             if (item.selectionText.isNotEmpty() == true) {
@@ -105,7 +105,7 @@ fun RowProTipItem(
                     Text(
                         text = "${it.toDouble()}%" + " deductions have been applied due to scratchings.",
                         modifier = Modifier.fillMaxWidth(),
-                        textAlign = g_2.h(g_2.b.a()),
+                        textAlign = TextAlign.Center,
                         style = AppTypography.overlineLight,
                     )
                 }
@@ -150,7 +150,7 @@ private fun TipHeader(
         Spacer(modifier = Modifier.weight(1f))
 
         Text(
-            text = getUpdatedTimeString(item.dateModifiedMs ?: item.datePublishedMs),
+            text = (item.dateModifiedMs ?: item.datePublishedMs).getUpdatedTimeString(),
             style = AppTypography.labelMediumBold,
         )
     }
@@ -197,7 +197,7 @@ private fun TipSelection(
 }
 
 // Sample tip shown by the preview
-private fun mockTip(
+internal fun mockTip(
     finishPosition: String = "1"
 ): PremiumTipsItem {
     return PremiumTipsItem(
@@ -210,18 +210,18 @@ private fun mockTip(
                 id = "2",
                 name = "Top Tip",
                 slug = "top-tip",
-                textColor = "#b02b42",
+                borderColor = "#b02b42",
                 backgroundColor = "#f7e8eb",
-                iconUrl = "https://static.tips.example/sites/2/2023/08/25122400/top-tips-icon-1.png",
+                categoryIconUrl = "https://static.tips.example/sites/2/2023/08/25122400/top-tips-icon-1.png",
             )
         ),
         Analyst(
             id = "1",
             name = "Chris Walker",
-            imageUrl = null,
-            jockeySilkImageUrl = null,
-            profileUrl = null,
-            isSdaAnalyst = false,
+            slug = null,
+            avatarUrl = null,
+            position = null,
+            isFollowed = false,
         ),
         "In the money all four runs since joining Alex Morgan's stable. Comes off tenacious 2nd to Just An Upstart 1100m Dubbo. Expect to at least get into the race. In the money all four runs since joining Alex Morgan's stable. Comes off tenacious 2nd to Just An Upstart 1100m Dubbo. Expect to at least get into the race. ",
         "maluisset",
@@ -229,8 +229,8 @@ private fun mockTip(
         null,
         false,
         "4. Sweet Proposal",
-        eventDetail = "Hawkesbury",
+        meetingName = "Hawkesbury",
         finishPosition = finishPosition,
-        weight = "5",
+        startingPrice = "5",
     )
 }

@@ -72,7 +72,7 @@ fun ProTipCategoryChip(isWinner: Boolean, proTipType: PremiumTipsItemType, showC
                 // The icon is tinted with the border colour so it follows the winner or category
                 // state, and it shows alongside the tick when both apply.
                 SupportImage(
-                    url = proTipType.categoryIconUrl,
+                    image = proTipType.categoryIconUrl,
                     contentDescription = proTipType.name,
                     modifier = Modifier
                         .size(17.dp),

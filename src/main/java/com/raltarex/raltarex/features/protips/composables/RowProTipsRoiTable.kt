@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import theme.ThemedContent
+import app.theme.ThemedContent
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsRoi
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.helper.extensions.addSpace
@@ -214,11 +214,11 @@ private fun RoiCell(
             // given.
             if (tooltipTitle != null && tooltipInfo != null) {
                 RowTextWithToolTip(
-                    attachedText = extra,
-                    icon = iconRes,
-                    iconColor = ColorTokens.themeColor34,
+                    text = extra,
+                    iconId = iconRes,
+                    iconTint = ColorTokens.themeColor34,
                     toolTipTitle = tooltipTitle,
-                    toolTipInfo = tooltipInfo
+                    toolTipTextDescription = tooltipInfo
                 )
             }
         }

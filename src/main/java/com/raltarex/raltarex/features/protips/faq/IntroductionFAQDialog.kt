@@ -32,7 +32,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.composables.ProTipsFAQExpandable
 import com.raltarex.raltarex.preferences.RaltarexPreferences
-import faq.FaqItem
+import faq.FAQItem
 import app.theme.AppTypography
 import app.theme.ColorTokens
 import events.UiEvent
@@ -42,7 +42,7 @@ fun IntroductionFAQDialog(onUiEvent: (UiEvent) -> Unit, raltarexPreferences: Ral
 
     // The state is null until the preference emits its first value, so nothing is shown on the
     // first frames.
-    val showFaqModal by  raltarexPreferences.getProTipsIntroDialogShown().asLiveData().observeAsState()
+    val showFaqModal by  raltarexPreferences.proTipsIntroDialogShown.getLiveData().observeAsState()
 
     // Only an explicit false shows the dialog; null (not yet loaded) and true both keep it hidden.
     if(showFaqModal == false) {
@@ -50,7 +50,7 @@ fun IntroductionFAQDialog(onUiEvent: (UiEvent) -> Unit, raltarexPreferences: Ral
         // closing records FAQClosed and marks the intro as shown.
         val onDismissRequest = {
             onUiEvent(ProTipsUiEvent.FAQClosed)
-            raltarexPreferences.getProTipsIntroDialogShown().set(true)
+            raltarexPreferences.proTipsIntroDialogShown.writeValue(true)
         }
 
         // Setting the preference to true makes the observed state change, and that recomposition
@@ -107,7 +107,7 @@ fun IntroductionFAQDialogUI(modifier: Modifier = Modifier, onUiEvent: (UiEvent) 
             ) {
                 // A tap only emits FAQVideoClicked; anything it leads to depends on the onUiEvent
                 // handler.
-                RowExplainerVideo(imageUrl = "https://cdn.example/media/Pro+Tips_Thumbnail_Portrait_Play.jpg", onTap = { onUiEvent(ProTipsUiEvent.FAQVideoClicked) })
+                RowExplainerVideo(imageUrl = "https://cdn.example/media/Pro+Tips_Thumbnail_Portrait_Play.jpg", onClick = { onUiEvent(ProTipsUiEvent.FAQVideoClicked) })
             }
 
             Column(modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start ) {
@@ -118,16 +118,16 @@ fun IntroductionFAQDialogUI(modifier: Modifier = Modifier, onUiEvent: (UiEvent) 
 
             // stringResource must run during composition, so the FAQ list is built here.
             val items = listOf(
-                FaqItem(
+                FAQItem(
                     textHeader = stringResource(R.string.pro_tips_faq_unit_betting_title),
                     textExplainer = stringResource(R.string.pro_tips_faq_unit_betting_info)
                 ),
 
-                FaqItem(
+                FAQItem(
                     textHeader = stringResource(R.string.pro_tips_faq_bankroll_title),
                     textExplainer = stringResource(R.string.pro_tips_faq_bankroll_info)
                 ),
-                FaqItem(
+                FAQItem(
                     textHeader = stringResource(R.string.pro_tips_faq_change_title),
                     textExplainer = stringResource(R.string.pro_tips_faq_change_info)
                 )
@@ -136,7 +136,7 @@ fun IntroductionFAQDialogUI(modifier: Modifier = Modifier, onUiEvent: (UiEvent) 
             // Each expandable gets the same onUiEvent, so its events reach the dialog's handler.
             items.forEach { inputData ->
                 ProTipsFAQExpandable(
-                    inputData = inputData,
+                    faqItem = inputData,
                     onUiEvent = onUiEvent
                 )
             }

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.protips.faq
 
 import androidx.compose.runtime.Composable
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.analytics.trackProTipsEvent
@@ -30,7 +30,7 @@ class ProTipsFAQFragment : DialogComposeFragment() {
         // The cast throws ClassCastException for any UiEvent that is not a ProTipsUiEvent.
         when (uiEvent as ProTipsUiEvent) {
             ProTipsUiEvent.FAQClosed -> {
-                d_2.a(this).V()
+                NavHostFragment.findNavController(this).navigateUp()
             }
 
             ProTipsUiEvent.FAQVideoClicked -> {

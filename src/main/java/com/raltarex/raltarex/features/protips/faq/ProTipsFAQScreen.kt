@@ -25,8 +25,8 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.features.protips.composables.ProTipsFAQExpandable
 import events.UiEvent
-import faq.FaqItem
-import k1.x1_2
+import faq.FAQItem
+import androidx.compose.ui.graphics.Color
 
 /**
  * Stateless: every user action leaves as a UiEvent through onUiEvent, and the caller decides what
@@ -47,7 +47,7 @@ fun ProTipsFAQScreen(
         // event.
         DialogAppBar(
             title = stringResource(R.string.pro_tips_faq),
-            onClose = {
+            onCloseClicked = {
                 onUiEvent(ProTipsUiEvent.FAQClosed)
             }
         )
@@ -85,7 +85,7 @@ fun ProTipsFAQScreen(
                 modifier = Modifier
                     .fillMaxWidth(),
                 thickness = 1.dp,
-                color = x1_2.b.e()
+                color = Color.Gray
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -104,7 +104,7 @@ fun ProTipsFAQScreen(
             // handler as the close and video events.
             for (item in proTipsFAQItems()) {
                 ProTipsFAQExpandable(
-                    item = item,
+                    faqItem = item,
                     onUiEvent = onUiEvent
                 )
             }
@@ -128,40 +128,40 @@ private fun ProTipsFAQScreenPreview() {
  * recomposition, and its order is the on-screen order.
  */
 @Composable
-private fun proTipsFAQItems() : List<FaqItem> = listOf(
+private fun proTipsFAQItems() : List<FAQItem> = listOf(
 
-    FaqItem(
+    FAQItem(
         textHeader = stringResource(R.string.pro_tips_faq_unit_betting_title),
         textExplainer = stringResource(R.string.pro_tips_faq_unit_betting_info)
     ),
 
-    FaqItem(
+    FAQItem(
         textHeader = stringResource(R.string.pro_tips_faq_bankroll_title),
         textExplainer = stringResource(R.string.pro_tips_faq_bankroll_info)
     ),
 
-    FaqItem(
+    FAQItem(
         textHeader = stringResource(R.string.pro_tips_faq_tipped_price_title),
         textExplainer = stringResource(R.string.pro_tips_faq_tipped_price_info)
     ),
 
-    FaqItem(
+    FAQItem(
         textHeader = stringResource(R.string.pro_tips_faq_roi_title),
         textExplainer = stringResource(R.string.pro_tips_faq_roi_info)
     ),
 
-    FaqItem(
+    FAQItem(
         textHeader = stringResource(R.string.pro_tips_faq_strike_rate_title),
         textExplainer = stringResource(R.string.pro_tips_faq_strike_rate_info)
     ),
 
-    FaqItem(
+    FAQItem(
         headerIconResId = R.drawable.ic_guest,
         textHeader = stringResource(R.string.pro_tips_faq_guest_title),
         textExplainer = stringResource(R.string.pro_tips_faq_guest_info)
     ),
 
-    FaqItem(
+    FAQItem(
         textHeader = stringResource(R.string.pro_tips_faq_notifications_title),
         textExplainer = stringResource(R.string.pro_tips_faq_notification_info)
     )

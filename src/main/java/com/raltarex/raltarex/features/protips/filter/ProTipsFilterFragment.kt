@@ -11,11 +11,11 @@ import com.raltarex.raltarex.main.view.main.DialogComposeFragment
 
 class ProTipsFilterFragment: DialogComposeFragment() {
 
-    private var analyticsScreenName: String? = null
     override val showFullscreen: Boolean = true
     override val useBottomToTopAnimation: Boolean = true
-    override fun getAnalyticsScreenName(): String {
-        return PagePath.ProTipsFiltersPath().path()
+    override val analyticsScreenName: String?
+        get() {
+        return PagePath.ProTipsFiltersPath().getName()
     }
 
     @Composable
@@ -36,9 +36,5 @@ class ProTipsFilterFragment: DialogComposeFragment() {
             is ProTipsUiEvent.FilterResultButtonClicked -> findNavController().navigateUp()
             else -> {}
         }
-    }
-
-    fun setAnalyticsScreenName(analyticsScreenName: String?) {
-        this.analyticsScreenName = analyticsScreenName
     }
 }

@@ -42,9 +42,9 @@ import com.raltarex.raltarex.features.protips.analytics.ProTipsUiEvent
 import com.raltarex.raltarex.helper.extensions.calculateItemWidth
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import common.activityViewModel
+import app.ui.compose.activityViewModel
 import app.ui.compose.DialogAppBar
-import labels.toDisplayLabel
+import app.util.text.toDisplayLabel
 import events.UiEvent
 
 @Composable
@@ -59,7 +59,7 @@ fun ProTipsFilterScreen(
     // Three columns with a 16.dp argument. This must stay in step with maxItemsInEachRow = 3 in
     // FilterChips, or the rows will not fill evenly.
     val itemWidth =
-        screenWidthDp.calculateItemWidth(spanCount = 3, 16.dp)
+        calculateItemWidth(screenWidthDp, 3, 16.dp)
     // A local draft seeded from the applied filter. Chip taps only change this copy, and nothing
     // reaches the view model until View results is pressed. remember has no key, so a later change
     // to filter does not reseed the draft while this screen stays composed.
@@ -69,7 +69,7 @@ fun ProTipsFilterScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         DialogAppBar(
-            onClose = { onUiEvent(ProTipsUiEvent.FilterCloseButtonClicked) },
+            onCloseClicked = { onUiEvent(ProTipsUiEvent.FilterCloseButtonClicked) },
             title = "${tab.prettyName} Filter",
         ) {
             // Reset only rewrites the draft, so closing without View results leaves the applied
@@ -194,7 +194,7 @@ fun ProTipsFilterScreen(
                     onFilterChange = {
                         selectedFilters = selectedFilters.copy(
                             tipType = it,
-                            categorySlug = it?.let { type -> slugForTipType(type, tipCategories) },
+                            typeSlug = it?.let { type -> type.slugForTipType(tipCategories) },
                         )
                     },
                     chipWidth = itemWidth

@@ -43,7 +43,7 @@ fun CurvedLine(
 @Composable
 @Preview
 private fun CurvedLinePreview() {
-    CurvedLine(values = listOf(170f, 180f, 100f, -20f, -200f, 280f), color = Color.b())
+    CurvedLine(values = listOf(170f, 180f, 100f, -20f, -200f, 280f), color = Color.Blue)
 }
 
 /**

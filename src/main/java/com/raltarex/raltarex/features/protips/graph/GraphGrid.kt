@@ -37,7 +37,7 @@ fun GraphGrid(
                 // gives x = 0, 100, 200, 300, 400.
                 for (i in 0 until columns) {
                     drawLine(
-                        color = Color.d(),
+                        color = Color.LightGray,
                         start = Offset(x = i * columnWidth, y = 0f),
                         end = Offset(x = i * columnWidth, y = size.height)
                     )
@@ -62,7 +62,7 @@ fun GraphGrid(
                     // exactly on the zero position, where the dashed line is drawn instead.
                     if (yPosition != actualZeroYPosition) {
                         drawLine(
-                            color = Color.d(),
+                            color = Color.LightGray,
                             start = Offset(x = 0f, y = yPosition),
                             end = Offset(x = size.width, y = yPosition)
                         )
@@ -72,7 +72,7 @@ fun GraphGrid(
                 // Draw the zero-line indicator if 0 is within the visible range.
                 if (valueRange.contains(0f)) {
                     drawLine(
-                        color = ColorTokens.instance.getThemeColor24(),
+                        color = ColorTokens.themeColor24,
                         start = Offset(x = 0f, y = actualZeroYPosition),
                         end = Offset(x = size.width, y = actualZeroYPosition),
                         strokeWidth = 3f,

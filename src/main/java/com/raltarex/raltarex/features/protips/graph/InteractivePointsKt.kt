@@ -24,7 +24,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.support.android.extensions.toPx
 import com.raltarex.raltarex.helper.extensions.pxToDp
-import theme.AppColors
+import app.theme.ColorTokens
 import app.theme.AppTypography
 
 @Composable
@@ -60,8 +60,8 @@ fun InteractivePoints(
     ) {
         // The popup is shown only while a point is active.
         activePoint.value?.let { point ->
-            val canvasWidthPx = this.maxWidth.toPx()
-            val canvasHeightPx = maxHeight.toPx()
+            val canvasWidthPx = this.maxWidth.value.toPx()
+            val canvasHeightPx = maxHeight.value.toPx()
             val overflowRight = point.x.toInt() == canvasWidthPx
             val popupPaddingPx = 10.dp
             val popupWidth = 45.dp
@@ -70,19 +70,19 @@ fun InteractivePoints(
             val popupYOffset = when (point.y < canvasHeightPx / 2) {
                 true -> {
                     // For example, a point at 30dp puts the popup top at 40dp.
-                    point.y.pxToDp() + popupPaddingPx
+                    pxToDp(point.y) + popupPaddingPx
                 }
                 false -> {
                     // For example, a point at 100dp in the lower half puts the popup top at 100 -
                     // 22 - 10 = 68dp.
-                    point.y.pxToDp() - popupHeight - popupPaddingPx
+                    pxToDp(point.y) - popupHeight - popupPaddingPx
                 }
             }
             // Keep the popup inside the horizontal bounds for points on the edges
             val popupXOffset = when {
                 point.x == 0f -> 0.dp
                 overflowRight -> maxWidth - popupWidth
-                else -> point.x.pxToDp() - (popupWidth / 2)
+                else -> pxToDp(point.x) - (popupWidth / 2)
             }
             Text(
                 activeText.value,
@@ -90,7 +90,7 @@ fun InteractivePoints(
                     .offset(x =  popupXOffset, y = popupYOffset)
                     .border(
                         1.dp,
-                        AppColors.border,
+                        ColorTokens.themeColor22,
                         shape = RoundedCornerShape(2.dp)
                     )
                     .background(

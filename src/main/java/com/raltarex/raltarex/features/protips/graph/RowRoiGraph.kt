@@ -36,33 +36,33 @@ private fun RoiGraph(
 
     // The grid, the curve and the points all share this one range, so they scale to the same
     // vertical bounds.
-    val valueRange = values.getGraphRange()
+    val valueRange = getGraphRange(values)
 
     RoiGraphAxis(
         timeSeries = timeSeries,
         valueRange = valueRange,
-        divisions = 6,
+        steps = 6,
     ) { modifier ->
         Box(modifier = modifier.padding(8.dp)) {
             // Six divisions must match the divisions given to RoiGraphAxis so that the grid lines
             // and the axis labels line up.
             GraphGrid(
-                gridLineCount = timeSeries.size,
-                divisionCount = 6,
+                columns = timeSeries.size,
+                rows = 6,
                 valueRange = valueRange,
             )
 
             CurvedLine(
-                yAxisValues = values,
-                yAxisRange = valueRange,
-                lineColour = ColorTokens.getThemeColor24(),
+                values = values,
+                range = valueRange,
+                color = ColorTokens.themeColor24,
             )
 
             InteractivePoints(
-                yAxisValues = values,
-                yAxisRange = valueRange,
-                lineColour = ColorTokens.getThemeColor24(),
-                indicatorValueFormat = { "${it.asIntDollar()}" }
+                values = values,
+                range = valueRange,
+                color = ColorTokens.themeColor24,
+                textGenerator = { "${it.asIntDollar()}" }
             )
         }
     }
@@ -74,7 +74,7 @@ fun RowRoiGraph(
 ) {
     Column(
         modifier = Modifier
-            .border(1.dp, ColorTokens.getThemeColor22(), RoundedCornerShape(8.dp)),
+            .border(1.dp, ColorTokens.themeColor22, RoundedCornerShape(8.dp)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -82,11 +82,11 @@ fun RowRoiGraph(
         Text(
             text = stringResource(R.string.roi_graph_title),
             modifier = Modifier.padding(4.dp),
-            style = AppTypography.getHeadlineMediumBold()
+            style = AppTypography.headlineMediumBold
         )
 
         Divider(
-            color = ColorTokens.getThemeColor22()
+            color = ColorTokens.themeColor22
         )
 
         // Lists shorter than two points show this message instead, because RoiGraph draws nothing

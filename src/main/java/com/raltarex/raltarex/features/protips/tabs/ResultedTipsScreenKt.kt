@@ -49,7 +49,7 @@ fun ResultedTipsScreen(viewModel: ProTipsViewModel, onUiEvent : (UiEvent) -> Uni
                 val selection = viewModel.analystOptions.value[currentFilterIndex]
                 Text(
                     text = getFilterDisplayText(selection, filter.period),
-                    style = AppTypography.instance.getDisplayMediumBold()
+                    style = AppTypography.displayMediumBold
                 )
                 Spacer(Modifier.size(16.dp))
                 RowProTipsRoiTable(it)
@@ -63,13 +63,12 @@ fun ResultedTipsScreen(viewModel: ProTipsViewModel, onUiEvent : (UiEvent) -> Uni
             item {
                 ErrorView(
                     error = RaltarexDisplayError(
-                        message1 = stringResource(R.string.pro_tips_error_filter_title),
-                        message2 = stringResource(R.string.pro_tips_error_filter_message),
+                        title = stringResource(R.string.pro_tips_error_filter_title),
+                        message = stringResource(R.string.pro_tips_error_filter_message),
                         icon = EmptyStateView.Icon.FILTER,
-                        buttonTitle = "Retry"
+                        action = "Retry"
                     ),
-                    isLoading = false,
-                    onRetry = { }
+                    onActionClicked = { }
                 )
             }
         } else {
@@ -88,9 +87,9 @@ fun ResultedTipsScreen(viewModel: ProTipsViewModel, onUiEvent : (UiEvent) -> Uni
                 items[it]?.let { proTip ->
                     RowProTipItem(
                         proTip,
-                        showIcon = true,
+                        showOdds = true,
                         onUiEvent = onUiEvent,
-                        analyticsName = ProTipsTab.RESULTS.toAnalyticsName()
+                        tabName = ProTipsTab.RESULTS.toAnalyticsName()
                     )
                 }
             }

@@ -30,10 +30,10 @@ fun UpcomingTipsScreen(
     val pager = viewModel.pagerFlow
     val results = pager.collectAsLazyPagingItems()
     val activeFilterCount by viewModel.activeFilterCount.collectAsStateWithLifecycle()
-    val notificationEnabled = remember { mutableStateOf(context.isNotificationEnabled()) }
+    val notificationEnabled = remember { mutableStateOf(context.isNotificationEnabled) }
     // Re-check the notification permission whenever the screen resumes
     LifecycleResumeEffect(context) {
-        notificationEnabled.value = context.isNotificationEnabled()
+        notificationEnabled.value = context.isNotificationEnabled
         // Nothing needs undoing on pause, but LifecycleResumeEffect requires this callback.
         onPauseOrDispose { }
     }
@@ -57,9 +57,9 @@ fun UpcomingTipsScreen(
                 if (post != null) {
                     RowProTipItem(
                         item = post,
-                        isPost = true,
+                        showOdds = true,
                         onUiEvent = onUiEvent,
-                        tab = ProTipsTab.UPCOMING.toAnalyticsName()
+                        tabName = ProTipsTab.UPCOMING.toAnalyticsName()
                     )
                 }
             }
@@ -88,9 +88,9 @@ fun UpcomingTipsScreen(
 
                 ProTipsEmptyState(
                     title = title,
-                    primaryMessage = message,
-                    primaryActionLabel = primaryLabel,
-                    onPrimaryActionClicked = {
+                    message = message,
+                    actionLabel = primaryLabel,
+                    onClick = {
                         onUiEvent.invoke(ProTipsUiEvent.EnableNotificationsClicked)
                     }
                 )

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for RunnerCardFragment. The subclass must be a RunnerCardFragment, because inject()
@@ -31,8 +31,8 @@ public abstract class Hilt_RunnerCardFragment<T> extends RaltarexFragment<T> {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_RunnerCardFragment<T> extends RaltarexFragment<T> {
         // Both onAttach overloads call this, and the flag turns the second call into a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((RunnerCardFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectRunnerCardFragment((RunnerCardFragment) e_2.a(this));
+            ((RunnerCardFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRunnerCardFragment((RunnerCardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RunnerCardFragment<T> extends RaltarexFragment<T> {
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,7 +75,7 @@ public abstract class Hilt_RunnerCardFragment<T> extends RaltarexFragment<T> {
         ContextWrapper contextWrapper = this.componentContext;
         // componentContext is never reset, so a repeat attach must bring the same activity the
         // wrapper was first built around.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -112,23 +112,23 @@ class RunnerCardController(
             preference.isStarRatingsBetaEnabled
 
         RowRaceRunnerCard(
-            runner = runnerCard.runner,
-            isRestricted = runnerCard.race.isVenueOddsDisplayRestricted,
-            blackbookIds = data.blackbook.blackbookedEntityIds,
-            onShowProfile = { profileType, participant ->
+            raceRunner = runnerCard.runner,
+            isHKRace = runnerCard.race.isVenueOddsDisplayRestricted(),
+            blackbookedEntityIds = data.blackbook.blackbookedEntityIds,
+            onTrainerJockeyClicked = { profileType, participant ->
                 listener.onShowProfile(
                     type = profileType,
                     slug = participant?.slug,
                     title = participant?.name,
                 )
             },
-            uiOdds = uiOdds,
-            defaultStarRatingFilterPreset = preference.defaultStarRatingFilterPreset.get(),
-            selectedRatings = data.selectedRatings,
-            hasPremiumAccess = preference.hasPremiumAccess,
+            odds = uiOdds,
+            filterPreset = preference.defaultStarRatingFilterPreset.get(),
+            selectedStarRatingType = data.selectedRatings,
+            isSubscribed = preference.hasPremiumAccess,
             raceNumber = runnerCard.race.raceNumber,
-            allowInBlackbook = showStarRatings,
-            onStarRatingCapsuleSelected = { starRatingsType, starRatings ->
+            showStarRating = showStarRatings,
+            onStarRatingsClick = { starRatingsType, starRatings ->
                 listener.onStarRatingCapsuleSelected(
                     starRatingsType,
                     starRatings,
@@ -145,7 +145,7 @@ class RunnerCardController(
             .addTo(this)
 
         RowRunnerCardBlackbook(
-            raceSelection = runnerCard.runner,
+            runner = runnerCard.runner,
             blackbookManager = blackbookManager,
             blackbookButtonListener = listener,
         )
@@ -166,9 +166,9 @@ class RunnerCardController(
             .addTo(this)
 
         RowRunnerStatsLong(
-            title = context.getString(R.string.comments),
-            text = runnerCard.runner.comment,
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_comments),
+            titleText = context.getString(R.string.comments),
+            valueText = runnerCard.runner.comment,
+            iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_comments),
         )
             .fillSpan()
             .setMarginsRes(
@@ -177,17 +177,17 @@ class RunnerCardController(
             .addTo(this)
 
         RowRunnerStatsLong(
-            title = context.getString(R.string.flucs),
-            text = details.fluxAttribute,
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_flucs),
+            titleText = context.getString(R.string.flucs),
+            valueText = details.fluxAttribute,
+            iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_flucs),
         )
             .fillSpan()
             .addTo(this)
 
         RowRunnerStatsLong(
-            title = context.getString(R.string.wins),
-            text = details.winAttribute,
-            icon = ContextCompat.getDrawable(context, R.drawable.ic_flucs),
+            titleText = context.getString(R.string.wins),
+            valueText = details.winAttribute,
+            iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_flucs),
         )
             .fillSpan()
             .setMarginsRes(
@@ -202,15 +202,15 @@ class RunnerCardController(
         if (showStarRatings) {
             RowStarRankingsFilter(
                 selectedRatings = data.selectedRatings,
-                fiveStarRatingBetaEnabled = preference.isStarRatingsBetaEnabled,
-                starRatingsPresetName = preference.defaultStarRatingFilterPreset.get().name,
-                onFilterSelected = { listener.onStarRatingFilterSelected(it) },
-                onCustomiseFilterClicked = { listener.onStarRatingCustomiseFilterClicked() },
-                onInfoClicked = { listener.onStarRatingInfoClicked() },
+                showBetaBanner = preference.isStarRatingsBetaEnabled,
+                presetName = preference.defaultStarRatingFilterPreset.get().name,
+                onStarRatingSelected = { listener.onStarRatingFilterSelected(it) },
+                onCustomiseClick = { listener.onStarRatingCustomiseFilterClicked() },
+                onStarRatingsInfoClick = { listener.onStarRatingInfoClicked() },
                 onLearnMoreClick = { listener.onLearnMoreClick() },
                 onViewIQClick = { listener.onViewIQClick() },
                 onOpenBetaClick = { listener.onOpenBetaClick() },
-                hasPremiumAccess = preference.hasPremiumAccess,
+                isSubscribed = preference.hasPremiumAccess,
             )
                 .fillSpan()
                 .addTo(this)
@@ -227,17 +227,17 @@ class RunnerCardController(
                 RowRunnerStatisticsCompose(
                     isSelectable = runnerStat.isSelectable,
                     isLocked = shouldHideStats,
-                    isFiltered = data.filters?.keys?.contains(runnerStat.key) ?: false,
-                    title = runnerStat.title,
-                    value = runnerStat.value,
-                    shouldHideStarRatings = runnerStat.isLocked,
+                    isStatSelected = data.filters?.keys?.contains(runnerStat.key) ?: false,
+                    titleText = runnerStat.title,
+                    valueText = runnerStat.value,
+                    isUserRestricted = runnerStat.isLocked,
                     onFilterClick = {
                         Log.d("UI RUNNER STAT", runnerStat.toString())
                         listener.onFilterClick(runnerStat)
                     },
-                    hasPremiumAccess = showStarRatings,
+                    showStarRating = showStarRatings,
                     selectedRatings = data.selectedRatings,
-                    onLockIconClick = {
+                    onUnlockIQClick = {
                         listener.onLockIconClick()
                     },
                     starRating = runnerStat.starRating,
@@ -253,8 +253,8 @@ class RunnerCardController(
             .addTo(this)
 
         RowExpandCollapseButton(
-            rotateBool = data.showAllStats,
-            onButtonClicked = {
+            showAll = data.showAllStats,
+            onClickAction = {
                 listener.onShowAllStatsToggle(it)
             },
         )
@@ -268,10 +268,10 @@ class RunnerCardController(
 
         RowPreviousRunsHeader(
             displayType = data.previousRunsDisplayType,
-            onSetOverviewClick = {
+            onOverviewClicked = {
                 listener.togglePreviousRunsDisplayType(RunnerCardView.PreviousRunsDisplayType.OVERVIEW)
             },
-            onSetDetailedClick = {
+            onDetailedClicked = {
                 listener.togglePreviousRunsDisplayType(RunnerCardView.PreviousRunsDisplayType.DETAILED)
             },
         )
@@ -299,7 +299,7 @@ class RunnerCardController(
                     RowPreviousRun(
                         previousRun = previousRun,
                         isExpanded = isExpanded,
-                        onExpandClicked = {
+                        onClicked = {
                             listener.onPreviousRunClicked(previousRun.id!!)
                         },
                     )
@@ -308,8 +308,8 @@ class RunnerCardController(
 
                     if (isExpanded) {
                         RowPreviousRunTitle(
-                            formItem = previousRun,
-                            onRaceDetailsClicked = {
+                            previousRun = previousRun,
+                            onClick = {
                                 listener.onFormClicked(
                                     meetingId = previousRun.meetingId.orEmpty(),
                                     raceId = previousRun.raceId.orEmpty(),
@@ -323,9 +323,9 @@ class RunnerCardController(
 
                         when (data.previousRunsDisplayType) {
                             RunnerCardView.PreviousRunsDisplayType.OVERVIEW -> RowPreviousRunOverview(
-                                formItem = previousRun,
-                                shouldHideStats = !shouldHideStats,
-                                onShowAccessClick = {
+                                previousRun = previousRun,
+                                isSubscribed = !shouldHideStats,
+                                onLockIconClick = {
                                     listener.onLockIconClick()
                                 },
                             )
@@ -333,9 +333,9 @@ class RunnerCardController(
                                 .addTo(this)
 
                             RunnerCardView.PreviousRunsDisplayType.DETAILED -> RowPreviousRunDetailed(
-                                formItem = previousRun,
-                                shouldHideStats = !shouldHideStats,
-                                onShowAccessClick = {
+                                previousRun = previousRun,
+                                isSubscribed = !shouldHideStats,
+                                onLockIconClick = {
                                     listener.onLockIconClick()
                                 },
                             )
@@ -360,9 +360,9 @@ class RunnerCardController(
             // added.
             if (!data.isLoggedIn && filteredPreviousRuns.size > 5) {
                 RowPreviousRunsDisplayMore(
-                    expandCollapseIncrement = false,
-                    displayAccessCapsule = true,
-                    onButtonClicked = {
+                    showAll = false,
+                    isUserRestricted = true,
+                    onClicked = {
                         listener.onPreviousRunsAccessClicked()
                     },
                 )
@@ -373,9 +373,9 @@ class RunnerCardController(
 
         RowDivider("stats-divider-previous-runs-end")
             .setMarginsRes(
-                start = R.dimen.spacing_default,
+                left = R.dimen.spacing_default,
                 top = R.dimen.spacing_default,
-                end = R.dimen.spacing_default,
+                right = R.dimen.spacing_default,
                 bottom = R.dimen.spacing_default,
             )
             .fillSpan()
@@ -396,26 +396,26 @@ class RunnerCardController(
 
         RowDivider("stats-divider-sire-stats")
             .setMarginsRes(
-                start = R.dimen.spacing_default,
+                left = R.dimen.spacing_default,
                 top = R.dimen.spacing_default,
-                end = R.dimen.spacing_default,
+                right = R.dimen.spacing_default,
                 bottom = R.dimen.spacing_default,
             )
             .fillSpan()
             .addTo(this)
 
         RowRunnerStatsLong(
-            title = context.getString(R.string.owners_text),
-            text = details.ownersAttribute,
+            titleText = context.getString(R.string.owners_text),
+            valueText = details.ownersAttribute,
         )
             .fillSpan()
             .addTo(this)
 
         RowDivider("stats-divider-sire-stats")
             .setMarginsRes(
-                start = R.dimen.spacing_default,
+                left = R.dimen.spacing_default,
                 top = R.dimen.spacing_default,
-                end = R.dimen.spacing_default,
+                right = R.dimen.spacing_default,
                 bottom = R.dimen.spacing_default,
             )
             .fillSpan()
@@ -425,11 +425,11 @@ class RunnerCardController(
          * Legislative Footer
          */
         preference.legislativeFooter
-            .findCurrentItem(DateTime.now().G())
+            .findCurrentItem(DateTime.now().monthOfYear)
             ?.let {
                 RowLegislativeFooter(
                     item = it,
-                    brandingText = R.string.copy_right_text,
+                    extraDescriptionText = R.string.copy_right_text,
                 )
                     .fillSpan()
                     .addTo(this)

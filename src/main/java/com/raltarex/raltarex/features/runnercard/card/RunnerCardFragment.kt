@@ -107,7 +107,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
         // null or matches no runner.
         if (mappedRunner != null && id != null) {
             raceViewModel.onRunnerSelectedForStarRating(
-                runnerStats = mappedRunner,
+                mappedStats = mappedRunner,
                 raceNumber = formGuideRace.raceNumber
             )
         }
@@ -201,9 +201,9 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
                     val formGuideRace = raceView.formGuideRace ?: return@observe
                     viewModel.updateRace(
                         race = formGuideRace,
-                        fluctuations = raceView.oddsFlucsForRunner(runnerId),
-                        staticOdds = raceView.staticOdds,
-                        selectedStarRatingTypes = raceView.selectedStarRatingTypes
+                        runnerFlucs = raceView.oddsFlucsForRunner(runnerId),
+                        odds = raceView.staticOdds,
+                        selectedStarRatingsType = raceView.selectedStarRatingTypes
                     )
                 }
 
@@ -214,14 +214,14 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
                         raceViewModel.loadRace()
                     }
                     it.flucsOdds == null -> {
-                        raceViewModel.loadFluctuations(raceId = raceId, showLoading = true)
+                        raceViewModel.loadFluctuations(raceId = raceId, updateRaceViewLiveData = true)
                     }
                     else -> {
                         viewModel.updateRace(
                             race = it.formGuideRace!!,
-                            fluctuations = it.oddsFlucsForRunner(runnerId),
-                            staticOdds = it.staticOdds,
-                            selectedStarRatingTypes = it.selectedStarRatingTypes
+                            runnerFlucs = it.oddsFlucsForRunner(runnerId),
+                            odds = it.staticOdds,
+                            selectedStarRatingsType = it.selectedStarRatingTypes
                         )
                     }
                 }
@@ -368,14 +368,14 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
                     if (uiState.showBottomSheet) {
                         // Both dismissing the sheet and tapping its filters only close the sheet.
                         StarRankingBottomSheet(
-                            onDismissRequest = {
+                            onDismiss = {
                                 raceViewModel.dismissBottomSheet()
                             },
-                            showAnchor = false,
-                            onFiltersClicked = {
+                            showSeeFullFormClicked = false,
+                            onSeeFullFormClicked = {
                                 raceViewModel.dismissBottomSheet()
                             },
-                            starRankings = uiState.matchedStats
+                            stats = uiState.matchedStats
                         )
                     }
 
@@ -400,7 +400,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
                         )
                     ) {
                         FilterAppliedSnackbar(
-                            onScrollToTopClick = {
+                            onViewRunsClick = {
                                 recyclerView?.let {
                                     // The guard avoids scrolling an empty list. Truncation keeps
                                     // the target below itemCount. For example, 10 items give 9.5,
@@ -414,7 +414,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
                                 }
                                 viewModel.hideFilterSnackbar()
                             },
-                            onCloseClick = {
+                            onDismiss = {
                                 viewModel.hideFilterSnackbar()
                             }
                         )

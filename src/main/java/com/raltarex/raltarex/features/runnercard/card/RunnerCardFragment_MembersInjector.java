@@ -7,31 +7,31 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills RunnerCardFragment's fields after construction. Base-class fields are set through
  * BaseRaltarexFragmentMembersInjector, and the fragment's own fields are set here.
  */
-public final class RunnerCardFragment_MembersInjector implements b_2<RunnerCardFragment> {
-    private final a_2<RaltarexAccountManager> accountManagerProvider;
-    private final a_2<AnalyticsTracker> analyticsControllerProvider;
-    private final a_2<BlackbookManager> blackbookManagerProvider;
-    private final a_2<RunnerCardController> controllerProvider;
+public final class RunnerCardFragment_MembersInjector implements MembersInjector<RunnerCardFragment> {
+    private final Provider<RaltarexAccountManager> accountManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<BlackbookManager> blackbookManagerProvider;
+    private final Provider<RunnerCardController> controllerProvider;
     /**
      * This is a second RaltarexAccountManager provider. accountManagerProvider feeds the base-class
      * field, and this one feeds the fragment's own raltarexAccountManager field.
      */
-    private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
-    private final a_2<RaltarexPreferences> preferencesProvider;
+    private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
+    private final Provider<RaltarexPreferences> preferencesProvider;
 
     /**
-     * Two parameters share type a_2<RaltarexAccountManager>. Swapping accountManagerProvider and
+     * Two parameters share type Provider<RaltarexAccountManager>. Swapping accountManagerProvider and
      * raltarexAccountManagerProvider compiles but wires each to the other field.
      */
-    public RunnerCardFragment_MembersInjector(a_2<RaltarexPreferences> preferencesProvider, a_2<RaltarexAccountManager> accountManagerProvider, a_2<AnalyticsTracker> analyticsControllerProvider, a_2<BlackbookManager> blackbookManagerProvider, a_2<RaltarexAccountManager> raltarexAccountManagerProvider, a_2<RunnerCardController> controllerProvider) {
+    public RunnerCardFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider, Provider<RaltarexAccountManager> accountManagerProvider, Provider<AnalyticsTracker> analyticsControllerProvider, Provider<BlackbookManager> blackbookManagerProvider, Provider<RaltarexAccountManager> raltarexAccountManagerProvider, Provider<RunnerCardController> controllerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.accountManagerProvider = accountManagerProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
@@ -40,7 +40,7 @@ public final class RunnerCardFragment_MembersInjector implements b_2<RunnerCardF
         this.controllerProvider = controllerProvider;
     }
 
-    public static b_2<RunnerCardFragment> create(a_2<RaltarexPreferences> preferencesProvider, a_2<RaltarexAccountManager> accountManagerProvider, a_2<AnalyticsTracker> analyticsControllerProvider, a_2<BlackbookManager> blackbookManagerProvider, a_2<RaltarexAccountManager> raltarexAccountManagerProvider, a_2<RunnerCardController> controllerProvider) {
+    public static MembersInjector<RunnerCardFragment> create(Provider<RaltarexPreferences> preferencesProvider, Provider<RaltarexAccountManager> accountManagerProvider, Provider<AnalyticsTracker> analyticsControllerProvider, Provider<BlackbookManager> blackbookManagerProvider, Provider<RaltarexAccountManager> raltarexAccountManagerProvider, Provider<RunnerCardController> controllerProvider) {
         return new RunnerCardFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, raltarexAccountManagerProvider, controllerProvider);
     }
 

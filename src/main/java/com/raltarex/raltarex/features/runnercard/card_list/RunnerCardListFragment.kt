@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.tryLazy
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.domain.data.model.common.Event
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.FragmentRunnerCardListBinding
@@ -163,7 +163,7 @@ class RunnerCardListFragment : RaltarexFragment<FragmentRunnerCardListBinding>()
         arguments?.let { initializeViewModel(it) }
 
         binding.close.setOnClickListener {
-            d_2.a(this).X()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

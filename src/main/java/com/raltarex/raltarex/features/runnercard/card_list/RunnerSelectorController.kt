@@ -12,7 +12,7 @@ import org.kodein.di.KodeinAware
  * Builds one selector row per runner. The row whose id equals selectedRunnerId is marked active.
  */
 class RunnerSelectorController(private val actionListener: ActionListener) : TypedEpoxyController<RunnerCardListView>(), KodeinAware {
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     override fun buildModels(runnerCardListView: RunnerCardListView?) {
         // Nothing is built until list data is set.
@@ -20,10 +20,10 @@ class RunnerSelectorController(private val actionListener: ActionListener) : Typ
 
         runnerCardListView.race.runners?.forEach { runner ->
             RowRunnerCardSelectorItem(
-                number = runner.runnerNumber,
-                isActive = runner.id == runnerCardListView.selectedRunnerId,
+                runnerNumber = runner.runnerNumber,
+                isSelected = runner.id == runnerCardListView.selectedRunnerId,
                 isScratched = runner.isScratched,
-                horseImageUrl = runner.horse?.smallImageUrl.orEmpty()
+                silkUrl = runner.horse?.smallImageUrl.orEmpty()
             ) {
                 // Runners without an id cannot be selected, so tapping their row does nothing.
                 runner.id?.also(actionListener::onRunnerSelected)

@@ -61,7 +61,7 @@ public fun RunnerStatsCard(
                 if (isHighlighted) {
                     // Highlighting only swaps the background. Border and text colours stay the
                     // same.
-                    ColorTokens.instance.getThemeColor40()
+                    ColorTokens.themeColor40
                 } else {
                     Color.Transparent
                 }
@@ -81,7 +81,7 @@ public fun RunnerStatsCard(
                 Icon(
                     painter = painterResource(R.drawable.ic_outline_info_24),
                     contentDescription = "Filter",
-                    tint = ColorTokens.instance.getThemeColor41(),
+                    tint = ColorTokens.themeColor41,
                 )
             }
         }
@@ -110,8 +110,8 @@ public fun RunnerStatsCard(
                             ),
                             contentDescription = "Filter",
                             tint = when {
-                                isSubscribed -> ColorTokens.instance.getThemeColor41()
-                                else -> ColorTokens.instance.getThemeColor35()
+                                isSubscribed -> ColorTokens.themeColor41
+                                else -> ColorTokens.themeColor35
                             }
                         )
                     }
@@ -121,8 +121,8 @@ public fun RunnerStatsCard(
                 // right by the 16 dp icon.
                 Text(
                     text = title,
-                    style = AppTypography.instance.getTagLabel(),
-                    color = ColorTokens.instance.getThemeColor41(),
+                    style = AppTypography.tagLabel,
+                    color = ColorTokens.themeColor41,
                     textAlign = TextAlign.Center
                 )
             }
@@ -148,15 +148,15 @@ public fun RunnerStatsCard(
                         StarRankingFullFormView(
                             stats,
                             maxStars = 2,
-                            starColor = ColorTokens.instance.getThemeColor38(),
+                            starColor = ColorTokens.themeColor38,
                             modifier = blurModifier,
                         )
                     }
                 } else {
                     Text(
                         text = stats,
-                        style = AppTypography.instance.getBadgeLabel(),
-                        color = ColorTokens.instance.getThemeColor41(),
+                        style = AppTypography.badgeLabel,
+                        color = ColorTokens.themeColor41,
                         textAlign = TextAlign.Center,
                         modifier = blurModifier,
                     )
@@ -168,15 +168,15 @@ public fun RunnerStatsCard(
                         StarRankingFullFormView(
                             stats,
                             maxStars = 2,
-                            starColor = ColorTokens.instance.getThemeColor37(),
+                            starColor = ColorTokens.themeColor37,
                             modifier = blurModifier,
                         )
                     }
                 } else {
                     Text(
                         text = stats,
-                        style = AppTypography.instance.getBadgeLabel(),
-                        color = ColorTokens.instance.getThemeColor41(),
+                        style = AppTypography.badgeLabel,
+                        color = ColorTokens.themeColor41,
                         textAlign = TextAlign.Center,
                         modifier = blurModifier,
                     )
@@ -188,15 +188,15 @@ public fun RunnerStatsCard(
                         StarRankingFullFormView(
                             stats,
                             maxStars = 2,
-                            starColor = ColorTokens.instance.getThemeColor32(),
+                            starColor = ColorTokens.themeColor32,
                             modifier = blurModifier,
                         )
                     }
                 } else {
                     Text(
                         text = stats,
-                        style = AppTypography.instance.getBadgeLabel(),
-                        color = ColorTokens.instance.getThemeColor41(),
+                        style = AppTypography.badgeLabel,
+                        color = ColorTokens.themeColor41,
                         textAlign = TextAlign.Center,
                         modifier = blurModifier,
                     )
@@ -204,8 +204,8 @@ public fun RunnerStatsCard(
 
                 else -> Text(
                     text = stats,
-                    style = AppTypography.instance.getBadgeLabel(),
-                    color = ColorTokens.instance.getThemeColor41(),
+                    style = AppTypography.badgeLabel,
+                    color = ColorTokens.themeColor41,
                     textAlign = TextAlign.Center,
                     modifier = blurModifier,
                 )

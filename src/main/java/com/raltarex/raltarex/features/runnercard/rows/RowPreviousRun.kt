@@ -21,7 +21,7 @@ class RowPreviousRun(
 ) : BindingKotlinModel<RowPreviousRunBinding>(R.layout.row_previous_run), KodeinAware {
 
     // Models are built directly, so dependencies come from the application's Kodein.
-    override val kodein: Kodein = RaltarexApplication.getKodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private val rnDateTimeFormatter by instance<RNDateTimeFormatter>()
 

@@ -65,7 +65,7 @@ class RowPreviousRunDetailedItem(
         val context = context!!
         // The colour comes from the value itself through getUpDownTextColor, with black as the
         // fallback when the value is null.
-        val valueColor = ContextCompat.getColor(context, item.value?.let { DisplayUtils.getUpDownTextColor(it) } ?: R.color.raltarexBlack)
+        val valueColor = ContextCompat.getColor(context, item.value?.let { DisplayUtils.run { it.getUpDownTextColor() } } ?: R.color.raltarexBlack)
 
         // extraValue1 goes before the value in the same colour and is left out when null.
         item.extraValue1?.let { extraValue ->
@@ -95,7 +95,7 @@ class RowPreviousRunDetailedItem(
     private fun getSectionalText(): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         builder.appendWithSpace(item.value)
-            .color(ContextCompat.getColor(context!!, item.value?.let { DisplayUtils.getUpDownTextColor(it) } ?: R.color.raltarexBlack))
+            .color(ContextCompat.getColor(context!!, item.value?.let { DisplayUtils.run { it.getUpDownTextColor() } } ?: R.color.raltarexBlack))
         builder.appendWithSpace(context!!.getText(R.string.previous_run_std))
         builder.append(item.extraValue1)
 

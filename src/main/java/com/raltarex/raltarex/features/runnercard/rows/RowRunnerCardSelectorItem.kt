@@ -28,7 +28,7 @@ class RowRunnerCardSelectorItem(
     override fun onBind(): RowRunnerCardSelectorItemBinding.() -> Unit = {
 
         runnerSilkAvatar.apply {
-            if (isNullOrNullString(silkUrl)) {
+            if (silkUrl.isNullOrNullString()) {
                 loadImage(R.drawable.placeholder_silk)
             } else {
                 // A failed load falls back to the same placeholder used when there is no URL.

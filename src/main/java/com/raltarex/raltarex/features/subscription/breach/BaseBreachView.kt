@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.navigation.NavController
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
@@ -54,7 +54,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
      * every breach view under the same owner shares one LoginViewModel.
      */
     val viewModel: LoginViewModel by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let { owner ->
+        findViewTreeViewModelStoreOwner()?.let { owner ->
             ViewModelProvider(owner).get<LoginViewModel>("loginViewModel", LoginViewModel::class.java)
         } ?: throw IllegalStateException("Required value was null.")
     }
@@ -86,7 +86,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
                     .appendQueryParameter("sourceCode", type.webShopfrontCode)
                     .appendQueryParameter("dest", UrlManager.baseWebUrl)
                     .build()
-                startActivitySafe(context, intent)
+                context.startActivitySafe(intent)
             }
         }
 
@@ -95,7 +95,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
             logAnalyticsEvent(ANALYTICS_LOGIN)
             // Login needs an Activity. If none is found from this context, the tap only logs the
             // event.
-            getActivity(context)?.let {
+            context.activity?.let {
                 viewModel.auth0Login(it)
             }
         }
@@ -157,9 +157,10 @@ abstract class BaseBreachView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Observing starts on attach because the view-tree owner that the view model needs is only
         // reachable from then on.
-        viewModel.loginViewState().observe(getLifecycleOwner(this)) {
+        viewModel.loginViewState().observe(getLifecycleOwner()) {
             when (it) {
                 is SignUpLoginViewState.Success -> onLoginSuccess()
+                else -> {}
             }
         }
     }

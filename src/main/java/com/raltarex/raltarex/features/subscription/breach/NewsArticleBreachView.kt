@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.news.model.NewsArticle
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.ViewBreachArticleBinding
 import com.raltarex.raltarex.helper.extensions.getCategoriesText
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class NewsArticleBreachView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class NewsArticleBreachView @JvmOverloads constructor(
 
     override fun onCloseButtonClicked(navController: NavController) {
         // Navigates up with the controller found from this view, not the one passed in
-        tryLazy { NavigationHelper.findNavController(this).navigateUp() }
+        tryLazy { Navigation.findNavController(this).navigateUp() }
     }
 
     fun setArticle(newsArticle:NewsArticle) {

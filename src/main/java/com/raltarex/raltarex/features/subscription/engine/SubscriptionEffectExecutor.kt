@@ -55,7 +55,7 @@ class SubscriptionEffectExecutor(
                     onResult = ::dispatchSyncResult,
                 )
 
-                is SubscriptionEffect.LogTelemetry -> analyticsController.dispatchEvent(
+                is SubscriptionEffect.LogTelemetry -> analyticsController.trackEvent(
                     effect.event,
                     effect.params.mapValues { it.value as String },
                 )

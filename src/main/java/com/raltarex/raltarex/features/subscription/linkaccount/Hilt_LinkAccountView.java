@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bn.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import en.c_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LinkAccountView that injects fields during construction, before any subclass
  * constructor body runs.
  */
-public abstract class Hilt_LinkAccountView extends ConstraintLayout implements c_2 {
-  private i_2 componentManager;
+public abstract class Hilt_LinkAccountView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -47,12 +47,12 @@ public abstract class Hilt_LinkAccountView extends ConstraintLayout implements c
     return componentManager().generatedComponent();
   }
 
-  protected i_2 createComponentManager() {
+  protected ViewComponentManager createComponentManager() {
     // Created on first use from componentManager(), and later calls reuse it.
-    return new i_2(this, false);
+    return new ViewComponentManager(this, false);
   }
 
-  public final i_2 componentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager =createComponentManager();
     }
@@ -63,7 +63,7 @@ public abstract class Hilt_LinkAccountView extends ConstraintLayout implements c
     if (!injected) {
       // Set before the injector runs, so a nested call made during injection returns at once.
       injected = true;
-      ((LinkAccountView_GeneratedInjector) generatedComponent()).injectLinkAccountView((LinkAccountView) e_2.a(this));
+      ((LinkAccountView_GeneratedInjector) generatedComponent()).injectLinkAccountView((LinkAccountView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

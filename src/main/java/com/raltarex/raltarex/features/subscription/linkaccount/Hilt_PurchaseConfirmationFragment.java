@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_PurchaseConfirmationFragment<T> extends RaltarexFragment<T> {
   private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class Hilt_PurchaseConfirmationFragment<T> extends RaltarexFragm
     super.onAttach(activity);
     // Passes on the first attach, or when the held context still maps to this same activity. A
     // context kept from an earlier activity fails it.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_PurchaseConfirmationFragment<T> extends RaltarexFragm
     // The wrapper and the flag are fixed on the first call and never refreshed, even after a later
     // attach.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,14 +65,14 @@ public abstract class Hilt_PurchaseConfirmationFragment<T> extends RaltarexFragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the base inflater untouched, so only views inflated through the clone
     // see the new context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   @Override
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PurchaseConfirmationFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPurchaseConfirmationFragment((PurchaseConfirmationFragment) e_2.a(this));
+      ((PurchaseConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchaseConfirmationFragment((PurchaseConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,7 +8,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.FragmentLinkAccountBinding
 import com.raltarex.raltarex.features.authentication.common.model.SignUpLoginViewState
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
-import navigationfragment.navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Modal screen hosting LinkAccountView; it closes itself once login succeeds.
@@ -32,7 +32,7 @@ class LinkAccountFragment : RaltarexFragment<FragmentLinkAccountBinding>() {
         binding.appBarToolbar.setNavigationIcon(R.drawable.ic_close_black)
         binding.appBarToolbar.setNavigationOnClickListener {
             // The close icon leaves without logging in by popping this screen.
-            navController().popBackStack()
+            findNavController().popBackStack()
         }
 
         binding.linkAccountView.apply {
@@ -45,7 +45,7 @@ class LinkAccountFragment : RaltarexFragment<FragmentLinkAccountBinding>() {
                         loadingDataView?.showLoading()
                     }
                     is SignUpLoginViewState.Success -> {
-                        navController().popBackStack()
+                        findNavController().popBackStack()
                     }
                     else -> {
                         loadingDataView?.hideLoading(false)

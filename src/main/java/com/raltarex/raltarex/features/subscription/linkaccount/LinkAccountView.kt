@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import au.com.bratalio.support.android.extensions.getActivity
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.extensions.getHtmlString
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.ViewLinkAccountBinding
@@ -30,7 +30,7 @@ class LinkAccountView @JvmOverloads constructor(
      * time.
      */
     val viewModel: LoginViewModel by lazy {
-        ViewModelProvider(checkNotNull(ViewTreeViewModelStoreOwner.get(this)))
+        ViewModelProvider(checkNotNull(findViewTreeViewModelStoreOwner()))
             .get("loginViewModel", LoginViewModel::class.java)
     }
 
@@ -61,7 +61,7 @@ class LinkAccountView @JvmOverloads constructor(
 
         // A click does nothing when the context does not resolve to an activity.
         binding.linkAccountButton.setOnClickListener { v: View? ->
-            context.getActivity()?.let {
+            context.activity?.let {
                 viewModel.auth0Login(it, binding.email.editText?.text.toString())
             }
         }

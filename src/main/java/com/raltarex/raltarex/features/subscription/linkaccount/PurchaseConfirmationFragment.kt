@@ -10,7 +10,7 @@ import com.raltarex.raltarex.features.authentication.common.model.SignUpLoginVie
 import com.raltarex.raltarex.main.view.main.MainActionListener
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import dagger.hilt.android.AndroidEntryPoint
-import navigationfragment.navController
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class PurchaseConfirmationFragment :
@@ -39,9 +39,9 @@ class PurchaseConfirmationFragment :
      */
     private fun exitCurrentScreen() {
         if (isPurchasedFromNewLandingPage) {
-            navController().navigateUp()
+            findNavController().navigateUp()
         } else {
-            navController().popBackStack(R.id.subscriptionFlow, true)
+            findNavController().popBackStack(R.id.subscriptionFlow, true)
         }
     }
 

@@ -61,7 +61,7 @@ class SubscriptionStateStore(
 
         // An invalid stored purchase gives no current purchase, and missing string fields become
         // empty strings.
-        val purchaseRecord = if (gs.isValid) {
+        val purchaseRecord = if (gs.isValid()) {
             PurchaseRecord(
                 orderId = gs.orderId.orEmpty(),
                 productId = gs.productId.orEmpty(),

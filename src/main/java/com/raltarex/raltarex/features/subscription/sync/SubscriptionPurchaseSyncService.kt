@@ -31,8 +31,8 @@ class SubscriptionPurchaseSyncService(
         return try {
             val syncResult = syncPurchaseUseCase(
                 SyncPurchaseUseCase.Param(
-                    memberId = memberId,
-                    googleSubscription = purchaseRecord.toGoogleSubscription(),
+                    encodedEmail = memberId,
+                    subscription = purchaseRecord.toGoogleSubscription(),
                 ),
             ).first()
             // Only the first emitted status is used. A null status is treated like NOT_CONNECTED.

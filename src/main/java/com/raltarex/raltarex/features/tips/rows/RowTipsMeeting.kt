@@ -70,12 +70,11 @@ class RowTipsMeeting(
         venueNameText.orStringRes(context!!, R.string.empty_string).apply {
             // The venue name's font size is fitted between 12 and 14; a null name shows the
             // empty-string resource instead.
-            DisplayUtils.setTextWithDynamicFontSize(
-                binding.venueName,
+            DisplayUtils.run { binding.venueName.setTextWithDynamicFontSize(
                 12,
                 14,
-                this
-            )
+                this@apply
+            ) }
         }
         binding.backgroundContainer.setCardBackgroundColor(
             ContextCompat.getColor(
@@ -94,7 +93,7 @@ class RowTipsMeeting(
             val stateText = context!!.getString(
                 R.string.state, state.orStringRes(context!!, R.string.empty_string))
             // The state text is fitted between 9 and 12, smaller than the venue name.
-            DisplayUtils.setTextWithDynamicFontSize(binding.stateName, 9, 12, stateText)
+            DisplayUtils.run { binding.stateName.setTextWithDynamicFontSize(9, 12, stateText) }
         }
 
         binding.trackCondition.apply {

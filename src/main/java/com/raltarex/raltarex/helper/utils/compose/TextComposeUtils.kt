@@ -24,7 +24,7 @@ internal fun LinkText(linkTextData: List<LinkTextData>, modifier: Modifier = Mod
     ClickableText(
         text = annotatedText,
         modifier = modifier,
-        style = MaterialTheme.typography.c(),
+        style = MaterialTheme.typography.body1,
         onClick = { offset ->
             linkTextData.forEach { data ->
                 if (data.tag != null && data.url != null) {
@@ -57,8 +57,8 @@ private fun createAnnotatedString(linkTextData: List<LinkTextData>): AnnotatedSt
                 pushStringAnnotation(tag = data.tag, annotation = data.url)
                 withStyle(
                     SpanStyle(
-                        color = Color.b(),
-                        textDecoration = TextDecoration.d()
+                        color = Color.Blue,
+                        textDecoration = TextDecoration.Underline
                     )
                 ) {
                     append(data.text)

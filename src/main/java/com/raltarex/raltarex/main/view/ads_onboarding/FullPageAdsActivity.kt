@@ -41,7 +41,7 @@ class FullPageAdsActivity : AppCompatActivity(), KodeinAware {
 
         binding
             .fullPageAdsImageView
-            .loadImage(viewModel.getImageUrl(), transform = { it.centerCrop() })
+            .loadImage(viewModel.getImageUrl(), applyOptions = { it.centerCrop() })
             .setOnClickListener {
                 // MainActivity is started before the deep link is opened, so the linked screen
                 // opens after it.

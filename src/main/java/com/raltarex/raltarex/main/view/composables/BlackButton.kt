@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import y0.n1_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun BlackButton(
@@ -25,12 +25,12 @@ fun BlackButton(
         onClick = onClick,
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = n1_2.b.c()
+            backgroundColor = Color.Black
         ),
         content = {
             Text(
                 text = stringResource(textRes),
-                color = n1_2.b.h(),
+                color = Color.White,
             )
         },
     )

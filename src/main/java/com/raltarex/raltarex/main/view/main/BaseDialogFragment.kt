@@ -157,7 +157,7 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
     protected open fun setAnalyticsCurrentScreen() {
         if (analyticsEnabled) {
             if (!analyticsScreenName.isNullOrEmpty()) {
-                analyticsController.trackScreen(analyticsScreenName)
+                analyticsController.currentScreen = analyticsScreenName
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.main.view.main
 
 import au.com.bratalio.support.android.blackbook.BlackbookManager
-import com.raltarex.raltarex.analytics.AnalyticsController
+import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import javax.inject.Inject
@@ -21,5 +21,5 @@ abstract class BaseRaltarexFragment : Hilt_BaseRaltarexFragment() {
     protected lateinit var accountManager: RaltarexAccountManager
 
     @Inject
-    protected lateinit var analyticsController: AnalyticsController
+    protected lateinit var analyticsController: AnalyticsTracker
 }

@@ -6,12 +6,11 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import tm.b_2;
 
 /**
  * Each setter assigns one field directly, overwriting any earlier value without a null check.
  */
-public final class BaseRaltarexFragmentMembersInjector implements b_2<BaseRaltarexFragment> {
+public final class BaseRaltarexFragmentMembersInjector {
 
     public static void injectAccountManager(BaseRaltarexFragment instance, RaltarexAccountManager accountManager) {
         instance.accountManager = accountManager;

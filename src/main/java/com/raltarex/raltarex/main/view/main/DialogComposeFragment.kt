@@ -17,9 +17,9 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import dagger.hilt.android.AndroidEntryPoint
-import event.UiEvent
+import events.UiEvent
 import javax.inject.Inject
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @AndroidEntryPoint
 abstract class DialogComposeFragment : Hilt_DialogComposeFragment() {

@@ -4,9 +4,8 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import tm.b_2;
 
-public final class DialogComposeFragmentMembersInjector implements b_2<DialogComposeFragment> {
+public final class DialogComposeFragmentMembersInjector {
 
     public static void injectAnalyticsController(DialogComposeFragment instance, AnalyticsTracker analyticsController) {
         instance.analyticsController = analyticsController;

@@ -9,22 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.b_2;
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>
  * An internal base class that initializes Hilt injection for {@link DialogComposeFragment}.
  * </p>
  */
-public abstract class Hilt_DialogComposeFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_DialogComposeFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     // Generated component holder that holds onto the actual component.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Context wrapper created from super.getContext().
     private ContextWrapper componentContext;
@@ -56,21 +58,21 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment implemen
         // first one.
         if (componentContext == null) {
             componentContext =
-                    f_2.b(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = xm.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -92,9 +94,9 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment implemen
         // The condition holds on the first attach, while no wrapper exists yet, or when the
         // activity matches the one behind the existing wrapper.
         ContextWrapper contextToCheck = componentContext;
-        d_2.c(
+        Preconditions.checkState(
                 contextToCheck == null
-                        || f_2.d(contextToCheck) == activity,
+                        || FragmentComponentManager.findActivity(contextToCheck) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads can run for a single attach; the null check and the injected
         // flag make the second pass do nothing new.
@@ -118,7 +120,7 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment implemen
         if (!injected) {
             injected = true;
             ((DialogComposeFragmentInjector) this.generatedComponent())
-                    .inject((DialogComposeFragment) e_2.a(this));
+                    .inject((DialogComposeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -130,7 +132,7 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment implemen
         // Cloning makes inflated views receive the component context and not the plain host
         // context.
         return inflater.cloneInContext(
-                f_2.c(
+                FragmentComponentManager.createContextWrapper(
                         inflater, /* fragment= */ this));
     }
 
@@ -148,6 +150,6 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return an.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

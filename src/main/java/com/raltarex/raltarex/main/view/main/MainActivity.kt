@@ -35,7 +35,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.media3.session.q7_2
+import androidx.media3.session.MediaSession
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -75,7 +75,7 @@ import com.raltarex.raltarex.RaltarexDirections
 
 import app.review.ReviewPrompter
 
-import keyboard.KeyboardVisibility
+import com.raltarex.raltarex.main.view.main.KeyboardVisibility
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -123,7 +123,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
     lateinit var analytics: BlackbookAnalytics
 
     @Inject
-    lateinit var mediaSession: q7_2
+    lateinit var mediaSession: MediaSession
 
     @Inject
     lateinit var pendingFeatureAction: PendingRaltarexFeatureAction
@@ -195,12 +195,12 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         // one. Only non-modal fragments with the keyboard closed show the bottom bar; unknown
         // types always show it.
         val shouldShowBottomNav = when (fragment) {
-            is RaltarexFragment -> {
+            is RaltarexFragment<*> -> {
                 // A null ad section leaves any banner already shown in place; it does not hide it.
-                fragment.getAdSection()?.let {
+                fragment.adSection?.let {
                     showTopBanner(it)
                 }
-                requestedOrientation = fragment.getOrientation()
+                requestedOrientation = fragment.orientation
                 !fragment.isModal && !keyboardVisible
             }
             is RaltarexComposeFragment -> {
@@ -208,7 +208,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
             }
             is SupportFragment -> {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                !fragment.isModal && !keyboardVisible
+                !fragment.isModal() && !keyboardVisible
             }
             else -> true
         }
@@ -237,7 +237,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         // spacing. The last side flag follows the bottom bar visibility just set above.
         binding.composeAudioStreamFab.clearSystemBarInsets()
         val hideBottomOffset = binding.bottomNavigationView.visibility != View.VISIBLE
-        binding.composeAudioStreamFab.setSystemBarInsets(false, additionalSpacing = AdditionalSpacing(end = 16), sides = InsetsApplySides(false, false, true, hideBottomOffset))
+        binding.composeAudioStreamFab.setSystemBarInsets(false, additionalSpacing = AdditionalSpacing(right = 16), sides = InsetsApplySides(false, false, true, hideBottomOffset))
     }
 
     fun onPageSelected(position: Int) {
@@ -413,7 +413,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
 
             // The flag is set right after launching, whatever the user answers, so the prompt is
             // asked at most once. Below API 33 nothing is requested.
-            preferences.hasRequestedNotificationPermission.set(true)
+            preferences.hasRequestedNotificationPermission.value = true
         }
     }
 
@@ -432,9 +432,9 @@ class MainActivity : HiltMainActivity(), MainActionListener {
     override fun onResume() {
         super.onResume()
         if (!firstResume) {
-            for (tracker in analyticsController.trackers) {
+            for (tracker in analyticsController.adapters) {
                 if (tracker.isEnabled) {
-                    tracker.trackEvent("foreground")
+                    tracker.logEvent("foreground", emptyMap())
                 }
             }
         }
@@ -447,7 +447,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
     }
 
     override fun onActionRequested() {
-        viewModel.onActionRequested()
+        viewModel.syncPurchaseSilently()
     }
 
     /**
@@ -505,10 +505,10 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         val cookieManager = CookieManager.getInstance()
 
         cookieManager.setCookie(
-            UrlManager.getBaseWebUrl(), "sts_token=${token.orEmpty()}; Domain=.racingnews.example"
+            UrlManager.baseWebUrl, "sts_token=${token.orEmpty()}; Domain=.racingnews.example"
         )
         cookieManager.setCookie(
-            UrlManager.getBaseWebUrl(), "rampart_token=${token.orEmpty()}; Domain=.racingnews.example"
+            UrlManager.baseWebUrl, "rampart_token=${token.orEmpty()}; Domain=.racingnews.example"
         )
         cookieManager.flush()
     }
@@ -517,7 +517,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         binding.composeToolBar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeToolBar.setContent {
             val user = viewModel.observeUser().collectAsStateWithLifecycle().value
-            val isSubscribed = viewModel.isSubscribedState().collectAsStateWithLifecycle().value
+            val isSubscribed = viewModel.observeSubscribedState().collectAsStateWithLifecycle().value
             // A null user counts as logged out.
             val isLoggedIn = user?.isLoggedIn() ?: false
 
@@ -556,7 +556,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
                 onBlackBookIconClick = {
                     analytics.trackBlackbookMenuItem()
 
-                    if (!accountManager.isLoggedIn) {
+                    if (!accountManager.isLoggedIn()) {
                         getNavController().navigateSafe(
                             RaltarexDirections.actionGlobalPremiumFragment(
                                 AnalyticsCategory.BLACKBOOK_ICON, true
@@ -601,7 +601,7 @@ class MainActivity : HiltMainActivity(), MainActionListener {
 
                     getNavController().popBackStack()
                 },
-                userImageUrl = if (isLoggedIn) user?.getPicture() else null
+                userImageUrl = if (isLoggedIn) user?.picture else null
             )
         }
     }
@@ -641,14 +641,14 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         val fragment = getCurrentSupportFragment()
         keyboardVisible = isOpen
 
-        if (fragment is RaltarexFragment && fragment.hideBottomBarOnKeyboard) {
+        if (fragment is RaltarexFragment<*> && fragment.hideBottomBarOnKeyboard) {
             if (fragment.isModal) {
                 binding.bottomNavigationView.visibility = View.GONE
             } else {
                 binding.bottomNavigationView.visibility = if (isOpen) View.GONE else View.VISIBLE
             }
         } else {
-            binding.bottomNavigationView.visibility = if (fragment != null && !fragment.isModal) View.VISIBLE else View.GONE
+            binding.bottomNavigationView.visibility = if (fragment != null && !fragment.isModal()) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,8 +1,8 @@
 package com.raltarex.raltarex.main.view.main;
 
-import androidx.media3.session.q7_2;
+import androidx.media3.session.MediaSession;
 
-import app.review.k_2;
+import app.review.ReviewPrompter;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
@@ -12,12 +12,11 @@ import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 import com.raltarex.raltarex.service.NotificationManager;
 
-import tm.b_2;
 
 /**
  * Each static setter overwrites one field of the given activity, with no null check.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector {
 
     public static void injectAccountManager(MainActivity instance, RaltarexAccountManager accountManager) {
         instance.accountManager = accountManager;
@@ -39,7 +38,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
         instance.encryptedPreferences = encryptedPreferences;
     }
 
-    public static void injectMediaSession(MainActivity instance, q7_2 mediaSession) {
+    public static void injectMediaSession(MainActivity instance, MediaSession mediaSession) {
         instance.mediaSession = mediaSession;
     }
 
@@ -58,7 +57,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
     /**
      * Sets requestReviewManager, not a field named after this method.
      */
-    public static void injectFeatureService(MainActivity instance, k_2 requestReviewManager) {
+    public static void injectFeatureService(MainActivity instance, ReviewPrompter requestReviewManager) {
         instance.requestReviewManager = requestReviewManager;
     }
 }

@@ -86,16 +86,16 @@ class MainViewModel(
         pageName: AnalyticsPageName = AnalyticsPageName.MENU,
     ) {
         val params = analyticsController.buildParameters(
-            pageName = pageName,
+            screenName = pageName,
             racingType = AnalyticsRacingType.HORSE_RACING,
             category = category,
             subcategory = subcategory,
             action = action,
-            sAdobeAction = sAdobeAction,
+            label = sAdobeAction,
         )
         analyticsController.trackEvent(
             event = event,
-            bundle = params,
+            parameters = params,
         )
     }
 
@@ -123,16 +123,16 @@ class MainViewModel(
 
     private fun trackRaltarexIqClick(action: String) {
         val params = analyticsController.buildEventParameters(
-            pageName = AnalyticsPageName.RALTAREX_IQ,
-            racingType = AnalyticsRacingType.HORSE_RACING,
+            name = AnalyticsPageName.RALTAREX_IQ,
+            type = AnalyticsRacingType.HORSE_RACING,
             category = AnalyticsCategory.CTA_BUTTON,
             subcategory = null,
             action = AnalyticsAction.BUTTON,
-            sAdobeAction = action,
+            label = action,
         )
         analyticsController.trackEvent(
             event = AnalyticsEvent.BUTTON_CLICK,
-            bundle = params,
+            parameters = params,
         )
     }
 
@@ -150,14 +150,14 @@ class MainViewModel(
     fun trackButtonClick(bundle: Map<String, Any>) {
         analyticsController.trackEvent(
             event = AnalyticsEvent.BUTTON_CLICK,
-            bundle = bundle
+            parameters = bundle
         )
     }
 
     fun isDeviceCompromised(): Boolean {
         // Both checks always run, because each result is stored before the || is evaluated.
         val isRooted = RootChecker.isDeviceRooted(rootDetection)
-        val isEmulator = EmulatorDetector().isEmulator
+        val isEmulator = EmulatorDetector().isEmulator()
         return isRooted || isEmulator
     }
 
@@ -211,7 +211,7 @@ class MainViewModel(
     fun observeUser(): StateFlow<User?> = callbackFlow<User?> {
         val disposable = encryptedSharedPreferences.userField.observe({ user ->
             trySend(user)
-        }, emitCurrentValue = true)
+        }, emitCurrent = true)
 
         awaitClose { disposable.dispose() }
     }.distinctUntilChanged()

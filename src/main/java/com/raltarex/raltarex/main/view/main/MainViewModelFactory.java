@@ -4,9 +4,7 @@ import au.com.bratalio.support.android.security.rootdetector.RootDetection;
 
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences;
 
-import fn.b_2;
-
-public final class MainViewModelFactory implements b_2<MainViewModel> {
+public final class MainViewModelFactory {
   /**
    * Creates a fresh MainViewModel on each call, passing the arguments to the constructor in the
    * same order.

@@ -8,13 +8,12 @@ import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine
 import com.raltarex.raltarex.features.subscription.state.SubscriptionStateStore;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import tm.b_2;
 
 /**
  * These fields are set after construction, so they are not yet assigned while the MainViewModel
  * constructor runs.
  */
-public final class MainViewModelMembersInjector implements b_2<MainViewModel> {
+public final class MainViewModelMembersInjector {
 
     public static void injectAnalyticsController(MainViewModel instance, AnalyticsTracker analyticsController) {
         instance.analyticsController = analyticsController;

@@ -12,11 +12,11 @@ import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import dagger.hilt.android.AndroidEntryPoint
-import event.UiEvent
+import events.UiEvent
 import javax.inject.Inject
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @AndroidEntryPoint
 abstract class RaltarexComposeFragment : Hilt_RaltarexComposeFragment(), MainToolbarProvider, KodeinAware {

@@ -3,9 +3,8 @@ package com.raltarex.raltarex.main.view.main;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import tm.b_2;
 
-public final class RaltarexComposeFragmentMembersInjector implements b_2<RaltarexComposeFragment> {
+public final class RaltarexComposeFragmentMembersInjector {
 
     public static void injectAnalyticsController(RaltarexComposeFragment instance, AnalyticsTracker analyticsController) {
         instance.analyticsController = analyticsController;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.bratalio.support.android.analytics.AnalyticsParameter
 import au.com.bratalio.support.android.extensions.restoreHierarchyState
 import au.com.bratalio.support.android.extensions.restoreInstanceStateSafe
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.snackbar.Snackbar
@@ -70,7 +70,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
     protected open var epoxyController: EpoxyController? = null
     open var recyclerView: EpoxyRecyclerView? = null
     var loadingDataView: LoadingDataView? = null
-    private var supportLoadingDataView: au.com.bratalio.support.android.view.widget.LoadingDataView? = null
+    private var supportLoadingDataView: LoadingDataView? = null
     var swipeRefreshLayout: SwipeRefreshLayout? = null
 
     private val disposableBag = CompositeDisposable()
@@ -109,7 +109,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
         // the layout may contain either the app's or the support library's loading view
         val loadingView = root.findViewById<View>(R.id.loadingDataView)
         loadingDataView = loadingView as? LoadingDataView
-        supportLoadingDataView = loadingView as? au.com.bratalio.support.android.view.widget.LoadingDataView
+        supportLoadingDataView = loadingView as? LoadingDataView
 
         swipeRefreshLayout = root.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.also {
             it.setOnRefreshListener(this)
@@ -120,7 +120,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
 
         swipeRefreshLayout?.also { s ->
             s.setProgressViewOffset(false, s.progressViewStartOffset - s.resources.displayMetrics.density.toInt() * 2, s.progressViewEndOffset - s.progressCircleDiameter)
-            s.distanceToTriggerSync = s.resources.getDimensionPixelSize(R.dimen.default_swipe_refresh)
+            s.setDistanceToTriggerSync(s.resources.getDimensionPixelSize(R.dimen.default_swipe_refresh))
         }
 
     }
@@ -171,7 +171,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
             (activity as MainActivity?)?.onPageSelected(0)
         }
 
-        if (blackbookManager.isDirty() && accountManager.isLoggedIn()) {
+        if (blackbookManager.isDirty && accountManager.isLoggedIn()) {
             blackbookManager.updateBlackbook(lifecycleScope, true)
         }
 
@@ -187,11 +187,11 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
         // onViewCreated. Articles instead show or hide their breach view in place.
         if (this is RestrictableScreen && this.isNewsArticle.not()) {
             this.breachViewType.analyticsCategory?.also {
-                navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.landingPageAction(it))
+                NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.landingPageAction(it))
             }
         }
         else if (this is RestrictableScreen && this.isNewsArticle) {
-            breachView?.visibility = if (isRestricted && preferences.shouldRestrictContent()) View.VISIBLE else View.GONE
+            breachView?.visibility = if (isRestricted && preferences.isUserRestricted) View.VISIBLE else View.GONE
         }
 
         (epoxyController as? ReloadableAdRegistry)?.reloadAds()
@@ -200,7 +200,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
     protected open fun setAnalyticsCurrentScreen() {
         // No screen is reported when the name is null or empty, or analytics is off.
         if (analyticsEnabled && (!analyticsScreenName.isNullOrEmpty())) {
-            analyticsController.setCurrentScreen(analyticsScreenName)
+            analyticsController.trackScreen(analyticsScreenName)
         }
     }
 
@@ -212,11 +212,11 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
 
         if (this is RestrictableScreen && this.isNewsArticle.not()) {
             this.breachViewType.analyticsCategory?.also {
-                navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.landingPageAction(it))
+                NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.landingPageAction(it))
             }
         }
         else if (this is RestrictableScreen && this.isNewsArticle) {
-            breachView?.initialise(FragmentNavigation.findNavController(this), this.breachViewType, accountManager.isLoggedIn())
+            breachView?.initialise(NavHostFragment.findNavController(this), this.breachViewType, accountManager.isLoggedIn())
         }
     }
 
@@ -308,9 +308,9 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
      * should stop there.
      */
     protected fun checkSubscription(isIQFeature: Boolean, analyticsCategory: AnalyticsCategory): Boolean {
-        val redirectForSubscription = preferences.shouldRestrictContent()
+        val redirectForSubscription = preferences.isUserRestricted
         if (redirectForSubscription) {
-            navigateSafe(FragmentNavigation.findNavController(this), RaltarexDirections.landingPageAction(analyticsCategory, !isIQFeature))
+            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.landingPageAction(analyticsCategory, !isIQFeature))
         }
 
         return !redirectForSubscription
@@ -324,7 +324,7 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
     @Deprecated("Events should send page, category, label and optional params: subcategory, racing type, action")
     protected fun trackAnalyticsEvent(eventName: String) {
         // The screen name is sent as the category, or an empty string if none is set.
-        analyticsController.dispatchEvent(eventName, mapOf(
+        analyticsController.trackEvent(eventName, mapOf(
                 AnalyticsParameter.CATEGORY.prettyName to (analyticsScreenName ?: "")
         ))
     }

@@ -26,7 +26,7 @@ class SplashViewModel : ViewModel(), KodeinAware {
     private fun shouldShowFullPageAds(): Boolean {
         val isEnabled =
                 raltarexPreferences.isAlwaysEnabled
-        val adsConfig = raltarexPreferences.rcAdsConfig.get()
+        val adsConfig = raltarexPreferences.bookmaker.get()
         val isLaunchAdEnabled =
                 adsConfig.enableFullPageAdsOnLaunch
         val nextAdTimeSeconds =

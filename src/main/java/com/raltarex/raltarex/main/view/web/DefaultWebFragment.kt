@@ -16,9 +16,9 @@ abstract class DefaultWebFragment : WebFragment<FragmentWebBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentWebBinding.inflate(inflater, container, false)
-        return _binding?.root
+        return _binding!!.root
     }
 
 }

@@ -10,7 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
-import com.raltarex.raltarex.main.data.error.DisplayErrorFactory
+import app.error.ErrorMapper
+import com.raltarex.raltarex.data.injection.Modules
 import com.raltarex.raltarex.main.data.error.RaltarexDisplayError
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -23,7 +24,7 @@ class LoadingDataView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr),
     KodeinAware {
     override val kodein: Kodein = RaltarexApplication.kodein
-    private val displayExceptionFactory: DisplayErrorFactory by instance()
+    private val displayExceptionFactory: ErrorMapper by instance(Modules.DependencyTag.Common.DISPLAY_ERROR_FACTORY)
 
     init {
         // assign id in order to later find view by id

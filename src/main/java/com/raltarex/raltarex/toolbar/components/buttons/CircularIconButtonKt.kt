@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import e0.g_2
+import androidx.compose.foundation.shape.CircleShape
 
 @Composable
 fun CircularIconButton(
@@ -28,8 +28,8 @@ fun CircularIconButton(
     modifier: Modifier = Modifier,
     iconSize: Dp = 20.dp,
     size: Dp = 32.dp,
-    iconColor: Color = Color.Companion.i(),
-    borderColor: Color = Color.Companion.i()
+    iconColor: Color = Color.White,
+    borderColor: Color = Color.White
 ) {
     // Starts false, so the button first draws unpressed; Box and Icon read it, so they redraw when
     // it flips.
@@ -48,7 +48,7 @@ fun CircularIconButton(
                 detectTapGestures(
                     onPress = {
                         isActive.setActiveState(true)
-                        x0()
+                        tryAwaitRelease()
                         isActive.setActiveState(false)
                     }
                 )
@@ -58,12 +58,12 @@ fun CircularIconButton(
         Box(
             modifier = Modifier
                 .size(size)
-                .border(1.dp, borderColor, g_2.f())
+                .border(1.dp, borderColor, CircleShape)
                 .background(
-                    if (isActive.isActiveState()) Color.Companion.i().copy(alpha = 0.2f) else Color.Companion.g(),
-                    g_2.f()
+                    if (isActive.isActiveState()) Color.White.copy(alpha = 0.2f) else Color.Transparent,
+                    CircleShape
                 ),
-            contentAlignment = Alignment.Companion.e()
+            contentAlignment = Alignment.Center
         ) {
             Icon(
                 painter = painterResource(iconRes),

@@ -23,8 +23,8 @@ import app.theme.ColorTokens
 fun ToolbarCTAButton(
     text: String,
     onClick: () -> Unit,
-    containerColor: Color = ColorTokens.Instance.ThemeColor04,
-    contentColor: Color = Color.i,
+    containerColor: Color = ColorTokens.themeColor04,
+    contentColor: Color = Color.White,
     modifier: Modifier = Modifier
 ) {
     // Local press flag, set and cleared by the gesture below. It drives the 0.8 alpha on both
@@ -59,7 +59,7 @@ fun ToolbarCTAButton(
         // Text dims by the same 0.8 alpha as the container so both fade together.
         Text(
             text = text,
-            style = AppTypography.Instance.buttonTextSmall,
+            style = AppTypography.buttonTextSmall,
             color = if (isPressed) contentColor.copy(alpha = 0.8f) else contentColor
         )
     }

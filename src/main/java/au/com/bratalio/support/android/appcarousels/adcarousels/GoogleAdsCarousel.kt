@@ -20,17 +20,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
-import a2.e_2
+import androidx.compose.ui.layout.ContentScale
 import au.com.bratalio.support.android.ads.AdState
 import au.com.bratalio.support.android.ads.createAdListener
 import au.com.bratalio.support.android.appcarousels.ui.UIAppCarouselsBookmakersOffer
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 
-import d1.c_2
-import dd.g_2
-import ed.a_2
-import ed.b_2
-import k1.x1_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * A composable that displays a Google banner ad when available,
@@ -49,7 +49,7 @@ fun GoogleAdsCarousel(
     val context = LocalContext.current
     // Starts as Loading so the spinner shows until the listener reports a result.
     var adState by remember { mutableStateOf<AdState>(AdState.Loading) }
-    var adView by remember { mutableStateOf<b_2?>(null) }
+    var adView by remember { mutableStateOf<AdManagerAdView?>(null) }
     val adWidth = 88.dp
     val adHeight = 32.dp
     val progressIndicatorSize = 28.dp
@@ -58,17 +58,17 @@ fun GoogleAdsCarousel(
     LaunchedEffect(adUnitId) {
         // Runs on the previous view before it is replaced when adUnitId changes. On first launch
         // adView is null, so nothing runs.
-        adView?.a()
-        adView = b_2(context).apply {
+        adView?.destroy()
+        adView = AdManagerAdView(context).apply {
             this.adUnitId = adUnitId
             // 88 x 32 matches adWidth and adHeight, so the ad fills the Box; change them together.
-            setAdSize(g_2(88, 32))
+            setAdSize(AdSize(88, 32))
             // Every state the listener reports is written to adState, which picks the branch in
             // AdContent.
             adListener = createAdListener { state ->
                 adState = state
             }
-            e(a_2.a_3().h())
+            loadAd(AdManagerAdRequest.Builder().build())
         }
     }
 
@@ -77,7 +77,7 @@ fun GoogleAdsCarousel(
         // Keyed on Unit, so this runs once when the composable leaves composition, on whichever
         // adView is current then.
         onDispose {
-            adView?.a()
+            adView?.destroy()
         }
     }
 
@@ -98,7 +98,7 @@ fun GoogleAdsCarousel(
 @Composable
 private fun AdContent(
     adState: AdState,
-    adView: b_2?,
+    adView: AdManagerAdView?,
     fallbackBookmaker: UIAppCarouselsBookmakersOffer?,
     adWidth: Dp,
     adHeight: Dp,
@@ -114,7 +114,7 @@ private fun AdContent(
                 height = adHeight,
             )
             .padding(top = 2.dp),
-        contentAlignment = c_2.a.e(),
+        contentAlignment = Alignment.Center,
     ) {
         // There is no else branch: Loaded with a null adView draws nothing, though the Box keeps
         // its size.
@@ -157,7 +157,7 @@ private fun AdContent(
 
 @Composable
 private fun LoadingIndicator(
-    color: x1_2?,
+    color: Color?,
     size: Dp,
     modifier: Modifier = Modifier,
 ) {
@@ -176,9 +176,9 @@ private fun FallbackBookmakerImage(
     modifier: Modifier = Modifier,
 ) {
     SupportImage(
-        url = bookmaker.logoUrl,
+        image = bookmaker.logoUrl,
         contentDescription = "Bookmaker ${bookmaker.id}",
         modifier = modifier,
-        contentScale = e_2.a.d(),
+        contentScale = ContentScale.Fit,
     )
 }

@@ -68,8 +68,8 @@ private fun BookMakersCarousel(offer: UIAppCarouselsBookmakersOffer, adUnitBaseP
                     // Each offer gets its own ad unit, built from the shared base path and the
                     // offer id, in an 88x32dp slot centred on the card.
                     GoogleAdsCarousel(
-                        adUnitPath = adUnitBasePath.withBookmaker(offer.id),
-                        uiAppCarouselsBookmakersOffer = offer,
+                        adUnitId = adUnitBasePath.withBookmaker(offer.id),
+                        fallbackBookmaker = offer,
                         modifier = Modifier
                             .size(width = 88.dp, height = 32.dp)
                             .align(alignment = Alignment.CenterHorizontally)
@@ -107,7 +107,7 @@ private fun BookMakersCarousel(offer: UIAppCarouselsBookmakersOffer, adUnitBaseP
 fun LegislativeCarousel(legislativeFooter: LegislativeFooter) {
     // The current time is resolved once per composition and passed to findCurrentItem, which picks
     // the footer entry to show.
-    val nowDate = DateTime.now().G()
+    val nowDate = DateTime.now().monthOfYear
     when (val legislativeData = legislativeFooter.findCurrentItem(nowDate)) {
         // With no entry for now, nothing is drawn; the LazyRow item still exists but takes no
         // width.
@@ -178,7 +178,7 @@ fun RowAppCarousels(appCarousels: UIAppCarousels, legislativeFooter: Legislative
     LazyRow(verticalAlignment = Alignment.Top) {
         items(appCarousels.fullSizeCarouselBookmakers) { bookmaker ->
             FullSizeGoogleAdsCarousel(
-                adUnitPath = appCarousels.adUnitBasePath.withBookmaker(
+                adUnitId = appCarousels.adUnitBasePath.withBookmaker(
                     bookmaker
                 ),
                 null,

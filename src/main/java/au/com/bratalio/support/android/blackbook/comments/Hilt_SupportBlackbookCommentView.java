@@ -6,18 +6,18 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bn.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import en.b_2;
-import en.c_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor calls inject(), so injection happens during construction, before any subclass
  * constructor body runs.
  */
-public abstract class Hilt_SupportBlackbookCommentView extends ConstraintLayout implements c_2 {
-  private i_2 componentManager;
+public abstract class Hilt_SupportBlackbookCommentView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SupportBlackbookCommentView extends ConstraintLayout 
     inject();
   }
 
-  public final i_2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Created lazily on first use. Because inject() runs from the constructor, this can be the
     // very first call.
     if (componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_SupportBlackbookCommentView extends ConstraintLayout 
     return componentManager;
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_SupportBlackbookCommentView extends ConstraintLayout 
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_SupportBlackbookCommentView extends ConstraintLayout 
     // The flag limits injection to a single pass even if inject() is reached again.
     if (!injected) {
       injected = true;
-      ((SupportBlackbookCommentView_GeneratedInjector) generatedComponent()).injectSupportBlackbookCommentView((SupportBlackbookCommentView) e_2.a(this));
+      ((SupportBlackbookCommentView_GeneratedInjector) generatedComponent()).injectSupportBlackbookCommentView((SupportBlackbookCommentView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,22 +2,22 @@ package au.com.bratalio.support.android.blackbook.comments;
 
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the view's blackbookManager field. The provider is read once per injectMembers call.
  */
-public final class SupportBlackbookCommentView_MembersInjector implements b_2<SupportBlackbookCommentView> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class SupportBlackbookCommentView_MembersInjector implements MembersInjector<SupportBlackbookCommentView> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  public SupportBlackbookCommentView_MembersInjector(a_2<BlackbookManager> blackbookManagerProvider) {
+  public SupportBlackbookCommentView_MembersInjector(Provider<BlackbookManager> blackbookManagerProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
   }
 
-  public static b_2<SupportBlackbookCommentView> create(
-      a_2<BlackbookManager> blackbookManagerProvider) {
+  public static MembersInjector<SupportBlackbookCommentView> create(
+      Provider<BlackbookManager> blackbookManagerProvider) {
     return new SupportBlackbookCommentView_MembersInjector(blackbookManagerProvider);
   }
 

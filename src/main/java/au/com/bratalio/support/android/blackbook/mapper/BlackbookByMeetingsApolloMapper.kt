@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.blackbook.mapper
 import au.com.bratalio.support.android.blackbook.model.BlackbookByMeetings
 import au.com.bratalio.support.android.horse.GetBlackbookByMeetingsQuery
 
-import l7.Mapper
+import mapper.Mapper
 
 class BlackbookByMeetingsApolloMapper :
         Mapper<GetBlackbookByMeetingsQuery.Data1, BlackbookByMeetings>() {

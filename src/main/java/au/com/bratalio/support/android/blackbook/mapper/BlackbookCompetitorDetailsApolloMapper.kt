@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.blackbook.mapper
 import au.com.bratalio.support.android.blackbook.model.BlackbookCompetitorDetails
 import au.com.bratalio.support.android.horse.CompetitorBySlugQuery
 
-import l7.Mapper
+import mapper.Mapper
 
 class BlackbookCompetitorDetailsApolloMapper :
         Mapper<CompetitorBySlugQuery.ProfileDetailsInfo?, BlackbookCompetitorDetails?>() {

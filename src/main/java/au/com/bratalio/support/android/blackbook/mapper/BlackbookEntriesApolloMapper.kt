@@ -9,7 +9,7 @@ import au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment
 import au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragment
 import au.com.bratalio.support.android.horse.type.EntityType
 
-import l7.Mapper
+import mapper.Mapper
 
 import org.joda.time.DateTime
 
@@ -97,16 +97,16 @@ class BlackbookEntriesApolloMapper : Mapper<GetBlackbookEntriesQuery.BlackbookDa
         // filled by the entry mapper.
         fun BlackbookEntityFragment.toDomainModel(): BlackbookEntity =
                 BlackbookEntity(
-                        key = onCompetitor?.slug,
+                        slug = onCompetitor?.slug,
                         entityId = getEntityId(),
-                        entityType = getEntityType(),
-                        entityName = getName(),
+                        type = getEntityType(),
+                        name = getName(),
                         stats = getStats(),
-                        blackbookCountry = getCountry(),
-                        timeAddedAgo = null,
+                        country = getCountry(),
+                        updatedAt = null,
                         imageUrl = onCompetitor?.smallImageUrl,
                         comment = null,
-                        dateAdded = null,
+                        addedAt = null,
                         id = null
                 )
 
@@ -116,10 +116,10 @@ class BlackbookEntriesApolloMapper : Mapper<GetBlackbookEntriesQuery.BlackbookDa
                 entity?.blackbookEntityFragment?.let {
                     it.toDomainModel().copy(
                             id = id,
-                            entityType = entityType.toDomain(),
+                            type = entityType.toDomain(),
                             comment = comment,
-                            dateAdded = DateTime(createdAt),
-                            timeAddedAgo = DateTime(updatedAt)
+                            addedAt = DateTime(createdAt),
+                            updatedAt = DateTime(updatedAt)
                     )
                 }
     }

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.blackbook.model.BlackbookSearchResults
 import au.com.bratalio.support.android.horse.SearchBlackbookQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment
-import l7.Mapper
+import mapper.Mapper
 import org.joda.time.DateTime
 
 internal class BlackbookSearchResultsMapper : Mapper<SearchBlackbookQuery.SearchResults?, BlackbookSearchResults?>() {
@@ -17,10 +17,10 @@ internal class BlackbookSearchResultsMapper : Mapper<SearchBlackbookQuery.Search
         fragment.entity?.blackbookEntityFragment?.let {
             // The entity's mapped fields are kept, but id, comment and both timestamps always come
             // from entry; with no entry, id and comment become null.
-            BlackbookEntriesApolloMapper.toDomainModel(it)?.copy(
+            with(BlackbookEntriesApolloMapper) { it.toDomainModel() }?.copy(
                 id = fragment.entry?.id,
                 comment = fragment.entry?.comment,
-                createdAt = DateTime(fragment.entry?.createdAt),
+                addedAt = DateTime(fragment.entry?.createdAt),
                 updatedAt = DateTime(fragment.entry?.updatedAt)
             )
         }

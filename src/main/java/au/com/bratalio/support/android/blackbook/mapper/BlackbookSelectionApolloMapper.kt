@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.horses.mapper.HREventApolloMapper
 import au.com.bratalio.support.android.horses.mapper.HRMeetingApolloMapper
 import au.com.bratalio.support.android.horses.mapper.HRSelectionApolloMapper
 import au.com.bratalio.support.android.horses.model.HRCompetitor
-import l7.Mapper
+import mapper.Mapper
 
 internal class BlackbookSelectionApolloMapper :
     Mapper<BlackbookSelectionFragment?, BlackbookSelection?>() {
@@ -22,8 +22,8 @@ internal class BlackbookSelectionApolloMapper :
                 // The competitor is always rebuilt from this fragment, replacing whatever
                 // HRSelectionApolloMapper set. Missing competitor fields become nulls and do not
                 // drop the selection.
-                HRSelectionApolloMapper.toDomainModel(it)?.copy(
-                    competitor = HRCompetitor(
+                HRSelectionApolloMapper().map(it)?.copy(
+                    horse = HRCompetitor(
                         id = selection.competitor?.id,
                         name = selection.competitor?.name,
                         smallImageUrl = selection.competitor?.smallImageUrl,
@@ -33,9 +33,9 @@ internal class BlackbookSelectionApolloMapper :
                 )
             } ?: return null
             // A selection is only mapped when both its event and meeting can be mapped
-            val event = selection.event?.eventBaseFragment?.let { HREventApolloMapper.toDomainModel(it) }
+            val event = selection.event?.eventBaseFragment?.let { HREventApolloMapper().map(it) }
                 ?: return null
-            val meeting = selection.event?.meeting?.meetingBaseFragment?.let { HRMeetingApolloMapper.toDomainModel(it) }
+            val meeting = selection.event?.meeting?.meetingBaseFragment?.let { HRMeetingApolloMapper().map(it) }
                 ?: return null
             // A missing last run counts as not favourite, so isLastRunFavourite is never null.
             return BlackbookSelection(
@@ -44,19 +44,19 @@ internal class BlackbookSelectionApolloMapper :
                 selection = hrSelection,
                 isLastRunFavourite = selection.lastRun?.isFavourite ?: false,
                 horse = source.horse?.blackbookEntryFragment?.let {
-                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                    with(BlackbookEntriesApolloMapper) { it.toDomainModel() }
                 },
                 jockey = source.jockey?.blackbookEntryFragment?.let {
-                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                    with(BlackbookEntriesApolloMapper) { it.toDomainModel() }
                 },
                 trainer = source.trainer?.blackbookEntryFragment?.let {
-                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                    with(BlackbookEntriesApolloMapper) { it.toDomainModel() }
                 },
                 sire = source.sire?.blackbookEntryFragment?.let {
-                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                    with(BlackbookEntriesApolloMapper) { it.toDomainModel() }
                 },
                 dam = source.dam?.blackbookEntryFragment?.let {
-                    BlackbookEntriesApolloMapper.toDomainModel(it)
+                    with(BlackbookEntriesApolloMapper) { it.toDomainModel() }
                 }
             )
         }

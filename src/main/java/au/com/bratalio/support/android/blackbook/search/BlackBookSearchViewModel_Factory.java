@@ -3,22 +3,22 @@ package au.com.bratalio.support.android.blackbook.search;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.usecase.blackbook.SearchBlackbookUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new BlackBookSearchViewModel on each get() and reads both providers every time.
  * Nothing is cached here.
  */
-public final class BlackBookSearchViewModel_Factory implements b_2<BlackBookSearchViewModel> {
-  private final a_2<SearchBlackbookUseCase> searchBlackbookUseCaseProvider;
+public final class BlackBookSearchViewModel_Factory implements Factory<BlackBookSearchViewModel> {
+  private final Provider<SearchBlackbookUseCase> searchBlackbookUseCaseProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
   public BlackBookSearchViewModel_Factory(
-      a_2<SearchBlackbookUseCase> searchBlackbookUseCaseProvider,
-      a_2<BlackbookManager> blackbookManagerProvider) {
+      Provider<SearchBlackbookUseCase> searchBlackbookUseCaseProvider,
+      Provider<BlackbookManager> blackbookManagerProvider) {
     this.searchBlackbookUseCaseProvider = searchBlackbookUseCaseProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class BlackBookSearchViewModel_Factory implements b_2<BlackBookSear
   }
 
   public static BlackBookSearchViewModel_Factory create(
-      a_2<SearchBlackbookUseCase> searchBlackbookUseCaseProvider,
-      a_2<BlackbookManager> blackbookManagerProvider) {
+      Provider<SearchBlackbookUseCase> searchBlackbookUseCaseProvider,
+      Provider<BlackbookManager> blackbookManagerProvider) {
     return new BlackBookSearchViewModel_Factory(searchBlackbookUseCaseProvider, blackbookManagerProvider);
   }
 

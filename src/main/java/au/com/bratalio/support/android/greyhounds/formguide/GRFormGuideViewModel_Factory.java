@@ -3,20 +3,20 @@ package au.com.bratalio.support.android.greyhounds.formguide;
 import au.com.bratalio.support.android.greyhounds.usecase.GetMeetingUseCase;
 import au.com.bratalio.support.android.greyhounds.usecase.GetUpcomingMeetingsUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GRFormGuideViewModel with its two use cases. Each get() yields a new view model.
  */
-public final class GRFormGuideViewModel_Factory implements b_2<GRFormGuideViewModel> {
-  private final a_2<GetMeetingUseCase> getMeetingUseCaseProvider;
+public final class GRFormGuideViewModel_Factory implements Factory<GRFormGuideViewModel> {
+  private final Provider<GetMeetingUseCase> getMeetingUseCaseProvider;
 
-  private final a_2<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider;
+  private final Provider<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider;
 
-  public GRFormGuideViewModel_Factory(a_2<GetMeetingUseCase> getMeetingUseCaseProvider,
-      a_2<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
+  public GRFormGuideViewModel_Factory(Provider<GetMeetingUseCase> getMeetingUseCaseProvider,
+      Provider<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
     this.getMeetingUseCaseProvider = getMeetingUseCaseProvider;
     this.getUpcomingMeetingsUseCaseProvider = getUpcomingMeetingsUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GRFormGuideViewModel_Factory implements b_2<GRFormGuideViewMo
   }
 
   public static GRFormGuideViewModel_Factory create(
-      a_2<GetMeetingUseCase> getMeetingUseCaseProvider,
-      a_2<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
+      Provider<GetMeetingUseCase> getMeetingUseCaseProvider,
+      Provider<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
     return new GRFormGuideViewModel_Factory(getMeetingUseCaseProvider, getUpcomingMeetingsUseCaseProvider);
   }
 

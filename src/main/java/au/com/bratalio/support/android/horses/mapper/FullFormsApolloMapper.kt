@@ -15,17 +15,17 @@ fun GetFullFormQuery.Form.toHRSelectionResult(): HRSelectionResult {
         eventId = this.event?.id,
         meetingId = this.event?.meetingId,
         groupType = this.groupType,
-        firstUp = this.isFirstUp,
-        secondUp = this.isSecondUp,
-        jockey = this.isJockey,
-        trainer = this.isTrainer,
-        jockeyTrainer = this.isJockeyTrainer,
-        daysSinceLastRun = this.daysSinceLastRun,
-        eventIdYT = this.event?.video?.url,
+        isFirstUp = this.isFirstUp,
+        isSecondUp = this.isSecondUp,
+        isJockey = this.isJockey,
+        isTrainer = this.isTrainer,
+        isJockeyTrainer = this.isJockeyTrainer,
+        daysBetweenRuns = this.daysSinceLastRun,
+        videoUrl = this.event?.video?.url,
         formLineSummary = this.formLine?.summary,
         formLinePlaces = this.formLine?.places?.mapNotNull { it?.toDomainModel() },
-        selectionJockey = this.selection?.jockey?.name,
-        selectionTrainer = this.selection?.trainer?.name
+        jockeyName = this.selection?.jockey?.name,
+        trainerName = this.selection?.trainer?.name
     )
 }
 
@@ -37,7 +37,7 @@ private fun GetFullFormQuery.Place.toDomainModel(): HRSelectionResult.FormLinePl
             finishPosition = position,
             competitorName = competitorName ?: return null,
             jockeyName = jockeyName ?: return null,
-            distance = details,
+            details = details,
         )
     }
 }

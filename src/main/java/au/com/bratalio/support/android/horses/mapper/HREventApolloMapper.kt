@@ -28,19 +28,19 @@ class HREventApolloMapper: Mapper<EventBaseFragment, HREvent>() {
                 id = id,
                 meetingId = meetingId,
                 slug = slug,
-                eventNumber = eventNumber ?: 0,
-                displayName = name ?: "",
-                nameNews = nameNews,
+                raceNumber = eventNumber ?: 0,
+                fullName = name ?: "",
+                shortName = nameNews,
                 distance = distance,
-                startTimeMillis = DateTime(startTime).millis,
+                startTimeUtc = DateTime(startTime).millis,
                 isResulted = isResulted == true,
                 isAbandoned = isAbandoned == true,
-                isMarketOpen = resultState,
+                resultState = resultState,
                 eventClass = eventClass,
                 placeWinners = placeWinners,
                 apprenticeCanClaim = apprenticeCanClaim == true,
                 prizeMoney = prizeMoney.toHRPrizeMoneyList(),
-                prizeMoney1st = racePrizeMoney?.toFloat(),
+                prizeTotal = racePrizeMoney?.toFloat(),
                 trackCondition = HREvent.TrackCondition(
                     trackCondition?.overall ?: trackCondition?.surface,
                     trackCondition?.rating?.toIntOrNull()
@@ -54,7 +54,6 @@ class HREventApolloMapper: Mapper<EventBaseFragment, HREvent>() {
                     weather?.windSpeedUnits,
                     weather?.humidity
                 ),
-                paceComment = null,
                 pace = Pace.getPace(source.pace),
                 entryConditions = source.entryConditions.toHREntryConditions(),
             )

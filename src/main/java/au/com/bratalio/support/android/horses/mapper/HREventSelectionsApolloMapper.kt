@@ -18,25 +18,25 @@ fun GetHREventSelectionsQuery.Event.toHREvent(): HREvent {
         HREvent(
             id = id,
             venueName = meeting?.venue?.name,
-            eventNumber = eventNumber,
+            raceNumber = eventNumber,
             distance = distance,
-            startTimeMillis = DateTime(startTime).millis,
+            startTimeUtc = DateTime(startTime).millis,
             isResulted = isResulted ?: false,
             isAbandoned = isAbandoned ?: false,
             apprenticeCanClaim = apprenticeCanClaim ?: false,
-            selections = selections?.map { selection ->
+            runners = selections?.map { selection ->
                 HRSelection(
                     id = selection?.id,
-                    competitorNumber = selection?.competitorNumber,
+                    runnerNumber = selection?.competitorNumber,
                     barrierNumber = selection?.barrierNumber,
                     isEmergency = selection?.isEmergency ?: false,
-                    competitor = selection?.competitor?.toHRCompetitor(),
+                    horse = selection?.competitor?.toHRCompetitor(),
                     blinkersFirstTime = selection?.blinkersFirstTime,
                     result = HRSelectionResult(
                         finishPosition = selection?.result?.finishPosition,
-                        finalStatus = selection?.result?.status,
+                        resultStatus = selection?.result?.status,
                     ),
-                    gearChanges = emptyList(),
+                    gearChanges = "",
                 )
             }
         )

@@ -16,8 +16,8 @@ import org.joda.time.DateTime
  */
 fun GetHRRaceFormGuideQuery.ExoticResult.toDomainMode(): HREvent.ExoticResult =
     HREvent.ExoticResult(
-        tote = tote,
-        exoticMarket = exoticMarket,
+        bookmaker = tote,
+        market = exoticMarket,
         amount = amount,
         results = results
     )
@@ -27,9 +27,9 @@ fun GetHRRaceFormGuideQuery.ExoticResult.toDomainMode(): HREvent.ExoticResult =
  * here default to false. fixedOdds is taken from the bratalioEdge price, not from startingPrice.
  */
 private fun GetHRRaceFormGuideQuery.Selection.toDomainModel(): HRSelection? =
-    HRSelectionApolloMapper.toDomainModel(this.selectionBaseFragment)
+    HRSelectionApolloMapper().map(this.selectionBaseFragment)
         ?.copy(
-            competitor = this.competitor?.toDomainModel(),
+            horse = this.competitor?.toDomainModel(),
             rating = this.ratingOfficial,
             isEmergency = this.isEmergency ?: false,
             formLetters = this.formLetters,
@@ -43,7 +43,6 @@ private fun GetHRRaceFormGuideQuery.Selection.toDomainModel(): HRSelection? =
             quickForms = this.quickForm?.mapNotNull { it?.toDomainModel() },
             comments = this.comments,
             predictorRatings = this.predictorRatings?.toDomainModel(),
-            prediction = this.prediction?.predictionBaseFragment?.toDomainModel(),
             selectionTips = this.selectionComments?.mapTo(ArrayList()) {
                 // Positional arguments, so their order must match the SelectionTip constructor.
                 // Null list entries are kept as tips with every field null, unlike quickForm,
@@ -65,23 +64,23 @@ private fun GetHRRaceFormGuideQuery.Selection.toDomainModel(): HRSelection? =
  */
 fun GetHRRaceFormGuideQuery.Event.toHREvent(): HREvent {
     // Mapped first because placeWinners from this result decides how many prizes are kept below.
-    val event = HREventApolloMapper.toDomainModel(this.eventBaseFragment)
+    val event = HREventApolloMapper().map(this.eventBaseFragment)
     // Prizes are sorted by numeric position. Positions that don't parse give a null key, which
     // sortedBy puts first. For positions "1" to "5" with placeWinners 3, the first three values
     // are kept, and a missing value becomes 0f. bestTip and the profile fields come only from the
     // first comment.
     return event.copy(
-        prizes = this.prizeMoney?.filterNotNull()
+        prizeMoney = this.prizeMoney?.filterNotNull()
             ?.sortedBy { it.position?.toIntOrNull() }
             // four prize places when the event has four place winners, otherwise three
             ?.take((if (event.placeWinners == 4) 4 else 3))
             ?.mapTo(ArrayList()) { it.value?.toFloat() ?: 0f },
-        selections = this.selections?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
-        meetingName = this.meeting?.venue?.name,
-        bestTip = this.comments?.firstOrNull()?.comment,
-        profileImageHref = this.comments?.firstOrNull()?.author?.avatar,
-        profileName = this.comments?.firstOrNull()?.author?.name,
-        isClockwise = this.meeting?.venue?.isClockWise,
+        runners = this.selections?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
+        venueName = this.meeting?.venue?.name,
+        comments = this.comments?.firstOrNull()?.comment,
+        commentAuthorAvatar = this.comments?.firstOrNull()?.author?.avatar,
+        commentAuthorName = this.comments?.firstOrNull()?.author?.name,
+        isClockWise = this.meeting?.venue?.isClockWise,
         meetingStage = this.meeting?.meetingStage,
         exoticResults = this.exoticResult?.mapNotNull { it?.toDomainMode() },
         winningTime = this.winningTime,
@@ -98,73 +97,73 @@ fun GetHRRaceFormGuideQuery.Event.toHREvent(): HREvent {
 private fun GetHRRaceFormGuideQuery.Stats.toDomainModel(): HRStats =
     HRStats(
         totalRuns = this.totalRuns,
-        totalWins = this.winPercentage?.toFloat(),
-        totalPlaces = this.placePercentage?.toFloat(),
-        totalDryWins = this.dryWinPercentage?.toFloat(),
-        totalWetWins = this.wetWinPercentage?.toFloat(),
-        totalByPlaces = this.totalPlaces?.mapTo(ArrayList()) { it.toInt() },
-        lastTenRuns = this.lastTenFigure,
+        winPercentage = this.winPercentage?.toFloat(),
+        placePercentage = this.placePercentage?.toFloat(),
+        dryWinPercentage = this.dryWinPercentage?.toFloat(),
+        wetWinPercentage = this.wetWinPercentage?.toFloat(),
+        totalPlaces = this.totalPlaces?.mapTo(ArrayList()) { it.toInt() },
+        lastTenFigure = this.lastTenFigure,
         totalPrizeMoney = this.totalPrizeMoney?.toFloat(),
         averagePrizeMoney = this.averagePrizeMoney?.toFloat(),
         lastWin = this.lastWin,
         daysSinceLastRun = this.daysSinceLastRun,
-        lastRunPlace = this.lastRunFinishPosition,
-        lastRunPrice = this.lastRunStartingPrice?.toFloat(),
+        lastRunFinishPosition = this.lastRunFinishPosition,
+        lastRunStartingPrice = this.lastRunStartingPrice?.toFloat(),
         roi = this.roi?.toFloat(),
-        trainerJockeyWins = this.trainerJockeyWin,
-        distanceClassRuns = this.classRuns,
-        distanceClassByPlaces = this.classPlaces?.mapTo(ArrayList()) { it ?: 0 },
-        firmTrackRuns = this.firmRuns,
-        firmByPlaces = this.firmPlaces?.mapTo(ArrayList()) { it.toInt() },
-        goodTrackRuns = this.goodRuns,
-        goodByPlaces = this.goodPlaces?.mapTo(ArrayList()) { it.toInt() },
-        softTrackRuns = this.softRuns,
-        softByPlaces = this.softPlaces?.mapTo(ArrayList()) { it.toInt() },
-        heavyTrackRuns = this.heavyRuns,
-        heavyByPlaces = this.heavyPlaces?.mapTo(ArrayList()) { it.toInt() },
-        trackRuns = this.runsByTrack,
-        trackByPlaces = this.placesByTrack?.mapTo(ArrayList()) { it.toInt() },
+        trainerJockeyWin = this.trainerJockeyWin,
+        classRuns = this.classRuns,
+        classPlaces = this.classPlaces?.mapTo(ArrayList()) { it ?: 0 },
+        firmRuns = this.firmRuns,
+        firmPlaces = this.firmPlaces?.mapTo(ArrayList()) { it.toInt() },
+        goodRuns = this.goodRuns,
+        goodPlaces = this.goodPlaces?.mapTo(ArrayList()) { it.toInt() },
+        softRuns = this.softRuns,
+        softPlaces = this.softPlaces?.mapTo(ArrayList()) { it.toInt() },
+        heavyRuns = this.heavyRuns,
+        heavyPlaces = this.heavyPlaces?.mapTo(ArrayList()) { it.toInt() },
+        runsByTrack = this.runsByTrack,
+        placesByTrack = this.placesByTrack?.mapTo(ArrayList()) { it.toInt() },
         lastYearRuns = this.lastYearRuns,
-        lastYearByPlaces = this.lastYearPlaces?.mapTo(ArrayList()) { it.toInt() },
-        jockeyRuns = this.runsByJockey,
-        jockeyByPlaces = this.placesByJockey?.mapTo(ArrayList()) { it.toInt() },
-        trainerJockeyRuns = this.runsByTrainerJockey,
-        trainerJockeyByPlaces = this.placesByTrainerJockey?.mapTo(ArrayList()) { it.toInt() },
+        lastYearPlaces = this.lastYearPlaces?.mapTo(ArrayList()) { it.toInt() },
+        runsByJockey = this.runsByJockey,
+        placesByJockey = this.placesByJockey?.mapTo(ArrayList()) { it.toInt() },
+        runsByTrainerJockey = this.runsByTrainerJockey,
+        placesByTrainerJockey = this.placesByTrainerJockey?.mapTo(ArrayList()) { it.toInt() },
         currentSeasonRuns = this.currentSeasonRuns,
-        currentSeasonByPlaces = this.currentSeasonPlaces?.mapTo(ArrayList()) { it.toInt() },
-        gp1Runs = this.group1Runs,
-        gp1ByPlaces = this.group1Places?.mapTo(ArrayList()) { it.toInt() },
-        gp2Runs = this.group2Runs,
-        gp2ByPlaces = this.group2Places?.mapTo(ArrayList()) { it.toInt() },
-        gp3Runs = this.group3Runs,
-        gp3ByPlaces = this.group3Places?.mapTo(ArrayList()) { it.toInt() },
-        gpListedRuns = this.listedRaceRuns,
-        gpListedByPlaces = this.listedRacePlaces?.mapTo(ArrayList()) { it.toInt() },
-        distTrackRuns = this.runsByDistTrack,
-        distTrackByPlaces = this.placesByDistTrack?.mapTo(ArrayList()) { it.toInt() },
-        synthTrackRuns = this.runsBySynth,
-        synthTrackByPlaces = this.placesBySynth?.mapTo(ArrayList()) { it.toInt() },
-        totalDistRuns = this.runsByDistance,
-        totalDistByPlaces = this.placesByDistance?.mapTo(ArrayList()) { it.toInt() },
+        currentSeasonPlaces = this.currentSeasonPlaces?.mapTo(ArrayList()) { it.toInt() },
+        group1Runs = this.group1Runs,
+        group1Places = this.group1Places?.mapTo(ArrayList()) { it.toInt() },
+        group2Runs = this.group2Runs,
+        group2Places = this.group2Places?.mapTo(ArrayList()) { it.toInt() },
+        group3Runs = this.group3Runs,
+        group3Places = this.group3Places?.mapTo(ArrayList()) { it.toInt() },
+        listedRaceRuns = this.listedRaceRuns,
+        listedRacePlaces = this.listedRacePlaces?.mapTo(ArrayList()) { it.toInt() },
+        runsByDistTrack = this.runsByDistTrack,
+        placesByDistTrack = this.placesByDistTrack?.mapTo(ArrayList()) { it.toInt() },
+        runsBySynth = this.runsBySynth,
+        placesBySynth = this.placesBySynth?.mapTo(ArrayList()) { it.toInt() },
+        runsByDistance = this.runsByDistance,
+        placesByDistance = this.placesByDistance?.mapTo(ArrayList()) { it.toInt() },
         firstUpRuns = this.firstUpRuns,
-        firstUpByPlaces = this.firstUpPlaces?.mapTo(ArrayList()) { it.toInt() },
-        secondUpRuns = this.secondUpStarts,
-        secondUpByPlaces = this.secondUpPlaces?.mapTo(ArrayList()) { it.toInt() },
-        thirdUpRuns = this.thirdUpStarts,
-        thirdUpByPlaces = this.thirdUpPlaces?.mapTo(ArrayList()) { it.toInt() },
+        firstUpPlaces = this.firstUpPlaces?.mapTo(ArrayList()) { it.toInt() },
+        secondUpStarts = this.secondUpStarts,
+        secondUpPlaces = this.secondUpPlaces?.mapTo(ArrayList()) { it.toInt() },
+        thirdUpStarts = this.thirdUpStarts,
+        thirdUpPlaces = this.thirdUpPlaces?.mapTo(ArrayList()) { it.toInt() },
         clockwiseRuns = this.clockwiseRuns,
-        clockwiseByPlaces = this.clockwisePlaces?.mapTo(ArrayList()) { it.toInt() },
-        antiClockwiseRuns = this.aClockwiseRuns,
-        antiClockwiseByPlaces = this.aClockwisePlaces?.mapTo(ArrayList()) { it.toInt() },
+        clockwisePlaces = this.clockwisePlaces?.mapTo(ArrayList()) { it.toInt() },
+        aClockwiseRuns = this.aClockwiseRuns,
+        aClockwisePlaces = this.aClockwisePlaces?.mapTo(ArrayList()) { it.toInt() },
         nightRuns = this.nightRuns,
-        nightByPlaces = this.nightPlaces?.mapTo(ArrayList()) { it ?: 0 },
-        favOpponentRuns = this.favRuns,
-        favOpponentByPlaces = this.favPlaces?.mapTo(ArrayList()) { it.toInt() },
-        wetTrackRuns = this.wetRuns,
-        wetTrackByPlaces = this.wetPlaces?.mapTo(ArrayList()) { it.toInt() },
-        runByDistanceWin = this.winDistanceCount?.mapNotNullTo(ArrayList()) { it },
+        nightPlaces = this.nightPlaces?.mapTo(ArrayList()) { it ?: 0 },
+        favRuns = this.favRuns,
+        favPlaces = this.favPlaces?.mapTo(ArrayList()) { it.toInt() },
+        wetRuns = this.wetRuns,
+        wetPlaces = this.wetPlaces?.mapTo(ArrayList()) { it.toInt() },
+        winDistanceCount = this.winDistanceCount?.mapNotNullTo(ArrayList()) { it },
         rating = this.rating,
-        timeRangeCount = this.winRange?.mapNotNullTo(ArrayList()) { it }
+        winRange = this.winRange?.mapNotNullTo(ArrayList()) { it }
     )
 
 /**
@@ -184,18 +183,18 @@ private fun GetHRRaceFormGuideQuery.QuickForm.toDomainModel(): HRSelection.Quick
  */
 private fun GetHRRaceFormGuideQuery.LastRun.toDomainModel(): HRSelectionResult =
     HRSelectionResult(
-        position = this.finishPosition,
+        finishPosition = this.finishPosition,
         finishTime = this.finishTime,
-        numberOfStarters = this.eventStarters,
+        eventStarters = this.eventStarters,
         meetingName = this.meetingName,
         meetingDate = DateTime(this.meetingDate),
-        distance = this.eventDistance,
+        eventDistance = this.eventDistance,
         trackCondition = this.trackCondition,
-        trackRate = this.trackConditionRating,
-        winningPrice = this.startingWinPrice,
-        course = this.eventNameForm,
+        trackConditionRating = this.trackConditionRating,
+        startingWinPrice = this.startingWinPrice,
+        eventClass = this.eventNameForm,
         weight = this.weight,
-        metricMargin = this.margin,
+        margin = this.margin,
         statusAbv = this.statusAbv,
     )
 
@@ -248,8 +247,8 @@ private fun GetHRRaceFormGuideQuery.TippersEdge.toDomainModel(): HRSelection.Tip
  */
 private fun GetHRRaceFormGuideQuery.Competitor.toDomainModel(): HRCompetitor =
     this.competitorBaseFragment.toDomainModel().copy(
-        imageUrl = this.smallImageUrl,
-        sexes = this.sexShort,
+        smallImageUrl = this.smallImageUrl,
+        sex = this.sexShort,
         age = this.age,
         colour = this.colour,
         sire = this.sire + if (this.sireCountry.isNullOrEmpty()) "" else "(${this.sireCountry})",
@@ -266,10 +265,10 @@ private fun GetHRRaceFormGuideQuery.Competitor.toDomainModel(): HRCompetitor =
                 // and every other field takes its HRStats default.
                 HRStats(
                     totalRuns = it.totalRuns,
-                    totalWins = it.winPercentage?.toFloat(),
+                    winPercentage = it.winPercentage?.toFloat(),
                     totalPlaces = null,
-                    totalDryWins = it.dryWinPercentage?.toFloat(),
-                    totalWetWins = it.wetWinPercentage?.toFloat()
+                    dryWinPercentage = it.dryWinPercentage?.toFloat(),
+                    wetWinPercentage = it.wetWinPercentage?.toFloat()
                 )
             }
         ),

@@ -19,21 +19,20 @@ fun List<GetHRMeetingsQuery.MeetingsGrouped>.toHRMeetings(): List<HRMeeting> {
                     localMeetings
                         .filter { it.meetingBaseFragment.venue?.name?.isNotBlank() == true }
                         .map { meetingModel ->
-                            val hrMeeting = HRMeetingApolloMapper.toDomainModel(meetingModel.meetingBaseFragment)
+                            val hrMeeting = HRMeetingApolloMapper().map(meetingModel.meetingBaseFragment)
 
                             // Null events are dropped. A null events list stays null.
                             hrMeeting.copy(
-                                events = meetingModel.events?.filterNotNull()?.map { eventModel ->
+                                races = meetingModel.events?.filterNotNull()?.map { eventModel ->
                                     val event = with(HREventApolloMapper) { eventModel.eventBaseFragment.toDomainModel() }
                                     // Meeting-level venue, id and stage are copied onto each
                                     // event, and eventStatus is cleared.
                                     event.copy(
-                                        startTimeMillis = DateTime(eventModel.eventBaseFragment.startTime).millis,
+                                        startTimeUtc = DateTime(eventModel.eventBaseFragment.startTime).millis,
                                         venueName = hrMeeting.venue?.name,
-                                        stateCountryCode = hrMeeting.venue?.stateCountryCode(),
-                                        resultDisplay = eventModel.getResultDisplay(),
-                                        selections = eventModel.selections?.mapNotNull { it?.toDomainModel() },
-                                        eventStatus = null,
+                                        venueStateCountry = hrMeeting.venue?.stateCountryCode(),
+                                        raceResultDisplay = eventModel.getResultDisplay(),
+                                        runners = eventModel.selections?.mapNotNull { it?.toDomainModel() },
                                         meetingId = hrMeeting.id,
                                         meetingStage = hrMeeting.meetingStage,
                                     )
@@ -65,11 +64,11 @@ private fun GetHRMeetingsQuery.Event.getResultDisplay(): String? {
 private fun GetHRMeetingsQuery.Selection.toDomainModel(): HRSelection? {
     return HRSelection(
         id = "",
-        competitorNumber = competitorNumber,
+        runnerNumber = competitorNumber,
         barrierNumber = "",
         result = HRSelectionResult(
             finishPosition = result?.finishPosition
         ),
-        gearChanges = emptyList(),
+        gearChanges = "",
     )
 }

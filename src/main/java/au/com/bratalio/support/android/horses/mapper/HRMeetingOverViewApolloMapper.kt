@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.horses.mapper
 
 import au.com.bratalio.support.android.horse.GetMeetingOverviewQuery
+import au.com.bratalio.support.android.horses.model.HRMeeting
 import mapper.Mapper
 
 internal class HRMeetingOverViewApolloMapper : Mapper<GetMeetingOverviewQuery.Meeting, HRMeeting>() {
@@ -12,7 +13,7 @@ internal class HRMeetingOverViewApolloMapper : Mapper<GetMeetingOverviewQuery.Me
         val meeting = with(HRMeetingApolloMapper) { source.meetingBaseFragment.toDomainModel() }
 
         return meeting.copy(
-            events = source.events?.mapNotNull {event ->
+            races = source.events?.mapNotNull {event ->
                 val domainEvent = with(HREventApolloMapper) { event?.eventBaseFragment?.toDomainModel() }
                 // An event is dropped when the raw entry or its base fragment is missing, so the
                 // list holds only events that mapped.
@@ -20,7 +21,7 @@ internal class HRMeetingOverViewApolloMapper : Mapper<GetMeetingOverviewQuery.Me
                     null
                 } else {
                     domainEvent.copy(
-                        selections = event.selections?.mapNotNull { it.toDomainModel() }
+                        runners = event.selections?.mapNotNull { it.toDomainModel() }
                     )
                 }
             }

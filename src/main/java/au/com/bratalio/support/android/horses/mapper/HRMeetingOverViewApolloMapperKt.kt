@@ -15,14 +15,14 @@ fun GetMeetingOverviewQuery.Selection?.toDomainModel(): HRSelection {
     val item = this?.selectionBaseFragment
     return HRSelection(
         id = "",
-        competitorNum = item?.competitorNumber,
+        runnerNumber = item?.competitorNumber,
         sex = "",
-        competitor = HRCompetitor(
+        horse = HRCompetitor(
             id = item?.competitor?.id,
             name = item?.competitor?.name,
         ),
         gearChanges = item?.gearChanges,
-        sportResult = item?.result?.toDomainModel(),
+        result = item?.result?.toDomainModel(),
         blinkersFirstTime = item?.blinkersFirstTime,
         starRatings = item?.starRatings?.map { it.toDomainModel() }.orEmpty(),
     )
@@ -35,8 +35,8 @@ fun SelectionBaseFragment.StarRating.toDomainModel() = HRSelection.StarRating(
 )
 
 private fun SelectionBaseFragment.Result.toDomainModel() = HRSelectionResult(
-    finishingPosition = finishPosition,
-    time = finishTime,
+    finishPosition = finishPosition,
+    finishTime = finishTime,
     margin = margin,
-    result = status
+    resultStatus = status
 )

@@ -11,11 +11,11 @@ import au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment
  * display name and logo win over the bookmaker's.
  */
 private fun OddsBookmakerFragment.toHRBookMaker(premiumBookmakerId: String) = HRBookmaker(
-    name = bookmaker?.name,
-    displayName = displayName ?: bookmaker?.displayName,
-    logoCircle = logoCircle ?: bookmaker?.logoCircle,
-    backgroundColour = bookmaker?.primaryColor,
-    premium = bookmaker?.name == premiumBookmakerId,
+    id = bookmaker?.name,
+    name = displayName ?: bookmaker?.displayName,
+    iconLogoUrl = logoCircle ?: bookmaker?.logoCircle,
+    primaryColor = bookmaker?.primaryColor,
+    isPremium = bookmaker?.name == premiumBookmakerId,
     betType = betType?.name?.toBetType(),
 )
 

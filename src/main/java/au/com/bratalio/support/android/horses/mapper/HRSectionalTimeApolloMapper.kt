@@ -18,8 +18,8 @@ internal class HRSectionalTimeApolloMapper : Mapper<SectionalTimeFragment, HRSel
         position = source.position,
         speed = source.speed,
         split = source.split,
-        lastSectionalSpeed = source.lastSectionSpeed,
-        lastSectionalTime = source.lastSectionTime,
+        lastSectionSpeed = source.lastSectionSpeed,
+        lastSectionTime = source.lastSectionTime,
         speedSinceStart = source.speedSinceStart
     )
 }

@@ -11,9 +11,9 @@ import au.com.bratalio.support.android.horses.model.HRSelectionResult
 fun List<GetHRSectionalQuery.CompetitorForm>.toHRPreviousRuns() =
     map {
         HRSectional(
-            competitorId = it.selectionId,
-            runs = it.forms?.toHRSectionalForm(),
-            positionIndex = it.count
+            selectionId = it.selectionId,
+            forms = it.forms?.toHRSectionalForm() ?: listOf(),
+            count = it.count
         )
     }
 
@@ -23,10 +23,10 @@ private fun List<GetHRSectionalQuery.Form>.toHRSectionalForm() = map {
     it.selectionResultBaseFragment.toDomainModel().copy(
         competitorId = it.competitorId,
         hasSectionalData = it.hasSectionalData ?: false,
-        favourite = it.isFavourite ?: false,
+        isFavourite = it.isFavourite ?: false,
         trackType = it.trackType,
         sectionalTimeSummary = it.sectionalTimeSummary?.toHRSectionalTimeSummary(),
-        sectionalTime = it.sectionalTime?.toHRSectionalTimeByPosition()
+        sectionalTimeByPosition = it.sectionalTime?.toHRSectionalTimeByPosition()
     )
 }
 
@@ -35,10 +35,10 @@ private fun List<GetHRSectionalQuery.Form>.toHRSectionalForm() = map {
  */
 private fun GetHRSectionalQuery.SectionalTime.toHRSectionalTimeByPosition(): HRSelectionResult.SectionalTimeByPosition =
     HRSelectionResult.SectionalTimeByPosition(
-        l200 = this.l200?.sectionalTimeFragment?.toDomainModel(),
-        l400 = this.l400?.sectionalTimeFragment?.toDomainModel(),
-        l600 = this.l600?.sectionalTimeFragment?.toDomainModel(),
-        l800 = this.l800?.sectionalTimeFragment?.toDomainModel(),
+        L200 = this.l200?.sectionalTimeFragment?.toDomainModel(),
+        L400 = this.l400?.sectionalTimeFragment?.toDomainModel(),
+        L600 = this.l600?.sectionalTimeFragment?.toDomainModel(),
+        L800 = this.l800?.sectionalTimeFragment?.toDomainModel(),
         finish = this.finish?.sectionalTimeFragment?.toDomainModel()
     )
 

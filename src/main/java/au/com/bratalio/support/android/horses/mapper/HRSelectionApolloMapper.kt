@@ -59,7 +59,7 @@ class HRSelectionApolloMapper : Mapper<SelectionBaseFragment, HRSelection>() {
                 finishPosition = result.finishPosition,
                 finishTime = result.finishTime,
                 margin = result.margin,
-                status = result.status
+                resultStatus = result.status
             )
     }
 
@@ -69,14 +69,13 @@ class HRSelectionApolloMapper : Mapper<SelectionBaseFragment, HRSelection>() {
      */
     override fun map(source: SelectionBaseFragment): HRSelection = HRSelection(
         id = source.id,
-        competitorNumber = source.competitorNumber,
+        runnerNumber = source.competitorNumber,
         barrierNumber = source.barrierNumber,
-        emergency = source.isEmergency ?: false,
+        isEmergency = source.isEmergency ?: false,
         jockey = source.jockey?.let { toDomainModel(it) },
         trainer = source.trainer?.let { toDomainModel(it) },
         gearChanges = source.gearChanges,
         classChange = source.classChange?.rawValue,
-        odds = null,
         result = source.result?.let { toDomainModel(it) },
         blinkersFirstTime = source.blinkersFirstTime,
         starRatings = source.starRatings.map { it.toDomainModel() }

@@ -27,9 +27,9 @@ fun ShortlistEntryFragment.toDomainModel(): ShortlistEntry {
  * counts as false. The competitor's own smallImageUrl replaces the converted one.
  */
 private fun ShortlistEntryFragment.Selection.toDomainModel(): HRSelection? {
-    return HRSelectionApolloMapper.toDomainModel(this.selectionBaseFragment)?.copy(
+    return HRSelectionApolloMapper().map(this.selectionBaseFragment)?.copy(
             isEmergency = this.isEmergency == true,
-            competitor = this.competitor?.competitorBaseFragment?.toDomainModel()?.let { convertedCompetitor ->
+            horse = this.competitor?.competitorBaseFragment?.toDomainModel()?.let { convertedCompetitor ->
                 convertedCompetitor.copy(
                     smallImageUrl = this.competitor!!.smallImageUrl
                 )
@@ -40,8 +40,8 @@ private fun ShortlistEntryFragment.Selection.toDomainModel(): HRSelection? {
                 // The lambda never returns null, so mapNotNull drops nothing here: a null comment
                 // still yields a tip whose fields are all null.
                 HRSelection.SelectionTip(
-                    layer = it?.tipPosition,
-                    mark = "",
+                    tipPosition = it?.tipPosition,
+                    tipComments = "",
                     isBestValue = it?.isBestValue,
                     isBestBet = it?.isBestBet
                 )
@@ -68,15 +68,15 @@ private fun ShortlistEntryFragment.Stats.toDomainModel(): HRStats {
         heavyRuns = this.heavyRuns,
         heavyPlaces = this.heavyPlaces?.map { it.toInt() },
         runsByTrack = this.runsByTrack,
-        distTrackRuns = this.runsByDistTrack,
-        distTrackPlaces = this.placesByDistTrack?.map { it.toInt() },
-        synthRuns = this.runsBySynth,
-        synthPlaces = this.placesBySynth?.map { it.toInt() },
+        runsByDistTrack = this.runsByDistTrack,
+        placesByDistTrack = this.placesByDistTrack?.map { it.toInt() },
+        runsBySynth = this.runsBySynth,
+        placesBySynth = this.placesBySynth?.map { it.toInt() },
         runsByDistance = this.runsByDistance,
         firstUpRuns = this.firstUpRuns,
         firstUpPlaces = this.firstUpPlaces?.map { it.toInt() },
-        freshStarts = this.secondUpStarts,
-        freshPlaces = this.secondUpPlaces?.map { it.toInt() },
+        secondUpStarts = this.secondUpStarts,
+        secondUpPlaces = this.secondUpPlaces?.map { it.toInt() },
         rating = this.rating,
         lastTenFigure = this.lastTenFigure
     )
@@ -96,19 +96,19 @@ private fun ShortlistEntryFragment.Flucs.toDomainModel(): HRSelection.Flucs {
 
 private fun ShortlistEntryFragment.LastRun.toDomainModel(): HRSelectionResult {
     return HRSelectionResult(
-        position = this.finishPosition,
+        finishPosition = this.finishPosition,
         margin = this.margin,
-        runners = this.eventStarters,
-        distance = this.eventDistance,
-        track = this.trackCondition,
-        trackRating = this.trackConditionRating,
-        met = DateTime(this.meetingDate),
-        event = this.eventNameForm,
-        status = this.statusAbv,
+        eventStarters = this.eventStarters,
+        eventDistance = this.eventDistance,
+        trackCondition = this.trackCondition,
+        trackConditionRating = this.trackConditionRating,
+        meetingDate = DateTime(this.meetingDate),
+        eventClass = this.eventNameForm,
+        statusAbv = this.statusAbv,
         weight = this.weight,
-        priceOpen = this.startingWinPrice,
-        time = this.finishTime,
-        venue = this.meetingName
+        startingWinPrice = this.startingWinPrice,
+        finishTime = this.finishTime,
+        meetingName = this.meetingName
     )
 }
 
@@ -119,19 +119,19 @@ private fun ShortlistEntryFragment.LastRun.toDomainModel(): HRSelectionResult {
 private fun ShortlistEntryFragment.Event.toDomainModel(): HREvent {
     return HREvent(
         id = this.id,
-        eventNumber = this.eventNumber,
+        raceNumber = this.eventNumber,
         distance = null,
         isAbandoned = this.isAbandoned ?: false,
-        isLate = false,
+        apprenticeCanClaim = false,
         isResulted = this.isResulted ?: false,
-        startTimestamp = DateTime(this.startTime).millis,
+        startTimeUtc = DateTime(this.startTime).millis,
         trackCondition = HREvent.TrackCondition(
-            surface = this.trackCondition?.overall ?: this.trackCondition?.surface,
-            rating = this.trackCondition?.rating?.toIntOrNull()
+            condition = this.trackCondition?.overall ?: this.trackCondition?.surface,
+            grading = this.trackCondition?.rating?.toIntOrNull()
         ),
         meetingId = this.meeting?.id,
-        meetingName = this.meeting?.name,
-        meetingStateAbv = this.meeting?.state
+        venueName = this.meeting?.name,
+        venueStateCountry = this.meeting?.state
 
     )
 }

@@ -142,7 +142,7 @@ data class HREvent(
                     // race yet.
                     status = RaceStatus.STATUS_IS_TBA
 
-                } else if (startTime != null && startTime.v(DateTime(DateTimeZone.UTC))) {
+                } else if (startTime != null && startTime.isBefore(DateTime(DateTimeZone.UTC))) {
                     // RUN is only reached when the race is unresulted and the start time is
                     // compared against the current UTC time.
                     status = RaceStatus.STATUS_IS_RUN
@@ -332,7 +332,7 @@ data class HREvent(
                     val runnersLength = inParcel.readInt()
                     val runners = ArrayList<HRSelection>(runnersLength)
                     for (i in 0 until runnersLength) {
-                        runners.add(HRSelection.CREATOR.createFromParcel(inParcel))
+                        runners.add(parcelableCreator<HRSelection>().createFromParcel(inParcel))
                     }
                     runners
                 },

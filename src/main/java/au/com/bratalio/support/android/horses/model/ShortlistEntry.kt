@@ -2,6 +2,7 @@ package au.com.bratalio.support.android.horses.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ShortlistEntry(
     val id: String,
@@ -47,7 +48,7 @@ data class ShortlistEntry(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else HRSelection.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<HRSelection>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else HREvent.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetDualAcceptorsUseCase(
     private val repository: HorseRepository,
-) : BaseUseCase<List<GetDualAcceptorsQuery.Selection>, GetDualAcceptorsUseCase.Params>() {
+) : BaseUseCase<List<GetDualAcceptorsQuery.Selection>, GetDualAcceptorsUseCase.Params?>() {
     data class Params(
         val limit: Int,
     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetHREventFormGuideUseCase(
     private val repository: HorseRepository,
-) : BaseUseCase<HREvent, GetHREventFormGuideUseCase.Params>() {
+) : BaseUseCase<HREvent, GetHREventFormGuideUseCase.Params?>() {
     data class Params(
         val brand: Brand,
         val eventId: String,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetHREventSelectionsUseCase(
     private val repository: HorseRepository,
-) : BaseUseCase<HREvent, GetHREventSelectionsUseCase.Params>() {
+) : BaseUseCase<HREvent, GetHREventSelectionsUseCase.Params?>() {
     data class Params(
         val eventId: String,
     )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetHRFormIndexUseCase(
     private val repository: HorseRepository,
-) : BaseUseCase<List<HRMeeting>, GetHRFormIndexUseCase.Params>() {
+) : BaseUseCase<List<HRMeeting>, GetHRFormIndexUseCase.Params?>() {
     data class Params(
         val startDate: String,
         val endDate: String,
@@ -28,7 +28,7 @@ class GetHRFormIndexUseCase(
             repository.getFormIndexMeetings(
                 startDate = params.startDate,
                 endDate = params.endDate,
-                upperLimit = params.limit,
+                limit = params.limit,
             )
         )
     }

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.horses.model.HRSelectionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetHRFullFormUseCase(private val repository: HorseRepository) : BaseUseCase<GetHRFullFormUseCase.Params, Map<String, List<HRSelectionResult>>>() {
+class GetHRFullFormUseCase(private val repository: HorseRepository) : BaseUseCase<Map<String, List<HRSelectionResult>>, GetHRFullFormUseCase.Params?>() {
     override suspend fun run(params: Params?): Flow<Map<String, List<HRSelectionResult>>> = flow {
         // Null params throw IllegalArgumentException only when the flow is collected, not when run
         // is called.

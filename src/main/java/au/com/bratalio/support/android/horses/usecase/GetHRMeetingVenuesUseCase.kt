@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
 
-class GetHRMeetingVenuesUseCase(private val repository: HorseRepository) : BaseUseCase<GetHRMeetingVenuesUseCase.Params, List<HRMeeting>>() {
+class GetHRMeetingVenuesUseCase(private val repository: HorseRepository) : BaseUseCase<List<HRMeeting>, GetHRMeetingVenuesUseCase.Params?>() {
 
     override suspend fun run(params: Params?): Flow<List<HRMeeting>> {
         return flow {

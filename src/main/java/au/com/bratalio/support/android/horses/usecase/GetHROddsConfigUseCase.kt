@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.data.model.bookmakers.HROddsConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetHROddsConfigUseCase(private val repository: HorseRepository) : BaseUseCase<GetHROddsConfigUseCase.Params, HROddsConfig>() {
+class GetHROddsConfigUseCase(private val repository: HorseRepository) : BaseUseCase<HROddsConfig, GetHROddsConfigUseCase.Params?>() {
     override suspend fun run(params: Params?): Flow<HROddsConfig> = flow {
         // Null params throw IllegalArgumentException at collection time, not when run is called.
         requireNotNull(params)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetHRSectionalUseCase(
     private val repository: HorseRepository
-) : BaseUseCase<List<HRSectional>, GetHRSectionalUseCase.Params>() {
+) : BaseUseCase<List<HRSectional>, GetHRSectionalUseCase.Params?>() {
 
     override suspend fun run(params: Params?): Flow<List<HRSectional>> = flow {
         // The check runs inside the cold flow, so a null params throws IllegalArgumentException

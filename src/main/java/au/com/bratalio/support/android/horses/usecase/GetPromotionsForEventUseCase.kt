@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetPromotionsForEventUseCase(
     private val repository: HorseRepository
-) : BaseUseCase<List<BookmakerPromotion>, GetPromotionsForEventUseCase.Params>() {
+) : BaseUseCase<List<BookmakerPromotion>, GetPromotionsForEventUseCase.Params?>() {
 
     /**
      * Emits exactly one list per collection; every new collector repeats the repository call,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetResultedShortlistEntriesUseCase(
     private val repository: HorseRepository
-) : BaseUseCase<List<ShortlistEntry>, GetResultedShortlistEntriesUseCase.Params>() {
+) : BaseUseCase<List<ShortlistEntry>, GetResultedShortlistEntriesUseCase.Params?>() {
 
     override suspend fun run(params: Params?): Flow<List<ShortlistEntry>> = flow {
         requireNotNull(params)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetSearchResultUseCase(
     private val repository: HorseRepository
-) : BaseUseCase<HRSearchResult, GetSearchResultUseCase.Params>() {
+) : BaseUseCase<HRSearchResult, GetSearchResultUseCase.Params?>() {
 
     /**
      * A null params fails only on collection. An empty queryString is not rejected and reaches the

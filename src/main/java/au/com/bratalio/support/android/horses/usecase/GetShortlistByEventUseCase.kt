@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetShortlistByEventUseCase(private val repository: HorseRepository): BaseUseCase() {
+class GetShortlistByEventUseCase(private val repository: HorseRepository): BaseUseCase<List<ShortlistEntry>?, GetShortlistByEventUseCase.Params?>() {
 
     data class Params(val eventId: String)
 

@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.horses.model.ShortlistOrderBy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetUpcomingShortlistRunnersUseCase(private val repository: HorseRepository): BaseUseCase() {
+class GetUpcomingShortlistRunnersUseCase(private val repository: HorseRepository): BaseUseCase<List<ShortlistEntry>?, GetUpcomingShortlistRunnersUseCase.Params?>() {
 
     /**
      * limit and offSet go to the repository unchanged, with no range check here.

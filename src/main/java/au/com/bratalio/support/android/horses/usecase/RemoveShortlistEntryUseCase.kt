@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.apollo.repository.HorseRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class RemoveShortlistEntryUseCase(private val repository: HorseRepository): BaseUseCase() {
+class RemoveShortlistEntryUseCase(private val repository: HorseRepository): BaseUseCase<Boolean?, RemoveShortlistEntryUseCase.Params?>() {
 
     /**
      * All ids go to the repository in one call. An empty list is passed through as is.

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UpsertShortlistEntryUseCase(private val repository: HorseRepository): BaseUseCase() {
+class UpsertShortlistEntryUseCase(private val repository: HorseRepository): BaseUseCase<ShortlistEntry?, UpsertShortlistEntryUseCase.Params?>() {
 
     /**
      * comments defaults to null, so a selection can be upserted without text. The value is

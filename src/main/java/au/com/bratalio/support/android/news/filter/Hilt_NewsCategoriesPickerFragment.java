@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +41,8 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
     return getComponentManager().generatedComponent();
   }
 
-  public en.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
    * Double-checked creation. The volatile field lets the unlocked read see a fully built value,
    * and the lock ensures only one is created under concurrent calls.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NewsCategoriesPickerFragment_GeneratedInjector) generatedComponent()).injectNewsCategoriesPickerFragment((NewsCategoriesPickerFragment) e_2.a(this));
+      ((NewsCategoriesPickerFragment_GeneratedInjector) generatedComponent()).injectNewsCategoriesPickerFragment((NewsCategoriesPickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
     ContextWrapper wrapperActivity = componentContext;
     // Fails if a wrapper from an earlier attach belongs to a different activity, because that
     // wrapper would be reused unchanged.
-    d_2.c(wrapperActivity == null || f_2.d(wrapperActivity) == activity,
+    Preconditions.checkState(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -117,14 +117,14 @@ public abstract class Hilt_NewsCategoriesPickerFragment extends BottomSheetDialo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater around the context from f_2.c, so views inflated here get that context
+    // Clones the inflater around the context from FragmentComponentManager.c, so views inflated here get that context
     // instead of the base one.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return an.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -95,7 +95,7 @@ class NewsAuthorsPickerFragment private constructor() : Hilt_NewsAuthorsPickerFr
             }
         }
         viewModel.newsAuthors().observe(viewLifecycleOwner) {
-            setupSelections(it)
+            setupSelections(it.orEmpty())
         }
     }
 

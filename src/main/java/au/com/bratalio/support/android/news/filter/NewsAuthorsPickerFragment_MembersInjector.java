@@ -2,20 +2,20 @@ package au.com.bratalio.support.android.news.filter;
 
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
-public final class NewsAuthorsPickerFragment_MembersInjector implements b_2<NewsAuthorsPickerFragment> {
-  private final a_2<SupportPreferences> preferenceProvider;
+public final class NewsAuthorsPickerFragment_MembersInjector implements MembersInjector<NewsAuthorsPickerFragment> {
+  private final Provider<SupportPreferences> preferenceProvider;
 
   public NewsAuthorsPickerFragment_MembersInjector(
-      a_2<SupportPreferences> preferenceProvider) {
+      Provider<SupportPreferences> preferenceProvider) {
     this.preferenceProvider = preferenceProvider;
   }
 
-  public static b_2<NewsAuthorsPickerFragment> create(
-      a_2<SupportPreferences> preferenceProvider) {
+  public static MembersInjector<NewsAuthorsPickerFragment> create(
+      Provider<SupportPreferences> preferenceProvider) {
     return new NewsAuthorsPickerFragment_MembersInjector(preferenceProvider);
   }
 

@@ -23,8 +23,8 @@ class NewsAuthorsPickerViewModel(private val getNewsAuthorsUseCase: GetNewsAutho
     private val newsAuthorsLiveData = MutableLiveData<List<GetNewsAuthorsQuery.Author>?>()
     fun newsAuthors(): LiveData<List<GetNewsAuthorsQuery.Author>?> = newsAuthorsLiveData
 
-    private val viewStateLiveData = MutableLiveData<ViewState<List<GetNewsAuthorsQuery.Author>?>?>()
-    fun viewState(): LiveData<ViewState<List<GetNewsAuthorsQuery.Author>?>?> = viewStateLiveData
+    private val viewStateLiveData = MutableLiveData<ViewState<List<GetNewsAuthorsQuery.Author>?>>()
+    fun viewState(): LiveData<ViewState<List<GetNewsAuthorsQuery.Author>?>> = viewStateLiveData
 
     fun initialize(brand: String) {
         this.brand = brand
@@ -41,9 +41,9 @@ class NewsAuthorsPickerViewModel(private val getNewsAuthorsUseCase: GetNewsAutho
         // is cleared.
         getNewsFiltersJob = viewModelScope.launch {
             // sets Loading, collects into the cache and reports non-cancellation errors as Error
-            runWithViewState(viewStateLiveData, newsAuthorsLiveData, newsAuthorsLiveData.value == null) {
+            runWithViewState(viewStateLiveData, newsAuthorsLiveData, newsAuthorsLiveData.value == null,
                 getNewsAuthorsUseCase(GetNewsAuthorsUseCase.Params(brand))
-            }
+            )
         }
     }
 }

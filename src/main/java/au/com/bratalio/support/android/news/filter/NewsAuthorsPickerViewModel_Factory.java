@@ -2,15 +2,15 @@ package au.com.bratalio.support.android.news.filter;
 
 import au.com.bratalio.support.android.news.usecase.GetNewsAuthorsUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class NewsAuthorsPickerViewModel_Factory implements b_2<NewsAuthorsPickerViewModel> {
-  private final a_2<GetNewsAuthorsUseCase> getNewsAuthorsUseCaseProvider;
+public final class NewsAuthorsPickerViewModel_Factory implements Factory<NewsAuthorsPickerViewModel> {
+  private final Provider<GetNewsAuthorsUseCase> getNewsAuthorsUseCaseProvider;
 
   public NewsAuthorsPickerViewModel_Factory(
-      a_2<GetNewsAuthorsUseCase> getNewsAuthorsUseCaseProvider) {
+      Provider<GetNewsAuthorsUseCase> getNewsAuthorsUseCaseProvider) {
     this.getNewsAuthorsUseCaseProvider = getNewsAuthorsUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NewsAuthorsPickerViewModel_Factory implements b_2<NewsAuthors
   }
 
   public static NewsAuthorsPickerViewModel_Factory create(
-      a_2<GetNewsAuthorsUseCase> getNewsAuthorsUseCaseProvider) {
+      Provider<GetNewsAuthorsUseCase> getNewsAuthorsUseCaseProvider) {
     return new NewsAuthorsPickerViewModel_Factory(getNewsAuthorsUseCaseProvider);
   }
 

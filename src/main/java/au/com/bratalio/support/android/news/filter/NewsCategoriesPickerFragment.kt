@@ -130,7 +130,7 @@ class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPi
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
                 // Listener to hide the sheet instead of leaving it collapsed
-                behavior.u(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // With force expand on, dragging the sheet down to collapsed hides it
@@ -187,6 +187,7 @@ class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPi
                     // On error the picker shows a short toast and then closes.
                     this@NewsCategoriesPickerFragment.dismiss()
                 }
+                is ViewState.Cancelled -> {}
             }
         }
 

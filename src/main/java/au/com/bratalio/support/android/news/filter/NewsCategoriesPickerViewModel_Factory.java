@@ -2,15 +2,15 @@ package au.com.bratalio.support.android.news.filter;
 
 import au.com.bratalio.support.android.news.usecase.GetNewsCategoriesUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class NewsCategoriesPickerViewModel_Factory implements b_2<NewsCategoriesPickerViewModel> {
-  private final a_2<GetNewsCategoriesUseCase> getNewsCategoriesUseCaseProvider;
+public final class NewsCategoriesPickerViewModel_Factory implements Factory<NewsCategoriesPickerViewModel> {
+  private final Provider<GetNewsCategoriesUseCase> getNewsCategoriesUseCaseProvider;
 
   public NewsCategoriesPickerViewModel_Factory(
-      a_2<GetNewsCategoriesUseCase> getNewsCategoriesUseCaseProvider) {
+      Provider<GetNewsCategoriesUseCase> getNewsCategoriesUseCaseProvider) {
     this.getNewsCategoriesUseCaseProvider = getNewsCategoriesUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NewsCategoriesPickerViewModel_Factory implements b_2<NewsCate
   }
 
   public static NewsCategoriesPickerViewModel_Factory create(
-      a_2<GetNewsCategoriesUseCase> getNewsCategoriesUseCaseProvider) {
+      Provider<GetNewsCategoriesUseCase> getNewsCategoriesUseCaseProvider) {
     return new NewsCategoriesPickerViewModel_Factory(getNewsCategoriesUseCaseProvider);
   }
 

@@ -21,8 +21,8 @@ open class FeaturedNewsController(private val dateTimeFormatter: DateTimeFormatt
   }
 
   open fun createRowNewsArticle(item: NewsArticleData): EpoxyModel<*> = RowNewsArticle(
-    item = item,
-    isNewsRestricted = { listener.isNewsRestricted(item) },
+    newsData = item,
+    isUserRestricted = { listener.isNewsRestricted(item) },
     onClick = { listener.onNewArticleSelected(item, true) },
     dateTimeFormatter = dateTimeFormatter
   )

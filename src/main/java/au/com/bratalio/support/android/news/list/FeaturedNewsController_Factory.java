@@ -2,14 +2,14 @@ package au.com.bratalio.support.android.news.list;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class FeaturedNewsController_Factory implements b_2<FeaturedNewsController> {
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+public final class FeaturedNewsController_Factory implements Factory<FeaturedNewsController> {
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  public FeaturedNewsController_Factory(a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+  public FeaturedNewsController_Factory(Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FeaturedNewsController_Factory implements b_2<FeaturedNewsCon
   }
 
   public static FeaturedNewsController_Factory create(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new FeaturedNewsController_Factory(dateTimeFormatterProvider);
   }
 

@@ -42,7 +42,7 @@ class FeaturedNewsViewModel(private val getNewsArticlesUseCase: GetNewsArticleLi
       getNewsArticlesUseCase(
         GetNewsArticleListUseCase.Params(
           brand = brand,
-          includeFeatureContent = true
+          isFeatured = true
         )
       )
         .runWithViewState(

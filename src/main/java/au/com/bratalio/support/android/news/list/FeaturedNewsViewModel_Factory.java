@@ -2,15 +2,15 @@ package au.com.bratalio.support.android.news.list;
 
 import au.com.bratalio.support.android.news.usecase.GetNewsArticleListUseCase;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class FeaturedNewsViewModel_Factory implements b_2<FeaturedNewsViewModel> {
-  private final a_2<GetNewsArticleListUseCase> getNewsArticlesUseCaseProvider;
+public final class FeaturedNewsViewModel_Factory implements Factory<FeaturedNewsViewModel> {
+  private final Provider<GetNewsArticleListUseCase> getNewsArticlesUseCaseProvider;
 
   public FeaturedNewsViewModel_Factory(
-      a_2<GetNewsArticleListUseCase> getNewsArticlesUseCaseProvider) {
+      Provider<GetNewsArticleListUseCase> getNewsArticlesUseCaseProvider) {
     this.getNewsArticlesUseCaseProvider = getNewsArticlesUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FeaturedNewsViewModel_Factory implements b_2<FeaturedNewsView
   }
 
   public static FeaturedNewsViewModel_Factory create(
-      a_2<GetNewsArticleListUseCase> getNewsArticlesUseCaseProvider) {
+      Provider<GetNewsArticleListUseCase> getNewsArticlesUseCaseProvider) {
     return new FeaturedNewsViewModel_Factory(getNewsArticlesUseCaseProvider);
   }
 

@@ -55,13 +55,13 @@ class NewsArticleListPagingSource(
             getNewsArticleListUseCase(
                 GetNewsArticleListUseCase.Params(
                     brand = queryParams.brand,
-                    pageNumber = page,
+                    page = page,
                     category = queryParams.category,
                     tag = queryParams.tag,
                     isTrending = queryParams.isTrending,
                     isFeatured = queryParams.isFeatured,
                     author = queryParams.author,
-                    searchText = queryParams.search,
+                    search = queryParams.search,
                     sort = queryParams.sort,
                     perPage = pageSize
                 )

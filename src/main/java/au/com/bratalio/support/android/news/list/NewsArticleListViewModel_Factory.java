@@ -3,17 +3,17 @@ package au.com.bratalio.support.android.news.list;
 import au.com.bratalio.support.android.news.usecase.GetNewsArticleListUseCase;
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class NewsArticleListViewModel_Factory implements b_2<NewsArticleListViewModel> {
-  private final a_2<SupportPreferences> preferencesProvider;
+public final class NewsArticleListViewModel_Factory implements Factory<NewsArticleListViewModel> {
+  private final Provider<SupportPreferences> preferencesProvider;
 
-  private final a_2<GetNewsArticleListUseCase> getNewsListUseCaseProvider;
+  private final Provider<GetNewsArticleListUseCase> getNewsListUseCaseProvider;
 
-  public NewsArticleListViewModel_Factory(a_2<SupportPreferences> preferencesProvider,
-      a_2<GetNewsArticleListUseCase> getNewsListUseCaseProvider) {
+  public NewsArticleListViewModel_Factory(Provider<SupportPreferences> preferencesProvider,
+      Provider<GetNewsArticleListUseCase> getNewsListUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.getNewsListUseCaseProvider = getNewsListUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class NewsArticleListViewModel_Factory implements b_2<NewsArticleLi
   }
 
   public static NewsArticleListViewModel_Factory create(
-      a_2<SupportPreferences> preferencesProvider,
-      a_2<GetNewsArticleListUseCase> getNewsListUseCaseProvider) {
+      Provider<SupportPreferences> preferencesProvider,
+      Provider<GetNewsArticleListUseCase> getNewsListUseCaseProvider) {
     return new NewsArticleListViewModel_Factory(preferencesProvider, getNewsListUseCaseProvider);
   }
 

@@ -55,9 +55,9 @@ open class NewsArticlePagingDataController constructor(
     open fun createRowNewsArticle(
         item: NewsArticleData,
     ): EpoxyModel<*> = RowNewsArticle(
-        data = item,
-        isRestricted = { listener.isNewsRestricted(item) },
-        onItemSelected = { listener.onNewArticleSelected(item, isSearchExpanded = false) },
+        newsData = item,
+        isUserRestricted = { listener.isNewsRestricted(item) },
+        onClick = { listener.onNewArticleSelected(item, false) },
         dateTimeFormatter = dateTimeFormatter,
     )
 

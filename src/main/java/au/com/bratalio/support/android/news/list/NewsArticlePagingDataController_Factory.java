@@ -3,17 +3,17 @@ package au.com.bratalio.support.android.news.list;
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
-public final class NewsArticlePagingDataController_Factory implements b_2<NewsArticlePagingDataController> {
-  private final a_2<SupportPreferences> preferenceProvider;
+public final class NewsArticlePagingDataController_Factory implements Factory<NewsArticlePagingDataController> {
+  private final Provider<SupportPreferences> preferenceProvider;
 
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  public NewsArticlePagingDataController_Factory(a_2<SupportPreferences> preferenceProvider,
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+  public NewsArticlePagingDataController_Factory(Provider<SupportPreferences> preferenceProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.preferenceProvider = preferenceProvider;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
@@ -26,8 +26,8 @@ public final class NewsArticlePagingDataController_Factory implements b_2<NewsAr
   }
 
   public static NewsArticlePagingDataController_Factory create(
-      a_2<SupportPreferences> preferenceProvider,
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<SupportPreferences> preferenceProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new NewsArticlePagingDataController_Factory(preferenceProvider, dateTimeFormatterProvider);
   }
 

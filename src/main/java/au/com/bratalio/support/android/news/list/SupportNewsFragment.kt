@@ -18,7 +18,7 @@ import au.com.bratalio.support.android.view.BaseSupportBindingFragment
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.android.view.widget.picker.FormPickerFragment
 import au.com.bratalio.support.android.view.widget.picker.PickerGroup
-import au.com.bratalio.support.android.view.widget.picker.PickerSelection
+import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
 import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlinx.coroutines.launch
 
@@ -55,9 +55,9 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
     override fun onAuthorFilterClicked() {
         NewsAuthorsPickerFragment.newInstance(
             brand = brand,
-            selectedValue = viewModel.preferences.newsSelectedAuthor.value.filterValue
+            selectedAuthor = viewModel.preferences.newsSelectedAuthor.value.filterValue
         ).also { authorsFragment ->
-            authorsFragment.setPickEvent {
+            authorsFragment.pickEvent = {
                 // The selection is stored before updateFilterSortSearch(), so the reload reads the
                 // new author and not the previous one.
                 viewModel.updateSelectedAuthor(it)
@@ -70,9 +70,9 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
     override fun onCategoryFilterClicked() {
         NewsCategoriesPickerFragment.newInstance(
             brand = brand,
-            selectedValue = viewModel.preferences.newsSelectedCategory.value.filterValue
+            selectedCategory = viewModel.preferences.newsSelectedCategory.value.filterValue
         ).also { categoriesFragment ->
-            categoriesFragment.setPickEvent {
+            categoriesFragment.pickEvent = {
                 viewModel.updateSelectedCategory(it)
                 updateFilterSortSearch()
             }
@@ -98,7 +98,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
     }
 
     override fun onSearchButtonClicked() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     override fun onSearchTextChanged(text: String) {
@@ -132,7 +132,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
         val sortBy = getString(R.string.sort_by)
         val group = PickerGroup("newsSort", sortBy, selections)
         FormPickerFragment.newInstance(arrayListOf(group)).also { formFragment ->
-            formFragment.setPickEvent { _, pickerSelection ->
+            formFragment.pickEvent = { _, pickerSelection ->
                 viewModel.updateNewsSort(NewsFilter(pickerSelection.display, pickerSelection.value))
                 updateFilterSortSearch()
             }

@@ -1,27 +1,27 @@
 package au.com.bratalio.support.android.news.list;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * T is only carried through to the fragment type; no provider or field here depends on it.
  */
-public final class SupportNewsFragment_MembersInjector<T> implements b_2<SupportNewsFragment<T>> {
-  private final a_2<NewsArticlePagingDataController> newsArticlePagingDataControllerProvider;
+public final class SupportNewsFragment_MembersInjector<T> implements MembersInjector<SupportNewsFragment<T>> {
+  private final Provider<NewsArticlePagingDataController> newsArticlePagingDataControllerProvider;
 
-  private final a_2<FeaturedNewsController> featuredNewsControllerProvider;
+  private final Provider<FeaturedNewsController> featuredNewsControllerProvider;
 
   public SupportNewsFragment_MembersInjector(
-      a_2<NewsArticlePagingDataController> newsArticlePagingDataControllerProvider,
-      a_2<FeaturedNewsController> featuredNewsControllerProvider) {
+      Provider<NewsArticlePagingDataController> newsArticlePagingDataControllerProvider,
+      Provider<FeaturedNewsController> featuredNewsControllerProvider) {
     this.newsArticlePagingDataControllerProvider = newsArticlePagingDataControllerProvider;
     this.featuredNewsControllerProvider = featuredNewsControllerProvider;
   }
 
-  public static <T> b_2<SupportNewsFragment<T>> create(
-      a_2<NewsArticlePagingDataController> newsArticlePagingDataControllerProvider,
-      a_2<FeaturedNewsController> featuredNewsControllerProvider) {
+  public static <T> MembersInjector<SupportNewsFragment<T>> create(
+      Provider<NewsArticlePagingDataController> newsArticlePagingDataControllerProvider,
+      Provider<FeaturedNewsController> featuredNewsControllerProvider) {
     return new SupportNewsFragment_MembersInjector<T>(newsArticlePagingDataControllerProvider, featuredNewsControllerProvider);
   }
 

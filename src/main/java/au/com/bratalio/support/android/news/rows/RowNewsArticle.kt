@@ -23,7 +23,7 @@ class RowNewsArticle(
 ) : BindingKotlinModel<RowNewsArticleBinding>(R.layout.row_news_article) {
     init {
         // The suffix keeps this row's id apart from other models built from the same article id.
-        id(newsData.newsArticle.id + "news article")
+        id("${newsData.newsArticle.id}news article")
     }
 
     private fun parseCategories(categories: List<NewsArticle.Category>): CharSequence {
@@ -82,10 +82,9 @@ class RowNewsArticle(
             // The category row is hidden when the list is empty, since it would then hold no text.
             category.visibility = if (newsData.newsArticle.categories.isEmpty()) View.GONE else View.VISIBLE
             category.text = parseCategories(newsData.newsArticle.categories)
-            datePublished.text = dateTimeFormatter.getDateString(
+            datePublished.text = "\u2022 " + dateTimeFormatter.getDateString(
                 DateTime(newsData.newsArticle.datePublished),
                 includeTime = false,
-                prefix = "\u2022 "
             )
             container.setOnClickListener { onClick.invoke() }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetFreeNewsArticlesUseCase(
     private val repository: ContentRepository
-) : BaseUseCase<GetFreeNewsArticlesUseCase.Params, List<NewsArticleData>>() {
+) : BaseUseCase<List<NewsArticleData>, GetFreeNewsArticlesUseCase.Params?>() {
 
     override suspend fun run(params: Params?): Flow<List<NewsArticleData>> = flow {
         // A null params throws IllegalArgumentException before any fetch.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetNewsArticleListUseCase(
   private val repository: ContentRepository,
-) : BaseUseCase<NewsData, GetNewsArticleListUseCase.Params>() {
+) : BaseUseCase<NewsData, GetNewsArticleListUseCase.Params?>() {
 
   data class Params(
     val brand: String,

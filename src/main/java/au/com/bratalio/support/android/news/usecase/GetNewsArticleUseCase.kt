@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetNewsArticleUseCase(
   private val repository: ContentRepository,
-) : BaseUseCase<NewsArticle, GetNewsArticleUseCase.Params>() {
+) : BaseUseCase<NewsArticle, GetNewsArticleUseCase.Params?>() {
 
   data class Params(
     val brand: String,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Retrieves a list of news authors
  */
 class GetNewsAuthorsUseCase(private val repository: ContentRepository) :
-    BaseUseCase<GetNewsAuthorsUseCase.Params, @JvmSuppressWildcards List<GetNewsAuthorsQuery.Author>>() {
+    BaseUseCase<@JvmSuppressWildcards List<GetNewsAuthorsQuery.Author>, GetNewsAuthorsUseCase.Params?>() {
     data class Params(val brand: String)
 
     override suspend fun run(params: Params?): Flow<List<GetNewsAuthorsQuery.Author>> =

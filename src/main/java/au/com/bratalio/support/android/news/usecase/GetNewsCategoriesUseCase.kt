@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Retrieves a list of news categories
  */
 class GetNewsCategoriesUseCase(private val repository: ContentRepository) :
-    BaseUseCase<GetNewsCategoriesUseCase.Params, @JvmSuppressWildcards List<GetNewsCategoriesQuery.Category>>() {
+    BaseUseCase<@JvmSuppressWildcards List<GetNewsCategoriesQuery.Category>, GetNewsCategoriesUseCase.Params?>() {
     data class Params(val brand: String)
 
     override suspend fun run(params: Params?): Flow<List<GetNewsCategoriesQuery.Category>> =

@@ -4,6 +4,7 @@ import au.com.bratalio.support.android.data.model.bookmakers.HRBookmaker
 import au.com.bratalio.support.android.data.model.odds.CurrentOddsEvent
 import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
 import au.com.bratalio.support.android.data.model.odds.toBetType
+import com.raltarex.domain.data.model.odds.isFixedBetType
 
 internal class StaticOddsMapper(private val bookies: HashSet<HRBookmaker>) {
 
@@ -47,4 +48,8 @@ internal class StaticOddsMapper(private val bookies: HashSet<HRBookmaker>) {
             )
         }
     }
+
+    /** A bookie takes a row of its own id and bet type. */
+    private fun matches(bookie: HRBookmaker, odds: CurrentOddsEvent.Odds) =
+        bookie.id == odds.bookmakerId && bookie.betType == odds.betType.toBetType()
 }

@@ -4,8 +4,8 @@ import au.com.bratalio.support.android.data.model.bookmakers.HRBookmaker
 import au.com.bratalio.support.android.data.model.odds.EventOdds
 import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
 import au.com.bratalio.support.android.data.model.odds.OddsBookmaker
-import au.com.bratalio.support.android.data.model.odds.OddsComparison
-import au.com.bratalio.support.android.data.model.odds.OddsFluctuation
+import com.raltarex.domain.data.model.odds.OddsComparison
+import com.raltarex.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.support.android.data.model.odds.isValidPrice
 import au.com.bratalio.support.android.data.model.odds.toFlucsStats
 import au.com.bratalio.support.android.service.OddsAPIService
@@ -27,11 +27,11 @@ class OddsAPIRepository(
             val eventOdd = eventOdds.firstOrNull { ed -> ed.bookmakerId == it.id }
             OddsBookmaker(
                 bookmaker = it,
-                isBest = eventOdd?.type.equals("best", true),
+                isBestPrice = eventOdd?.type.equals("best", true),
                 price = eventOdd?.price?.value,
                 betType = eventOdd?.betType ?: ""
             )
-        }.filter { isValidPrice(it.price) }.sortedByDescending { it.price }
+        }.filter { it.price.isValidPrice() }.sortedByDescending { it.price }
     }
 
     override suspend fun getEventOdds(eventId: String): EventOdds {
@@ -48,23 +48,23 @@ class OddsAPIRepository(
                 }
                 OddsBookmaker(
                     bookmaker = it,
-                    isBest = eventOdd?.type.equals("best", true),
+                    isBestPrice = eventOdd?.type.equals("best", true),
                     price = eventOdd?.price?.value,
                     betType = eventOdd?.betType ?: ""
                 )
-            }.filter { isValidPrice(it.price) }.sortedByDescending { it.price }
+            }.filter { it.price.isValidPrice() }.sortedByDescending { it.price }
             EventOdds.EventSelectionOdds(
-                selectionId = selectionId,
-                eventOdds = eventOdds,
-                flucs = odd.first().price.fluctuations,
-                flucStats = odd.first().price.fluctuations.toFlucsStats()
+                id = selectionId,
+                oddsBookmakers = eventOdds,
+                oddsFluctuation = odd.first().price.fluctuations,
+                flucsStats = odd.first().price.fluctuations.toFlucsStats()
             )
         })
     }
 
     override suspend fun getEventOddsStatic(
         eventId: String,
-        sponsoredBookmakerId: String,
+        sponsoredBookmakerId: String?,
         hrBookMakers: List<HRBookmaker>
     ): List<HRSelectionOddsStatic> {
         // Bookmakers equal to each other collapse into one entry here.
@@ -80,7 +80,7 @@ class OddsAPIRepository(
 
     override suspend fun getOddsComparison(eventId: String, selectionId: String): OddsComparison {
         return bratalioService.getOddsComparison(eventId, selectionId).run {
-            OddsComparison(selection, bookmakers)
+            OddsComparison.HorseRacing(selection, bookmakers)
         }
     }
 
@@ -99,7 +99,7 @@ class OddsAPIRepository(
     override suspend fun getSelectionOddsStatic(
         eventId: String,
         selectionId: String,
-        sponsoredBookmakerId: String,
+        sponsoredBookmakerId: String?,
         hrBookMakers: List<HRBookmaker>
     ): List<HRSelectionOddsStatic> {
         val mapper = StaticOddsMapper(hrBookMakers.toHashSet())

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class BlackbookCompetitorDetailsUseCase(private val repository: BlackbookRepository) :
-    BaseUseCase<BlackbookCompetitorDetailsUseCase.Params, BlackbookCompetitorDetails>() {
+    BaseUseCase<BlackbookCompetitorDetails?, BlackbookCompetitorDetailsUseCase.Params?>() {
     data class Params(
         val slug: String
     )
 
-    override suspend fun run(params: BlackbookCompetitorDetailsUseCase.Params?): Flow<BlackbookCompetitorDetails> {
+    override suspend fun run(params: BlackbookCompetitorDetailsUseCase.Params?): Flow<BlackbookCompetitorDetails?> {
         return flow {
             // Null params throw IllegalArgumentException when the flow is collected, not when run
             // is called.

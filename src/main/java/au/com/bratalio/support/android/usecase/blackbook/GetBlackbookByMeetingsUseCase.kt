@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetBlackbookByMeetingsUseCase(private val repository: BlackbookRepository) :
-    BaseUseCase<GetBlackbookByMeetingsUseCase.Params, BlackbookByMeetings>() {
+    BaseUseCase<BlackbookByMeetings?, GetBlackbookByMeetingsUseCase.Params?>() {
     data class Params(
         val brand: Brand,
         val startTime: String,
@@ -17,7 +17,7 @@ class GetBlackbookByMeetingsUseCase(private val repository: BlackbookRepository)
         val entityTypes: List<BlackbookEntityType>
     )
 
-    override suspend fun run(params: Params?): Flow<BlackbookByMeetings> {
+    override suspend fun run(params: Params?): Flow<BlackbookByMeetings?> {
         return flow {
             // Null params throw IllegalArgumentException on collection, not from run.
             requireNotNull(params)

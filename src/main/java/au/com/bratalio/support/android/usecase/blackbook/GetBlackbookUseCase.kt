@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetBlackbookUseCase(
     private val repository: BlackbookRepository
-) : BaseUseCase<GetBlackbookUseCase.Params, Blackbook>() {
+) : BaseUseCase<Blackbook, GetBlackbookUseCase.Params?>() {
 
     data class Params(
         val brand: Brand,

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 
 class GetUpcomingBlackbookRunnersCountUseCase(
     private val repository: BlackbookRepository
-) : BaseUseCase<GetUpcomingBlackbookRunnersCountUseCase.Params, Map<DateTime, Int>>() {
+) : BaseUseCase<Map<DateTime, Int>, GetUpcomingBlackbookRunnersCountUseCase.Params?>() {
 
     data class Params(
         val brand: Brand,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 
 class RemoveBlackbookEntriesUseCase(
     private val repository: BlackbookRepository
-) : BaseUseCase<RemoveBlackbookEntriesUseCase.Params, Boolean>() {
+) : BaseUseCase<Boolean, RemoveBlackbookEntriesUseCase.Params?>() {
 
     data class Params(
         val ids: List<String>

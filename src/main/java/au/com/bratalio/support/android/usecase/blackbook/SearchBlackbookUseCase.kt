@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
 
 class SearchBlackbookUseCase(
     private val repository: BlackbookRepository,
-) : BaseUseCase<SearchBlackbookUseCase.Params, Flow<BlackbookSearchResults>>() {
-    override suspend fun run(params: Params?): Flow<BlackbookSearchResults> {
+) : BaseUseCase<BlackbookSearchResults?, SearchBlackbookUseCase.Params?>() {
+    override suspend fun run(params: Params?): Flow<BlackbookSearchResults?> {
         return flow {
             // A null params throws IllegalArgumentException only when the flow is collected, not
             // when run returns, so the failure reaches the collector.

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flow
 
 class UpsertBlackbookEntityUseCase(
     private val repository: BlackbookRepository,
-) : BaseUseCase<UpsertBlackbookEntityUseCase.Params, Flow<BlackbookEntity>>() {
-    override suspend fun run(params: Params?): Flow<BlackbookEntity> {
+) : BaseUseCase<BlackbookEntity?, UpsertBlackbookEntityUseCase.Params?>() {
+    override suspend fun run(params: Params?): Flow<BlackbookEntity?> {
         return flow {
             // Null params throws on collection, not when run is called.
             requireNotNull(params)

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.extensions.restoreHierarchyState
 import au.com.bratalio.support.android.extensions.restoreInstanceStateSafe
-import au.com.bratalio.support.android.view.ViewStateObserver
+import com.raltarex.raltarex.features.ViewStateObserver
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView
 
 import com.airbnb.epoxy.EpoxyController

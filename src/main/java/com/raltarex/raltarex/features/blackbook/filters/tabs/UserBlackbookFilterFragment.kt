@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.blackbook.filters.RaltarexBlackbookFilterFragment
 
@@ -37,7 +37,7 @@ class UserBlackbookFilterFragment : RaltarexBlackbookFilterFragment() {
     override fun onViewResultsClicked() {
         trackFilterActionButtons("View Results")
         viewModel.updateFilter(setting)
-        FragmentNavigation.navigation(this).navigateBack()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookFragment;
 
-import components.ComponentManagerLookup;
-import components.GeneratedComponentHolder;
-import components.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Sits between UserBlackbookFragment and RaltarexUserBlackbookFragment so the subclass is injected
@@ -34,8 +34,8 @@ public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFr
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFr
     // The flag is set before injecting, so a call made again from the other onAttach overload
     // returns early.
     injected = true;
-    ((RaltarexUserBlackbookFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent())
-        .injectRaltarexUserBlackbookFragment((RaltarexUserBlackbookFragment) ComponentManagerLookup.cast(this));
+    ((RaltarexUserBlackbookFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectRaltarexUserBlackbookFragment((RaltarexUserBlackbookFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFr
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Views inflated by this fragment get the component-aware context.
-    return superLayoutInflater.cloneInContext(FragmentContextHelper.wrapInflaterContext(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -83,8 +83,8 @@ public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFr
     super.onAttach(activity);
     // Fails if the fragment is attached again to another activity, since the cached wrapper still
     // points at the first one.
-    StateChecks.check(
-        componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -9,26 +9,26 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Injects four fields; the controller and manager go through UserBlackbookFragment's injector
  * because those fields belong to the base class.
  */
 public final class RaltarexUserBlackbookFragment_MembersInjector implements MembersInjector<RaltarexUserBlackbookFragment> {
-  private final Provider2<UserBlackbookController> controllerProvider;
+  private final Provider<UserBlackbookController> controllerProvider;
 
-  private final Provider2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final Provider2<BlackbookAnalytics> analyticsProvider;
+  private final Provider<BlackbookAnalytics> analyticsProvider;
 
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
   public RaltarexUserBlackbookFragment_MembersInjector(
-      Provider2<UserBlackbookController> controllerProvider,
-      Provider2<BlackbookManager> blackbookManagerProvider,
-      Provider2<BlackbookAnalytics> analyticsProvider,
-      Provider2<RaltarexPreferences> preferencesProvider) {
+      Provider<UserBlackbookController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookAnalytics> analyticsProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,10 +39,10 @@ public final class RaltarexUserBlackbookFragment_MembersInjector implements Memb
    * The providers are stored, not called, so no dependency is resolved until injectMembers runs.
    */
   public static MembersInjector<RaltarexUserBlackbookFragment> create(
-      Provider2<UserBlackbookController> controllerProvider,
-      Provider2<BlackbookManager> blackbookManagerProvider,
-      Provider2<BlackbookAnalytics> analyticsProvider,
-      Provider2<RaltarexPreferences> preferencesProvider) {
+      Provider<UserBlackbookController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookAnalytics> analyticsProvider,
+      Provider<RaltarexPreferences> preferencesProvider) {
     return new RaltarexUserBlackbookFragment_MembersInjector(controllerProvider, blackbookManagerProvider, analyticsProvider, preferencesProvider);
   }
 

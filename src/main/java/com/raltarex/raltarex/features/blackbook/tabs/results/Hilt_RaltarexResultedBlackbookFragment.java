@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookFragment;
 
-import componentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.ComponentManagerLookup;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the resulted-blackbook fragment. It supplies a wrapped context and inflater, and
@@ -34,8 +34,8 @@ private boolean disableGetContextFix;
  */
 private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
@@ -54,7 +54,7 @@ public Context getContext() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
       injected = true;
-      ((RaltarexResultedBlackbookFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent()).injectRaltarexResultedBlackbookFragment((RaltarexResultedBlackbookFragment) ComponentManagerLookup.unsafeCast(this));
+      ((RaltarexResultedBlackbookFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRaltarexResultedBlackbookFragment((RaltarexResultedBlackbookFragment) UnsafeCasts.unsafeCast(this));
     }
 }
 
@@ -70,7 +70,7 @@ public Context getContext() {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get an inflater cloned over a wrapper built for this fragment, not the
     // plain inflater context.
-    return inflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
     @java.lang.Override
@@ -79,7 +79,7 @@ public Context getContext() {
         ContextWrapper wrappedContext = componentContext;
     // Fails if attached again to a different activity, because the wrapper from the first attach
     // still points at the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentContextHelper.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
         inject();
 }

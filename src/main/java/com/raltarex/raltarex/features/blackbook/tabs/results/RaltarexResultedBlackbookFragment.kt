@@ -15,7 +15,7 @@ import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class RaltarexResultedBlackbookFragment : Hilt_RaltarexResultedBlackbookFragment(), RaltarexSponsoredBlackbookTab {
@@ -42,7 +42,7 @@ class RaltarexResultedBlackbookFragment : Hilt_RaltarexResultedBlackbookFragment
      */
     override fun onRaceClicked(meetingId: String, raceId: String, meetingDate: Long) {
         analytics.trackRaceLink()
-        FragmentNavigation.findNavController(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             BlackBookFragmentDirections.formGuideAction(
                 meetingId = meetingId,
                 raceId = raceId,
@@ -85,7 +85,7 @@ class RaltarexResultedBlackbookFragment : Hilt_RaltarexResultedBlackbookFragment
 
     override fun onActionButtonClicked() {
         analytics.trackFilterActionButtons("Filters")
-        FragmentNavigation.findNavController(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             BlackBookFragmentDirections.resultedBlackbookFilterAction()
         )
     }

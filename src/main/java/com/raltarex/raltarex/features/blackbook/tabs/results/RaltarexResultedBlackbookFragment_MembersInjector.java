@@ -7,9 +7,9 @@ import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookS
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's fields from four providers. Each provider is asked again on every
@@ -17,17 +17,17 @@ import membersinjection.MembersInjector;
  */
 public final class RaltarexResultedBlackbookFragment_MembersInjector implements MembersInjector<RaltarexResultedBlackbookFragment> {
 
-    private final Provider2<BlackbookSelectionsPagingController> controllerProvider;
-  private final Provider2<BlackbookManager> blackbookManagerProvider;
-  private final Provider2<BlackbookAnalytics> analyticsProvider;
-    private final Provider2<RaltarexPreferences> preferencesProvider;
+    private final Provider<BlackbookSelectionsPagingController> controllerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookAnalytics> analyticsProvider;
+    private final Provider<RaltarexPreferences> preferencesProvider;
 
   /**
    * Providers are only stored here; no value is fetched until injectMembers runs.
    */
-  public RaltarexResultedBlackbookFragment_MembersInjector(Provider2<BlackbookSelectionsPagingController> controllerProvider,
-      Provider2<BlackbookManager> blackbookManagerProvider, Provider2<BlackbookAnalytics> analyticsProvider,
-                                                          Provider2<RaltarexPreferences> preferencesProvider) {
+  public RaltarexResultedBlackbookFragment_MembersInjector(Provider<BlackbookSelectionsPagingController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider, Provider<BlackbookAnalytics> analyticsProvider,
+                                                          Provider<RaltarexPreferences> preferencesProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,9 +35,9 @@ public final class RaltarexResultedBlackbookFragment_MembersInjector implements 
   }
 
   public static MembersInjector<RaltarexResultedBlackbookFragment> create(
-      Provider2<BlackbookSelectionsPagingController> controllerProvider,
-      Provider2<BlackbookManager> blackbookManagerProvider,
-      Provider2<BlackbookAnalytics> analyticsProvider, Provider2<RaltarexPreferences> preferencesProvider) {
+      Provider<BlackbookSelectionsPagingController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookAnalytics> analyticsProvider, Provider<RaltarexPreferences> preferencesProvider) {
     return new RaltarexResultedBlackbookFragment_MembersInjector(controllerProvider, blackbookManagerProvider, analyticsProvider, preferencesProvider);
   }
 

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookFragment;
 
-import componentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.ComponentManagerLookup;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the upcoming-blackbook fragment. It wraps context and inflater, and runs member
@@ -34,8 +34,8 @@ private boolean disableGetContextFix;
  */
 private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
@@ -54,7 +54,7 @@ public Context getContext() {
         // Guard stops a second injection when both attach overloads run.
         if (!injected) {
       injected = true;
-      ((RaltarexUpcomingBlackbookFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.unsafeCast(this)).generatedComponent()).injectRaltarexUpcomingBlackbookFragment((RaltarexUpcomingBlackbookFragment) ComponentManagerLookup.unsafeCast(this));
+      ((RaltarexUpcomingBlackbookFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRaltarexUpcomingBlackbookFragment((RaltarexUpcomingBlackbookFragment) UnsafeCasts.unsafeCast(this));
     }
 }
 
@@ -69,7 +69,7 @@ public Context getContext() {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone of the inflater bound to this fragment's wrapper context.
-    return inflater.cloneInContext(FragmentContextHelper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
     @java.lang.Override
@@ -78,7 +78,7 @@ public Context getContext() {
         ContextWrapper wrappedContext = componentContext;
     // A reattach to another activity is rejected, since the cached wrapper still refers to the
     // first activity.
-    Preconditions.checkState(wrappedContext == null || FragmentContextHelper.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
         inject();
 }

@@ -15,7 +15,7 @@ import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class RaltarexUpcomingBlackbookFragment : Hilt_RaltarexUpcomingBlackbookFragment(), RaltarexSponsoredBlackbookTab {
@@ -41,7 +41,7 @@ class RaltarexUpcomingBlackbookFragment : Hilt_RaltarexUpcomingBlackbookFragment
      */
     override fun onRaceClicked(meetingId: String, raceId: String, meetingDate: Long) {
         analytics.trackRaceLink()
-        FragmentNavigation.findNavController(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             BlackBookFragmentDirections.formGuideAction(
                 meetingId = meetingId,
                 raceId = raceId,
@@ -86,7 +86,7 @@ class RaltarexUpcomingBlackbookFragment : Hilt_RaltarexUpcomingBlackbookFragment
      */
     override fun onActionButtonClicked() {
         analytics.trackFilterActionButtons("Filters")
-        FragmentNavigation.findNavController(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             BlackBookFragmentDirections.upcomingBlackbookFilterAction()
         )
     }

@@ -7,9 +7,9 @@ import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookS
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects four fields into the upcoming fragment. Providers are queried afresh on each
@@ -17,16 +17,16 @@ import membersinjection.MembersInjector;
  */
 public final class RaltarexUpcomingBlackbookFragment_MembersInjector implements MembersInjector<RaltarexUpcomingBlackbookFragment> {
 
-private final Provider2<BlackbookSelectionsPagingController> controllerProvider;
-  private final Provider2<BlackbookManager> blackbookManagerProvider;
-  private final Provider2<BlackbookAnalytics> analyticsProvider;
-  private final Provider2<RaltarexPreferences> preferencesProvider;
+private final Provider<BlackbookSelectionsPagingController> controllerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookAnalytics> analyticsProvider;
+  private final Provider<RaltarexPreferences> preferencesProvider;
 
 /**
  * Stores providers without resolving them; values are fetched later in injectMembers.
  */
-public RaltarexUpcomingBlackbookFragment_MembersInjector(Provider2<BlackbookSelectionsPagingController> controllerProvider,
-                                        Provider2<BlackbookManager> blackbookManagerProvider, Provider2<BlackbookAnalytics> analyticsProvider, Provider2<RaltarexPreferences> preferencesProvider) {
+public RaltarexUpcomingBlackbookFragment_MembersInjector(Provider<BlackbookSelectionsPagingController> controllerProvider,
+                                        Provider<BlackbookManager> blackbookManagerProvider, Provider<BlackbookAnalytics> analyticsProvider, Provider<RaltarexPreferences> preferencesProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public RaltarexUpcomingBlackbookFragment_MembersInjector(Provider2<BlackbookSele
     }
 
 public static MembersInjector<RaltarexUpcomingBlackbookFragment> create(
-            Provider2<BlackbookSelectionsPagingController> controllerProvider,
-            Provider2<BlackbookManager> blackbookManagerProvider, Provider2<BlackbookAnalytics> analyticsProvider, Provider2<RaltarexPreferences> preferencesProvider) {
+            Provider<BlackbookSelectionsPagingController> controllerProvider,
+            Provider<BlackbookManager> blackbookManagerProvider, Provider<BlackbookAnalytics> analyticsProvider, Provider<RaltarexPreferences> preferencesProvider) {
         return new RaltarexUpcomingBlackbookFragment_MembersInjector(controllerProvider, blackbookManagerProvider, analyticsProvider, preferencesProvider);
     }
 

@@ -97,14 +97,14 @@ class FormFutureTabController(
         val races = uiMeeting.races?.sortedBy { it.raceNumber }
 
         RowFutureMeetingHeader(
-          meetingNumber = index,
-          id = uiMeeting.id ?: "",
-          isTrack = uiMeeting.isTabMeeting == false,
-          meetingTitle = uiMeeting.venue?.name,
-          meetingDetails = meetingDetails,
-          raceCount = uiMeeting.races?.size,
-          raceStateStatus = uiMeeting.meetingStatus?.value,
-          onMeetingClick = { view ->
+          index = index,
+          meetingId = uiMeeting.id ?: "",
+          showNonTabTag = uiMeeting.isTabMeeting == false,
+          venueNameText = uiMeeting.venue?.name,
+          stateOrCountryName = meetingDetails,
+          numOfRaces = uiMeeting.races?.size,
+          meetingStatusText = uiMeeting.meetingStatus?.value,
+          clickListener = { view ->
             val firstRaceId = races?.firstOrNull()?.id
             val firstRaceSlug = races?.firstOrNull()?.slug
             actionListener.onMeetingClicked(
@@ -114,7 +114,7 @@ class FormFutureTabController(
               firstRaceId,
               firstRaceSlug,
               uiMeeting.isBarrierTrial,
-              uiMeeting.venue?.isInAustralia ?: true
+              uiMeeting.venue?.isInAustralia() ?: true
             )
           }
         )
@@ -129,7 +129,7 @@ class FormFutureTabController(
       .setMarginsRes(top = R.dimen.spacing_element)
       .addTo(this)
 
-    addLegislativeFooter(preferences.getLegislativeFooter())
+    addLegislativeFooter(preferences.legislativeFooter)
   }
 
   interface ActionListener {

@@ -14,8 +14,8 @@ class BookieOffersController(private val listener: BookieOfferActionListener) :
         // message row instead of offer rows.
         if (data.isNullOrEmpty()) {
             RowMessage(
-                id = "no-data-bookie",
-                message = R.string.no_bookie_offers_message
+                rowId = "no-data-bookie",
+                bodyResId = R.string.no_bookie_offers_message
             ).addTo(this)
             return
         }
@@ -23,7 +23,7 @@ class BookieOffersController(private val listener: BookieOfferActionListener) :
         data.forEach {
             // Each row's click hands that row's own offer to the listener.
             RowBookieOfferItem(it) { listener.onOfferClicked(it) }
-                .setMarginsRes(verticalSpacingRes = R.dimen.spacing_default).addTo(this)
+                .setMarginsRes(top = R.dimen.spacing_default, bottom = R.dimen.spacing_default).addTo(this)
         }
     }
 }

@@ -109,13 +109,13 @@ class BookieOffersViewModel(
     ) {
         analyticsController.trackEvent(
             event,
-            analyticsController.buildParams(
-                pageName = AnalyticsPageName.FORM_GUIDE,
+            analyticsController.buildParameters(
+                screenName = AnalyticsPageName.FORM_GUIDE,
                 racingType = racingType,
                 category = category,
                 subcategory = subcategory,
                 action = action,
-                contentLabel = label
+                label = label
             )
         )
     }

@@ -21,8 +21,8 @@ class FormFeedController(
         // Null or empty data gives only this message row, since the loop below then adds nothing.
         if (data.isNullOrEmpty()) {
             RowMessage(
-                id = "no-data-form-feed",
-                message = R.string.no_form_feed_message,
+                rowId = "no-data-form-feed",
+                bodyResId = R.string.no_form_feed_message,
             ).addTo(this)
         }
 
@@ -32,12 +32,12 @@ class FormFeedController(
         data?.forEachIndexed { index, feedItem ->
 
             RowFeedItem(
-                id = raceId + "_" + feedItem.id,
-                feedItem = feedItem,
-                saveCallback = { actionListener.onSaveUnSaveClicked(it) },
-                followCallback = { actionListener.onFollowUnfollowClicked(it) },
-                linkCallback = { actionListener.onLinkClicked(it) },
-                lockedPostCallback = { actionListener.onLockedPostClicked(feedItem) }
+                rowId = raceId + "_" + feedItem.id,
+                item = feedItem,
+                onSavedClicked = { actionListener.onSaveUnSaveClicked(it) },
+                onFollowClicked = { actionListener.onFollowUnfollowClicked(it) },
+                onLinkClicked = { actionListener.onLinkClicked(it) },
+                onLockClicked = { actionListener.onLockedPostClicked(feedItem) }
             ).setMarginsRes(
                 left = R.dimen.spacing_default,
                 top = if (index == 0) {

@@ -13,7 +13,7 @@ import com.raltarex.raltarex.features.formguide.race.rows.RowGearChangeTabs
 import com.raltarex.raltarex.features.formguide.race.rows.RowGearChangesMeeting
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class GearChangesController(private val actionListener: ActionListener) : TypedEpoxyController<Pair<UiGearChanges, GearChangeTab>>(), KodeinAware {
 
@@ -49,7 +49,7 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
         jockeys[jockey]?.apply {
             if (!isNullOrEmpty()) {
                 RowGearChangeHeader("j_header_$jockey", jockey)
-                    .setMarginsRes(topMarginRes = R.dimen.common_10dp)
+                    .setMarginsRes(top = R.dimen.common_10dp)
                     .addTo(this@GearChangesController)
 
                 // Sorts numerically by race, then horse number, so "10" follows "9"; numbers that
@@ -67,7 +67,7 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
         trainers[trainer]?.apply {
             if (!isNullOrEmpty()) {
                 RowGearChangeHeader("t_header_$trainer", trainer)
-                    .setMarginsRes(topMarginRes = R.dimen.common_10dp)
+                    .setMarginsRes(top = R.dimen.common_10dp)
                     .addTo(this@GearChangesController)
 
                 sortedWith(compareBy({ it.eventNumber?.toIntOrNull() }, { it.horseNumber?.toIntOrNull() })).forEach {
@@ -94,7 +94,7 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
         gearChanges.events.sortedBy { it.eventNumber }.forEachIndexed { index, event ->
             RowGearChangeHeader("gc_header_${event.eventNumber}_${event.eventName ?: ""}", event.eventName
                 ?: "", event.eventNumber)
-                .setMarginsRes(topMarginRes = if (index == 0) R.dimen.spacing_internal else R.dimen.spacing_default)
+                .setMarginsRes(top = if (index == 0) R.dimen.spacing_internal else R.dimen.spacing_default)
                 .addTo(this@GearChangesController)
 
             // Drops scratched runners and runners with no gear changes; if none remain, the race

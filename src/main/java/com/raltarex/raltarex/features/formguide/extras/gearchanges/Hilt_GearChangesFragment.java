@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.features.formguide.extras.BaseFormGuideExtraFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_GearChangesFragment extends BaseFormGuideExtraFragment {
   private ContextWrapper componentContext;
@@ -28,8 +28,8 @@ public abstract class Hilt_GearChangesFragment extends BaseFormGuideExtraFragmen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_GearChangesFragment extends BaseFormGuideExtraFragmen
     // Both onAttach overloads call this, so the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((GearChangesFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectGearChangesFragment((GearChangesFragment) e_2.a(this));
+      ((GearChangesFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGearChangesFragment((GearChangesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_GearChangesFragment extends BaseFormGuideExtraFragmen
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the context from f_2.c, so inflated views see that context
     // instead of the base one.
-    return baseInflater.cloneInContext(f_2.c(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_GearChangesFragment extends BaseFormGuideExtraFragmen
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A repeat attach must target the same activity the existing wrapper was built from.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -24,8 +24,8 @@ class FormPremiumTipsController(
         // A null or empty list shows only the message row and no tip rows.
         if (data.isNullOrEmpty()) {
             RowMessage(
-                id = "no-data-form-feed",
-                messageId = description
+                rowId = "no-data-form-feed",
+                bodyResId = description
             ).addTo(this)
             return
         }
@@ -39,8 +39,8 @@ class FormPremiumTipsController(
         // this row separate from the no-data row.
         if (list.isEmpty()) {
             RowMessage(
-                id = "no-data-on-filtered-tips",
-                messageId = description
+                rowId = "no-data-on-filtered-tips",
+                bodyResId = description
             ).addTo(this)
             return
         }
@@ -48,22 +48,22 @@ class FormPremiumTipsController(
         // Row ids combine race and item id, so item ids must be unique within the list.
         list.forEachIndexed { index, item ->
             val row = RowPremiumTipsItem(
-                id = "${raceId}_${item.id}",
+                rowId = "${raceId}_${item.id}",
                 item = item,
-                onItemSaveClickListener = {
+                onSavedClicked = {
                     actionListener.onSaveUnSaveClicked(it)
                 },
-                onItemFollowClickListener = {
+                onFollowClicked = {
                     actionListener.onFollowUnfollowClicked(it)
                 },
-                onLinkClickListener = {
+                onLinkClicked = {
                     actionListener.onLinkClicked(it)
                 },
-                onLockListener = {
+                onLockClicked = {
                     actionListener.onLockedPostClicked(item)
                 },
-                isFormGuide = true,
-                updateCallback = updateCallback,
+                hideInFormGuideModal = true,
+                timerUpdateCallback = updateCallback,
                 preferences = preferences
             ).setMarginsRes(
                 R.dimen.spacing_default,

@@ -130,9 +130,9 @@ class FormPremiumTipsViewModel(
             ?.let { analyst -> hashMapOf(AnalyticsParameter.EXPERT.prettyName to analyst.name) }
 
         analyticsController.trackEvent(
-            event = AnalyticsEvent.BUTTON_CLICK,
-            params = analyticsController.buildAnalyticsParams(
-                screenName = AnalyticsPageName.FORM_GUIDE,
+            analyticsEvent = AnalyticsEvent.BUTTON_CLICK,
+            parameters = analyticsController.buildAnalyticsParams(
+                page = AnalyticsPageName.FORM_GUIDE,
                 category = if (isPremiumTipsEnabled) AnalyticsCategory.PREMIUM_TIPS else AnalyticsCategory.EXPERT_FEED,
                 subcategory = feedPost.types?.firstOrNull()?.name?.getAnalyticsSubCategory(),
                 action = action,

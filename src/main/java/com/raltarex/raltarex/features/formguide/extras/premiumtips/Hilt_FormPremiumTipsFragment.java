@@ -10,9 +10,9 @@ import com.raltarex.raltarex.features.formguide.extras.BaseFormGuideExtraFragmen
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zh.c_2;
-import zh.d_2;
-import zh.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_FormPremiumTipsFragment extends BaseFormGuideExtraFragment {
   private ContextWrapper componentContext;
@@ -51,7 +51,7 @@ public abstract class Hilt_FormPremiumTipsFragment extends BaseFormGuideExtraFra
       // Set before the inject call, so the two onAttach overloads together inject once. If
       // injection throws, it is not retried.
       injected = true;
-      ((FormPremiumTipsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectFormPremiumTipsFragment(((FormPremiumTipsFragment) e_2.a(this)));
+      ((FormPremiumTipsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFormPremiumTipsFragment(((FormPremiumTipsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_FormPremiumTipsFragment extends BaseFormGuideExtraFra
     // Read before initializeComponentContext(). Afterwards it is never null, and the check could
     // no longer tell a first attach from a later one.
     ContextWrapper wrappedThemeContext = this.componentContext;
-    d_2.c(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedThemeContext == null || FragmentComponentManager.findActivity(wrappedThemeContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

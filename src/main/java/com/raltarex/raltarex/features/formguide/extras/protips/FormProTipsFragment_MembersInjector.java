@@ -6,39 +6,39 @@ import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeature
 import com.raltarex.raltarex.main.view.main.RaltarexComposeFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a FormProTipsFragment's fields from four providers. Two of them go through
  * RaltarexComposeFragmentMembersInjector's setters; the rest are set here.
  */
-public final class FormProTipsFragment_MembersInjector implements b_2<FormProTipsFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class FormProTipsFragment_MembersInjector implements MembersInjector<FormProTipsFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<RaltarexPreferences> raltarexPreferencesProvider;
+  private final Provider<RaltarexPreferences> raltarexPreferencesProvider;
 
-  private final a_2<RaltarexAccountManager> raltarexAccountManagerProvider;
+  private final Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
 
-  private final a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+  private final Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
   public FormProTipsFragment_MembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexPreferences> raltarexPreferencesProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.raltarexPreferencesProvider = raltarexPreferencesProvider;
     this.raltarexAccountManagerProvider = raltarexAccountManagerProvider;
     this.pendingFeatureActionProvider = pendingFeatureActionProvider;
   }
 
-  public static b_2<FormProTipsFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<RaltarexPreferences> raltarexPreferencesProvider,
-      a_2<RaltarexAccountManager> raltarexAccountManagerProvider,
-      a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
+  public static MembersInjector<FormProTipsFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<RaltarexPreferences> raltarexPreferencesProvider,
+      Provider<RaltarexAccountManager> raltarexAccountManagerProvider,
+      Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider) {
     return new FormProTipsFragment_MembersInjector(analyticsControllerProvider, raltarexPreferencesProvider, raltarexAccountManagerProvider, pendingFeatureActionProvider);
   }
 

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.features.formguide.extras.BaseFormGuideExtraFragment;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragment {
   private ContextWrapper componentContext;
@@ -25,7 +25,7 @@ public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragme
     // Built only once: later calls reuse the same wrapper, and disableGetContextFix is read only
     // at that moment.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = xm.a_2.a(super.getContext());
     }
   }
@@ -47,8 +47,8 @@ public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragme
     // instance.
     if (!injected) {
       injected = true;
-      ((TipsAnalysisFragment_GeneratedInjector) ((c_2) e_2.a(
-          this)).generatedComponent()).injectTipsAnalysisFragment((TipsAnalysisFragment) e_2.a(this));
+      ((TipsAnalysisFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectTipsAnalysisFragment((TipsAnalysisFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the one returned by super is not changed.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -71,9 +71,9 @@ public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragme
     super.onAttach(activity);
     // This holds on first attach, while componentContext is still null. After that it holds only
     // for the same activity, so a retained fragment reattached elsewhere fails it.
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -13,7 +13,7 @@ import com.raltarex.raltarex.features.common.model.UiOdds
 import com.raltarex.raltarex.helper.utils.DisplayUtils
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 /**
  * One tipped runner, identified per race by the runner's id.

@@ -34,8 +34,8 @@ class TipsAnalysisController(
 
         if (!showExperts && !showTipsAnalysis) {
             RowMessage(
-                id = "no-data-form-tips",
-                message = R.string.no_data_available
+                rowId = "no-data-form-tips",
+                bodyResId = R.string.no_data_available
             )
                 .addTo(this)
 
@@ -74,8 +74,8 @@ class TipsAnalysisController(
             val hasSelections = tips.isNotEmpty()
 
             RowTipsAnalysis(
-                id = raceId,
-                analysisContent = race.comments,
+                raceId = raceId,
+                comments = race.comments,
                 hasSelections = hasSelections
             )
                 .setMarginsRes(
@@ -117,15 +117,15 @@ class TipsAnalysisController(
                     odds[selectionId]?.firstOrNull()?.toUiOdds()
                 }
                 RowSelectionTip(
-                    displayOdds = !race.isVenueOddsDisplayRestricted,
+                    showOddsButton = !race.isVenueOddsDisplayRestricted(),
                     raceId = raceId,
                     selection = selection,
                     odds = selectionOdds,
-                    enableOddsButton = !race.isVenueOddsDisplayRestricted,
-                    onProfileLinkClicked = {
+                    isHKRace = race.isVenueOddsDisplayRestricted(),
+                    onHorseProfileClicked = {
                         actionListener.onProfileLinkClicked(it)
                     },
-                    enableAdsManager = enableOddsButtonAsAds
+                    enableOddsButtonAsAds = enableOddsButtonAsAds
                 )
                     .addTo(this)
 
@@ -163,17 +163,17 @@ class TipsAnalysisController(
                         odds[selectionId]?.firstOrNull()?.toUiOdds()
                     }
                     RowTopBetsExpertTip(
-                        id = affTip.id.toString(),
-                        imageUrl = affTip.author?.avatarUrl,
-                        authorName = affTip.author?.name,
-                        betType = affTip.betType,
-                        betNote = affTip.comment,
+                        rowId = affTip.id.toString(),
+                        authorImage = affTip.author?.avatarUrl,
+                        authorNameText = affTip.author?.name,
+                        betTypeText = affTip.betType,
+                        comments = affTip.comment,
                         selection = selection,
                         odds = selectionOdds,
-                        onProfileLinkClicked = {
+                        onHorseProfileClicked = {
                             actionListener.onProfileLinkClicked(it)
                         },
-                        showOdds = data.race?.isVenueOddsDisplayRestricted != true,
+                        showOddsButton = data.race?.isVenueOddsDisplayRestricted() != true,
                         enableOddsButtonAsAds = enableOddsButtonAsAds
                     )
                         .apply {
@@ -192,17 +192,17 @@ class TipsAnalysisController(
                         odds[selectionId]?.firstOrNull()?.toUiOdds()
                     }
                     RowTopBetsExpertTip(
-                        id = affTip.id.toString(),
-                        imageUrl = affTip.author?.avatarUrl,
-                        authorName = affTip.author?.name,
-                        betType = affTip.betType,
-                        betNote = affTip.comment,
+                        rowId = affTip.id.toString(),
+                        authorImage = affTip.author?.avatarUrl,
+                        authorNameText = affTip.author?.name,
+                        betTypeText = affTip.betType,
+                        comments = affTip.comment,
                         selection = selection,
                         odds = selectionOdds,
-                        onProfileLinkClicked = {
+                        onHorseProfileClicked = {
                             actionListener.onProfileLinkClicked(it)
                         },
-                        showOdds = data.race?.isVenueOddsDisplayRestricted != true,
+                        showOddsButton = data.race?.isVenueOddsDisplayRestricted() != true,
                         enableOddsButtonAsAds = enableOddsButtonAsAds
                     )
                         .apply {

@@ -51,7 +51,7 @@ class FormTabController(
 
             if (race.runners.isNotNullOrEmpty()) {
 
-                val isHongKong = (data.uiMeeting.venue?.isHK == true)
+                val isHongKong = (data.uiMeeting.venue?.isHK() == true)
 
                 val showBestOdds =
                     data.selectedBookmaker.bookmakerId == Bookmaker.OddsType.BEST_ODDS.value
@@ -77,36 +77,36 @@ class FormTabController(
                     val bestOddsSelected =
                         appContext.getString(R.string.best_odds)
                     RowRunnersSortFilter(
-                        id = raceId,
-                        sortResId = data.runnersSortKey.resId,
-                        bookmakerName = bestOddsSelected,
-                        addMarginLeft = isHongKong,
-                        defaultIcon = R.drawable.ic_odds,
-                        showStarForm = showStarRatings,
-                        filterPresetTitle = data.starRatingFilterPreset.name,
-                        premiumAccess = preferences.hasPremiumAccess,
-                        isStarRatingsBetaEnabled = preferences.isStarRatingsBetaEnabled,
-                        selectedStarRatingTypes = data.selectedStarRatingTypes,
-                        saleUpdateDefaultOdds = { listener.onDefaultOddsClicked() },
-                        saleUpdateRunnerSort = { listener.onSortButtonClicked() },
-                        onStarRatingFilterSelected = { starRatingType ->
+                        raceId = raceId,
+                        sortBy = data.runnersSortKey.resId,
+                        bookmakerTitle = bestOddsSelected,
+                        isHKRace = isHongKong,
+                        bookmakerLogoResId = R.drawable.ic_odds,
+                        showStarRatingSelector = showStarRatings,
+                        presetName = data.starRatingFilterPreset.name,
+                        isSubscribed = preferences.hasPremiumAccess,
+                        showBetaBanner = preferences.isStarRatingsBetaEnabled,
+                        selectedRatings = data.selectedStarRatingTypes,
+                        onDefaultOddsClick = { listener.onDefaultOddsClicked() },
+                        onSortClick = { listener.onSortButtonClicked() },
+                        onStarRatingSelected = { starRatingType ->
                             listener.onStarRatingFilterSelected(
                                 starRatingType
                             )
                         },
-                        onStarRatingsCustomiseFilterClicked = {
+                        onCustomiseClick = {
                             listener.onStarRatingsCustomiseFilterClicked()
                         },
                         onStarRatingsInfoClick = {
                             listener.onStarRatingsInfoClick()
                         },
-                        onStarRatingsInfoClickLearnMore = {
+                        onLearnMoreClick = {
                             listener.onLearnMoreClick()
                         },
-                        onStarRatingsInfoClickViewIQ = {
+                        onViewIQClick = {
                             listener.onViewIQClick()
                         },
-                        onStarRatingsInfoClickOpenBeta = {
+                        onOpenBetaClick = {
                             listener.onOpenBetaClick()
                         }
                     )
@@ -114,36 +114,36 @@ class FormTabController(
                 } else {
                     // bookmaker is non-null here because showBestOddsMode is false.
                     RowRunnersSortFilter(
-                        id = raceId,
-                        sortResId = data.runnersSortKey.resId,
-                        bookmakerName = bookmaker!!.name,
-                        bookmakerIcon = bookmaker.getDisplayIconUrl(),
-                        addMarginLeft = isHongKong,
-                        showStarForm = showStarRatings,
-                        filterPresetTitle = data.starRatingFilterPreset.name,
-                        premiumAccess = preferences.hasPremiumAccess,
-                        isStarRatingsBetaEnabled = preferences.isStarRatingsBetaEnabled,
-                        selectedStarRatingTypes = data.selectedStarRatingTypes,
-                        saleUpdateDefaultOdds = { listener.onDefaultOddsClicked() },
-                        saleUpdateRunnerSort = { listener.onSortButtonClicked() },
-                        onStarRatingFilterSelected = { starRatingType ->
+                        raceId = raceId,
+                        sortBy = data.runnersSortKey.resId,
+                        bookmakerTitle = bookmaker!!.name,
+                        bookmakerLogoUrl = bookmaker.getDisplayIconUrl(),
+                        isHKRace = isHongKong,
+                        showStarRatingSelector = showStarRatings,
+                        presetName = data.starRatingFilterPreset.name,
+                        isSubscribed = preferences.hasPremiumAccess,
+                        showBetaBanner = preferences.isStarRatingsBetaEnabled,
+                        selectedRatings = data.selectedStarRatingTypes,
+                        onDefaultOddsClick = { listener.onDefaultOddsClicked() },
+                        onSortClick = { listener.onSortButtonClicked() },
+                        onStarRatingSelected = { starRatingType ->
                             listener.onStarRatingFilterSelected(
                                 starRatingType
                             )
                         },
-                        onStarRatingsCustomiseFilterClicked = {
+                        onCustomiseClick = {
                             listener.onStarRatingsCustomiseFilterClicked()
                         },
                         onStarRatingsInfoClick = {
                             listener.onStarRatingsInfoClick()
                         },
-                        onStarRatingsInfoClickLearnMore = {
+                        onLearnMoreClick = {
                             listener.onLearnMoreClick()
                         },
-                        onStarRatingsInfoClickViewIQ = {
+                        onViewIQClick = {
                             listener.onViewIQClick()
                         },
-                        onStarRatingsInfoClickOpenBeta = {
+                        onOpenBetaClick = {
                             listener.onOpenBetaClick()
                         }
                     )
@@ -170,7 +170,7 @@ class FormTabController(
                     }
 
                     // runner.id may be null and is passed through to the listener as is.
-                    RowRaceRunnerForm(raceId, runner, race.isResulted, data.blackbookedEntityIds, odds = uiOdds, oddsButtonBookmakerAsAds = preferences.isOddsButtonBookmakersAsAds).setOnClickListener {
+                    RowRaceRunnerForm(raceId, runner, race.isResulted, data.blackbookedEntityIds, odds = uiOdds, enableOddsButtonAsAds = preferences.isOddsButtonBookmakersAsAds).setOnClickListener {
                         listener.onRunnerSelected(runner.id, race, data.uiMeeting)
                     }.addTo(this)
 
@@ -181,13 +181,13 @@ class FormTabController(
                             ?: 0) >= 4 && !preferences.isStarRatingsBetaEnabled)
                     ) {
                         RowStarRatingDisplayCapsule(
-                            id = raceId,
-                            runner = runner,
-                            premiumAccess = preferences.hasPremiumAccess,
+                            raceId = raceId,
+                            raceRunner = runner,
+                            isSubscribed = preferences.hasPremiumAccess,
                             raceNumber = data.formGuideRace?.raceNumber ?: 0,
-                            runnerFilterPreset = data.starRatingFilterPreset,
-                            selectedStarRatingTypes = data.selectedStarRatingTypes,
-                            onStarRatingCapsuleSelected = onStarRatingCapsuleSelected@{ type, starRating ->
+                            filterPreset = data.starRatingFilterPreset,
+                            selectedStarRatingType = data.selectedStarRatingTypes,
+                            onStarRatingsClick = onStarRatingCapsuleSelected@{ type, starRating ->
                                 listener.onStarRatingCapsuleSelected(
                                     starRatingType = type,
                                     starRatings = starRating,
@@ -202,7 +202,7 @@ class FormTabController(
             } else {
                 // The race id is part of the row id, so the message row is unique per race.
                 RowMessage(
-                    id = "race-no-data-${race.id}", resId = R.string.no_data_message
+                    rowId = "race-no-data-${race.id}", bodyResId = R.string.no_data_message
                 ).addTo(this)
 
                 // This shares its id with the gear changes delimiter. Both are never added
@@ -240,7 +240,7 @@ class FormTabController(
 
             // The footer is added for every non-null race, including one with no runners.
             addCommonFooter(
-                race.isVenueOddsDisplayRestricted,
+                race.isVenueOddsDisplayRestricted(),
                 preferences.legislativeFooter,
                 analyticsScreenName = analyticsScreenName
             )

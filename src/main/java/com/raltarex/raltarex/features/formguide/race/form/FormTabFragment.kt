@@ -72,9 +72,9 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         viewModel = ViewModelProvider(requireActivity()).get("race-$raceId", RaceViewModel::class.java)
 
         controller = FormTabController(
-            formTabListener = this,
+            listener = this,
             childFragmentManager,
-            pagePath = PagePath.HorseRacingOverviewPath().buildPath(),
+            analyticsScreenName = PagePath.HorseRacingOverviewPath().buildPath(),
         )
 
         epoxyController = controller
@@ -128,8 +128,8 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         pickerFragment.setPickEvent { group, pickerSelection ->
             if (group == SORT_GROUP_ID) {
                 viewModel.updateRunnersSort(
-                    value = pickerSelection.value,
-                    display = pickerSelection.display
+                    sortKey = pickerSelection.value,
+                    label = pickerSelection.display
                 )
             }
         }
@@ -141,7 +141,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         val pickerOptions = mutableListOf<PickerSelection>()
         val bookmakers =
             viewModel.bookmakers(
-                includeBestPrice = true,
+                winOnly = true,
             )
         // With no bookmakers at all, no picker is shown and the tap does nothing.
         if (bookmakers.isNullOrEmpty()) return
@@ -224,11 +224,11 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
                     setPickEvent { group, pickerSelection ->
                         if (group == DEFAULT_ODDS_GROUP_ID) {
                             viewModel.updateDefaultOdds(
-                                selectedBookmaker =
+                                value =
                                     SelectedBookmaker.fromStringIdentifier(
-                                        str = pickerSelection.value,
+                                        stringIdentifier = pickerSelection.value,
                                     ),
-                                display = pickerSelection.display,
+                                label = pickerSelection.display,
                             )
                         }
                     }
@@ -336,7 +336,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         // sheet shows whatever matchedStats the ViewModel already holds.
         if (selectedRunner != null && id != null) {
             viewModel.onRunnerSelectedForStarRating(
-                uiRunner = selectedRunner,
+                mappedStats = selectedRunner,
                 raceNumber = formGuideRace.raceNumber,
             )
         }
@@ -359,11 +359,11 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
                     Log.d("BOTTOM SHEET Sta", state.matchedStats.toString())
                     StarRankingBottomSheet(
                         onDismiss = { viewModel.dismissBottomSheet() },
-                        onRunnerClick = {
+                        onSeeFullFormClicked = {
                             viewModel.dismissBottomSheet()
                             onRunnerSelected(runnerId = id, race = formGuideRace, uiMeeting = uiMeeting)
                         },
-                        matchedStats = state.matchedStats,
+                        stats = state.matchedStats,
                     )
                 }
             }

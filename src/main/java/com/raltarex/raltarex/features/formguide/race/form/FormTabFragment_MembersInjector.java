@@ -8,9 +8,9 @@ import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeature
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a FormTabFragment's fields from providers. Each provider is asked once per injectMembers

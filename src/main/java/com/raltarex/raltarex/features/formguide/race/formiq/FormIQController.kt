@@ -80,17 +80,17 @@ class FormIQController(
         // icon are used. Both variants send the same default-odds click.
         val sectionTitleId = when (bookmaker) {
             null -> RowRaceTitleWithOdds(
-                title = appContext.getString(R.string.best_odds),
-                showRestrictionNotice = race.isVenueOddsDisplayRestricted,
-                iconResId = R.drawable.ic_odds
+                bookmakerTitle = appContext.getString(R.string.best_odds),
+                isHKRace = race.isVenueOddsDisplayRestricted(),
+                bookmakerLogoResId = R.drawable.ic_odds
             ) {
                 listener?.onDefaultOddsClick()
             }
 
             else -> RowRaceTitleWithOdds(
-                title = bookmaker.name,
-                showRestrictionNotice = race.isVenueOddsDisplayRestricted,
-                iconUrl = bookmaker.getDisplayIconUrl()
+                bookmakerTitle = bookmaker.name,
+                isHKRace = race.isVenueOddsDisplayRestricted(),
+                bookmakerLogoUrl = bookmaker.getDisplayIconUrl()
             ) {
                 listener?.onDefaultOddsClick()
             }
@@ -101,9 +101,9 @@ class FormIQController(
 
         // ── 4. Overview type tabs ─────────────────────────────────────────
         RowRaceOverviewType(
-            overviewType = view.overviewType,
-            showRestrictionNotice = raceView.formGuideRace?.isVenueOddsDisplayRestricted ?: false,
-            listener = { type -> listener?.onRaceOverviewTypeSelected(type) },
+            selectedType = view.overviewType,
+            isHKRace = raceView.formGuideRace?.isVenueOddsDisplayRestricted() ?: false,
+            onTabSelected = { type -> listener?.onRaceOverviewTypeSelected(type) },
         )
             .setMarginsRes(bottom = R.dimen.spacing_default)
             .addTo(this)
@@ -111,14 +111,14 @@ class FormIQController(
         // ── 5. Race overview card ─────────────────────────────────────────
         val id = race.id.orEmpty()
         RowRaceOverview(
-            id = id,
+            raceId = id,
             data = RaceOverviewData(
-                id = id,
-                selections = sortedSelections,
-                forms = view.fullForms,
+                raceId = id,
+                runners = sortedSelections,
+                fullForms = view.fullForms,
                 odds = view.odds,
-                flucBests = view.flucsBestOdds,
-                isRestricted = raceView.formGuideRace?.isVenueOddsDisplayRestricted ?: false
+                flucsBestOdds = view.flucsBestOdds,
+                isHKRace = raceView.formGuideRace?.isVenueOddsDisplayRestricted() ?: false
             ),
             overviewType = view.overviewType,
             blackbookManager = blackbookManager,
@@ -134,7 +134,7 @@ class FormIQController(
         // ── 7. Top 5 ratings tabs ─────────────────────────────────────────
         RowTopFiveRatingTabs(
             selectedTab = view.topFiveRatingTab,
-            listener = { topFiveTab -> listener?.onTopFiveRatingTabSelected(topFiveTab) },
+            onTabSelected = { topFiveTab -> listener?.onTopFiveRatingTabSelected(topFiveTab) },
         )
             .setMarginsRes(
                 R.dimen.spacing_internal,
@@ -157,24 +157,24 @@ class FormIQController(
         val avgRunnerSortedL600Data = RunnerAverageMapper().map(runnersWithForms)
 
         RowTopFiveRating(
-            sortState = sortState,
-            selectedTab = view.topFiveRatingTab,
-            items = avgRunnerSortedL600Data,
-            onSortStateClick = {
+            sortBy = sortState,
+            tab = view.topFiveRatingTab,
+            runnerAverages = avgRunnerSortedL600Data,
+            onSortClick = {
                 listener?.onSortL600Clicked()
             }
         ).addTo(this)
 
         // ── 9. Explainer video ────────────────────────────────────────────
         RowExplainerVideo(
-            titleHeader = R.string.how_does_it_work,
-            titleText = R.string.premium_form_explainer_video_description,
-            imageUrl = explainerVideoThumbnailUrl,
-            listener = { listener?.onExplainerVideoClick() },
+            title = R.string.how_does_it_work,
+            description = R.string.premium_form_explainer_video_description,
+            thumbnailUrl = explainerVideoThumbnailUrl,
+            onVideoClicked = { listener?.onExplainerVideoClick() },
         ).addTo(this)
 
         // ── 10. Footer ────────────────────────────────────────────────────
-        addCommonFooter(race.isVenueOddsDisplayRestricted, preferences.getLegislativeFooter(), screenName = analyticsScreenName)
+        addCommonFooter(race.isVenueOddsDisplayRestricted(), preferences.legislativeFooter, analyticsScreenName = analyticsScreenName)
     }
 
     companion object {

@@ -24,7 +24,7 @@ import com.raltarex.raltarex.main.view.widgets.picker.PickerGroup
 import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQListener {
@@ -94,29 +94,29 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         val race = raceView?.formGuideRace
         val fullForm = raceView?.fullForms.orEmpty()
         viewModel.updateRaceData(
-            race = race,
+            formGuideRace = race,
             fullForms = fullForm,
-            flucsOdds = raceView?.flucsOdds,
-            staticOdds = raceView?.staticOdds
+            flucsBestOdds = raceView?.flucsOdds,
+            odds = raceView?.staticOdds
         )
 
         // Fluctuations are requested only while best odds are still missing, so returning to this
         // page does not refetch them.
         if (raceView?.flucsBestOdds == null) {
             raceViewModel.loadFluctuations(
-                isInitialLoad = false,
+                clearCache = false,
                 raceId = raceId.orEmpty(),
-                shouldLoadBestOdds = true,
-                shouldLoadOdds = true
+                bestOnly = true,
+                updateRaceViewLiveData = true
             )
         }
 
         raceViewModel.raceView().observe(viewLifecycleOwner) { raceView ->
             viewModel.updateRaceData(
-                race = raceView.formGuideRace,
+                formGuideRace = raceView.formGuideRace,
                 fullForms = raceView.fullForms,
-                flucsOdds = raceView.flucsBestOdds,
-                staticOdds = raceView.staticOdds
+                flucsBestOdds = raceView.flucsBestOdds,
+                odds = raceView.staticOdds
             )
         }
 
@@ -178,12 +178,12 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         viewModel.trackFormIqTabNoClicked()
 
         val direction = FormGuideFragmentDirections.premiumFormAction(runnerId, raceId.orEmpty())
-        FragmentNavigation.findNavController(this).navigateSafe(direction)
+        NavHostFragment.findNavController(this).navigateSafe(direction)
     }
 
     override fun onDefaultOddsClick() {
         // No picker is shown when there are no fixed-odds bookmakers.
-        val bookmakers = raceViewModel.bookmakers(fixedOdds = true) ?: return
+        val bookmakers = raceViewModel.bookmakers(winOnly = true) ?: return
         if (bookmakers.isEmpty()) return
 
         val bookmakerChoices = mutableListOf<PickerSelection>()
@@ -274,7 +274,7 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
             title = requireContext().getString(R.string.premium_form_video_title),
             videoId = explainerVideoId
         )
-        FragmentNavigation.findNavController(this).navigateSafe(action)
+        NavHostFragment.findNavController(this).navigateSafe(action)
     }
 
     companion object {

@@ -7,9 +7,9 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a FormIQFragment's fields from providers. Each provider is asked once per injectMembers

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import components.ComponentManagerLookup;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contexthelpers.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import compat.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FormIQFragment<T> extends RaltarexFragment<T> {
   private ContextWrapper componentContext;
@@ -28,8 +28,8 @@ public abstract class Hilt_FormIQFragment<T> extends RaltarexFragment<T> {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContextHelper.wrap(super.getContext(), this);
-      disableGetContextFix = ContextChecks.shouldDisableGetContextFix(
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
@@ -53,7 +53,7 @@ public abstract class Hilt_FormIQFragment<T> extends RaltarexFragment<T> {
     // inject().
     if (!injected) {
       injected = true;
-      ((FormIQFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.get(this)).generatedComponent()).injectFormIQFragment((FormIQFragment) ComponentManagerLookup.get(this));
+      ((FormIQFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFormIQFragment((FormIQFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_FormIQFragment<T> extends RaltarexFragment<T> {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflate with a context tied to this fragment.
-    return baseLayoutInflater.cloneInContext(FragmentContextHelper.createInflaterContext(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_FormIQFragment<T> extends RaltarexFragment<T> {
     ContextWrapper wrappedActivity = componentContext;
     Preconditions.checkState(
       wrappedActivity == null
-        || FragmentContextHelper.unwrapActivity(wrappedActivity) == activity,
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

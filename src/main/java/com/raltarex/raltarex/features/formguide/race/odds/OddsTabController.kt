@@ -45,7 +45,7 @@ class OddsTabController(
     private val analyticsScreenName: String
 ) : TypedReloadableAdEpoxyController<RaceView>(), KodeinAware {
 
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private val context: Context by instance()
     private val preferences: RaltarexPreferences by instance()
@@ -63,24 +63,24 @@ class OddsTabController(
         if (
             raceView.uiMeeting.isBarrierTrial ||
             raceView.uiMeeting.isTabMeeting == false ||
-            formGuideRace.isTBA == true ||
+            formGuideRace.isTBA() ||
             formGuideRace.runners.isNullOrEmpty()
         ) {
             RowMessage(
-                id = "odds-no-data-$raceId",
-                messageResId = R.string.no_data_message
+                rowId = "odds-no-data-$raceId",
+                bodyResId = R.string.no_data_message
             ).addTo(this)
         } else {
             RowRunnerOddsHeader(
-                formGuideRaceId = raceId,
-                oddsSortRes = raceView.oddsSortKey.resId,
+                raceId = raceId,
+                sortBy = raceView.oddsSortKey.resId,
                 oddsDisplayType = raceView.oddsDisplayType,
-                onWinRowClick = { listener.toggleWinPlace(RaceView.OddsDisplayType.WIN) },
-                onPlaceRowClick = { listener.toggleWinPlace(RaceView.OddsDisplayType.PLACE) },
+                onWinClick = { listener.toggleWinPlace(RaceView.OddsDisplayType.WIN) },
+                onPlaceClick = { listener.toggleWinPlace(RaceView.OddsDisplayType.PLACE) },
                 onSortClick = { listener.onOddsSortClick() }
             ).addTo(this)
 
-            val sortedBookmakers = raceView.sortedBookmakers
+            val sortedBookmakers = raceView.getSortedBookmakers()
 
             // Only runners with isScratched explicitly false get rows. A null status is left out
             // here and from the scratched footer.
@@ -96,16 +96,16 @@ class OddsTabController(
                     val flucs = runnerFlucs?.toFlucs()
                     // Only the fluctuations recorded on the race day
                     val flucsDaily = runnerFlucs
-                        ?.filter { isSameDay(it.updatedAt, DateTime(formGuideRace.startTimeUtc)) }
+                        ?.filter { it.updatedAt.isSameDay(DateTime(formGuideRace.startTimeUtc)) }
                         ?.toFlucs()
 
                     RowRaceRunnerOdds(
-                        formGuideRaceId = raceId,
-                        raceSelection = runner,
-                        flux = flucs,
+                        raceId = raceId,
+                        runner = runner,
+                        flucsSinceOpen = flucs,
                         bestOdds = bestOdds,
                         race = formGuideRace,
-                        isExpanded = raceView.expandedOddsRunnersIds.contains(runner.id),
+                        expanded = raceView.expandedOddsRunnersIds.contains(runner.id),
                         onClick = {
                             listener.onToggleOddsRunner(runner.id)
                         }
@@ -121,12 +121,12 @@ class OddsTabController(
                                 odds.firstOrNull { bookie.id == it.bookmakerId && bookie.betTypes?.contains(it.betType) == true }?.let {
                                     // oldPrice is given the current price.
                                     RowOddsBookmaker(
-                                        bookmakerOdds = it,
-                                        isRestricted = raceView.formGuideRace?.isVenueOddsDisplayRestricted ?: false,
+                                        odds = it,
+                                        isHKRace = raceView.formGuideRace?.isVenueOddsDisplayRestricted() ?: false,
                                         raceId = formGuideRace.id,
                                         runnerId = runner.id,
-                                        oldPrice = it.price,
-                                        bestOddsPrice = bestOdds?.price,
+                                        price = it.price,
+                                        bestPrice = bestOdds?.price,
                                         bookmaker = bookie
                                     )
                                 }
@@ -171,8 +171,8 @@ class OddsTabController(
 
             // The footer lists only runners whose isScratched is true.
             RowOddsRunnersFooter(
-                id = "${formGuideRace.id}footer",
-                scratched = formGuideRace.runners?.filter { it.isScratched == true }
+                rowId = "${formGuideRace.id}footer",
+                scratchedRunners = formGuideRace.runners?.filter { it.isScratched == true }
             ).addTo(this)
         }
 
@@ -186,7 +186,7 @@ class OddsTabController(
             )
             .addTo(this)
         addCommonFooter(
-            formGuideRace.isVenueOddsDisplayRestricted,
+            formGuideRace.isVenueOddsDisplayRestricted(),
             preferences.legislativeFooter,
             analyticsScreenName = analyticsScreenName
         )

@@ -25,7 +25,7 @@ class RowFormExtrasTabs(
 
     private lateinit var pulseAnimation: PulseAnimation
 
-    override val kodein: Kodein = RaltarexApplication.kodeinInstance()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     init {
         id("race_tabs_$raceId")

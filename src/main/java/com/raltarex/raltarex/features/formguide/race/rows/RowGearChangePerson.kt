@@ -12,10 +12,10 @@ class RowGearChangePerson(private val race: String, private val horse: String, p
     }
 
    override fun onBind(): (RowGearChangesPersonBinding.() -> Unit) = {
-        DisplayUtils.setTextWithDynamicFontSize(horseName, 11, 14, horse)
+        DisplayUtils.run { horseName.setTextWithDynamicFontSize(11, 14, horse) }
         eventNumber.text = race
         personLabel.text = trainerOrJockeyLabel
-        DisplayUtils.setTextWithDynamicFontSize(personName, 11, 14, trainerOrJockey)
+        DisplayUtils.run { personName.setTextWithDynamicFontSize(11, 14, trainerOrJockey) }
     }
 
     /**

@@ -200,7 +200,7 @@ internal class RowRaceInfoFull(
 
             // track profile hyperlink
             meeting.venue.let { venue ->
-                if (venue?.isInAustralia == true) {
+                if (venue?.isInAustralia() == true) {
                     // The not-null assertion holds because isInAustralia was checked true above.
                     // The underline covers the whole name so it reads as a link.
                     binding.trackProfileValue.text = SpannableString(venue!!.name).apply {

@@ -37,6 +37,10 @@ class RowRaceRunnerForm(private val raceId: String,
         id("form-selection-${raceId}-${raceRunner.id}")
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     /**
      * A scratched runner never shows an odds button, even when odds are present. Without odds the
      * button is hidden as well.
@@ -93,6 +97,7 @@ class RowRaceRunnerForm(private val raceId: String,
 
     override fun onBind(): ((RowRaceRunnerBinding) -> Unit) {
         return { binding ->
+            binding.root.setOnClickListener { onClick?.invoke() }
 
             val isScratched = raceRunner.isScratched
             // Gear changes containing only whitespace count as none, so the indicator stays

@@ -67,7 +67,7 @@ class RowRaceTabs(
         tabLayout.addOnTabSelectedListener(TabFontListener())
 
         RaceTab.values().forEach { tab ->
-            val title:CharSequence? = if (tab.isRestricted(raceNumber) && preferences.canShowSubscription()){
+            val title:CharSequence? = if (tab.isRestricted(raceNumber) && preferences.canShowSubscription){
                 // The lock icon is shown only when this race number restricts the tab and
                 // subscription prompts are allowed.
                 getTextWithLockIcon(tab.displayTitle)

@@ -37,7 +37,12 @@ class RowResultedRunner(
         id("resulted-runner-${runner.id}")
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind(): RowResultedRunnerBinding.() -> Unit = {
+        root.setOnClickListener { onClick?.invoke() }
         if (runner.horse?.smallImageUrl == null) {
             silkIcon.loadImage(R.drawable.placeholder_silk)
         } else {

@@ -139,10 +139,9 @@ class SectionalsController(
         ).addTo(this)
 
         addCommonFooter(
-            epoxyController = this,
-            isVenueOddsDisplayRestricted = formGuideRace.isVenueOddsDisplayRestricted(),
-            preferences.getLegislativeFooter(),
-            bottomMargin = R.dimen.spacing_large,
+            isHkRace = formGuideRace.isVenueOddsDisplayRestricted(),
+            preferences.legislativeFooter,
+            marginBottomRes = R.dimen.spacing_large,
             analyticsScreenName = analyticsScreenName
         )
     }

@@ -78,7 +78,7 @@ class SpeedMapController(
             // The animate flag is shared by every runner row and is true only on the first build
             // after the display type changes. Rebuilds of the same type keep bars still. The flag
             // and the last type are only updated when there are unscratched runners.
-            RowSpeedMapRunner.setShouldAnimateSpeed(lastAnimatedDisplayType != speedMapDisplayType)
+            RowSpeedMapRunner.shouldAnimateSpeed = lastAnimatedDisplayType != speedMapDisplayType
             lastAnimatedDisplayType = speedMapDisplayType
 
             // This key is reused in the settling builder. Only one builder runs per build, so the
@@ -90,7 +90,7 @@ class SpeedMapController(
                 RowSpeedMapRunner(
                     formGuideRace.id ?: "",
                     runner,
-                    formGuideRace.isVenueOddsDisplayRestricted,
+                    formGuideRace.isVenueOddsDisplayRestricted(),
                     speedMapDisplayType,
                     formGuideRace.isClockWise ?: true,
                 ).addTo(this)
@@ -151,7 +151,7 @@ class SpeedMapController(
                 RowSpeedMapRunner(
                     formGuideRace.id ?: "",
                     runner.toSpeedmapRunner(speedMapDisplayType, false, speedMapView.staticOdds),
-                    formGuideRace.isVenueOddsDisplayRestricted,
+                    formGuideRace.isVenueOddsDisplayRestricted(),
                     speedMapDisplayType,
                     formGuideRace.isClockWise ?: true
                 ).addTo(controller)
@@ -206,12 +206,12 @@ class SpeedMapController(
         return SpeedmapRunner(
             runnerId = id ?: "",
             barrierNumber = barrierNumber,
-            imageUrl = horse?.smallImageUrl,
-            runnerNumber = runnerNumber,
+            silkImageUrl = horse?.smallImageUrl,
+            horseNumber = runnerNumber,
             horseName = horse?.name ?: "",
-            countryName = horse?.country,
-            pacePosition = prediction?.normSpeedMeasureRating ?: "",
-            finishSpeed = if (speedMapType == SpeedMapView.SpeedMapDisplayType.CLOSING) {
+            countryCode = horse?.country,
+            speedRatingText = prediction?.normSpeedMeasureRating ?: "",
+            horseSpeed = if (speedMapType == SpeedMapView.SpeedMapDisplayType.CLOSING) {
                 prediction?.finishSpeed
             } else {
                 prediction?.normSpeedMeasure
@@ -220,9 +220,9 @@ class SpeedMapController(
                 positionWidth = prediction?.positionWidth,
                 positionLength = prediction?.positionLength
             ),
-            oddsValue = price,
+            odds = price,
             bookmakerId = bookmakerId,
-            emergency = isEmergency
+            isEmergency = isEmergency
         )
     }
 
@@ -234,7 +234,7 @@ class SpeedMapController(
         RowSpeedMapHeader(
             "speed-map-header-${formGuideRace.id}",
             data.speedMapDisplayType,
-            onSpeedMapTypeChange = {
+            onSpeedMapTypeClick = {
                 listener.onSpeedMapTypeChanged(it)
             }
         ).addTo(this)
@@ -242,7 +242,7 @@ class SpeedMapController(
         RowSpeedMapInfo(
             "speed-map-info-${formGuideRace.id}",
             formGuideRace.pace,
-            onInfoButtonClick = {
+            speedMapButtonClick = {
                 listener.onSpeedMapInfoButtonClick()
             }
         ).addTo(this)
@@ -276,8 +276,8 @@ class SpeedMapController(
             }
         }
         addCommonFooter(
-            displayOdds = formGuideRace.isVenueOddsDisplayRestricted,
-            disclaimer = preferences.legislativeFooter,
+            isHkRace = formGuideRace.isVenueOddsDisplayRestricted(),
+            legislativeFooter = preferences.legislativeFooter,
             analyticsScreenName = analyticsScreenName
         )
     }

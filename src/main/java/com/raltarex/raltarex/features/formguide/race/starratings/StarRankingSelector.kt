@@ -95,7 +95,7 @@ fun StarRankingSelectorMultiple(
                         .border(1.dp, Color.Black, RoundedCornerShape(8.dp)),
                     shape = RoundedCornerShape(8.dp),
                     colors = CardDefaults.cardColors(
-                        containerColor = ColorTokens.instance.getThemeColor43(),
+                        containerColor = ColorTokens.themeColor43,
                     ),
                 ) {
                     Row(
@@ -120,7 +120,7 @@ fun StarRankingSelectorMultiple(
                             text = if (isSubscribed) stringResource(R.string.star_ratings_available) else stringResource(
                                 R.string.try_a_free_preview_of_star_ratings
                             ),
-                            style = AppTypography.instance.getCounterLabel(),
+                            style = AppTypography.counterLabel,
                             modifier = Modifier.wrapContentWidth(Alignment.CenterHorizontally),
                         )
                         // Both icons have a null contentDescription, so the Text is what
@@ -137,11 +137,11 @@ fun StarRankingSelectorMultiple(
             val threeStarsSelected = selectedRatings.contains(StarRatingType.THREE_STARS)
             // Each capsule keeps its own fixed colour; selection reaches it only through
             // isSelected.
-            val threeStarColour = ColorTokens.instance.getThemeColor36()
+            val threeStarColour = ColorTokens.themeColor36
             val twoStarsSelected = selectedRatings.contains(StarRatingType.TWO_STARS)
-            val twoStarColour = ColorTokens.instance.getThemeColor37()
+            val twoStarColour = ColorTokens.themeColor37
             val oneStarSelected = selectedRatings.contains(StarRatingType.ONE_STAR)
-            val oneStarColour = ColorTokens.instance.getThemeColor38()
+            val oneStarColour = ColorTokens.themeColor38
 
             // With three weight(1f) children and 12dp spacing, each capsule is (row width − 24dp)
             // / 3. At 393dp minus 32dp of horizontal padding, that is (361 − 24) / 3 ≈ 112.3dp
@@ -188,7 +188,7 @@ fun StarRankingSelectorMultiple(
                 textColor = if (title != null) {
                     // A caller-supplied title uses the theme colour, while the fallback label is
                     // shown in light grey.
-                    ColorTokens.instance.getThemeColor40()
+                    ColorTokens.themeColor40
                 } else {
                     Color.LightGray
                 },

@@ -15,6 +15,10 @@ class RowMarketMoverRace(
         id("race-header-${marketMoverRace.uniqueIdentifier}-${marketMoverRace.id}")
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     /**
      * Only the race is compared, so any change in its fields triggers a rebind.
      */
@@ -41,6 +45,7 @@ class RowMarketMoverRace(
      * otherwise show the wrong text.
      */
     override fun onBind(): RowMarketMoverRaceBinding.() -> Unit = {
+        root.setOnClickListener { onClick?.invoke() }
 
         raceNumber.text = marketMoverRace.raceNumber.toString()
         raceName.text = marketMoverRace.venueName

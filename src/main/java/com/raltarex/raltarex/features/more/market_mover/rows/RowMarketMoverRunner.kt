@@ -19,7 +19,7 @@ import com.raltarex.raltarex.helper.utils.DisplayUtils
 import java.text.DecimalFormat
 import org.joda.time.DateTime
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class RowMarketMoverRunner(
         private val runner: MarketMover.MarketMoverRace.MarketMoverRunner,
@@ -62,8 +62,13 @@ class RowMarketMoverRunner(
         return result
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind(): (RowMarketMoverRunnerBinding) -> Unit {
         return {
+            it.root.setOnClickListener { onClick?.invoke() }
             it.icon.loadImage(runner.silk, setFadeIn = false)
             it.runnerName.text = DisplayUtils.getHorseTitleLine(
                     null,

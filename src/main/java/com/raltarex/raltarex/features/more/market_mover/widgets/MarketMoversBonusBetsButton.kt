@@ -52,7 +52,7 @@ class MarketMoversBonusBetsButton @JvmOverloads constructor(
                 context?.startActivitySafe(intent)
 
                 // The event label is the raw URL that was passed in.
-                analyticsController.trackEvent("Bonus Bet - Market Mover", "Click", url)
+                analyticsController.trackLegacyUrlEvent("Bonus Bet - Market Mover", "Click", url)
             }
         }
     }

@@ -18,7 +18,7 @@ class RowDualAcceptor(
     private val onClick: () -> Unit
 ) : BindingKotlinModel<RowDualAcceptorBinding>(R.layout.row_dual_acceptor) {
 
-    override fun RowDualAcceptorBinding.onBind() {
+    override fun onBind(): RowDualAcceptorBinding.() -> Unit = {
         raceNumber.text = context?.getString(R.string.race_number, dualAcceptor.eventNumber.toString())
         meetingName.text = dualAcceptor.meetingName
         stateName.text = context?.getString(R.string.state, dualAcceptor.meetingState)
@@ -31,7 +31,7 @@ class RowDualAcceptor(
         dualAcceptor.meetingDate?.let {
             // Abbreviated weekday plus two-digit day, e.g. "Tue 05".
             val simpleDate: DateFormat = SimpleDateFormat("EEE dd", Locale.getDefault())
-            meetingDate.text = it.J(Locale.getDefault()).time.let { date -> simpleDate.format(date) }
+            meetingDate.text = it.toCalendar(Locale.getDefault()).time.let { date -> simpleDate.format(date) }
         }
 
         container.setOnClickListener {

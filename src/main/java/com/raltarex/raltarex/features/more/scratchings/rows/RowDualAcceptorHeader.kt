@@ -12,7 +12,7 @@ class RowDualAcceptorHeader(
     private val dualAcceptor: DualAcceptor
 ) : BindingKotlinModel<RowDualAcceptorHeaderBinding>(R.layout.row_dual_acceptor_header) {
 
-    override fun RowDualAcceptorHeaderBinding.onBind() {
+    override fun onBind(): RowDualAcceptorHeaderBinding.() -> Unit = {
         competitorNameText.text = dualAcceptor.competitorName
     }
 

@@ -16,7 +16,7 @@ class RowDualAcceptorScratched(
     private val dualAcceptor: DualAcceptor
 ) : BindingKotlinModel<RowDualAcceptorScratchedBinding>(R.layout.row_dual_acceptor_scratched) {
 
-    override fun RowDualAcceptorScratchedBinding.onBind() {
+    override fun onBind(): RowDualAcceptorScratchedBinding.() -> Unit = {
         // A null context or source value makes the text null, which leaves the view empty.
         raceNumber.text = context?.getString(R.string.race_number, dualAcceptor.eventNumber.toString())?.toStrikeThroughSpannable()
         meetingName.text = dualAcceptor.meetingName?.toStrikeThroughSpannable()
@@ -25,7 +25,7 @@ class RowDualAcceptorScratched(
         dualAcceptor.meetingDate?.let {
             val simpleDate: DateFormat = SimpleDateFormat("EEE dd", Locale.getDefault())
             // Same "EEE dd" format as RowDualAcceptor, e.g. "Tue 05", struck through.
-            meetingDate.text = simpleDate.format(it.J(Locale.getDefault()).time).toStrikeThroughSpannable()
+            meetingDate.text = simpleDate.format(it.toCalendar(Locale.getDefault()).time).toStrikeThroughSpannable()
         }
     }
 

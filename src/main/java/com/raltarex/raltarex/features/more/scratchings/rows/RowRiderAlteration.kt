@@ -16,7 +16,7 @@ class RowRiderAlteration(
     private val onClick: () -> Unit
 ) : BindingKotlinModel<RowRiderAlterationBinding>(R.layout.row_rider_alteration) {
 
-    override fun RowRiderAlterationBinding.onBind() {
+    override fun onBind(): RowRiderAlterationBinding.() -> Unit = {
         // The this@ qualifier is required because the binding's raceNumber view shadows the
         // constructor property.
         this.raceNumber.text = context?.getString(R.string.race_number, this@RowRiderAlteration.raceNumber.toString())

@@ -21,15 +21,15 @@ class SettingsAnalyticsImpl(private val analyticsController: AnalyticsTracker) :
     ) {
         // The subcategory is passed through unchanged, so a null here stays null in the
         // parameters.
-        val analyticsParams = analyticsController.MAX_PARAMETERS(
-            pageName = AnalyticsPageName.NOTIFICATION,
+        val analyticsParams = analyticsController.buildParameters(
+            screenName = AnalyticsPageName.NOTIFICATION,
             category = AnalyticsCategory.SETTINGS,
             subcategory = subcategory,
             action = action,
             label = label,
         )
         analyticsController.trackEvent(
-            eventName = event,
+            event = event,
             parameters = analyticsParams
         )
     }

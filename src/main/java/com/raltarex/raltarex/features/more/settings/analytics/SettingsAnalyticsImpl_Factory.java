@@ -2,9 +2,9 @@ package com.raltarex.raltarex.features.more.settings.analytics;
 
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 
-import fn.Factory;
+import dagger.internal.Factory;
 
-import po.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingsAnalyticsImpl around the AnalyticsTracker the provider returns,

@@ -6,24 +6,31 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowSettingsItemBinding
 
 class RowSettingsItem(
-    rowId: String, private val titleText: String, private val descriptionText: String? = null,
-    private val isChecked: Boolean, private val showCheckButton: Boolean = true
+    id: String, private val title: String, private val description: String? = null,
+    private val isOn: Boolean, private val showCheckButton: Boolean = true
 ) : BindingKotlinModel<RowSettingsItemBinding>(R.layout.row_settings_item) {
 
     init {
-        id(rowId)
+        id(id)
 
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** The tap on the row (or its switch) goes to [listener]; the row shows the new state on the next build. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind(): (RowSettingsItemBinding) -> Unit {
         return {
-            it.title.text = titleText
-            it.description.text = descriptionText
+            it.title.text = title
+            it.description.text = description
             // An empty description is hidden just like a null one, though its text is still set.
             it.description.visibility =
-                if (descriptionText.isNullOrEmpty()) View.GONE else View.VISIBLE
-            it.switchView.isChecked = isChecked
+                if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.switchView.isChecked = isOn
             it.switchView.visibility = if (showCheckButton) View.VISIBLE else View.GONE
+            it.root.setOnClickListener { onClick?.invoke() }
+            it.switchView.setOnClickListener { onClick?.invoke() }
 
         }
     }
@@ -39,9 +46,9 @@ class RowSettingsItem(
 
         other as RowSettingsItem
 
-        if (titleText != other.titleText) return false
-        if (descriptionText != other.descriptionText) return false
-        if (isChecked != other.isChecked) return false
+        if (title != other.title) return false
+        if (description != other.description) return false
+        if (isOn != other.isOn) return false
         if (showCheckButton != other.showCheckButton) return false
 
         return true
@@ -52,9 +59,9 @@ class RowSettingsItem(
      */
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + titleText.hashCode()
-        result = 31 * result + (descriptionText?.hashCode() ?: 0)
-        result = 31 * result + isChecked.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + isOn.hashCode()
         result = 31 * result + showCheckButton.hashCode()
         return result
     }

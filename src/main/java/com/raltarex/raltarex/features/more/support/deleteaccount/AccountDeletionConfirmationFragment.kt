@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountDeletionConfirmationFragment : RaltarexComposeFragment() {
+class AccountDeletionConfirmationFragment : Hilt_AccountDeletionConfirmationFragment() {
 
     @Inject
     lateinit var accountManager: RaltarexAccountManager
@@ -27,7 +27,7 @@ class AccountDeletionConfirmationFragment : RaltarexComposeFragment() {
     override val hideMainAppBar: Boolean
         get() = false
 
-    override var analyticsScreenName: String? = PagePath.AccountDeletionConfirmationPath().event()
+    override var analyticsScreenName: String? = PagePath.AccountDeletionConfirmationPath().getName()
 
     @Composable
     override fun CreateScreenContent() {

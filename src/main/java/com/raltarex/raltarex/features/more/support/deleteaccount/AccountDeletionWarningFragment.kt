@@ -21,7 +21,7 @@ class AccountDeletionWarningFragment : RaltarexComposeFragment() {
      * This overrides the base default so the warning screen reports its page view.
      */
     override val analyticsEnabled: Boolean = true
-    override var analyticsScreenName: String? = PagePath.AccountDeletionPath().event()
+    override var analyticsScreenName: String? = PagePath.AccountDeletionPath().getName()
 
 
     @Composable

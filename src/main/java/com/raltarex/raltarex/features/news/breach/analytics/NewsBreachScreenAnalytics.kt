@@ -16,35 +16,35 @@ import events.UiEvent
 internal fun AnalyticsTracker.trackNewsBreachEvents(event: UiEvent) {
     when (event) {
         is NewsBreachUiEvent.LoginSelected -> sendEvent(
-            trackingEvent = AnalyticsEvent.BUTTON_CLICK,
-            trackingCategory = AnalyticsCategory.PREMIUM_NEWS,
+            event = AnalyticsEvent.BUTTON_CLICK,
+            category = AnalyticsCategory.PREMIUM_NEWS,
             null,
-            trackingAction = AnalyticsAction.BUTTON,
-            trackingLabel = "Login",
+            action = AnalyticsAction.BUTTON,
+            label = "Login",
             pageName = AnalyticsPageName.NEWS
         )
         is NewsBreachUiEvent.UpgradeSelected -> sendEvent(
-            trackingEvent = AnalyticsEvent.BUTTON_CLICK,
-            trackingCategory = AnalyticsCategory.PREMIUM_NEWS,
+            event = AnalyticsEvent.BUTTON_CLICK,
+            category = AnalyticsCategory.PREMIUM_NEWS,
             null,
-            trackingAction = AnalyticsAction.BUTTON,
-            trackingLabel = "Upgrade",
+            action = AnalyticsAction.BUTTON,
+            label = "Upgrade",
             pageName = AnalyticsPageName.NEWS
         )
         is NewsBreachUiEvent.LearnMoreSelected -> sendEvent(
-            trackingEvent = AnalyticsEvent.BUTTON_CLICK,
-            trackingCategory = AnalyticsCategory.PREMIUM_NEWS,
+            event = AnalyticsEvent.BUTTON_CLICK,
+            category = AnalyticsCategory.PREMIUM_NEWS,
             null,
-            trackingAction = AnalyticsAction.BUTTON,
-            trackingLabel = "LearnMore",
+            action = AnalyticsAction.BUTTON,
+            label = "LearnMore",
             pageName = AnalyticsPageName.NEWS
         )
         is NewsBreachUiEvent.FreeArticleSelected -> sendEvent(
-            trackingEvent = AnalyticsEvent.LINK_CLICK,
-            trackingCategory = AnalyticsCategory.PREMIUM_NEWS,
+            event = AnalyticsEvent.LINK_CLICK,
+            category = AnalyticsCategory.PREMIUM_NEWS,
             null,
-            trackingAction = AnalyticsAction.LINK_CLICK,
-            trackingLabel = "FreeArticle",
+            action = AnalyticsAction.LINK_CLICK,
+            label = "FreeArticle",
             pageName = AnalyticsPageName.NEWS
         )
     }

@@ -77,13 +77,13 @@ class ResultsLatestTabController(
                             it,
                             race,
                             index,
-                            isBarTrial = false,
-                            sharedElement = false,
-                            state = meeting?.venue?.state.let { state ->
+                            withTopDivider = false,
+                            isNextRace = false,
+                            stateOrCountry = meeting?.venue?.state.let { state ->
                                 if (state.isNullOrEmpty()) meeting?.venue?.country?.code else state
                             },
-                            venueName = race.venueName,
-                            onClick = {
+                            titleData = race.venueName,
+                            onClickListener = {
                                 actionListener.onRaceClick(
                                     meeting?.meetingDate?.let { timestamp -> DateTime(timestamp.toLong()) },
                                     meeting?.id,
@@ -91,7 +91,7 @@ class ResultsLatestTabController(
                                     it,
                                     race.slug,
                                     meeting?.isBarrierTrial ?: false,
-                                    meeting?.venue?.isInAustralia ?: true
+                                    meeting?.venue?.isInAustralia() ?: true
                                 )
                             }
                         )

@@ -43,8 +43,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import a6.q_2
-import c6.d_2
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.raltarex.raltarex.FormGuideDirections
 import com.raltarex.raltarex.R
@@ -467,16 +467,16 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
         if (meetingId == null) return
         if (raceId == null) return
         navigateSafe(
-            d_2.a(this),
+            NavHostFragment.findNavController(this),
             FormGuideDirections.actionToRace(
                 meetingId,
                 raceId,
                 meetingDate?.millis ?: 0L,
                 true
             ),
-            q_2.a_2()
-                .d(false)
-                .a()
+            NavOptions.Builder()
+                .setLaunchSingleTop(false)
+                .build()
         )
     }
 

@@ -27,7 +27,7 @@ open class OddsButton @JvmOverloads constructor(
     /**
      * Dependencies come from the application-wide container, not from the view's context.
      */
-    override val kodein: Kodein = RaltarexApplication.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     /**
      * Both values are looked up by tag through Kodein's delegate when first read.

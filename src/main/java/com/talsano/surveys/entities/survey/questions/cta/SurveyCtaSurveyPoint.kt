@@ -1,5 +1,7 @@
 package com.talsano.surveys.entities.survey.questions.cta
 
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
 import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
@@ -10,8 +12,9 @@ abstract class CtaSettings {
     abstract val displayLogicOperator: TalnoRixOperator?
 }
 
+@Parcelize
 data class SurveyCtaSurveyPoint(
     override val id: Long,
     override val answerType: String,
-    val ctaSettings: CtaSettings,
+    val ctaSettings: @RawValue CtaSettings,
 ) : SurveyPoint()

@@ -1,5 +1,7 @@
 package com.talsano.surveys.entities.survey.questions.form
 
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
 import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
@@ -9,8 +11,9 @@ data class SurveyFormPointSettings(
     val displayLogicOperator: TalnoRixOperator?,
 )
 
+@Parcelize
 data class SurveyFormSurveyPoint(
     override val id: Long,
     override val answerType: String,
-    val settings: SurveyFormPointSettings,
+    val settings: @RawValue SurveyFormPointSettings,
 ) : SurveyPoint()

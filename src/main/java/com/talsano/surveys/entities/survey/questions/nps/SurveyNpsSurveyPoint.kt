@@ -1,5 +1,7 @@
 package com.talsano.surveys.entities.survey.questions.nps
 
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
 import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
@@ -11,8 +13,9 @@ data class SurveyNpsPointSettings(
     val displayLogicOperator: TalnoRixOperator?,
 )
 
+@Parcelize
 data class SurveyNpsSurveyPoint(
     override val id: Long,
     override val answerType: String,
-    val settings: SurveyNpsPointSettings,
+    val settings: @RawValue SurveyNpsPointSettings,
 ) : SurveyPoint()

@@ -1,10 +1,15 @@
 package com.talsano.surveys.entities.survey.questions.question
 
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
 import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
 
-data class QuestionPointAnswer(val id: Long, val possibleAnswer: String)
+@Parcelize
+data class QuestionPointAnswer(val id: Long, @Json(name = "possible_answer") val possibleAnswer: String) : Parcelable
 
 /** Settings of a question point; each question kind extends them. */
 abstract class SurveyQuestionPointSettings {
@@ -12,9 +17,10 @@ abstract class SurveyQuestionPointSettings {
     abstract val displayLogicOperator: TalnoRixOperator?
 }
 
+@Parcelize
 data class SurveyQuestionSurveyPoint(
     override val id: Long,
     override val answerType: String,
     val answers: List<QuestionPointAnswer>,
-    val settings: SurveyQuestionPointSettings?,
+    val settings: @RawValue SurveyQuestionPointSettings?,
 ) : SurveyPoint()

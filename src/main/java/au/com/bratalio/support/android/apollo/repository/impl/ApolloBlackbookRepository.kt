@@ -33,12 +33,12 @@ import au.com.bratalio.support.android.horse.type.State
 
 import org.joda.time.DateTime
 
-import client.GraphqlClient
+import com.apollographql.apollo3.ApolloClient
 
-import optional.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 class ApolloBlackbookRepository(
-    private val apolloClient: GraphqlClient,
+    private val apolloClient: ApolloClient,
 ) : BlackbookRepository {
 
     /**
@@ -59,8 +59,8 @@ class ApolloBlackbookRepository(
             val response = apolloClient.query(
                 GetBlackbookEntriesQuery(
                     brand = brand.toQueryBrand(),
-                    take = OptionalInput.Present(100),
-                    skip = OptionalInput.Present(currentIndex)
+                    limit = Optional.Present(100),
+                    offset = Optional.Present(currentIndex)
                 )
             ).execute().data
             // The double-bang throws if any response or its blackbook data is missing, so a failed
@@ -78,8 +78,8 @@ class ApolloBlackbookRepository(
 
     override suspend fun getBlackbookByMeetings(
         brand: Brand,
-        startTime: String?,
-        endTime: String?,
+        startTime: String,
+        endTime: String,
         entityTypes: List<BlackbookEntityType>,
     ): BlackbookByMeetings? {
         // Any exception, including a failed request, becomes null. Callers cannot tell an error
@@ -88,8 +88,8 @@ class ApolloBlackbookRepository(
             val response = apolloClient.query(
                 GetBlackbookByMeetingsQuery(
                     brand = brand.toQueryBrand(),
-                    startDate = startTime,
-                    endDate = endTime,
+                    startTime = startTime,
+                    endTime = endTime,
                     entityTypes = entityTypes.map { it.toEntityType() },
                 ),
             ).execute().data
@@ -106,7 +106,7 @@ class ApolloBlackbookRepository(
 
     override suspend fun getBlackbookCompetitorDetails(
         slug: String,
-    ): BlackbookCompetitorDetails {
+    ): BlackbookCompetitorDetails? {
         val response = apolloClient.query(
             CompetitorBySlugQuery(slug, 1)
         ).execute().data
@@ -124,12 +124,12 @@ class ApolloBlackbookRepository(
                 brand = brand.toQueryBrand(),
                 startDate = params.startDate,
                 endDate = params.endDate,
-                date = params.startTime,
-                type = OptionalInput.present(params.entityType?.toEntityType()),
-                state = OptionalInput.present(params.state?.toState()),
-                take = OptionalInput.Present(PAGE_SIZE_DEFAULT),
-                skip = OptionalInput.Present(pageIndex * PAGE_SIZE_DEFAULT),
-                order = OptionalInput.Present(params.sortOrder.toOrderBy()),
+                startTime = params.startTime,
+                entityType = Optional.presentIfNotNull(params.entityType?.toEntityType()),
+                state = Optional.presentIfNotNull(params.state?.toState()),
+                limit = Optional.Present(PAGE_SIZE_DEFAULT),
+                offset = Optional.Present(pageIndex * PAGE_SIZE_DEFAULT),
+                orderBy = Optional.Present(params.sortOrder.toOrderBy()),
             )
         ).execute().data
         // A missing resultsFiltered gives an empty response with count 0. Null selections give an
@@ -165,12 +165,12 @@ class ApolloBlackbookRepository(
                 brand = brand.toQueryBrand(),
                 startDate = params.startDate,
                 endDate = params.endDate,
-                date = params.startTime,
-                type = OptionalInput.present(params.entityType?.toEntityType()),
-                state = OptionalInput.present(params.state?.toState()),
-                take = OptionalInput.Present(PAGE_SIZE_DEFAULT),
-                skip = OptionalInput.Present(pageIndex * PAGE_SIZE_DEFAULT),
-                order = OptionalInput.Present(params.sortOrder.toOrderBy()),
+                startTime = params.startTime,
+                entityType = Optional.present(params.entityType?.toEntityType()),
+                state = Optional.present(params.state?.toState()),
+                limit = Optional.Present(PAGE_SIZE_DEFAULT),
+                offset = Optional.Present(pageIndex * PAGE_SIZE_DEFAULT),
+                orderBy = Optional.Present(params.sortOrder.toOrderBy()),
             )
         ).execute().data
         // Same fallbacks as the resulted runners: an empty response when the block is missing, and
@@ -196,16 +196,16 @@ class ApolloBlackbookRepository(
 
     override suspend fun getUpcomingRunnersCount(
         brand: Brand,
-        startDate: String?,
-        endDate: String?,
-        startTime: String?
+        startDate: String,
+        endDate: String,
+        startTime: String
     ): Map<DateTime, Int> {
         val response = apolloClient.query(
             GetUpcomingBlackbookRunnersCountQuery(
                 brand = brand.toQueryBrand(),
                 startDate = startDate,
                 endDate = endDate,
-                date = startTime,
+                startTime = startTime,
             )
         ).execute().data
         // A missing list gives an empty map and null entries are skipped. When two entries parse
@@ -216,7 +216,7 @@ class ApolloBlackbookRepository(
     }
 
     override suspend fun removeBlackbookEntries(ids: List<String>): Boolean {
-        val response = apolloClient.mutate(
+        val response = apolloClient.mutation(
             RemoveBlackbookEntriesMutation(ids)
         ).execute().data
         // Success only means the mutation returned a non-null field. The payload itself is not
@@ -227,26 +227,26 @@ class ApolloBlackbookRepository(
     override suspend fun searchBlackbook(
         brand: Brand,
         queryString: String,
-    ): BlackbookSearchResults {
+    ): BlackbookSearchResults? {
         val data = apolloClient.query(
             SearchBlackbookQuery(
                 brand = brand.toQueryBrand(),
-                queryString = queryString,
+                nameLike = queryString,
             )
         ).execute().data
         // When there are no search results, the mapper is still called with null, so it decides
         // what an empty result looks like.
-        return data?.searchResults?.let(BlackbookSearchResultsMapper()::map) ?: run {
+        return data?.SearchResults?.let(BlackbookSearchResultsMapper()::map) ?: run {
             BlackbookSearchResultsMapper().map(null)
         }
     }
 
-    override suspend fun upsertBlackbookEntry(brand: Brand, entityId: String, comment: String?, entityType: BlackbookEntityType): BlackbookEntity? {
+    override suspend fun upsertBlackbookEntry(brand: Brand, entityId: String, comment: String, entityType: BlackbookEntityType): BlackbookEntity? {
         val response = apolloClient.mutation(
             UpsertBlackbookEntryMutation(
                 entityId = entityId,
                 comment = comment,
-                entityType = OptionalInput.presentIfNotNull(entityType.toEntityType()),
+                entityType = Optional.presentIfNotNull(entityType.toEntityType()),
                 brand = brand.toQueryBrand(),
             )
         ).execute().data

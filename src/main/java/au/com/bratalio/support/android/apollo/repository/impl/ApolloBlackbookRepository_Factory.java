@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * come from scoping outside this factory.
  */
 public final class ApolloBlackbookRepository_Factory implements Factory<ApolloBlackbookRepository> {
-  private final Provider<s8.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloBlackbookRepository_Factory(Provider<s8.b_2> apolloClientProvider) {
+  public ApolloBlackbookRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -21,14 +21,14 @@ public final class ApolloBlackbookRepository_Factory implements Factory<ApolloBl
   }
 
   public static ApolloBlackbookRepository_Factory create(
-      Provider<s8.b_2> apolloClientProvider) {
+      Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloBlackbookRepository_Factory(apolloClientProvider);
   }
 
   /**
    * Static so callers can build the repository without holding a factory instance.
    */
-  public static ApolloBlackbookRepository newInstance(s8.b_2 apolloClient) {
+  public static ApolloBlackbookRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloBlackbookRepository(apolloClient);
   }
 }

@@ -40,15 +40,15 @@ import au.com.bratalio.support.android.horses.model.HRSectional
 import au.com.bratalio.support.android.horses.model.HRSelectionResult
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.android.horses.model.ShortlistOrderBy as AppShortlistOrderBy
-import graphql.GraphQLClient
-import graphqlinput.OptionalInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Failure handling differs by method. Methods using !! throw NullPointerException on missing data,
  * others throw IllegalStateException, and list lookups such as promotions and shortlists fall back
  * to an empty list.
  */
-class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepository {
+class ApolloHorseRepository(private val apolloClient: ApolloClient) : HorseRepository {
     // Maps the app's shortlist ordering onto the GraphQL schema enum.
     private fun toShortlistOrderBy(value: AppShortlistOrderBy): ShortlistOrderBy = when (value) {
         // The when has no else branch, so a new AppShortlistOrderBy value stops compilation until
@@ -74,7 +74,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepo
      */
     override suspend fun getFormIndexMeetings(startDate: String, endDate: String, limit: Int): List<HRMeeting> {
         return apolloClient.query(
-            GetHRMeetingsQuery(startDate, endDate, OptionalInput.of(limit), OptionalInput.of(GraphQLConstants.HORSE_RACING_REGIONS)),
+            GetHRMeetingsQuery(startDate, endDate, Optional.present(limit), Optional.present(GraphQLConstants.HORSE_RACING_REGIONS)),
         )
             .execute().data!!.meetingsGrouped!!.filterNotNull().toHRMeetings()
     }
@@ -110,8 +110,8 @@ class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepo
      * Unlike the event lookups, a missing meeting returns null rather than throwing.
      */
     override suspend fun getMeetingOverview(meetingId: String): HRMeeting? {
-        val response = apolloClient.query(GetMeetingOverviewQuery(meetingId, OptionalInput.of(GraphQLConstants.HORSE_RACING_REGIONS))).execute().data
-        return response?.meeting?.let { HRMeetingOverViewApolloMapper.toDomainModel(it) }
+        val response = apolloClient.query(GetMeetingOverviewQuery(meetingId, Optional.present(GraphQLConstants.HORSE_RACING_REGIONS))).execute().data
+        return response?.meeting?.let { HRMeetingOverViewApolloMapper().map(it) }
     }
 
     /**
@@ -120,7 +120,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepo
      */
     override suspend fun getMeetingVenues(startDate: String, endDate: String): List<HRMeeting> {
         val response = apolloClient.query(
-            GetRaceMeetingVenuesQuery(startDate, endDate, 100, OptionalInput.of(GraphQLConstants.HORSE_RACING_REGIONS)),
+            GetRaceMeetingVenuesQuery(startDate, endDate, 100, Optional.present(GraphQLConstants.HORSE_RACING_REGIONS)),
         ).execute().data
         val racingMeetings = response?.meetingsGrouped?.filterNotNull() ?: listOf()
         return HRMeetingVenuesMapper().map(racingMeetings)
@@ -147,7 +147,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepo
      */
     override suspend fun getResultedShortlistEntries(startTime: String, limit: Int, offSet: Int, orderBy: AppShortlistOrderBy): List<ShortlistEntry> {
         return apolloClient.query(GetResultedShortlistEntriesQuery(startTime, limit,
-            offSet, OptionalInput.of(toShortlistOrderBy(orderBy)))).execute().data
+            offSet, Optional.present(toShortlistOrderBy(orderBy)))).execute().data
             ?.shortlist?.results?.entries?.mapNotNull { it?.shortlistEntryFragment?.toDomainModel() } ?: emptyList()
     }
 
@@ -173,7 +173,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepo
     }
 
     override suspend fun getUpcomingShortlistEntries(startTime: String, limit: Int, offSet: Int, orderBy: AppShortlistOrderBy): List<ShortlistEntry> {
-        return apolloClient.query(GetUpcomingShortlistEntriesQuery(startTime, limit, offSet, OptionalInput.of(
+        return apolloClient.query(GetUpcomingShortlistEntriesQuery(startTime, limit, offSet, Optional.present(
             toShortlistOrderBy(orderBy))))
             .execute().data?.shortlist?.upcomingRunners?.entries?.mapNotNull { it?.shortlistEntryFragment?.toDomainModel() } ?: listOf()
     }
@@ -192,7 +192,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQLClient) : HorseRepo
      * ShortlistEntry back.
      */
     override suspend fun upsertShortlistEntry(selectionId: String, comment: String?): ShortlistEntry {
-        val response = apolloClient.mutation(UpsertShortlistEntryMutation(selectionId, OptionalInput.of(comment))).execute().data
+        val response = apolloClient.mutation(UpsertShortlistEntryMutation(selectionId, Optional.present(comment))).execute().data
         return response?.upsertShortlistEntry?.shortlistEntryFragment?.toDomainModel() ?: throw IllegalStateException("Unable to upsertShortlistEntry")
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * nothing here is cached.
  */
 public final class ApolloHorseRepository_Factory implements Factory<ApolloHorseRepository> {
-  private final Provider<s8.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloHorseRepository_Factory(Provider<s8.b_2> apolloClientProvider) {
+  public ApolloHorseRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -21,14 +21,14 @@ public final class ApolloHorseRepository_Factory implements Factory<ApolloHorseR
   }
 
   public static ApolloHorseRepository_Factory create(
-      Provider<s8.b_2> apolloClientProvider) {
+      Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloHorseRepository_Factory(apolloClientProvider);
   }
 
   /**
    * Static builder that takes the dependency directly, skipping the provider.
    */
-  public static ApolloHorseRepository newInstance(s8.b_2 apolloClient) {
+  public static ApolloHorseRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloHorseRepository(apolloClient);
   }
 }

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * get() resolves both providers on every call and builds a new repository, passing the s8.b_2
+ * get() resolves both providers on every call and builds a new repository, passing the com.apollographql.apollo3.ApolloClient
  * instance first and DisqusAPIService second.
  */
 public final class NewsContentRepository_Factory implements Factory<NewsContentRepository> {
-  private final Provider<s8.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
   private final Provider<DisqusAPIService> disqusAPIServiceProvider;
 
-  public NewsContentRepository_Factory(Provider<s8.b_2> apolloClientProvider,
+  public NewsContentRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider,
       Provider<DisqusAPIService> disqusAPIServiceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.disqusAPIServiceProvider = disqusAPIServiceProvider;
@@ -27,7 +27,7 @@ public final class NewsContentRepository_Factory implements Factory<NewsContentR
   }
 
   public static NewsContentRepository_Factory create(
-      Provider<s8.b_2> apolloClientProvider,
+      Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider,
       Provider<DisqusAPIService> disqusAPIServiceProvider) {
     return new NewsContentRepository_Factory(apolloClientProvider, disqusAPIServiceProvider);
   }
@@ -36,7 +36,7 @@ public final class NewsContentRepository_Factory implements Factory<NewsContentR
    * The argument order mirrors the NewsContentRepository constructor. The two types differ, so
    * swapping them fails to compile rather than binding wrongly.
    */
-  public static NewsContentRepository newInstance(s8.b_2 apolloClient,
+  public static NewsContentRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient,
       DisqusAPIService disqusAPIService) {
     return new NewsContentRepository(apolloClient, disqusAPIService);
   }

@@ -236,7 +236,7 @@ private fun FallbackBookmakerContent(
     ) {
         // Fit scales the logo to lie inside 88 x 32 dp with its aspect ratio kept.
         SupportImage(
-            url = offer.logoUrl,
+            image = offer.logoUrl,
             contentDescription = "Bookmaker ${offer.id}",
             modifier = Modifier
                 .size(88.dp, 32.dp)

@@ -1,8 +1,8 @@
 package au.com.bratalio.support.android.blackbook.view.delete;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-public final class DeleteBlackbookEntityViewModel_Factory implements b_2<DeleteBlackbookEntityViewModel> {
+public final class DeleteBlackbookEntityViewModel_Factory implements Factory<DeleteBlackbookEntityViewModel> {
   @Override
   public DeleteBlackbookEntityViewModel get() {
     return newInstance();

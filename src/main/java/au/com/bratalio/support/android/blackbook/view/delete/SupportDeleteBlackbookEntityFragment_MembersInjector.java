@@ -2,23 +2,23 @@ package au.com.bratalio.support.android.blackbook.view.delete;
 
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's blackbookManager from the provider each time injectMembers runs.
  */
-public final class SupportDeleteBlackbookEntityFragment_MembersInjector implements b_2<SupportDeleteBlackbookEntityFragment> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class SupportDeleteBlackbookEntityFragment_MembersInjector implements MembersInjector<SupportDeleteBlackbookEntityFragment> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
   public SupportDeleteBlackbookEntityFragment_MembersInjector(
-      a_2<BlackbookManager> blackbookManagerProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
   }
 
-  public static b_2<SupportDeleteBlackbookEntityFragment> create(
-      a_2<BlackbookManager> blackbookManagerProvider) {
+  public static MembersInjector<SupportDeleteBlackbookEntityFragment> create(
+      Provider<BlackbookManager> blackbookManagerProvider) {
     return new SupportDeleteBlackbookEntityFragment_MembersInjector(blackbookManagerProvider);
   }
 

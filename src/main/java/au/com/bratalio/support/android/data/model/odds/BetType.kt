@@ -49,3 +49,9 @@ enum class BetType(val legacyDefinition: String, val definition: String) : Parce
         }
     }
 }
+
+/**
+ * The bet type an API names, in its legacy spelling ("FixedWin") or its current one ("fixed-win");
+ * null for a name neither spelling has.
+ */
+fun String.toBetType(): BetType? = BetType.entries.firstOrNull { it.legacyDefinition == this || it.definition == this }

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.data.model.odds
 
-import au.com.bratalio.support.android.data.model.bookmakers.Bookmaker
+import com.raltarex.domain.data.model.common.Bookmaker
 
 /**
  * price may be absent, and bestOdds then ranks it as 0.0.
@@ -11,3 +11,6 @@ data class OddsBookmaker(
         val price: Double? = null,
         val betType: String,
 )
+
+/** A price can be shown only when there is one and it is above zero. */
+fun Double?.isValidPrice(): Boolean = this != null && this > 0.0

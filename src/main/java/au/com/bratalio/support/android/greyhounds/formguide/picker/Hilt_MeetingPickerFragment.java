@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.b_2;
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_MeetingPickerFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_MeetingPickerFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked read in lazyComponentManager sees a fully built object without taking
    * the lock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_MeetingPickerFragment extends DialogFragment implemen
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no component context exists yet. A later attach must
     // resolve to the same activity, or the message reports a retained fragment.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -61,8 +61,8 @@ public abstract class Hilt_MeetingPickerFragment extends DialogFragment implemen
   private void initializeComponentContext() {
     // Built only once, so later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_MeetingPickerFragment extends DialogFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the one from the superclass stays unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_MeetingPickerFragment extends DialogFragment implemen
     return lazyComponentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -98,12 +98,12 @@ public abstract class Hilt_MeetingPickerFragment extends DialogFragment implemen
     // no-op. It is set before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((MeetingPickerFragment_GeneratedInjector) generatedComponent()).injectMeetingPickerFragment((MeetingPickerFragment) e_2.a(this));
+      ((MeetingPickerFragment_GeneratedInjector) generatedComponent()).injectMeetingPickerFragment((MeetingPickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -114,12 +114,12 @@ public abstract class Hilt_MeetingPickerFragment extends DialogFragment implemen
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return an.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.greyhounds.formguide.picker;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MeetingPickerController around a DateTimeFormatter taken from the provider.
  */
-public final class MeetingPickerController_Factory implements b_2<MeetingPickerController> {
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+public final class MeetingPickerController_Factory implements Factory<MeetingPickerController> {
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  public MeetingPickerController_Factory(a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+  public MeetingPickerController_Factory(Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MeetingPickerController_Factory implements b_2<MeetingPickerC
   }
 
   public static MeetingPickerController_Factory create(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new MeetingPickerController_Factory(dateTimeFormatterProvider);
   }
 

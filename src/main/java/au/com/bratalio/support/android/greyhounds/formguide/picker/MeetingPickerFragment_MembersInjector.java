@@ -1,22 +1,22 @@
 package au.com.bratalio.support.android.greyhounds.formguide.picker;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the controller field of an existing MeetingPickerFragment rather than constructing one.
  */
-public final class MeetingPickerFragment_MembersInjector implements b_2<MeetingPickerFragment> {
-  private final a_2<MeetingPickerController> controllerProvider;
+public final class MeetingPickerFragment_MembersInjector implements MembersInjector<MeetingPickerFragment> {
+  private final Provider<MeetingPickerController> controllerProvider;
 
   public MeetingPickerFragment_MembersInjector(
-      a_2<MeetingPickerController> controllerProvider) {
+      Provider<MeetingPickerController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
-  public static b_2<MeetingPickerFragment> create(
-      a_2<MeetingPickerController> controllerProvider) {
+  public static MembersInjector<MeetingPickerFragment> create(
+      Provider<MeetingPickerController> controllerProvider) {
     return new MeetingPickerFragment_MembersInjector(controllerProvider);
   }
 

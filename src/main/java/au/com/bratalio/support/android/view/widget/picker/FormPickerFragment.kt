@@ -9,6 +9,7 @@ import au.com.bratalio.support.android.databinding.FragmentFormPickerBinding
 import au.com.bratalio.support.android.view.rows.RowDivider
 import au.com.bratalio.support.android.view.widget.picker.rows.RowPickerGroupTitle
 import au.com.bratalio.support.android.view.widget.picker.rows.RowPickerSelection
+import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class FormPickerFragment : BottomSheetDialogFragment() {

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentcontext.FragmentContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.raltarex.raltarex.main.view.main.RaltarexFragment;
 
-import componentsupport.ComponentManagerLookup;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_PremiumFormFragment<T> extends RaltarexFragment<T> {
     private ContextWrapper componentContext;
@@ -38,7 +38,7 @@ public abstract class Hilt_PremiumFormFragment<T> extends RaltarexFragment<T> {
         // both can run for a single attach.
         if (!this.injected) {
             this.injected = true;
-            ((PremiumFormFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.lookup(this)).generatedComponent()).injectPremiumFormFragment((PremiumFormFragment) ComponentManagerLookup.lookup(this));
+            ((PremiumFormFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPremiumFormFragment((PremiumFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_PremiumFormFragment<T> extends RaltarexFragment<T> {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentContextHelper.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_PremiumFormFragment<T> extends RaltarexFragment<T> {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated by this fragment resolve against the
         // component-aware context rather than the bare activity.
-        return inflater.cloneInContext(FragmentContextHelper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,7 +75,7 @@ public abstract class Hilt_PremiumFormFragment<T> extends RaltarexFragment<T> {
         // Fails if the fragment is attached again to a different activity than the one the kept
         // wrapper wraps. Reusing the wrapper would otherwise hand out the old activity's
         // component.
-        Preconditions.checkState(contextWrapper == null || FragmentContextHelper.getFragmentActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -56,17 +56,17 @@ class PremiumFormController(
         RowDivider("header-divider").addTo(this)
 
         RowRaceRunnerCard(
-            runner = runnerCard.runner,
-            isOddsSuppressed = raceView.formGuideRace?.isVenueOddsDisplayRestricted() == true,
+            raceRunner = runnerCard.runner,
+            isHKRace = raceView.formGuideRace?.isVenueOddsDisplayRestricted() == true,
             blackbookedEntityIds = view.blackbook.blackbookedEntityIds,
-            onTappedOnProfile = { profileType, type ->
+            onTrainerJockeyClicked = { profileType, type ->
                 listener.onShowProfile(profileType, type?.slug, type?.name)
             },
-            uiOdds = uiOdds,
-            starRatingFilterPreset = preferences.defaultStarRatingFilterPreset.get() as StarRatingFilterPreset,
+            odds = uiOdds,
+            filterPreset = preferences.defaultStarRatingFilterPreset.get() as StarRatingFilterPreset,
             raceNumber = runnerCard.race.raceNumber,
-            hasPremiumAccess = preferences.hasPremiumAccess(),
-            onRunnerChecked = { _, _ -> },
+            isSubscribed = preferences.hasPremiumAccess,
+            onStarRatingsClick = { _, _ -> },
 
         ).addTo(this)
 
@@ -87,8 +87,8 @@ class PremiumFormController(
         }
 
         RowRunnerCommentsCard(
-            comment = runnerCard.runner.comment,
-            blackBookEntries = blackBookEntries,
+            runnerComments = runnerCard.runner.comment,
+            blackbookEntities = blackBookEntries,
             listener = listener,
         ).addTo(this)
 
@@ -98,7 +98,7 @@ class PremiumFormController(
             RowRunnerCardBlackbook(
                 runner = runnerCard.runner,
                 blackbookManager = blackbookManager,
-                listener = listener,
+                blackbookButtonListener = listener,
             ).fillSpan()
                 .addTo(this)
         }

@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
 import au.com.bratalio.support.android.extensions.InsetsApplySides
 import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.setSystemBarInsets
-import navigation.nav
+import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.EpoxyModel
 import com.raltarex.domain.data.model.common.ProfileType
 import com.raltarex.raltarex.R
@@ -76,7 +76,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
         observeViewModels()
 
         binding.close.setOnClickListener {
-            nav().X()
+            findNavController().popBackStack()
         }
 
         binding.actionButton.setOnClickListener {
@@ -88,7 +88,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
         super.onResume()
         // Checked on every resume, not just on creation, because the shared activity-scoped race
         // view is read fresh each time the screen comes back.
-        if (raceViewModel.raceView().value == null) nav().X()
+        if (raceViewModel.raceView().value == null) findNavController().popBackStack()
     }
 
     private fun initializeViewModels() {
@@ -224,7 +224,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
         // Navigation needs both a slug and a title. If either is missing, the tap is ignored.
         if (slug == null || title == null) return
 
-       nav().navigateSafe(RaltarexDirections.actionTargets(type, slug, title))
+       findNavController().navigateSafe(RaltarexDirections.actionTargets(type, slug, title))
     }
 
     override fun onRunnerSelected(runnerId: String) {
@@ -233,7 +233,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
 
     override fun onFilterClicked() {
         val action = PremiumFormFragmentDirections.premiumFormFiltersAction(raceId, runnerId)
-        nav().navigateSafe(action)
+        findNavController().navigateSafe(action)
     }
     override fun onSaveButtonClicked() {
         //do nothing
@@ -249,6 +249,6 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
         // shown.
         viewModel.trackPremierFormRunnerInfoClicked(requireContext().getString(R.string.runner_comments_button))
         val action = PremiumFormFragmentDirections.runnerCommentsAction(runnerComments)
-        nav().navigateSafe(action)
+        findNavController().navigateSafe(action)
     }
 }

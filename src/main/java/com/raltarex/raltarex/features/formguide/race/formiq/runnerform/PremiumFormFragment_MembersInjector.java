@@ -7,26 +7,26 @@ import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a PremiumFormFragment's injected fields from providers. Each provider is asked once per
  * injection.
  */
 public final class PremiumFormFragment_MembersInjector implements MembersInjector<PremiumFormFragment> {
-    private final Provider2<RaltarexAccountManager> accountManagerProvider;
-    private final Provider2<AnalyticsTracker> analyticsControllerProvider;
-    private final Provider2<BlackbookManager> blackbookManagerProvider;
-    private final Provider2<PremiumFormController> controllerProvider;
-    private final Provider2<RaltarexPreferences> preferencesProvider;
+    private final Provider<RaltarexAccountManager> accountManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
+    private final Provider<BlackbookManager> blackbookManagerProvider;
+    private final Provider<PremiumFormController> controllerProvider;
+    private final Provider<RaltarexPreferences> preferencesProvider;
 
     /**
      * The parameter order differs from the field order. create() and every caller must pass
      * preferences, account manager, analytics, blackbook manager, then controller.
      */
-    public PremiumFormFragment_MembersInjector(Provider2<RaltarexPreferences> preferencesProvider, Provider2<RaltarexAccountManager> accountManagerProvider, Provider2<AnalyticsTracker> analyticsControllerProvider, Provider2<BlackbookManager> blackbookManagerProvider, Provider2<PremiumFormController> controllerProvider) {
+    public PremiumFormFragment_MembersInjector(Provider<RaltarexPreferences> preferencesProvider, Provider<RaltarexAccountManager> accountManagerProvider, Provider<AnalyticsTracker> analyticsControllerProvider, Provider<BlackbookManager> blackbookManagerProvider, Provider<PremiumFormController> controllerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.accountManagerProvider = accountManagerProvider;
         this.analyticsControllerProvider = analyticsControllerProvider;
@@ -34,7 +34,7 @@ public final class PremiumFormFragment_MembersInjector implements MembersInjecto
         this.controllerProvider = controllerProvider;
     }
 
-    @Override // injection.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(PremiumFormFragment instance) {
         // The base fragment fields are set through the shared base injector before the controller.
         // This keeps the base and subclass fields filled the same way as other fragments.
@@ -45,7 +45,7 @@ public final class PremiumFormFragment_MembersInjector implements MembersInjecto
         injectController(instance, this.controllerProvider.get());
     }
 
-    public static MembersInjector<PremiumFormFragment> create(Provider2<RaltarexPreferences> preferencesProvider, Provider2<RaltarexAccountManager> accountManagerProvider, Provider2<AnalyticsTracker> analyticsControllerProvider, Provider2<BlackbookManager> blackbookManagerProvider, Provider2<PremiumFormController> controllerProvider) {
+    public static MembersInjector<PremiumFormFragment> create(Provider<RaltarexPreferences> preferencesProvider, Provider<RaltarexAccountManager> accountManagerProvider, Provider<AnalyticsTracker> analyticsControllerProvider, Provider<BlackbookManager> blackbookManagerProvider, Provider<PremiumFormController> controllerProvider) {
         return new PremiumFormFragment_MembersInjector(preferencesProvider, accountManagerProvider, analyticsControllerProvider, blackbookManagerProvider, controllerProvider);
     }
 

@@ -33,15 +33,15 @@ class PremiumFormViewModel(
         runnerCardLiveData.value = currentData
     }
 
-    override fun generateView(fullForms: Map<String, List<PreviousRuns.Form>>?): PremiumFormView {
+    override fun generateView(fullForms: Map<String, List<PreviousRuns.Form>>): PremiumFormView {
         // The filter setting is read from the current view before it is rebuilt, so a reload keeps
         // the user's filter. On first load it is null and the default applies.
         val setting = runnerCardLiveData.value?.setting
         val forms = fullForms?.get(runnerId) ?: listOf()
         // Throws if the race has no runners or none matches runnerId.
-        return getRace().runners!!.first { it.id == runnerId }
+        return race.runners!!.first { it.id == runnerId }
             .let { selection ->
-                RunnerCard(forms, selection, getRace(), runnerFlucs, odds)
+                RunnerCard(forms, selection, race, runnerFlucs, odds)
             }
             .let { card ->
                 runnersList = getRunnerList()
@@ -59,7 +59,7 @@ class PremiumFormViewModel(
     }
 
     private fun getRunnerList(): List<RaceSelection>? =
-        getRace().runners?.sortedBy { runner ->
+        race.runners?.sortedBy { runner ->
             runner.isScratched //show scratched horses on the bottom of the list
         }
 
@@ -100,7 +100,7 @@ class PremiumFormViewModel(
             // The card must be replaced first, because the selector and position below are derived
             // from it. A runner with no forms gets an empty list.
             runnerCard =
-                RunnerCard(fullForms?.get(newRunnerId).orEmpty(), getRace().runners!!.first { it.id == newRunnerId }, getRace(), runnerFlucs, odds)
+                RunnerCard(fullForms?.get(newRunnerId).orEmpty(), race.runners!!.first { it.id == newRunnerId }, race, runnerFlucs, odds)
             selectorUI = runnersList?.let { getSelectorUiList(it, runnerCard) }
             position = getSelectedPosition(runnersList, runnerCard)
         }
@@ -159,8 +159,8 @@ class PremiumFormViewModel(
         racingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING
     ) = analyticsController.trackEvent(
         event = event,
-        maxParameters = analyticsController.MAX_PARAMETERS(
-            page = AnalyticsPageName.FORM_GUIDE,
+        parameters = analyticsController.buildParameters(
+            screenName = AnalyticsPageName.FORM_GUIDE,
             racingType = racingType,
             category = category,
             subcategory = subcategory,

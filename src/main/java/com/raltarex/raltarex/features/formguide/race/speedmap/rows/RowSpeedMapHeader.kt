@@ -26,7 +26,7 @@ class RowSpeedMapHeader(
         private val onSpeedMapTypeClick: (SpeedMapView.SpeedMapDisplayType) -> Unit
 ) : BindingKotlinModel<RowSpeedmapHeaderBinding>(R.layout.row_speedmap_header), KodeinAware {
 
-    override val kodein: Kodein = RaltarexApplication.blackbookManager.kodein()
+    override val kodein: Kodein = RaltarexApplication.kodein
     private val preferences: RaltarexPreferences by instance()
 
     init {

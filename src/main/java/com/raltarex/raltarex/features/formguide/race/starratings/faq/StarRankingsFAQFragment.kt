@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.formguide.race.starratings.faq
 
 import androidx.compose.runtime.Composable
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.features.formguide.race.starratings.StarRankingsUiEvents
 import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
@@ -24,7 +24,7 @@ class StarRankingsFAQFragment : DialogComposeFragment() {
         // ClassCastException at this cast.
         when (uiEvent as StarRankingsUiEvents) {
             StarRankingsUiEvents.Closed -> {
-                d_2.a(this).V()
+                NavHostFragment.findNavController(this).navigateUp()
             }
             else -> {}
         }

@@ -63,7 +63,7 @@ fun FilterCategoryRow(
                     Text(
                         text = category.displayName,
                         color = Color(0xFF2E2E2E),
-                        style = AppTypography.instance.dialogTitle
+                        style = AppTypography.dialogTitle
                     )
 
                     // מסנן נבחר אם סומן בעריכה, אחרת אם הוא ברשימת הנבחרים
@@ -123,20 +123,20 @@ fun FilterCategoryRow(
                                 // The false-edit case has to be checked before the plain
                                 // isSelected branch, or removed chips would take the added-chip
                                 // colour.
-                                isSelected && !isEnabled -> ColorTokens.instance.themeColor45
-                                isSelected -> ColorTokens.instance.themeColor41
+                                isSelected && !isEnabled -> ColorTokens.themeColor45
+                                isSelected -> ColorTokens.themeColor41
                                 else -> Color(0xFFD1D1D1)
                             }
 
                             val backgroundColor = when {
-                                isSelected && !isEnabled -> ColorTokens.instance.themeColor45
-                                isSelected && isEnabled -> ColorTokens.instance.themeColor41
+                                isSelected && !isEnabled -> ColorTokens.themeColor45
+                                isSelected && isEnabled -> ColorTokens.themeColor41
                                 else -> Color.Transparent
                             }
 
                             val textColor = when {
                                 isSelected && isEnabled -> Color.White
-                                else -> ColorTokens.instance.themeColor41
+                                else -> ColorTokens.themeColor41
                             }
 
                             Box(
@@ -148,7 +148,7 @@ fun FilterCategoryRow(
                                 Text(
                                     text = filterType.displayName,
                                     color = textColor,
-                                    style = AppTypography.instance.scoreLabel,
+                                    style = AppTypography.scoreLabel,
                                     textDecoration = if(isSelected && !isEnabled) TextDecoration.LineThrough else null
                                 )
                             }

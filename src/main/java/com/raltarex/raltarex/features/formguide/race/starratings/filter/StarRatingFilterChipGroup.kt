@@ -40,7 +40,7 @@ fun StarRatingFilterChipGroup(
     enabled: Boolean = false,
     onUiEvent: (UiEvent) -> Unit
 ) {
-    val appTypography = AppTypography.instance
+    val appTypography = AppTypography
 
     // Only the first active preset is treated as selected; any later active ones render unselected
     // unless they share its presetId.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.features.formguide.race.starratings.analytics.trackStarAnalyticsEvent
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.DialogUiEvent
@@ -40,7 +40,7 @@ class StarRatingFilterFragment : DialogComposeFragment() {
             // recomposition with the same state would call it again.
             if (uiState.presetMode == PresetMode.CLOSE) {
                 viewModel.updatePresetMode(PresetMode.NONE)
-                d_2.a(this).X()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }
@@ -67,13 +67,13 @@ class StarRatingFilterFragment : DialogComposeFragment() {
         when (uiEvent) {
             is StarRatingFilterUiEvents.FilterItemClicked -> {
                 viewModel.updateCurrentScreen(uiEvent.category)
-                d_2.a(this).R(RaltarexDirections.starRankingFilterCategoryAction(uiEvent.category.displayName))
+                NavHostFragment.findNavController(this).navigate(RaltarexDirections.starRankingFilterCategoryAction(uiEvent.category.displayName))
             }
 
             is StarRatingFilterUiEvents.FilterDialogClosed -> {
                 // Dismissing resets the view model to defaults before leaving.
                 viewModel.resetToDefault()
-                d_2.a(this).X()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             is StarRatingFilterUiEvents.PresetChipClicked -> {
@@ -94,7 +94,7 @@ class StarRatingFilterFragment : DialogComposeFragment() {
                 // Cancelling the save and leaving from the warning both undo the current setting
                 // before leaving.
                 viewModel.undoCurrentSetting()
-                d_2.a(this).X()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             is DialogUiEvent.OnDialogRenamePresetClicked -> {
@@ -115,7 +115,7 @@ class StarRatingFilterFragment : DialogComposeFragment() {
                 // The preset is saved either way. The dialog is left only when the event asks for
                 // it.
                 if (uiEvent.shouldCloseDialog) {
-                    d_2.a(this).X()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
             }
 

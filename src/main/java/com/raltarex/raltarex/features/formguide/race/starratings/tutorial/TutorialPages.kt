@@ -54,7 +54,7 @@ import app.theme.ColorTokens
 private fun RowScope.NextButtonContent() {
     Text(
         text = "Next",
-        style = AppTypography.instance.getButtonTextBold()
+        style = AppTypography.buttonTextBold
             .copy(
                 color = Color.a()
             )
@@ -85,7 +85,7 @@ private fun RowScope.BackButtonContent() {
     Spacer(Modifier.width(4.dp))
     Text(
         text = "Back",
-        style = AppTypography.instance.getButtonTextBold()
+        style = AppTypography.buttonTextBold
             .copy(
                 color = Color.a()
             )
@@ -97,7 +97,7 @@ private fun RowScope.DoneButtonContent() {
     // No colour override here, so "Done" keeps the colour of the small button style.
     Text(
         text = "Done",
-        style = AppTypography.instance.getButtonTextSmall()
+        style = AppTypography.buttonTextSmall
     )
 }
 

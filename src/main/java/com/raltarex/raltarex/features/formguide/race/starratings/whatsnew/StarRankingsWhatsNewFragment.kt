@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.formguide.race.starratings.whatsnew
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.RaltarexDirections
 import events.UiEvent
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment
@@ -32,7 +32,7 @@ class StarRankingsWhatsNewFragment : DialogComposeFragment() {
         // Only WhatsNewUiEvents may reach here; any other UiEvent makes this cast throw.
         when (uiEvent as WhatsNewUiEvents) {
             WhatsNewUiEvents.DialogClosed -> {
-                d_2.a(this).V()
+                NavHostFragment.findNavController(this).navigateUp()
             }
             WhatsNewUiEvents.LearnMoreClicked -> {
                 navigateAndReplaceDialog(RaltarexDirections.starRankingTutorialAction())

@@ -11,12 +11,12 @@ class RaceInfoController(val actionListener: ActionListener) :
         // A missing race gives a single message row instead of the full info row.
         if (data.raceInfo == null) {
             RowMessage(
-                id = "no-data-race-info",
-                textRes = R.string.no_data_available,
+                rowId = "no-data-race-info",
+                bodyResId = R.string.no_data_available,
             ).addTo(this)
         } else {
             RowRaceInfoFull(
-                race = data.raceInfo,
+                raceInfo = data.raceInfo,
                 meeting = data.meeting
             ) { actionListener.onTrackProfileClicked(it) }.addTo(this)
         }

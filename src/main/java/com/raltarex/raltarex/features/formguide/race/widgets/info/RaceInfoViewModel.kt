@@ -39,7 +39,7 @@ class RaceInfoViewModel(
             // as a first load.
             val isFirstLoad = raceInfoLiveData.value == null
             val raceFlow = getFormGuideUseCase
-                .execute(GetFormGuideUseCase.Params(clearCache, listOf(raceId ?: "")))
+                .invoke(GetFormGuideUseCase.Params(clearCache, listOf(raceId ?: "")))
                 .map { it.firstOrNull() }
             try {
                 viewStateLiveData.value = ViewState.Loading(isFirstLoad)

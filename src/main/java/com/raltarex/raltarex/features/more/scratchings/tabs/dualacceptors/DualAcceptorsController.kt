@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors
 
-import adsdk.AdSize
+import com.google.android.gms.ads.AdSize
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.ads.RowAd

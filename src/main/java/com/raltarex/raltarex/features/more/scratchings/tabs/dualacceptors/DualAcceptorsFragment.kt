@@ -11,8 +11,8 @@ import com.raltarex.raltarex.databinding.FragmentSimpleTabBinding
 import com.raltarex.raltarex.features.withFragment
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
-import navigation.NavigationOptions
-import navigationfragment.FragmentNavigation
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import org.joda.time.DateTime
 
 class DualAcceptorsFragment : RaltarexFragment<FragmentSimpleTabBinding>(), DualAcceptorsListener {
@@ -37,7 +37,7 @@ class DualAcceptorsFragment : RaltarexFragment<FragmentSimpleTabBinding>(), Dual
         // Navigation needs both ids, so a tap missing either one is ignored.
         if (meetingId == null) return
         if (raceId == null) return
-        FragmentNavigation.findNavController(this).navigateSafe(
+        NavHostFragment.findNavController(this).navigateSafe(
             FormGuideModalActions.toFormGuideModalScreen(
                 meetingId = meetingId,
                 selectedRaceId = raceId,
@@ -45,7 +45,7 @@ class DualAcceptorsFragment : RaltarexFragment<FragmentSimpleTabBinding>(), Dual
                 showBackButton = false,
                 isModal = true
             ),
-            NavigationOptions.Builder().clearStack(false).build()
+            NavOptions.Builder().setLaunchSingleTop(false).build()
         )
     }
 

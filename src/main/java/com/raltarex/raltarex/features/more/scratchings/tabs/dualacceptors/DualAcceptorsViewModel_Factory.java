@@ -4,16 +4,16 @@ import au.com.bratalio.support.android.horses.usecase.GetDualAcceptorsUseCase;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds DualAcceptorsViewModel by passing its single use case to the constructor.
  */
 public final class DualAcceptorsViewModel_Factory implements Factory<DualAcceptorsViewModel> {
-  private final Provider2<GetDualAcceptorsUseCase> getDualAcceptorsUseCaseProvider;
+  private final Provider<GetDualAcceptorsUseCase> getDualAcceptorsUseCaseProvider;
 
   public DualAcceptorsViewModel_Factory(
-      Provider2<GetDualAcceptorsUseCase> getDualAcceptorsUseCaseProvider) {
+      Provider<GetDualAcceptorsUseCase> getDualAcceptorsUseCaseProvider) {
     this.getDualAcceptorsUseCaseProvider = getDualAcceptorsUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DualAcceptorsViewModel_Factory implements Factory<DualAccepto
   }
 
   public static DualAcceptorsViewModel_Factory create(
-      Provider2<GetDualAcceptorsUseCase> getDualAcceptorsUseCaseProvider) {
+      Provider<GetDualAcceptorsUseCase> getDualAcceptorsUseCaseProvider) {
     return new DualAcceptorsViewModel_Factory(getDualAcceptorsUseCaseProvider);
   }
 

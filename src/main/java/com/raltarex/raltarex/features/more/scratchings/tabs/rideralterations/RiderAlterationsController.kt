@@ -11,7 +11,7 @@ import com.raltarex.raltarex.features.more.scratchings.rows.RowScratchingMeeting
 import com.raltarex.raltarex.features.more.scratchings.rows.RowScratchingsDateSelector
 import com.raltarex.raltarex.features.more.scratchings.tabs.scratchings.ScratchingsResultController
 import com.raltarex.raltarex.helper.extensions.shouldShowAds
-import dd.g_2
+import com.google.android.gms.ads.AdSize
 import org.joda.time.DateTime
 
 class RiderAlterationsController(
@@ -20,7 +20,7 @@ class RiderAlterationsController(
     private fun addMrecAd() {
         RowAd(
             id = "mrec-rider-alt-ad",
-            size = g_2.m,
+            size = AdSize.MEDIUM_RECTANGLE,
             section = ScratchingsAndUpdatesSection.RiderAlterationsSection()
         ).setMarginsRes(
             top = R.dimen.spacing_internal,
@@ -68,7 +68,7 @@ class RiderAlterationsController(
 
         data.meetings.filter {
             // Meetings are matched to the selected date by comparing h0(), not the full DateTime.
-            it.meetingDate?.h0() == initialDate.h0()
+            it.meetingDate?.withTimeAtStartOfDay() == initialDate.withTimeAtStartOfDay()
         }.filter {
             it.hasRiderAlterations
         }.forEachIndexed { index, scratchingsResultMeeting ->

@@ -13,7 +13,7 @@ import com.raltarex.raltarex.features.more.scratchings.rows.RowScratchingsDateSe
 import com.raltarex.raltarex.features.more.scratchings.rows.RowScratchingsRaceHeader
 import com.raltarex.raltarex.features.more.scratchings.rows.RowScratchingsSelection
 import com.raltarex.raltarex.helper.extensions.shouldShowAds
-import dd.g_2
+import com.google.android.gms.ads.AdSize
 import org.joda.time.DateTime
 
 /**
@@ -45,7 +45,7 @@ open class ScratchingsResultController(protected val scratchingsListener: Scratc
             val filteredMeetings = it.meetings.filter {
                 // A meeting matches when h0() of its date equals h0() of the selected date. A
                 // meeting with no date never matches.
-                it.meetingDate?.h0() == selectedDate.h0()
+                it.meetingDate?.withTimeAtStartOfDay() == selectedDate.withTimeAtStartOfDay()
             }
             .filter { it.hasScratchedSelection }
 
@@ -75,7 +75,7 @@ open class ScratchingsResultController(protected val scratchingsListener: Scratc
     }
 
     private fun addMrecAd() {
-        val ad = RowAd("mrec-scratchings-ad", g_2.m, ScratchingsAndUpdatesSection.ScratchingsSection())
+        val ad = RowAd("mrec-scratchings-ad", AdSize.MEDIUM_RECTANGLE, ScratchingsAndUpdatesSection.ScratchingsSection())
             .addToReloadableAds(this).setMarginsRes(
                 top = R.dimen.spacing_internal,
                 bottom = R.dimen.spacing_internal

@@ -1,13 +1,13 @@
 package com.raltarex.raltarex.features.more.scratchings.tabs.scratchings
 
-import a6.q_2
+import androidx.navigation.NavOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.FormGuideModalActions
 import com.raltarex.raltarex.databinding.FragmentSimpleTabBinding
 import com.raltarex.raltarex.features.withFragment
@@ -57,7 +57,7 @@ open class ScratchingsResultFragment : RaltarexFragment<com.raltarex.raltarex.da
 
         // A missing meeting date is passed as 0 millis.
         navigateSafe(
-            navController = d_2.a(this),
+            navController = NavHostFragment.findNavController(this),
             directions = FormGuideModalActions.factory.formGuide(
                 meetingId = meetingId,
                 eventId = raceId,
@@ -65,7 +65,7 @@ open class ScratchingsResultFragment : RaltarexFragment<com.raltarex.raltarex.da
                 showBackButton = false,
                 bypassToSelectionViewIfAvailable = true
             ),
-            options = q_2.a_2().d(false).a()
+            options = NavOptions.Builder().setLaunchSingleTop(false).build()
         )
     }
 

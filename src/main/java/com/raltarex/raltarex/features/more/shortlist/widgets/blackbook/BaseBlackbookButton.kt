@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.more.shortlist.widgets.blackbook
 
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 import android.content.Context
 import android.text.SpannableStringBuilder
@@ -86,7 +86,7 @@ abstract class BaseBlackbookButton @JvmOverloads constructor(
                 uiBlackbookData?.let {data ->
                     pendingFeatureAction.set(PendingRaltarexFeatureAction.Action.BlackbookRunner(data))
                 }
-                NavigationHelper.getNavController(this)
+                Navigation.findNavController(this)
                     .navigateToFeatureExplainer(FeatureExplainerType.BLACKBOOK)
             } else {
                 openBlackBookDialog()

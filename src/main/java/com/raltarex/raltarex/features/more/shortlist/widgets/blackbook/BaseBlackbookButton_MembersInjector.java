@@ -5,9 +5,9 @@ import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeatureAction;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
-import po.Provider;
+import javax.inject.Provider;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the four dependency fields declared on BaseBlackbookButton; unlike the fragment injectors,

@@ -5,9 +5,9 @@ import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFr
 
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
 
-import po.Provider;
+import javax.inject.Provider;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BlackbookAddDialogFragment_MembersInjector implements MembersInjector<BlackbookAddDialogFragment> {
   private final Provider<BlackbookManager> blackbookManagerProvider;

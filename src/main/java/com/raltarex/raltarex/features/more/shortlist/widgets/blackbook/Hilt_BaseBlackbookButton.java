@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bn.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import en.b_2;
-import en.c_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseBlackbookButton extends AppCompatTextView implements c_2 {
+public abstract class Hilt_BaseBlackbookButton extends AppCompatTextView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -40,7 +40,7 @@ public abstract class Hilt_BaseBlackbookButton extends AppCompatTextView impleme
     return componentManagerInstance().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_BaseBlackbookButton extends AppCompatTextView impleme
     if (!injected) {
       injected = true;
       ((BaseBlackbookButton_GeneratedInjector) generatedComponent())
-          .injectBaseBlackbookButton((BaseBlackbookButton) e_2.a(this));
+          .injectBaseBlackbookButton((BaseBlackbookButton) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.Preconditions;
-import en.c_2;
-import en.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and context handling as Hilt_SettingsFragment, layered on
@@ -33,8 +33,8 @@ public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackboo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,8 +53,8 @@ public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackboo
     // Both onAttach overloads call inject(); the flag keeps it to a single injection.
     if (!injected) {
       injected = true;
-      ((BlackbookAddDialogFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectBlackbookAddDialogFragment((BlackbookAddDialogFragment) e_2.a(this));
+      ((BlackbookAddDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectBlackbookAddDialogFragment((BlackbookAddDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackboo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackboo
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, while componentContext is null; on later attaches the existing
     // wrapper is compared with this activity.
-    Preconditions.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

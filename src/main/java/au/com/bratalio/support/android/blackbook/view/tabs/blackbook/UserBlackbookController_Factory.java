@@ -2,19 +2,19 @@ package au.com.bratalio.support.android.blackbook.view.tabs.blackbook;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh UserBlackbookController from the provider's current
  * DateTimeFormatter. No instance is kept.
  */
-public final class UserBlackbookController_Factory implements b_2<UserBlackbookController> {
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+public final class UserBlackbookController_Factory implements Factory<UserBlackbookController> {
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
   public UserBlackbookController_Factory(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UserBlackbookController_Factory implements b_2<UserBlackbookC
   }
 
   public static UserBlackbookController_Factory create(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new UserBlackbookController_Factory(dateTimeFormatterProvider);
   }
 

@@ -2,28 +2,28 @@ package au.com.bratalio.support.android.blackbook.view.tabs.blackbook;
 
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import po.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects two fields into UserBlackbookFragment: controller and blackbookManager.
  */
-public final class UserBlackbookFragment_MembersInjector implements b_2<UserBlackbookFragment> {
-  private final a_2<UserBlackbookController> controllerProvider;
+public final class UserBlackbookFragment_MembersInjector implements MembersInjector<UserBlackbookFragment> {
+  private final Provider<UserBlackbookController> controllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
   public UserBlackbookFragment_MembersInjector(
-      a_2<UserBlackbookController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider) {
+      Provider<UserBlackbookController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
   }
 
-  public static b_2<UserBlackbookFragment> create(
-      a_2<UserBlackbookController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider) {
+  public static MembersInjector<UserBlackbookFragment> create(
+      Provider<UserBlackbookController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider) {
     return new UserBlackbookFragment_MembersInjector(controllerProvider, blackbookManagerProvider);
   }
 

@@ -2,19 +2,19 @@ package au.com.bratalio.support.android.blackbook.view.tabs.blackbook;
 
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new UserBlackbookViewModel on every get(), passing the manager read from the provider
  * at that moment.
  */
-public final class UserBlackbookViewModel_Factory implements b_2<UserBlackbookViewModel> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class UserBlackbookViewModel_Factory implements Factory<UserBlackbookViewModel> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
   public UserBlackbookViewModel_Factory(
-      a_2<BlackbookManager> blackbookManagerProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UserBlackbookViewModel_Factory implements b_2<UserBlackbookVi
   }
 
   public static UserBlackbookViewModel_Factory create(
-      a_2<BlackbookManager> blackbookManagerProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider) {
     return new UserBlackbookViewModel_Factory(blackbookManagerProvider);
   }
 

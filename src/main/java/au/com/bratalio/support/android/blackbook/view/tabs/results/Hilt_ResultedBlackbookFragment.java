@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment;
 
-import bn.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import en.c_2;
-import en.d_2;
-import en.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Overrides the inject() inherited from BlackbookSelectionsFragment, so injection here targets
@@ -32,8 +32,8 @@ public abstract class Hilt_ResultedBlackbookFragment extends BlackbookSelections
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ResultedBlackbookFragment extends BlackbookSelections
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_ResultedBlackbookFragment extends BlackbookSelections
     super.onAttach(activity);
     // This check always passes on the first attach, when no wrapper exists yet. Later attaches
     // must pass the comparison against the existing wrapper.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_ResultedBlackbookFragment extends BlackbookSelections
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ResultedBlackbookFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectResultedBlackbookFragment((ResultedBlackbookFragment) e_2.a(this));
+      ((ResultedBlackbookFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectResultedBlackbookFragment((ResultedBlackbookFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,22 +3,22 @@ package au.com.bratalio.support.android.blackbook.view.tabs.results;
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResultedBlackbookViewModel on each get() from the manager and repository providers.
  * Neither value is cached.
  */
-public final class ResultedBlackbookViewModel_Factory implements b_2<ResultedBlackbookViewModel> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class ResultedBlackbookViewModel_Factory implements Factory<ResultedBlackbookViewModel> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BlackbookRepository> blackbookRepositoryProvider;
+  private final Provider<BlackbookRepository> blackbookRepositoryProvider;
 
   public ResultedBlackbookViewModel_Factory(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookRepository> blackbookRepositoryProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookRepository> blackbookRepositoryProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.blackbookRepositoryProvider = blackbookRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class ResultedBlackbookViewModel_Factory implements b_2<ResultedBla
   }
 
   public static ResultedBlackbookViewModel_Factory create(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookRepository> blackbookRepositoryProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookRepository> blackbookRepositoryProvider) {
     return new ResultedBlackbookViewModel_Factory(blackbookManagerProvider, blackbookRepositoryProvider);
   }
 

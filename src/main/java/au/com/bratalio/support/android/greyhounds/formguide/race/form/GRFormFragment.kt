@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.greyhounds.formguide.race.form.model.Form
 import au.com.bratalio.support.android.view.withFragment
 import au.com.bratalio.support.android.view.widget.picker.FormPickerFragment
 import au.com.bratalio.support.android.view.widget.picker.PickerGroup
-import au.com.bratalio.support.android.view.widget.picker.PickerSelection
+import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint

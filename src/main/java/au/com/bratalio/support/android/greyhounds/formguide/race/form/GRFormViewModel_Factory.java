@@ -3,20 +3,20 @@ package au.com.bratalio.support.android.greyhounds.formguide.race.form;
 import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase;
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 
-import fn.b_2;
+import dagger.internal.Factory;
 
-import po.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GRFormViewModel with the full-event use case and SupportPreferences.
  */
-public final class GRFormViewModel_Factory implements b_2<GRFormViewModel> {
-  private final a_2<GetFullEventUseCase> getFullEventUseCaseProvider;
+public final class GRFormViewModel_Factory implements Factory<GRFormViewModel> {
+  private final Provider<GetFullEventUseCase> getFullEventUseCaseProvider;
 
-  private final a_2<SupportPreferences> preferencesProvider;
+  private final Provider<SupportPreferences> preferencesProvider;
 
-  public GRFormViewModel_Factory(a_2<GetFullEventUseCase> getFullEventUseCaseProvider,
-      a_2<SupportPreferences> preferencesProvider) {
+  public GRFormViewModel_Factory(Provider<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     this.getFullEventUseCaseProvider = getFullEventUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class GRFormViewModel_Factory implements b_2<GRFormViewModel> {
   }
 
   public static GRFormViewModel_Factory create(
-      a_2<GetFullEventUseCase> getFullEventUseCaseProvider,
-      a_2<SupportPreferences> preferencesProvider) {
+      Provider<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     return new GRFormViewModel_Factory(getFullEventUseCaseProvider, preferencesProvider);
   }
 

@@ -48,8 +48,8 @@ class PremiumFormFilterController :
         // to its value. If minDistance is not in the list, indexOf returns -1.
         RowSelectorChipsGroup(
             id = "distance",
-            rows = PremiumFormFilterSetting.distances.map { toDisplayMinDistance(it) },
-            selectedIndex = PremiumFormFilterSetting.distances.indexOf(formFilterSetting.minDistance),
+            values = PremiumFormFilterSetting.distances.map { toDisplayMinDistance(it) },
+            currentSelectedIndex = PremiumFormFilterSetting.distances.indexOf(formFilterSetting.minDistance),
             onSelected = { formListener.onMinDistanceSelected(PremiumFormFilterSetting.distances[it]) },
         )
             .setMarginsRes(
@@ -75,8 +75,8 @@ class PremiumFormFilterController :
         // shown.
         RowSelectorChipsGroup(
             id = "track-condition",
-            rows = TrackCondition.values().map { SupportModules.context.getString(it.stringRes) },
-            selectedIndex = TrackCondition.values().indexOf(formFilterSetting.trackCondition),
+            values = TrackCondition.values().map { SupportModules.context.getString(it.stringRes) },
+            currentSelectedIndex = TrackCondition.values().indexOf(formFilterSetting.trackCondition),
             onSelected = { formListener.onTrackConditionSelected(TrackCondition.values()[it]) }
         )
             .setMarginsRes(
@@ -92,10 +92,10 @@ class PremiumFormFilterController :
         // The four unnamed margin arguments are positional, unlike the named top, left and right
         // margins used on the rows above.
         RowFilterActionButtons(
-            reset = appContext.getString(R.string.reset),
-            viewResults = appContext.getString(R.string.view_results),
-            onResetClicked = { formListener.onResetFilterClicked() },
-            onViewResultsClicked = { formListener.onViewResultsClicked() },
+            resetTitle = appContext.getString(R.string.reset),
+            actionTitle = appContext.getString(R.string.view_results),
+            onResetClick = { formListener.onResetFilterClicked() },
+            onActionClick = { formListener.onViewResultsClicked() },
         ).setMarginsRes(
             R.dimen.spacing_default,
             R.dimen.spacing_default,

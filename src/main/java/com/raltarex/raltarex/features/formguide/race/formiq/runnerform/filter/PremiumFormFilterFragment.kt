@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.analytics.AnalyticsSubcategory
@@ -24,7 +24,7 @@ import org.kodein.di.Kodein
  */
 class PremiumFormFilterFragment : BaseDialogFragment<FragmentDialogControllerBinding>(), PremiumFormFilterListener {
 
-    override val kodein: Kodein = RaltarexApplication.blackbookManager
+    override val kodein: Kodein = RaltarexApplication.kodein
 
     private lateinit var controller: PremiumFormFilterController
     private lateinit var viewModel: PremiumFormViewModel
@@ -127,6 +127,6 @@ class PremiumFormFilterFragment : BaseDialogFragment<FragmentDialogControllerBin
         viewModel.updatePremiumFormFilter(setting)
         viewModel.trackPremierFormFiltersButtonClicked(requireContext().getString(R.string.view_results))
         // Runs last, after the filter is stored and the click tracked.
-        d_2.a(this).X()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -29,7 +29,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
             SectionalsTab.SECTIONALS -> {
                 // benchmark
                 RowTitle(
-                    title = SupportModules.context.getString(R.string.benchmark)
+                    titleText = SupportModules.context.getString(R.string.benchmark)
                 )
                     .setMarginsRes(top = R.dimen.spacing_default)
                     .addTo(this)
@@ -37,7 +37,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
                 // Only shows the current benchmark. The choice itself is left to the listener.
                 RowSelectorChip(
                     title = SupportModules.context.getString(setting.benchmark.stringRes),
-                    clickListener = {
+                    onClick = {
                         listener.onBenchmarkClicked()
                     })
                     .addTo(this)
@@ -45,7 +45,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
             SectionalsTab.AVERAGES -> {
                 // averages
                 RowTitle(
-                    title = SupportModules.context.getString(R.string.sort)
+                    titleText = SupportModules.context.getString(R.string.sort)
                 )
                     .setMarginsRes(top = R.dimen.spacing_default)
                     .addTo(this)
@@ -55,11 +55,11 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
                 // position back with values()[it].
                 RowSelectorChipsGroup(
                     id = "sort",
-                    options = SectionalsSetting.AverageType.values().map {
+                    values = SectionalsSetting.AverageType.values().map {
                         SupportModules.context.getString(it.filterStringRes)
                     },
-                    selectedIndex = setting.averageType.ordinal,
-                    selectedListener = {
+                    currentSelectedIndex = setting.averageType.ordinal,
+                    onSelected = {
                         listener.onAverageTypeSelected(SectionalsSetting.AverageType.values()[it])
                     }
                 )
@@ -77,7 +77,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
 
         // number of runs
         RowTitle(
-            title = SupportModules.context.getString(R.string.number_of_runs)
+            titleText = SupportModules.context.getString(R.string.number_of_runs)
         )
             .addTo(this)
 
@@ -85,9 +85,9 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
         // value as text.
         RowSelectorChipsGroup(
             id = "number-of-runs",
-            options = SectionalsSetting.NumberOfRuns.values().map { it.value.toString() },
-            selectedIndex = setting.numberOfRuns.ordinal,
-            selectedListener = {
+            values = SectionalsSetting.NumberOfRuns.values().map { it.value.toString() },
+            currentSelectedIndex = setting.numberOfRuns.ordinal,
+            onSelected = {
                 listener.onNumberOfRunsSelected(SectionalsSetting.NumberOfRuns.values()[it])
             }
         )
@@ -103,15 +103,15 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
 
         // distance
         RowTitle(
-            title = SupportModules.context.getString(R.string.distance)
+            titleText = SupportModules.context.getString(R.string.distance)
         )
             .addTo(this)
 
         RowSelectorChipsGroup(
             id = "distance",
-            options = SectionalsSetting.distances.map { it.toDisplayMinDistance() },
-            selectedIndex = SectionalsSetting.distances.indexOf(setting.minDistance),
-            selectedListener = {
+            values = SectionalsSetting.distances.map { it.toDisplayMinDistance() },
+            currentSelectedIndex = SectionalsSetting.distances.indexOf(setting.minDistance),
+            onSelected = {
                 val distance = SectionalsSetting.distances[it]
                 listener.onMinDistanceSelected(distance)
             }
@@ -128,7 +128,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
 
         // track
         RowTitle(
-            title = SupportModules.context.getString(R.string.track)
+            titleText = SupportModules.context.getString(R.string.track)
         )
             .addTo(this)
 
@@ -139,7 +139,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
                 SectionalsSetting.Track.CURRENT_TRACK -> venueName
                     ?: SupportModules.context.getString(R.string.current_track)
             },
-            clickListener = {
+            onClick = {
                 listener.onTrackClicked()
             })
             .addTo(this)
@@ -154,17 +154,17 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
 
         // track condition
         RowTitle(
-            title = SupportModules.context.getString(R.string.track_condition)
+            titleText = SupportModules.context.getString(R.string.track_condition)
         )
             .addTo(this)
 
         // indexOf on values() finds the same position as ordinal would.
         RowSelectorChipsGroup(
             id = "track-condition",
-            options = SectionalsSetting.TrackCondition.values().map { SupportModules.context.getString(it.stringRes) },
-            selectedIndex = SectionalsSetting.TrackCondition.values()
+            values = SectionalsSetting.TrackCondition.values().map { SupportModules.context.getString(it.stringRes) },
+            currentSelectedIndex = SectionalsSetting.TrackCondition.values()
                 .indexOf(setting.trackCondition),
-            selectedListener = {
+            onSelected = {
                 listener.onTrackConditionSelected(SectionalsSetting.TrackCondition.values()[it])
             }
         )
@@ -173,7 +173,7 @@ class SectionalsFilterController : Typed4EpoxyController<SectionalsTab, Sectiona
         // view results
         RowActionButton(
             title = SupportModules.context.getString(R.string.view_results),
-            clickListener = {
+            onClick = {
                 listener.onViewResultsClicked()
             })
             .setMarginsRes(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.AnalyticsSubcategory
 import com.raltarex.raltarex.analytics.PagePath
@@ -85,7 +85,7 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         val action = requireContext().getString(R.string.view_results)
         viewModel.trackSectionalFiltersViewResultClicked(action)
 
-        d_2.a(this).X()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onCloseClicked() {
@@ -110,8 +110,8 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
             onSettingsUpdated()
 
             viewModel.trackSectionalsFilterDropdownChanged(
-                analyticsSubcategory = AnalyticsSubcategory.TRACK,
-                action = selection.display
+                subcategory = AnalyticsSubcategory.TRACK,
+                label = selection.display
             )
         }
         pickerFragment.show(childFragmentManager, pickerFragment.tag)
@@ -135,8 +135,8 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
             setting = setting?.copy(benchmark = SectionalsSetting.Benchmark.valueOf(selection.value))
 
             viewModel.trackSectionalsFilterDropdownChanged(
-                analyticsSubcategory = AnalyticsSubcategory.BENCHMARK,
-                action = selection.display
+                subcategory = AnalyticsSubcategory.BENCHMARK,
+                label = selection.display
             )
 
             onSettingsUpdated()
@@ -151,8 +151,8 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         onSettingsUpdated()
 
         viewModel.trackSectionalsFilterItemButtonClicked(
-            analyticsSubcategory = AnalyticsSubcategory.NUMBER_OF_RUNS,
-            action = numberOfRuns.value.toString()
+            subcategory = AnalyticsSubcategory.NUMBER_OF_RUNS,
+            label = numberOfRuns.value.toString()
         )
     }
 
@@ -161,8 +161,8 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         onSettingsUpdated()
 
         viewModel.trackSectionalsFilterItemButtonClicked(
-            analyticsSubcategory = AnalyticsSubcategory.TRACK_CONDITION,
-            action = requireContext().getString(trackCondition.stringRes)
+            subcategory = AnalyticsSubcategory.TRACK_CONDITION,
+            label = requireContext().getString(trackCondition.stringRes)
         )
     }
 
@@ -171,8 +171,8 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         onSettingsUpdated()
 
         viewModel.trackSectionalsFilterItemButtonClicked(
-            analyticsSubcategory = AnalyticsSubcategory.SORT_AVERAGES,
-            action = requireContext().getString(type.filterStringRes)
+            subcategory = AnalyticsSubcategory.SORT_AVERAGES,
+            label = requireContext().getString(type.filterStringRes)
         )
     }
 
@@ -181,8 +181,8 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         onSettingsUpdated()
 
         viewModel.trackSectionalsFilterItemButtonClicked(
-            analyticsSubcategory = AnalyticsSubcategory.DISTANCE,
-            action = distance.toString()
+            subcategory = AnalyticsSubcategory.DISTANCE,
+            label = distance.toString()
         )
     }
 

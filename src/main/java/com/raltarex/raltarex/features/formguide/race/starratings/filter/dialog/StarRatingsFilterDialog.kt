@@ -56,26 +56,26 @@ import events.UiEvent
 private val savePresetButtonText: @Composable() (RowScope.() -> Unit) = {
     Text(
         stringResource(R.string.save_preset),
-        style = AppTypography.instance.buttonTextSmall
+        style = AppTypography.buttonTextSmall
     )
 }
 
 private val createNewPresetButtonText : @Composable() (RowScope.() -> Unit) = {
     Text(
         stringResource(R.string.create_new),
-        style = AppTypography.instance.buttonTextSmall)
+        style = AppTypography.buttonTextSmall)
 }
 
 private val saveChangesButtonText : @Composable() (RowScope.() -> Unit) = {
     Text(
         stringResource(R.string.save_changes),
-        style = AppTypography.instance.buttonTextSmall)
+        style = AppTypography.buttonTextSmall)
 }
 
 private val deletePresetButtonText : @Composable() (RowScope.() -> Unit) = {
     Text(
         stringResource(R.string.delete_preset),
-        style = AppTypography.instance.buttonTextSmall)
+        style = AppTypography.buttonTextSmall)
 }
 
 /**
@@ -84,7 +84,7 @@ private val deletePresetButtonText : @Composable() (RowScope.() -> Unit) = {
 private val createNewButtonText : @Composable() (RowScope.() -> Unit) = {
     Text(
         stringResource(R.string.create_new),
-        style = AppTypography.instance.buttonTextSmall)
+        style = AppTypography.buttonTextSmall)
 }
 
 /**
@@ -104,7 +104,7 @@ private val presetLabelAltText : @Composable() (() -> Unit) = {
 private val leaveButtonText : @Composable() (RowScope.() -> Unit) = {
     Text(
         stringResource(R.string.leave),
-        style = AppTypography.instance.buttonTextSmall)
+        style = AppTypography.buttonTextSmall)
 }
 
 @Composable

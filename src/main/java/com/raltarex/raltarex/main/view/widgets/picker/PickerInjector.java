@@ -1,0 +1,5 @@
+package com.raltarex.raltarex.main.view.widgets.picker;
+
+public interface PickerInjector {
+   void injectFormPickerFragment(FormPickerFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.talsano.surveys.entities.colors
+
+/** Opacities the micro theme draws its colours at. */
+enum class MicroColorControlOpacity(val opacityValue: Float) {
+    SurveyBackgroundDim(0.6f),
+}

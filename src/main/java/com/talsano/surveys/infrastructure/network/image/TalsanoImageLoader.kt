@@ -1,0 +1,4 @@
+package com.talsano.surveys.infrastructure.network.image
+
+/** Loads the images survey points show. */
+interface TalsanoImageLoader
