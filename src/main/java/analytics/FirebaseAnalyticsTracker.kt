@@ -134,7 +134,8 @@ class FirebaseAnalyticsTracker(
     override fun logEvent(name: String, parameters: Map<String, Any?>) {
         val bundle = Bundle()
         // Caller parameters win: the defaults below are added only when their keys are missing.
-        bundle.putAll(parameters)
+        val presentParameters = parameters.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+        bundle.putAll(presentParameters)
 
         if (!bundle.containsKey(AnalyticsParameter.IS_SUBSCRIBED.prettyName)) {
             bundle.putString(AnalyticsParameter.IS_SUBSCRIBED.prettyName, if (preferences.hasPremiumAccess) "true" else "false")
@@ -152,6 +153,6 @@ class FirebaseAnalyticsTracker(
         analytics.logEvent(name, bundle)
 
         // Call service specific record event
-        listener?.recordEvent(name, parameters)
+        listener?.recordEvent(name, presentParameters)
     }
 }

@@ -7,4 +7,7 @@ import org.json.JSONObject
 
 class AppSdk(context: Context, appInfo: JSONObject, notifier: Any?) {
     fun loadMetadata(metadata: JSONObject) {}
+
+    // The stand-in has no opt-out page.
+    fun userOptOutURLString(): String? = null
 }

@@ -28,6 +28,7 @@ import com.talsano.surveys.infrastructure.serialization.TalsanoRespondentSeriali
 import com.talsano.surveys.infrastructure.serialization.TalsanoWorkspaceDeserializer
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.targeting.EventDelayTargetingImpl
+import com.talsano.surveys.targeting.ScreenDelayTargeting
 import com.talsano.surveys.targeting.SurveyTargetingFactory
 import com.talsano.surveys.targeting.TargetingEngine
 import contacts.JsonEventSerializer
@@ -38,6 +39,7 @@ import providers.UserTraitsProvider
 import storage.SharedPreferencesStorage
 import storage.SharedPreferencesWorkspaceStorage
 import survey.LocalStorage
+import trigger.ScreenDelayTrigger
 import java.lang.ref.WeakReference
 import kotlin.concurrent.thread
 
@@ -69,6 +71,7 @@ internal class SurveyManager(
     private val synchronizationManager =
         SynchronizationManager(persistenceManager, respondentApi, ConnectivityMonitors.createMonitor(context), logger)
     private val targetingEngine = TargetingEngine(clock, logger)
+    private val screenDelayTargeting = ScreenDelayTargeting(clock, logger, DispatcherProvider.targetingContext())
     private val targetingFactory = SurveyTargetingFactory(
         targetingEngine, targetingEngine, this, this, persistenceManager, persistenceManager,
         EventDelayTargetingImpl(clock, logger, DispatcherProvider.targetingContext()),
@@ -98,13 +101,26 @@ internal class SurveyManager(
 
     /** Loads the workspace (the stored one when offline) and sends pending answers, off the main thread. */
     fun start(): Thread = thread(name = "talsano") {
-        workspaceLoader.loadWorkspace()?.let { targetingEngine.setWorkspace(it, targetingFactory) }
+        workspaceLoader.loadWorkspace()?.let { workspace ->
+            targetingEngine.setWorkspace(workspace, targetingFactory)
+            screenDelayTargeting.setTriggers(workspace.surveys.flatMap { survey ->
+                survey.screens.mapNotNull { screen -> survey.settings.displayDelaySeconds?.let { ScreenDelayTrigger(screen, it) } }
+            }.toSet())
+        }
         synchronizationManager.synchronize()
     }
 
-    /** The screen is now open; a survey it targets and whose rules pass is shown. */
+    /**
+     * The screen is now open; a survey it targets and whose rules pass is shown, at once or when
+     * the survey's display delay on that screen has passed.
+     */
     fun enterScreen(screenName: String) {
         targetingEngine.enterScreen(screenName)
+        screenDelayTargeting.updateActiveScreens(targetingEngine.getActiveScreens(), ::showTargetedSurvey)
+        showTargetedSurvey()
+    }
+
+    private fun showTargetedSurvey() {
         targetingEngine.findSurveyToShow()?.let { engine.showSurvey(it.toSurvey()) }
     }
 
@@ -112,6 +128,5 @@ internal class SurveyManager(
         /** Set by the SDK's set-up, once; null until then. */
         @Volatile
         var instance: SurveyManager? = null
-            set
     }
 }

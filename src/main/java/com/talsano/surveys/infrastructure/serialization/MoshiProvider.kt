@@ -60,7 +60,7 @@ object MoshiProvider {
      * Reads question points (single, multiple, text and the scales) by their "answer_type"; their
      * settings and display logic are not read yet, and any other point kind fails the read.
      */
-    private class SurveyPointAdapter(private val moshi: Moshi) : JsonAdapter<SurveyPoint>() {
+    private class SurveyPointAdapter(moshi: Moshi) : JsonAdapter<SurveyPoint>() {
         private val answers = moshi.adapter<List<QuestionPointAnswer>>(
             Types.newParameterizedType(List::class.java, QuestionPointAnswer::class.java)
         )

@@ -29,7 +29,7 @@ data class GetNewsArticleListQuery(
   val search: Optional<String> = Optional.Absent,
   val sort: Optional<String> = Optional.Absent,
   val perPage: Int,
-) : Operation<GetNewsArticleListQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetNewsArticleListQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ data class GetNewsArticleListQuery(
 
   data class Data(
     val newsArticles: NewsArticles?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every field here may be null, so the caller must handle a missing list and unknown total or

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class GetNewsArticleQuery(
   val brand: String,
   val slug: String,
-) : Operation<GetNewsArticleQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetNewsArticleQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class GetNewsArticleQuery(
    */
   data class Data(
     val newsArticle: NewsArticle?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class NewsArticle(
     val __typename: String,

@@ -13,28 +13,28 @@ import au.com.bratalio.support.android.R;
 
 public abstract class RowBoxStatsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView box1;
+  public final android.widget.ImageView box1;
 
   @NonNull
-  public final android.widget.TextView box2;
+  public final android.widget.ImageView box2;
 
   @NonNull
-  public final android.widget.TextView box3;
+  public final android.widget.ImageView box3;
 
   @NonNull
-  public final android.widget.TextView box4;
+  public final android.widget.ImageView box4;
 
   @NonNull
-  public final android.widget.TextView box5;
+  public final android.widget.ImageView box5;
 
   @NonNull
-  public final android.widget.TextView box6;
+  public final android.widget.ImageView box6;
 
   @NonNull
-  public final android.widget.TextView box7;
+  public final android.widget.ImageView box7;
 
   @NonNull
-  public final android.widget.TextView box8;
+  public final android.widget.ImageView box8;
 
   @NonNull
   public final android.widget.TextView runs1;
@@ -108,8 +108,7 @@ public abstract class RowBoxStatsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView wins8;
 
-
-  protected RowBoxStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView box1, android.widget.TextView box2, android.widget.TextView box3, android.widget.TextView box4, android.widget.TextView box5, android.widget.TextView box6, android.widget.TextView box7, android.widget.TextView box8, android.widget.TextView runs1, android.widget.TextView runs2, android.widget.TextView runs3, android.widget.TextView runs4, android.widget.TextView runs5, android.widget.TextView runs6, android.widget.TextView runs7, android.widget.TextView runs8, android.widget.TextView winPer1, android.widget.TextView winPer2, android.widget.TextView winPer3, android.widget.TextView winPer4, android.widget.TextView winPer5, android.widget.TextView winPer6, android.widget.TextView winPer7, android.widget.TextView winPer8, android.widget.TextView wins1, android.widget.TextView wins2, android.widget.TextView wins3, android.widget.TextView wins4, android.widget.TextView wins5, android.widget.TextView wins6, android.widget.TextView wins7, android.widget.TextView wins8) {
+  protected RowBoxStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView box1, android.widget.ImageView box2, android.widget.ImageView box3, android.widget.ImageView box4, android.widget.ImageView box5, android.widget.ImageView box6, android.widget.ImageView box7, android.widget.ImageView box8, android.widget.TextView runs1, android.widget.TextView runs2, android.widget.TextView runs3, android.widget.TextView runs4, android.widget.TextView runs5, android.widget.TextView runs6, android.widget.TextView runs7, android.widget.TextView runs8, android.widget.TextView winPer1, android.widget.TextView winPer2, android.widget.TextView winPer3, android.widget.TextView winPer4, android.widget.TextView winPer5, android.widget.TextView winPer6, android.widget.TextView winPer7, android.widget.TextView winPer8, android.widget.TextView wins1, android.widget.TextView wins2, android.widget.TextView wins3, android.widget.TextView wins4, android.widget.TextView wins5, android.widget.TextView wins6, android.widget.TextView wins7, android.widget.TextView wins8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.box1 = box1;
     this.box2 = box2;

@@ -24,30 +24,30 @@ public class RowBoxStatsBindingImpl extends RowBoxStatsBinding {
         sViewsWithIds.put(R.id.box6, 6);
         sViewsWithIds.put(R.id.box7, 7);
         sViewsWithIds.put(R.id.box8, 8);
-        sViewsWithIds.put(R.id.wins1, 9);
-        sViewsWithIds.put(R.id.wins2, 10);
-        sViewsWithIds.put(R.id.wins3, 11);
-        sViewsWithIds.put(R.id.wins4, 12);
-        sViewsWithIds.put(R.id.wins5, 13);
-        sViewsWithIds.put(R.id.wins6, 14);
-        sViewsWithIds.put(R.id.wins7, 15);
-        sViewsWithIds.put(R.id.wins8, 16);
-        sViewsWithIds.put(R.id.runs1, 17);
-        sViewsWithIds.put(R.id.runs2, 18);
-        sViewsWithIds.put(R.id.runs3, 19);
-        sViewsWithIds.put(R.id.runs4, 20);
-        sViewsWithIds.put(R.id.runs5, 21);
-        sViewsWithIds.put(R.id.runs6, 22);
-        sViewsWithIds.put(R.id.runs7, 23);
-        sViewsWithIds.put(R.id.runs8, 24);
-        sViewsWithIds.put(R.id.winPer1, 25);
-        sViewsWithIds.put(R.id.winPer2, 26);
-        sViewsWithIds.put(R.id.winPer3, 27);
-        sViewsWithIds.put(R.id.winPer4, 28);
-        sViewsWithIds.put(R.id.winPer5, 29);
-        sViewsWithIds.put(R.id.winPer6, 30);
-        sViewsWithIds.put(R.id.winPer7, 31);
-        sViewsWithIds.put(R.id.winPer8, 32);
+        sViewsWithIds.put(R.id.runs1, 9);
+        sViewsWithIds.put(R.id.runs2, 10);
+        sViewsWithIds.put(R.id.runs3, 11);
+        sViewsWithIds.put(R.id.runs4, 12);
+        sViewsWithIds.put(R.id.runs5, 13);
+        sViewsWithIds.put(R.id.runs6, 14);
+        sViewsWithIds.put(R.id.runs7, 15);
+        sViewsWithIds.put(R.id.runs8, 16);
+        sViewsWithIds.put(R.id.winPer1, 17);
+        sViewsWithIds.put(R.id.winPer2, 18);
+        sViewsWithIds.put(R.id.winPer3, 19);
+        sViewsWithIds.put(R.id.winPer4, 20);
+        sViewsWithIds.put(R.id.winPer5, 21);
+        sViewsWithIds.put(R.id.winPer6, 22);
+        sViewsWithIds.put(R.id.winPer7, 23);
+        sViewsWithIds.put(R.id.winPer8, 24);
+        sViewsWithIds.put(R.id.wins1, 25);
+        sViewsWithIds.put(R.id.wins2, 26);
+        sViewsWithIds.put(R.id.wins3, 27);
+        sViewsWithIds.put(R.id.wins4, 28);
+        sViewsWithIds.put(R.id.wins5, 29);
+        sViewsWithIds.put(R.id.wins6, 30);
+        sViewsWithIds.put(R.id.wins7, 31);
+        sViewsWithIds.put(R.id.wins8, 32);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -57,14 +57,22 @@ public class RowBoxStatsBindingImpl extends RowBoxStatsBinding {
     }
     private RowBoxStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
@@ -81,14 +89,6 @@ public class RowBoxStatsBindingImpl extends RowBoxStatsBinding {
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

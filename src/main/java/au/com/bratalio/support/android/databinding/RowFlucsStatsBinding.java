@@ -16,17 +16,28 @@ public abstract class RowFlucsStatsBinding extends ViewDataBinding {
   public final android.widget.TextView end;
 
   @NonNull
+  public final android.widget.TextView high;
+
+  @NonNull
+  public final android.widget.TextView low;
+
+  @NonNull
   public final android.widget.TextView open;
 
   @NonNull
   public final android.view.View points;
 
+  @NonNull
+  public final au.com.bratalio.support.android.view.widget.SparkLineGraph sparkLineGraph;
 
-  protected RowFlucsStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView end, android.widget.TextView open, android.view.View points) {
+  protected RowFlucsStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView end, android.widget.TextView high, android.widget.TextView low, android.widget.TextView open, android.view.View points, au.com.bratalio.support.android.view.widget.SparkLineGraph sparkLineGraph) {
     super(_bindingComponent, _root, _localFieldCount);
     this.end = end;
+    this.high = high;
+    this.low = low;
     this.open = open;
     this.points = points;
+    this.sparkLineGraph = sparkLineGraph;
   }
 
   @NonNull

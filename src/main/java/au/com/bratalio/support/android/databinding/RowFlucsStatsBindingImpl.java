@@ -17,20 +17,26 @@ public class RowFlucsStatsBindingImpl extends RowFlucsStatsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.end, 1);
-        sViewsWithIds.put(R.id.open, 2);
-        sViewsWithIds.put(R.id.points, 3);
+        sViewsWithIds.put(R.id.high, 2);
+        sViewsWithIds.put(R.id.low, 3);
+        sViewsWithIds.put(R.id.open, 4);
+        sViewsWithIds.put(R.id.points, 5);
+        sViewsWithIds.put(R.id.sparkLineGraph, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowFlucsStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RowFlucsStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (au.com.bratalio.support.android.view.widget.SparkLineGraph) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

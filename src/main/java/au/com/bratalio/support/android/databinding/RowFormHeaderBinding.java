@@ -13,8 +13,36 @@ import au.com.bratalio.support.android.R;
 
 public abstract class RowFormHeaderBinding extends ViewDataBinding {
 
-  protected RowFormHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.chip.Chip boxStatsChip;
+
+  @NonNull
+  public final com.google.android.material.chip.Chip earlySpeedChip;
+
+  @NonNull
+  public final com.google.android.material.chip.Chip fluxChip;
+
+  @NonNull
+  public final com.google.android.material.chip.Chip keyStatsChip;
+
+  @NonNull
+  public final com.google.android.material.chip.Chip runnerCommentsChip;
+
+  @NonNull
+  public final android.view.View sortButton;
+
+  @NonNull
+  public final com.google.android.material.chip.Chip trainerStatsChip;
+
+  protected RowFormHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.chip.Chip boxStatsChip, com.google.android.material.chip.Chip earlySpeedChip, com.google.android.material.chip.Chip fluxChip, com.google.android.material.chip.Chip keyStatsChip, com.google.android.material.chip.Chip runnerCommentsChip, android.view.View sortButton, com.google.android.material.chip.Chip trainerStatsChip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.boxStatsChip = boxStatsChip;
+    this.earlySpeedChip = earlySpeedChip;
+    this.fluxChip = fluxChip;
+    this.keyStatsChip = keyStatsChip;
+    this.runnerCommentsChip = runnerCommentsChip;
+    this.sortButton = sortButton;
+    this.trainerStatsChip = trainerStatsChip;
   }
 
   @NonNull

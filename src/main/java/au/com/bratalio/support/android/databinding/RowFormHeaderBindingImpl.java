@@ -14,15 +14,31 @@ public class RowFormHeaderBindingImpl extends RowFormHeaderBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.boxStatsChip, 1);
+        sViewsWithIds.put(R.id.earlySpeedChip, 2);
+        sViewsWithIds.put(R.id.fluxChip, 3);
+        sViewsWithIds.put(R.id.keyStatsChip, 4);
+        sViewsWithIds.put(R.id.runnerCommentsChip, 5);
+        sViewsWithIds.put(R.id.sortButton, 6);
+        sViewsWithIds.put(R.id.trainerStatsChip, 7);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowFormHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowFormHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.chip.Chip) bindings[1]
+            , (com.google.android.material.chip.Chip) bindings[2]
+            , (com.google.android.material.chip.Chip) bindings[3]
+            , (com.google.android.material.chip.Chip) bindings[4]
+            , (com.google.android.material.chip.Chip) bindings[5]
+            , (android.view.View) bindings[6]
+            , (com.google.android.material.chip.Chip) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,6 +19,9 @@ public abstract class RowFormResultBinding extends ViewDataBinding {
   public final android.widget.TextView box;
 
   @NonNull
+  public final android.widget.TextView date;
+
+  @NonNull
   public final android.widget.TextView distance;
 
   @NonNull
@@ -55,16 +58,16 @@ public abstract class RowFormResultBinding extends ViewDataBinding {
   public final android.widget.TextView wgt;
 
   @NonNull
-  public final android.widget.TextView winTime;
-
-  @NonNull
   public final android.widget.TextView winnerSecond;
 
+  @NonNull
+  public final android.widget.TextView winTime;
 
-  protected RowFormResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bon, android.widget.TextView box, android.widget.TextView distance, androidx.constraintlayout.widget.ConstraintLayout expandedContainer, android.widget.TextView grade, android.widget.TextView inRun, android.widget.TextView margin, android.widget.TextView position, android.widget.TextView sectional, android.widget.TextView startingPrice, android.view.View stroke, android.widget.TextView time, android.widget.TextView track, android.widget.TextView wgt, android.widget.TextView winTime, android.widget.TextView winnerSecond) {
+  protected RowFormResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bon, android.widget.TextView box, android.widget.TextView date, android.widget.TextView distance, androidx.constraintlayout.widget.ConstraintLayout expandedContainer, android.widget.TextView grade, android.widget.TextView inRun, android.widget.TextView margin, android.widget.TextView position, android.widget.TextView sectional, android.widget.TextView startingPrice, android.view.View stroke, android.widget.TextView time, android.widget.TextView track, android.widget.TextView wgt, android.widget.TextView winnerSecond, android.widget.TextView winTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bon = bon;
     this.box = box;
+    this.date = date;
     this.distance = distance;
     this.expandedContainer = expandedContainer;
     this.grade = grade;
@@ -77,8 +80,8 @@ public abstract class RowFormResultBinding extends ViewDataBinding {
     this.time = time;
     this.track = track;
     this.wgt = wgt;
-    this.winTime = winTime;
     this.winnerSecond = winnerSecond;
+    this.winTime = winTime;
   }
 
   @NonNull

@@ -13,8 +13,40 @@ import au.com.bratalio.support.android.R;
 
 public abstract class RowKeyStatsBinding extends ViewDataBinding {
 
-  protected RowKeyStatsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView bestTime;
+
+  @NonNull
+  public final android.widget.TextView career;
+
+  @NonNull
+  public final android.widget.TextView last4;
+
+  @NonNull
+  public final android.widget.TextView placePercentage;
+
+  @NonNull
+  public final android.widget.TextView prizeMoney;
+
+  @NonNull
+  public final android.widget.TextView rating;
+
+  @NonNull
+  public final android.widget.TextView trackDistance;
+
+  @NonNull
+  public final android.widget.TextView winPercentage;
+
+  protected RowKeyStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bestTime, android.widget.TextView career, android.widget.TextView last4, android.widget.TextView placePercentage, android.widget.TextView prizeMoney, android.widget.TextView rating, android.widget.TextView trackDistance, android.widget.TextView winPercentage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bestTime = bestTime;
+    this.career = career;
+    this.last4 = last4;
+    this.placePercentage = placePercentage;
+    this.prizeMoney = prizeMoney;
+    this.rating = rating;
+    this.trackDistance = trackDistance;
+    this.winPercentage = winPercentage;
   }
 
   @NonNull

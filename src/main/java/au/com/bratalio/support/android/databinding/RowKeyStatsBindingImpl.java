@@ -14,15 +14,33 @@ public class RowKeyStatsBindingImpl extends RowKeyStatsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.bestTime, 1);
+        sViewsWithIds.put(R.id.career, 2);
+        sViewsWithIds.put(R.id.last4, 3);
+        sViewsWithIds.put(R.id.placePercentage, 4);
+        sViewsWithIds.put(R.id.prizeMoney, 5);
+        sViewsWithIds.put(R.id.rating, 6);
+        sViewsWithIds.put(R.id.trackDistance, 7);
+        sViewsWithIds.put(R.id.winPercentage, 8);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowKeyStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowKeyStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

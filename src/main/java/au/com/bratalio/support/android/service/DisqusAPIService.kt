@@ -11,5 +11,5 @@ interface DisqusAPIService {
      * parameter.
      */
     @GET("count-data.json")
-    suspend fun getNewsArticleMessageCounter(@Query("identifier") identifier: String): DisqusResponse?
+    suspend fun getNewsArticleMessageCounter(@Query("identifier") identifier: String): DisqusResponse
 }

@@ -33,7 +33,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
     override val isModal: Boolean = true
     override val hideMainAppBar = true
 
-    override var analyticsScreenName: String = PagePath.LoginPath().pathOf()
+    override var analyticsScreenName: String = PagePath.LoginPath().getName()
 
     // The entry point stored in the auth graph's arguments wins over this fragment's own arguments.
     private val authEntryPoint: AuthEntryPoint by lazy {
@@ -75,7 +75,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
         setupViewModel()
         Log.d(TAG, "onViewCreated entryPoint=$authEntryPoint")
         // This is called on every view creation, so a recreated view starts login again.
-        viewModel.auth0Login(requireActivity(), authEntryPoint = authEntryPoint)
+        viewModel.auth0Login(requireActivity(), entryPoint = authEntryPoint)
     }
 
     private fun goBackToOriginalFragment() {

@@ -23,7 +23,7 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
     private var originalSoftInputMode: Int? = null
     private lateinit var viewModel: UpdateProfileViewModel
 
-    override var analyticsScreenName: String? = PagePath.ProfilePath().createPath()
+    override var analyticsScreenName: String? = PagePath.ProfilePath().getName()
     override val isModal = true
     override val hideMainAppBar = true
 
@@ -67,11 +67,11 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
     }
 
     private fun fetchUserData() {
-        viewModel.fetchUserData(showProgress = {
+        viewModel.fetchUserData(onStart = {
             lifecycleScope.launchWhenResumed {
                 showProgressDialog(getString(R.string.loading_profile))
             }
-        }, success = { userData ->
+        }, onSuccess = { userData ->
             lifecycleScope.launchWhenResumed {
                 with(binding) {
                     firstNameEditText?.setText(userData.name)
@@ -80,7 +80,7 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
                 }
                 hideProgressDialog()
             }
-        }, failure = {
+        }, onError = {
             lifecycleScope.launchWhenResumed {
                 // The progress overlay is hidden on both the failure and success paths.
                 showError(true, it)

@@ -229,7 +229,7 @@ class MainViewModel(
             // These steps run in order in one coroutine, so reconciliation finishes before the
             // sign-in or sign-out event is dispatched. The purchase sync follows only after
             // sign-in.
-            subscriptionStateStore.reconcileFromLegacyState(source = "login_state_changed")
+            subscriptionStateStore.reconcileFromLegacyState(reason = "login_state_changed")
             subscriptionFlowEngine.dispatchEvent(
                 if (isLoggedIn) SubscriptionEvent.SignedIn else SubscriptionEvent.SignedOut
             )
@@ -241,7 +241,7 @@ class MainViewModel(
 
     fun onSubscriptionLifecycleResume() {
         viewModelScope.launch {
-            subscriptionStateStore.reconcileFromLegacyState(source = "main_on_resume")
+            subscriptionStateStore.reconcileFromLegacyState(reason = "main_on_resume")
             // Only BillingErrorException is caught here, so the entitlement check and sync below
             // still run after a failed restore. Any other exception ends this coroutine.
             restorePurchasesSafely("main_on_resume")
@@ -254,7 +254,7 @@ class MainViewModel(
 
     fun onSubscriptionLifecycleStart() {
         viewModelScope.launch {
-            subscriptionStateStore.reconcileFromLegacyState(source = "main_on_create")
+            subscriptionStateStore.reconcileFromLegacyState(reason = "main_on_create")
             restorePurchasesSafely("main_on_create")
             if (raltarexAccountManager.isLoggedIn()) {
                 subscriptionFlowEngine.checkEntitlement()
@@ -268,7 +268,7 @@ class MainViewModel(
         // keeps running.
         syncJob?.cancel()
         syncJob = viewModelScope.launch {
-            subscriptionStateStore.reconcileFromLegacyState(source = "sync_purchase_silent")
+            subscriptionStateStore.reconcileFromLegacyState(reason = "sync_purchase_silent")
             if (raltarexAccountManager.isLoggedIn()) {
                 subscriptionFlowEngine.syncPurchase()
             }

@@ -62,7 +62,7 @@ fun AccountButton(
             // label or icon.
             imageUrl != null -> {
                 SupportImage(
-                    url = imageUrl,
+                    image = imageUrl,
                     contentDescription = "Profile Image",
                     modifier = Modifier
                         .size(32.dp)

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.apollo.adapters
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import t8.a_2
-import x8.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class BooleanTypeAdapter : a_2<Boolean> {
+class BooleanTypeAdapter : Adapter<Boolean> {
     // 1 is read as true, otherwise a boolean value is read; anything unreadable is false
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Boolean {
         return try {
@@ -24,11 +24,11 @@ class BooleanTypeAdapter : a_2<Boolean> {
     /**
      * Writes true as 1 and false as 0, the same encoding fromJson checks for.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: Boolean) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Boolean) {
         val boolToInt = when(value) {
             true -> 1
             false -> 0
         }
-        writer.N(boolToInt)
+        writer.value(boolToInt)
     }
 }

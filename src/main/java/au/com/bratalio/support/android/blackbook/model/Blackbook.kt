@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.blackbook.model
 
 data class Blackbook(val entries: MutableSet<BlackbookEntity>) {
-    fun getHorses(): List<BlackbookEntity> = entries.filter { it.type == BlackbookEntityType.HORSE }
+    val horses: List<BlackbookEntity> get() = entries.filter { it.type == BlackbookEntityType.HORSE }
 
     /**
      * Union of both sets, so entries equal as data classes appear once; neither operand's set is

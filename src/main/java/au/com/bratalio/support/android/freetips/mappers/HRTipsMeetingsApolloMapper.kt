@@ -23,33 +23,33 @@ internal class HRTipsMeetingsApolloMapper {
                     apolloMeetings.filter { !it.meetingBaseFragment.venue?.name.isNullOrBlank() }
                 meetings.addAll(
                     filteredMeetings.map { apolloMeeting ->
-                        val meeting = HRMeetingApolloMapper.toDomainModel(apolloMeeting.meetingBaseFragment)
+                        val meeting = HRMeetingApolloMapper().map(apolloMeeting.meetingBaseFragment)
                         // Null events stay null on the meeting, and null entries inside the list
                         // are dropped.
                         val filteredEvents = apolloMeeting.events?.filterNotNull()?.map { apolloEvent ->
-                            val event = HREventApolloMapper.toDomainModel(apolloEvent.eventBaseFragment)
+                            val event = HREventApolloMapper().map(apolloEvent.eventBaseFragment)
 
                             // startTime is re-parsed with Joda DateTime and stored as epoch
                             // millis. Venue and meeting fields come from the parent meeting.
                             // Comment and author come only from the first comment, and any further
                             // comments are ignored.
                             event.copy(
-                                startTime = DateTime(apolloEvent.eventBaseFragment.startTime).millis,
-                                selections = apolloEvent.selections?.mapNotNull { selection ->
+                                startTimeUtc = DateTime(apolloEvent.eventBaseFragment.startTime).millis,
+                                runners = apolloEvent.selections?.mapNotNull { selection ->
                                     selection?.let { toDomainModel(it) }
                                 },
                                 venueName = meeting.venue?.name,
-                                venueStateCode = meeting.venue?.stateCountryCode(),
-                                comment = apolloEvent.comments?.firstOrNull()?.comment,
+                                venueStateCountry = meeting.venue?.stateCountryCode(),
+                                comments = apolloEvent.comments?.firstOrNull()?.comment,
                                 meetingId = meeting.id,
                                 meetingStage = meeting.meetingStage,
-                                authorName = apolloEvent.comments?.firstOrNull()?.author?.name,
-                                authorAvatar = apolloEvent.comments?.firstOrNull()?.author?.avatar,
+                                commentAuthorName = apolloEvent.comments?.firstOrNull()?.author?.name,
+                                commentAuthorAvatar = apolloEvent.comments?.firstOrNull()?.author?.avatar,
                             )
                         }
                         // Each meeting carries the group of the entry it came from.
                         meeting.copy(
-                            events = filteredEvents,
+                            races = filteredEvents,
                             group = apolloMeetingsGrouped.group,
                         )
                     },
@@ -66,10 +66,10 @@ internal class HRTipsMeetingsApolloMapper {
          */
         private fun toDomainModel(selection: GetTipsMeetingsQuery.Selection): HRSelection {
             return HRSelection(
-                selectionId = selection.id,
-                sortOrder = selection.competitorNumber,
+                id = selection.id,
+                runnerNumber = selection.competitorNumber,
                 barrierNumber = selection.barrierNumber,
-                competitor = selection.competitor?.let {
+                horse = selection.competitor?.let {
                     toDomainModel(it)
                 },
                 selectionTips = selection.selectionComments?.map {

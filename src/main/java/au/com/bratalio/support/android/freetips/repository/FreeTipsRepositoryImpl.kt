@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.freetips.repository
 
-import apolloclient.ApolloQueryClient
-import apolloinput.OptionalInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import au.com.bratalio.support.android.apollo.GraphQLConstants
 import au.com.bratalio.support.android.content.GetFreeTipsQuery
 import au.com.bratalio.support.android.freetips.mappers.HRTipsApolloMapper
@@ -11,8 +11,8 @@ import au.com.bratalio.support.android.horse.GetTipsMeetingsQuery
 import au.com.bratalio.support.android.horses.model.HRMeeting
 
 class FreeTipsRepositoryImpl internal constructor(
-    private val apolloContentClient: ApolloQueryClient,
-    private val apolloHRClient: ApolloQueryClient,
+    private val apolloContentClient: ApolloClient,
+    private val apolloHRClient: ApolloClient,
 ) : FreeTipsRepository {
     /**
      * Cache is per instance, never evicted, and keyed on the date range only. A later call with
@@ -31,14 +31,14 @@ class FreeTipsRepositoryImpl internal constructor(
         clearCache: Boolean,
     ): List<FreeTips> {
         // A single request returns at most 100 tips.
-        val apolloResponse = apolloContentClient.call(
+        val apolloResponse = apolloContentClient.query(
             GetFreeTipsQuery(
-                automationCode = brand,
+                brand = brand,
                 startDate = startDate,
                 endDate = endDate,
-                take = 100,
+                limit = 100,
             ),
-        ).await()
+        ).execute()
 
         // A missing payload or list gives an empty result. Null entries are dropped before
         // mapping.
@@ -60,15 +60,15 @@ class FreeTipsRepositoryImpl internal constructor(
             return cachedData
         }
         // Asks for up to 500 meetings, limited to the horse racing regions.
-        val apolloResponse = apolloHRClient.call(
+        val apolloResponse = apolloHRClient.query(
             GetTipsMeetingsQuery(
-                automationCode = brand,
+                brand = brand,
                 startDate = startDate,
                 endDate = endDate,
-                take = 500,
-                regionFilter = OptionalInput.of(GraphQLConstants.HORSE_RACING_REGIONS),
+                limit = 500,
+                includeRegions = Optional.present(GraphQLConstants.HORSE_RACING_REGIONS),
             ),
-        ).await()
+        ).execute()
 
         val apolloDomain = apolloResponse.data?.meetingsGrouped?.filterNotNull().orEmpty()
         // Empty results are cached too, so that range keeps returning empty until clearCache is

@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FreeTipsRepositoryImpl from two clients of the same type s8.b_2. Only the order of the
+ * Builds FreeTipsRepositoryImpl from two clients of the same type com.apollographql.apollo3.ApolloClient. Only the order of the
  * two arguments tells them apart.
  */
 public final class FreeTipsRepositoryImpl_Factory implements Factory<FreeTipsRepositoryImpl> {
-  private final Provider<s8.b_2> apolloContentClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloContentClientProvider;
 
-  private final Provider<s8.b_2> apolloHRClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloHRClientProvider;
 
-  public FreeTipsRepositoryImpl_Factory(Provider<s8.b_2> apolloContentClientProvider, Provider<s8.b_2> apolloHRClientProvider) {
+  public FreeTipsRepositoryImpl_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloContentClientProvider, Provider<com.apollographql.apollo3.ApolloClient> apolloHRClientProvider) {
     this.apolloContentClientProvider = apolloContentClientProvider;
     this.apolloHRClientProvider = apolloHRClientProvider;
   }
@@ -25,12 +25,12 @@ public final class FreeTipsRepositoryImpl_Factory implements Factory<FreeTipsRep
     return newInstance(apolloContentClientProvider.get(), apolloHRClientProvider.get());
   }
 
-  public static FreeTipsRepositoryImpl_Factory create(Provider<s8.b_2> apolloContentClientProvider, Provider<s8.b_2> apolloHRClientProvider) {
+  public static FreeTipsRepositoryImpl_Factory create(Provider<com.apollographql.apollo3.ApolloClient> apolloContentClientProvider, Provider<com.apollographql.apollo3.ApolloClient> apolloHRClientProvider) {
     return new FreeTipsRepositoryImpl_Factory(apolloContentClientProvider, apolloHRClientProvider);
   }
 
-  public static FreeTipsRepositoryImpl newInstance(s8.b_2 apolloContentClient,
-      s8.b_2 apolloHRClient) {
+  public static FreeTipsRepositoryImpl newInstance(com.apollographql.apollo3.ApolloClient apolloContentClient,
+      com.apollographql.apollo3.ApolloClient apolloHRClient) {
     return new FreeTipsRepositoryImpl(apolloContentClient, apolloHRClient);
   }
 }

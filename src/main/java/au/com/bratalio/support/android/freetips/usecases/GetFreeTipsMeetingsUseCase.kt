@@ -9,7 +9,7 @@ import org.joda.time.DateTime
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class GetFreeTipsMeetingsUseCase(private val repository: FreeTipsRepository) : BaseUseCase() {
+class GetFreeTipsMeetingsUseCase(private val repository: FreeTipsRepository) : BaseUseCase<List<HRMeeting>, GetFreeTipsMeetingsUseCase.Params?>() {
 
     private fun getFormattedDate(noOfDays: Int): String =
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -10,7 +10,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class GetFreeTipsUseCase (private val repository: FreeTipsRepository) : BaseUseCase() {
+class GetFreeTipsUseCase (private val repository: FreeTipsRepository) : BaseUseCase<List<FreeTips>, GetFreeTipsUseCase.Params?>() {
 
   override suspend fun run(params: Params?): Flow<List<FreeTips>> {
     return flow {

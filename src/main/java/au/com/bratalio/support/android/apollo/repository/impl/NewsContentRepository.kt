@@ -15,11 +15,11 @@ import au.com.bratalio.support.android.news.mapper.toDomainModel
 import au.com.bratalio.support.android.news.model.NewsArticle
 import au.com.bratalio.support.android.service.DisqusAPIService
 
-import s8.GraphQlClient
+import com.apollographql.apollo3.ApolloClient
 
-import t8.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
-class NewsContentRepository(private val apolloClient: GraphQlClient,
+class NewsContentRepository(private val apolloClient: ApolloClient,
                             private val disqusAPIService: DisqusAPIService) : ContentRepository {
 
     override suspend fun fetchBrightCovePlaylist(brand: String,
@@ -27,7 +27,7 @@ class NewsContentRepository(private val apolloClient: GraphQlClient,
                                                  limit: Int,
                                                  offset: Int): BratalioVideoPlaylist? {
         return try {
-            val response = apolloClient.query(GetBrightcovePlaylistQuery(brand, slug, limit, offset)).await()
+            val response = apolloClient.query(GetBrightcovePlaylistQuery(brand, slug, limit, offset)).execute()
             val playlist = response.data?.brightcovePlaylist
             // A missing playlist still yields a playlist with empty strings and no videos. Null is
             // returned only when the query throws.
@@ -58,7 +58,7 @@ class NewsContentRepository(private val apolloClient: GraphQlClient,
     }
 
     override suspend fun getFreeNewsArticles(brand: String): List<NewsArticle> {
-        val response = apolloClient.query(GetFreeNewsArticlesQuery(brand)).await()
+        val response = apolloClient.query(GetFreeNewsArticlesQuery(brand)).execute()
         // Missing data throws, but a missing article list gives an empty list. Null entries and
         // entries without a fragment are skipped. Errors are not caught here, unlike the playlist
         // fetch.
@@ -68,7 +68,7 @@ class NewsContentRepository(private val apolloClient: GraphQlClient,
     }
 
     override suspend fun getNewsArticle(brand: String, slug: String): NewsArticle {
-        val data = apolloClient.query(GetNewsArticleQuery(brand, slug)).await()
+        val data = apolloClient.query(GetNewsArticleQuery(brand, slug)).execute()
         // Throws if the response has no data or no article for this slug, so callers must handle
         // the exception.
         return data.data!!.newsArticle!!.newsArticleFragment.toDomainModel()
@@ -87,14 +87,14 @@ class NewsContentRepository(private val apolloClient: GraphQlClient,
         val response = apolloClient.query(GetNewsArticleListQuery(
             brand,
             page,
-            OptionalInput.fromNullable(category),
-            OptionalInput.fromNullable(tag),
-            OptionalInput.fromNullable(isTrending),
-            OptionalInput.fromNullable(isFeatured),
-            OptionalInput.fromNullable(author),
-            OptionalInput.fromNullable(search),
-            OptionalInput.fromNullable(sort),
-            perPage)).await()
+            Optional.presentIfNotNull(category),
+            Optional.presentIfNotNull(tag),
+            Optional.presentIfNotNull(isTrending),
+            Optional.presentIfNotNull(isFeatured),
+            Optional.presentIfNotNull(author),
+            Optional.presentIfNotNull(search),
+            Optional.presentIfNotNull(sort),
+            perPage)).execute()
 
         // Throws when data or the article list is absent instead of returning an empty result.
         return response.data!!.newsArticles!!
@@ -114,7 +114,7 @@ class NewsContentRepository(private val apolloClient: GraphQlClient,
     override suspend fun getNewsAuthors(brand: String): List<GetNewsAuthorsQuery.Author> {
         // Throws if data or the author list is missing. Null authors are dropped.
         return apolloClient.query(GetNewsAuthorsQuery(brand))
-                .await()
+                .execute()
                 .data!!
                 .authors!!
                 .filterNotNull()
@@ -123,7 +123,7 @@ class NewsContentRepository(private val apolloClient: GraphQlClient,
     override suspend fun getNewsCategories(brand: String): List<GetNewsCategoriesQuery.Category> {
         // Throws if data or the category list is missing. Null categories are dropped.
         return apolloClient.query(GetNewsCategoriesQuery(brand))
-                .await()
+                .execute()
                 .data!!
                 .categories!!
                 .filterNotNull()

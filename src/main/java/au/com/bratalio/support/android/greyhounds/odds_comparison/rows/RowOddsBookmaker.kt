@@ -36,7 +36,7 @@ class RowOddsBookmaker(
     }
 
     override fun onBind(): (RowOddsComparisonItemBinding) -> Unit = {
-        it.icon.loadImage(url = oddsBookmaker.bookmaker.iconLogoUrl)
+        it.icon.loadImage(imageUrl = oddsBookmaker.bookmaker.iconLogoUrl)
         it.title.text = oddsBookmaker.bookmaker.name
         it.subtitle.isVisible = false
         it.price.text = if (oddsBookmaker.price.isValidPrice()) {

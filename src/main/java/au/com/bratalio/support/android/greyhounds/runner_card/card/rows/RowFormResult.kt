@@ -40,7 +40,7 @@ class RowFormResult(
             1.0f
         }
 
-        val date = DateTime(form.date).h0().toCalendar(Locale.getDefault())
+        val date = DateTime(form.date).withTimeAtStartOfDay().toCalendar(Locale.getDefault())
         val dateString = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
                 .format(date.time)
         val positionString = "${form.finishPosition}/${form.numberOfRunners}"
@@ -110,7 +110,7 @@ class RowFormResult(
                         ?.toTitleCase()
                         ?.toBoldSpan())
                 .appendWithSpace(context?.getString(R.string.two_points))
-                .append(form.startingPrice.toCurrencyString())
+                .append(form.startingPrice?.toDoubleOrNull().toCurrencyString())
 
         binding.bon.text = SpannableStringBuilder()
                 .append(context?.getString(R.string.bon)

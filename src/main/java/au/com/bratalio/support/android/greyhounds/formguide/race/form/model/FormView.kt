@@ -42,8 +42,8 @@ data class FormView(
      */
     fun sortRunners() {
         selections = when (runnersSortKey) {
-            RunnersSortKey.HORSE_NUMBER -> selections?.sortedBy { it.horseNumber }
-            RunnersSortKey.BARRIER_NUMBER -> selections?.sortedBy { it.barrierNumber }
+            RunnersSortKey.HORSE_NUMBER -> selections?.sortedBy { it.competitorNumber }
+            RunnersSortKey.BARRIER_NUMBER -> selections?.sortedBy { it.competitorNumber }
             // Runners without a price go to the end
             RunnersSortKey.RUNNER_ODDS -> selections
                     ?.sortedWith(compareBy(nullsLast(naturalOrder<Double>())) { runner ->

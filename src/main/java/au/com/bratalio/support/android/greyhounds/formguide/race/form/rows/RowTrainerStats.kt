@@ -30,8 +30,7 @@ class RowTrainerStats(
             .append((stats?.runsByTrainer ?: 0).toInt().toString())
             .append(context!!.getString(R.string.two_points))
             .append(
-                orStringRes(
-                    stats?.placesByTrainer?.joinToString(separator = context!!.getString(R.string.dash)) { "${it?.toInt() ?: 0}" },
+                stats?.placesByTrainer?.joinToString(separator = context!!.getString(R.string.dash)) { "${it?.toInt() ?: 0}" }.orStringRes(
                     context!!,
                     R.string.dash
                 )
@@ -40,8 +39,7 @@ class RowTrainerStats(
             .append((stats?.runsByTrainerTrack ?: 0).toInt().toString())
             .append(context!!.getString(R.string.two_points))
             .append(
-                orStringRes(
-                    stats?.placesByTrainerTrack?.joinToString(separator = context!!.getString(R.string.dash)) { "${it?.toInt() ?: 0}" },
+                stats?.placesByTrainerTrack?.joinToString(separator = context!!.getString(R.string.dash)) { "${it?.toInt() ?: 0}" }.orStringRes(
                     context!!,
                     R.string.dash
                 )
