@@ -117,9 +117,9 @@ fun earlyPaceSheet(locked: Boolean, onUnlockClick: () -> Unit) {
 
         Text(
             text = "The average early pace of this runner across all runs.",
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -155,14 +155,14 @@ fun raceTimeRatingSheet(locked: Boolean, onUnlockClick: () -> Unit) {
                 append("The average race time rating of this runner across all runs in ")
                 // Only the unit word is bold, because the span covers just the text appended
                 // inside this block.
-                withStyle(SpanStyle(fontWeight = FontWeight.b.b())) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append("lengths")
                 }
                 append(". This figure compares races of similar distance and track condition. Negative = Faster. Positive = Slower.")
             },
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -193,14 +193,14 @@ fun last200mSheet(locked: Boolean, onUnlockClick: () -> Unit) {
         Text(
             text = buildAnnotatedString {
                 append("The average sectionals rating for this runners Last 200m across all runs in ")
-                withStyle(SpanStyle(fontWeight = FontWeight.b.b())) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append("lengths")
                 }
                 append(". Negative = Faster. Positive = Slower.")
             },
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -231,14 +231,14 @@ fun last400mSheet(locked: Boolean, onUnlockClick: () -> Unit) {
         Text(
             text = buildAnnotatedString {
                 append("The average sectionals rating for this runners Last 400m across all runs in ")
-                withStyle(SpanStyle(fontWeight = FontWeight.b.b())) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append("lengths")
                 }
                 append(". Negative = Faster. Positive = Slower.")
             },
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -269,14 +269,14 @@ fun last600mSheet(locked: Boolean, onUnlockClick: () -> Unit) {
         Text(
             text = buildAnnotatedString {
                 append("The average sectionals rating for this runners Last 600m across all runs in ")
-                withStyle(SpanStyle(fontWeight = FontWeight.b.b())) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append("lengths")
                 }
                 append(". Negative = Faster. Positive = Slower.")
             },
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -307,14 +307,14 @@ fun last800mSheet(locked: Boolean, onUnlockClick: () -> Unit) {
         Text(
             text = buildAnnotatedString {
                 append("The average sectionals rating for this runners Last 800m across all runs in ")
-                withStyle(SpanStyle(fontWeight = FontWeight.b.b())) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append("lengths")
                 }
                 append(". Negative = Faster. Positive = Slower.")
             },
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -344,9 +344,9 @@ fun iqRatingSheet(locked: Boolean, onUnlockClick: () -> Unit) {
 
         Text(
             text = "The Formline iQ Rating is an AI model that represents the strength of each runner in the race on a scale of 1-100 and can be used to easily compare runners. Over 100 form factors are analysed by our model for every runner in the race.",
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
 
@@ -371,7 +371,7 @@ private fun signalRow(title: String, locked: Boolean) {
             painter = painterResource(id = if (locked) R.drawable.ic_lock else R.drawable.ic_info),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = Color.b.a(),
+            tint = Color.Black,
         )
         Text(
             text = title,

@@ -76,4 +76,8 @@ object ColorTokens {
     val labelColor = themeColor05
     val overlineColor = themeColor05
     val numericColor = themeColor04
+    val primaryButtonBackground = themeColor04
+    val primaryText = themeColor01
+    val discountBackground = themeColor06
+    val selectedTabBackground = themeColor04
 }

@@ -36,6 +36,9 @@ abstract class PagingDataEpoxyController<T : Any> : EpoxyController() {
         addModels((0 until differ.itemCount).map { buildItemModel(it, differ.getItem(it)) })
     }
 
+    /** Rebuilds every model now; the stand-in keeps no model cache, so this is a plain rebuild. */
+    fun requestForcedModelBuild() = requestModelBuild()
+
     suspend fun submitData(pagingData: PagingData<T>) = differ.submitData(pagingData)
 
     fun refresh() = differ.refresh()

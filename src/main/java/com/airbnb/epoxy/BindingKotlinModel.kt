@@ -1,6 +1,7 @@
 package com.airbnb.epoxy
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.annotation.LayoutRes
@@ -18,7 +19,20 @@ abstract class BindingKotlinModel<T : ViewDataBinding>(
     /** The context of the row's view, set when it is bound. */
     protected var context: Context? = null
 
+    /** The row's binding while it is bound; null once it is unbound. */
+    protected var binding: T? = null
+
+    /** The row's root view while it is bound. */
+    protected val view: View? get() = binding?.root
+
     private var marginsRes: Array<Int?>? = null
+
+    private var marginsPixels: Array<Int?>? = null
+
+    /** Margins in pixels; a null side keeps 0. */
+    fun setMarginsPixels(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null): BindingKotlinModel<T> = apply {
+        marginsPixels = arrayOf(left, top, right, bottom)
+    }
 
     fun setMarginsRes(
         @DimenRes left: Int? = null,
@@ -29,6 +43,9 @@ abstract class BindingKotlinModel<T : ViewDataBinding>(
         marginsRes = arrayOf(left, top, right, bottom)
     }
 
+    /** The row takes the whole width of a grid: all of the controller's spans. */
+    open fun fillSpan(): BindingKotlinModel<T> = apply { spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount } }
+
     abstract fun onBind(): (T.() -> Unit)?
 
     open fun onUnbind(): (T.() -> Unit)? = null
@@ -38,16 +55,21 @@ abstract class BindingKotlinModel<T : ViewDataBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         context = binding.root.context
+        this.binding = binding as T
         marginsRes?.map { res -> res?.let { binding.root.resources.getDimensionPixelSize(it) } ?: 0 }
             ?.let { (left, top, right, bottom) ->
                 (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(left, top, right, bottom)
             }
+        marginsPixels?.let { (left, top, right, bottom) ->
+            (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(left ?: 0, top ?: 0, right ?: 0, bottom ?: 0)
+        }
         onBind()?.invoke(binding as T)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun unbind(holder: DataBindingHolder) {
         onUnbind()?.invoke(holder.dataBinding as T)
+        binding = null
         super.unbind(holder)
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -18,6 +19,16 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.raltarex.raltarex.data.injection.Modules;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import com.raltarex.domain.usecase.preference.UpdateNotificationPreferencesUseCase;
+import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookUseCase;
+import au.com.bratalio.support.android.usecase.blackbook.RemoveBlackbookEntriesUseCase;
+import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUseCase;
 import dagger.internal.Preconditions;
 import android.app.Service;
 import androidx.media3.session.MediaSession;
@@ -108,6 +119,7 @@ import com.raltarex.raltarex.features.subscription.state.SubscriptionStateStore;
 import com.raltarex.raltarex.features.subscription.sync.PurchaseSyncRetryHandler;
 import com.raltarex.raltarex.features.subscription.sync.SubscriptionPurchaseSyncService;
 import com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel;
+import com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.raltarex.raltarex.main.view.main.MainViewModel;
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
@@ -183,14 +195,10 @@ import com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAc
 import com.raltarex.raltarex.features.more.support.SupportHubViewModel;
 import com.raltarex.raltarex.features.tips.TipsViewModel;
 import com.raltarex.raltarex.main.view.main.MainViewModelMembersInjector;
-import odds.OddsUseCaseFactory;
 import ui.EventOddsUseCases;
 import ui.RaceUseCases;
 import androidx.lifecycle.ViewModel;
-import api.FormGuideService;
 import app.api.FormService;
-import api.MarketMoverService;
-import api.MeetingTipsService;
 import app.api.OddsService;
 import app.api.TipsService;
 import au.com.bratalio.support.android.apollo.repository.ContentRepository;
@@ -215,7 +223,6 @@ import com.raltarex.domain.usecase.tips.GetFreeTipsUseCase;
 import com.raltarex.domain.usecase.tips.GetMeetingsTipsUseCase;
 import java.util.Map;
 import dagger.internal.Provider;
-import androidx.media3.session.q7_2;
 import au.com.bratalio.support.android.network.InternetConnectivityManager;
 import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics;
@@ -421,7 +428,6 @@ import com.raltarex.raltarex.features.protips.analyst.AnalystProfileFragment_Mem
 import com.raltarex.raltarex.features.runnercard.card.RunnerCardController;
 import com.raltarex.raltarex.features.subscription.breach.BreachFragment;
 import com.raltarex.raltarex.features.subscription.breach.BreachFragment_MembersInjector;
-import com.raltarex.raltarex.main.view.main.BaseComposeFragmentMembersInjector;
 import com.raltarex.raltarex.main.view.main.BaseRaltarexFragment;
 import com.raltarex.raltarex.main.view.main.DialogComposeFragment;
 import androidx.fragment.app.Fragment;
@@ -460,7 +466,6 @@ public final class RaltarexComponent {
     private Provider<RaltarexBillingManager> raltarexBillingManagerProvider;
     private Provider<app.entitlement.EntitlementApi> blaizeServiceProvider;
     private Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
-    private Provider<domain.LocalStore> localStoreProvider;
     private Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider;
     private Provider<MosaicService> mosaicServiceProvider;
     private Provider<MosaicTokenService> mosaicTokenServiceProvider;
@@ -471,9 +476,8 @@ public final class RaltarexComponent {
     private Provider<SubscriptionEffectExecutor> subscriptionEffectExecutorProvider;
     private Provider<NewSubscriptionFlowEngine> newSubscriptionFlowEngineProvider;
     private Provider<SettingsAnalyticsImpl> settingsAnalyticsImplProvider;
-    private Provider<domain.SyncStore> syncStoreProvider;
     private Provider<AudioStreamController> audioStreamControllerProvider;
-    private Provider<services.BratalioService> bratalioServiceProvider;
+    private Provider<network.PuntersService> bratalioServiceProvider;
     private Provider<BratalioAPIService> bratalioAPIServiceProvider;
     private Provider<OddsAPIService> oddsAPIServiceProvider;
     private Provider<OddsAPIRepository> oddsAPIRepositoryProvider;
@@ -486,12 +490,10 @@ public final class RaltarexComponent {
     private Provider<ApolloClient> apolloClientProvider;
     private Provider<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
     private Provider<GreyhoundRepository> greyhoundRepositoryProvider;
-    private Provider<services.RNService> rnServiceProvider;
+    private Provider<network.RNService> rnServiceProvider;
     private Provider<MoreAPIRepository> moreAPIRepositoryProvider;
-    private Provider<domain.SessionStore> sessionStoreProvider;
     private Provider<RootBeerDetection> rootBeerDetectionProvider;
     private Provider<RootDetection> rootDetectionProvider;
-    private Provider<domain.CacheStore> cacheStoreProvider;
     private Provider<DateTimeFormatter> dateTimeFormatterProvider;
     /**
      * This self-reference lets the accessors be called with the same singletonCImpl argument here
@@ -500,8 +502,453 @@ public final class RaltarexComponent {
     private final SingletonCImpl singletonCImpl = this;
     private final ApplicationContextModule appContextModule;
 
+    private Provider<RaltarexAccountManager> raltarexAccountManagerProvider;
+    private Provider<Auth0Manager> auth0ManagerProvider;
+    private Provider<RaltarexPreferences> raltarexPreferencesProvider;
+    private Provider<BlackbookManager> blackbookManagerProvider;
+    private Provider<ApolloClient> storageHelperProvider;
+    private Provider<RaltarexEncryptedPreferences> encryptedPreferencesProvider;
+    private Provider<com.raltarex.raltarex.analytics.AnalyticsTracker> raltarexAnalyticsProvider;
+    private Provider<com.google.android.play.core.review.ReviewManager> inAppReviewManagerProvider;
+    private Provider<app.api.NotificationService> notificationServiceProvider;
+    private Provider<GreyhoundRepository> provideGreyhoundRepositoryProvider;
+    private Provider<app.api.MeetingService> provideFormGuideServiceProvider;
+    private Provider<OddsRepository> provideOddsRepositoryProvider;
+    private Provider<app.api.SupportService> provideMarketMoverServiceProvider;
+    private Provider<NewSubscriptionFlowEngine> subscriptionFlowEngineProvider;
+    private final ApplicationContextModule applicationContextModule;
+    private Provider<app.orientation.OrientationTracker> orientationTrackerProvider;
+    private Provider<com.raltarex.raltarex.analytics.AnalyticsController> analyticsControllerProvider;
+    private Provider<BlackbookAnalyticsImpl> blackbookAnalyticsImplProvider;
+    private Provider<com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics> blackbookAnalyticsProvider;
+    private Provider<MediaSession> mediaSessionProvider;
+    private Provider<androidx.media3.exoplayer.ExoPlayer> exoPlayerProvider;
+    private Provider<androidx.media3.common.AudioAttributes> audioPlayerProvider;
+    private Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+    private Provider<SupportPreferences> supportPreferencesProvider;
+    private Provider<SubscriptionStateStore> subscriptionStateStoreProvider;
+    private Provider<au.com.bratalio.support.android.service.repository.CommerceRepository> commerceRepositoryProvider;
+    private Provider<com.raltarex.raltarex.features.more.settings.analytics.SettingsAnalytics> settingsAnalyticsProvider;
+    private Provider<PremiumTipsApolloRepository> premiumTipsApolloRepositoryProvider;
+    private Provider<app.api.PremiumTipsService> tipsFetcherProvider;
+    private Provider<ApolloClient> newsStoreProvider;
+    private Provider<au.com.bratalio.support.android.network.InternetConnectivityManager> connectivityManagerProvider;
+    private Provider<RaceAPIRepository> raceAPIRepositoryProvider;
+    private Provider<app.api.MeetingService> formGuideRepositoryProvider;
+    private Provider<au.com.bratalio.support.android.apollo.repository.HorseRepository> horseRepositoryProvider;
+    private Provider<NewsContentRepository> newsContentRepositoryProvider;
+    private Provider<ContentRepository> provideContentRepositoryProvider;
+    private Provider<app.api.FormService> provideFormServiceProvider;
+    private Provider<app.api.SupportService> supportRepositoryProvider;
+    private Provider<network.PuntApiService> puntServiceProvider;
+    private Provider<RootBeer> rootBeerProvider;
+    private Provider<OddsApiRepository> oddsApiRepositoryProvider;
+    private Provider<app.api.OddsService> provideOddsServiceProvider;
+    private Provider<io.reactivex.Scheduler> ioSchedulerProvider;
+    private Provider<io.reactivex.Scheduler> uiSchedulerProvider;
+    private Provider<ResultsApolloRepository> resultsApolloRepositoryProvider;
+    private Provider<app.api.ResultsService> resultsRepositoryProvider;
+    private Provider<FilterManager> filterManagerProvider;
+    private Provider<StarRatingsApolloRepository> starRatingsApolloRepositoryProvider;
+    private Provider<app.api.StarRatingService> starRatingRepositoryProvider;
+    private Provider<TipsMeetingsApolloRepository> tipsMeetingsApolloRepositoryProvider;
+    private Provider<app.api.TipsService> provideMeetingTipsServiceProvider;
+    private Provider<AudioStreamNotificationManager> audioStreamNotificationManagerProvider;
+
     private SingletonCImpl(ApplicationContextModule appContextModule) {
       this.appContextModule = appContextModule;
+      this.applicationContextModule = appContextModule;
+      initialize();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize() {
+      this.raltarexAccountManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 0));
+      this.auth0ManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 1));
+      this.raltarexPreferencesProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 2));
+      this.blackbookManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 3));
+      this.apolloBlackbookRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 4));
+      this.blackbookRepositoryProvider = DoubleCheck.provider((Provider) apolloBlackbookRepositoryProvider);
+      this.storageHelperProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 5));
+      this.encryptedPreferencesProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 6));
+      this.raltarexAnalyticsProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 7));
+      this.analyticsControllerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 64));
+      this.orientationTrackerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 63));
+      this.notificationServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 10));
+      this.inAppReviewManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 11));
+      this.blackbookAnalyticsImplProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 12));
+      this.blackbookAnalyticsProvider = DoubleCheck.provider((Provider) blackbookAnalyticsImplProvider);
+      this.mediaSessionProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 13));
+      this.exoPlayerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 14));
+      this.audioPlayerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 15));
+      this.pendingFeatureActionProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 16));
+      this.dateTimeFormatterProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 17));
+      this.supportPreferencesProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 18));
+      this.newSubscriptionFlowEngineProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 20));
+      this.subscriptionStateStoreProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 21));
+      this.raltarexBillingManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 22));
+      this.subscriptionEffectExecutorProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 23));
+      this.blaizeAPIRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 24));
+      this.blaizeServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 25));
+      this.purchaseSyncRetryHandlerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 26));
+      this.subscriptionPurchaseSyncServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 27));
+      this.googleReceiptRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 28));
+      this.mosaicServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 29));
+      this.mosaicTokenServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 30));
+      this.commerceRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 31));
+      this.commerceServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 32));
+      this.commerceTokenServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 33));
+      this.settingsAnalyticsImplProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 34));
+      this.settingsAnalyticsProvider = DoubleCheck.provider((Provider) settingsAnalyticsImplProvider);
+      this.premiumTipsApolloRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 35));
+      this.tipsFetcherProvider = DoubleCheck.provider((Provider) premiumTipsApolloRepositoryProvider);
+      this.newsStoreProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 36));
+      this.audioStreamControllerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 37));
+      this.connectivityManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 38));
+      this.raceAPIRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 39));
+      this.formGuideRepositoryProvider = DoubleCheck.provider((Provider) raceAPIRepositoryProvider);
+      this.bratalioServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 40));
+      this.oddsAPIRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 41));
+      this.oddsRepositoryProvider = DoubleCheck.provider((Provider) oddsAPIRepositoryProvider);
+      this.bratalioAPIServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 42));
+      this.oddsAPIServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 43));
+      this.apolloHorseRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 44));
+      this.horseRepositoryProvider = DoubleCheck.provider((Provider) apolloHorseRepositoryProvider);
+      this.newsContentRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 45));
+      this.provideContentRepositoryProvider = DoubleCheck.provider((Provider) newsContentRepositoryProvider);
+      this.disqusAPIServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 46));
+      this.formApolloRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 47));
+      this.provideFormServiceProvider = DoubleCheck.provider((Provider) formApolloRepositoryProvider);
+      this.apolloGreyhoundRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 48));
+      this.greyhoundRepositoryProvider = DoubleCheck.provider((Provider) apolloGreyhoundRepositoryProvider);
+      this.apolloClientProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 49));
+      this.moreAPIRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 50));
+      this.supportRepositoryProvider = DoubleCheck.provider((Provider) moreAPIRepositoryProvider);
+      this.rnServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 51));
+      this.puntServiceProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 52));
+      this.rootBeerDetectionProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 53));
+      this.rootDetectionProvider = DoubleCheck.provider((Provider) rootBeerDetectionProvider);
+      this.rootBeerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 54));
+      this.oddsApiRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 55));
+      this.provideOddsServiceProvider = DoubleCheck.provider((Provider) oddsApiRepositoryProvider);
+      this.ioSchedulerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 56));
+      this.uiSchedulerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 57));
+      this.resultsApolloRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 58));
+      this.resultsRepositoryProvider = DoubleCheck.provider((Provider) resultsApolloRepositoryProvider);
+      this.filterManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 59));
+      this.starRatingsApolloRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 60));
+      this.starRatingRepositoryProvider = DoubleCheck.provider((Provider) starRatingsApolloRepositoryProvider);
+      this.tipsMeetingsApolloRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 61));
+      this.provideMeetingTipsServiceProvider = DoubleCheck.provider((Provider) tipsMeetingsApolloRepositoryProvider);
+      this.audioStreamNotificationManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 62));
+      this.provideGreyhoundRepositoryProvider = greyhoundRepositoryProvider;
+      this.provideFormGuideServiceProvider = formGuideRepositoryProvider;
+      this.provideOddsRepositoryProvider = oddsRepositoryProvider;
+      this.provideMarketMoverServiceProvider = supportRepositoryProvider;
+      this.subscriptionFlowEngineProvider = newSubscriptionFlowEngineProvider;
+    }
+
+    static Provider<RaltarexAccountManager> raltarexAccountManager(SingletonCImpl c) {
+      return c.raltarexAccountManagerProvider;
+    }
+
+    static Provider<RaltarexAccountManager> raltarexAccountManagerProvider(SingletonCImpl c) {
+      return c.raltarexAccountManagerProvider;
+    }
+
+    static Provider<Auth0Manager> auth0Manager(SingletonCImpl c) {
+      return c.auth0ManagerProvider;
+    }
+
+    static Provider<RaltarexPreferences> raltarexPreferences(SingletonCImpl c) {
+      return c.raltarexPreferencesProvider;
+    }
+
+    static Provider<RaltarexPreferences> raltarexPreferencesProvider(SingletonCImpl c) {
+      return c.raltarexPreferencesProvider;
+    }
+
+    static Provider<BlackbookManager> blackbookManager(SingletonCImpl c) {
+      return c.blackbookManagerProvider;
+    }
+
+    static Provider<BlackbookManager> blackbookManagerProvider(SingletonCImpl c) {
+      return c.blackbookManagerProvider;
+    }
+
+    static Provider<BlackbookRepository> blackbookRepositoryProvider(SingletonCImpl c) {
+      return c.blackbookRepositoryProvider;
+    }
+
+    static Provider<ApolloClient> storageHelper(SingletonCImpl c) {
+      return c.storageHelperProvider;
+    }
+
+    static Provider<RaltarexEncryptedPreferences> raltarexEncryptedPreferences(SingletonCImpl c) {
+      return c.encryptedPreferencesProvider;
+    }
+
+    static Provider<RaltarexEncryptedPreferences> encryptedPreferencesProvider(SingletonCImpl c) {
+      return c.encryptedPreferencesProvider;
+    }
+
+    static Provider<com.raltarex.raltarex.analytics.AnalyticsTracker> raltarexAnalytics(SingletonCImpl c) {
+      return c.raltarexAnalyticsProvider;
+    }
+
+    static Provider<com.raltarex.raltarex.analytics.AnalyticsTracker> raltarexAnalyticsProvider(SingletonCImpl c) {
+      return c.raltarexAnalyticsProvider;
+    }
+
+    static Provider<com.google.android.play.core.review.ReviewManager> inAppReviewManagerProvider(SingletonCImpl c) {
+      return c.inAppReviewManagerProvider;
+    }
+
+    static Provider<com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics> blackbookAnalyticsProvider(SingletonCImpl c) {
+      return c.blackbookAnalyticsProvider;
+    }
+
+    static Provider<MediaSession> mediaSession(SingletonCImpl c) {
+      return c.mediaSessionProvider;
+    }
+
+    static Provider<MediaSession> mediaSessionProvider(SingletonCImpl c) {
+      return c.mediaSessionProvider;
+    }
+
+    static Provider<androidx.media3.exoplayer.ExoPlayer> exoPlayer(SingletonCImpl c) {
+      return c.exoPlayerProvider;
+    }
+
+    static Provider<androidx.media3.common.AudioAttributes> audioPlayer(SingletonCImpl c) {
+      return c.audioPlayerProvider;
+    }
+
+    static Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider(SingletonCImpl c) {
+      return c.pendingFeatureActionProvider;
+    }
+
+    static Provider<DateTimeFormatter> dateTimeFormatterProvider(SingletonCImpl c) {
+      return c.dateTimeFormatterProvider;
+    }
+
+    static Provider<SupportPreferences> supportPreferencesProvider(SingletonCImpl c) {
+      return c.supportPreferencesProvider;
+    }
+
+    static Provider<NewSubscriptionFlowEngine> subscriptionFlowEngineProvider(SingletonCImpl c) {
+      return c.newSubscriptionFlowEngineProvider;
+    }
+
+    static Provider<SubscriptionStateStore> subscriptionStateStore(SingletonCImpl c) {
+      return c.subscriptionStateStoreProvider;
+    }
+
+    static Provider<SubscriptionStateStore> subscriptionStateStoreProvider(SingletonCImpl c) {
+      return c.subscriptionStateStoreProvider;
+    }
+
+    static Provider<RaltarexBillingManager> billingManager(SingletonCImpl c) {
+      return c.raltarexBillingManagerProvider;
+    }
+
+    static Provider<RaltarexBillingManager> billingManagerProvider(SingletonCImpl c) {
+      return c.raltarexBillingManagerProvider;
+    }
+
+    static Provider<SubscriptionEffectExecutor> subscriptionEffectExecutor(SingletonCImpl c) {
+      return c.subscriptionEffectExecutorProvider;
+    }
+
+    static Provider<app.entitlement.EntitlementApi> contentHelper(SingletonCImpl c) {
+      return c.blaizeServiceProvider;
+    }
+
+    static Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandler(SingletonCImpl c) {
+      return c.purchaseSyncRetryHandlerProvider;
+    }
+
+    static Provider<SubscriptionPurchaseSyncService> subscriptionPurchaseSyncService(SingletonCImpl c) {
+      return c.subscriptionPurchaseSyncServiceProvider;
+    }
+
+    static Provider<MosaicService> mosaicService(SingletonCImpl c) {
+      return c.mosaicServiceProvider;
+    }
+
+    static Provider<MosaicTokenService> mosaicTokenService(SingletonCImpl c) {
+      return c.mosaicTokenServiceProvider;
+    }
+
+    static Provider<CommerceService> commerceService(SingletonCImpl c) {
+      return c.commerceServiceProvider;
+    }
+
+    static Provider<CommerceTokenService> commerceTokenService(SingletonCImpl c) {
+      return c.commerceTokenServiceProvider;
+    }
+
+    static Provider<app.api.PremiumTipsService> tipsFetcherProvider(SingletonCImpl c) {
+      return c.tipsFetcherProvider;
+    }
+
+    static Provider<ApolloClient> newsStoreProvider(SingletonCImpl c) {
+      return c.newsStoreProvider;
+    }
+
+    static Provider<AudioStreamController> audioStreamControllerProvider(SingletonCImpl c) {
+      return c.audioStreamControllerProvider;
+    }
+
+    static Provider<au.com.bratalio.support.android.network.InternetConnectivityManager> connectivityManagerProvider(SingletonCImpl c) {
+      return c.connectivityManagerProvider;
+    }
+
+    static Provider<app.api.MeetingService> formGuideRepositoryProvider(SingletonCImpl c) {
+      return c.formGuideRepositoryProvider;
+    }
+
+    static Provider<network.PuntersService> resultsHelper(SingletonCImpl c) {
+      return c.bratalioServiceProvider;
+    }
+
+    static Provider<OddsRepository> oddsRepositoryProvider(SingletonCImpl c) {
+      return c.oddsRepositoryProvider;
+    }
+
+    static Provider<BratalioAPIService> bratalioAPIService(SingletonCImpl c) {
+      return c.bratalioAPIServiceProvider;
+    }
+
+    static Provider<OddsAPIService> oddsAPIService(SingletonCImpl c) {
+      return c.oddsAPIServiceProvider;
+    }
+
+    static Provider<au.com.bratalio.support.android.apollo.repository.HorseRepository> horseRepositoryProvider(SingletonCImpl c) {
+      return c.horseRepositoryProvider;
+    }
+
+    static Provider<DisqusAPIService> disqusAPIService(SingletonCImpl c) {
+      return c.disqusAPIServiceProvider;
+    }
+
+    static Provider<GreyhoundRepository> greyhoundRepositoryProvider(SingletonCImpl c) {
+      return c.greyhoundRepositoryProvider;
+    }
+
+    static Provider<ApolloClient> settingsStoreProvider(SingletonCImpl c) {
+      return c.apolloClientProvider;
+    }
+
+    static Provider<app.api.SupportService> supportRepositoryProvider(SingletonCImpl c) {
+      return c.supportRepositoryProvider;
+    }
+
+    static Provider<network.RNService> resultsLoader(SingletonCImpl c) {
+      return c.rnServiceProvider;
+    }
+
+    static Provider<network.PuntApiService> resultsFetcher(SingletonCImpl c) {
+      return c.puntServiceProvider;
+    }
+
+    static Provider<RootDetection> rootDetectionProvider(SingletonCImpl c) {
+      return c.rootDetectionProvider;
+    }
+
+    static Provider<RootBeer> sessionTrackerProvider(SingletonCImpl c) {
+      return c.rootBeerProvider;
+    }
+
+    static Provider<io.reactivex.Scheduler> ioSchedulerProvider(SingletonCImpl c) {
+      return c.ioSchedulerProvider;
+    }
+
+    static Provider<io.reactivex.Scheduler> uiSchedulerProvider(SingletonCImpl c) {
+      return c.uiSchedulerProvider;
+    }
+
+    static Provider<app.api.ResultsService> resultsRepositoryProvider(SingletonCImpl c) {
+      return c.resultsRepositoryProvider;
+    }
+
+    static Provider<FilterManager> filterManagerProvider(SingletonCImpl c) {
+      return c.filterManagerProvider;
+    }
+
+    static Provider<app.api.StarRatingService> starRatingRepositoryProvider(SingletonCImpl c) {
+      return c.starRatingRepositoryProvider;
+    }
+
+    static Provider<AudioStreamNotificationManager> audioStreamNotificationManager(SingletonCImpl c) {
+      return c.audioStreamNotificationManagerProvider;
+    }
+
+    static Provider<app.api.OddsService> bookmakerOddsRepositoryProvider(SingletonCImpl c) {
+      return c.provideOddsServiceProvider;
+    }
+
+    static UpdateNotificationPreferencesUseCase updateNotificationPreferencesUseCase(SingletonCImpl c) {
+      return new UpdateNotificationPreferencesUseCase(c.notificationServiceProvider.get());
+    }
+
+    static ApplicationContextModule contextModule(SingletonCImpl c) {
+      return c.appContextModule;
+    }
+
+    static Provider<com.raltarex.raltarex.analytics.AnalyticsController> analyticsControllerProvider(SingletonCImpl c) {
+      return c.analyticsControllerProvider;
+    }
+
+    static GetBlackbookUseCase getBlackbookUseCase(SingletonCImpl c) {
+      return new GetBlackbookUseCase(c.blackbookRepositoryProvider.get());
+    }
+
+    static UpsertBlackbookEntityUseCase upsertBlackbookEntityUseCase(SingletonCImpl c) {
+      return new UpsertBlackbookEntityUseCase(c.blackbookRepositoryProvider.get());
+    }
+
+    static RemoveBlackbookEntriesUseCase removeBlackbookEntriesUseCase(SingletonCImpl c) {
+      return new RemoveBlackbookEntriesUseCase(c.blackbookRepositoryProvider.get());
+    }
+
+    static com.raltarex.domain.usecase.subscription.CheckEntitlementUseCase checkEntitlementUseCase(SingletonCImpl c) {
+      return new com.raltarex.domain.usecase.subscription.CheckEntitlementUseCase((app.api.AuthService) c.blaizeAPIRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase syncPurchaseUseCase(SingletonCImpl c) {
+      return new au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase(c.googleReceiptRepositoryProvider.get(), c.commerceRepositoryProvider.get());
+    }
+
+    static NewsContentRepository videoPlaylistRepository(SingletonCImpl c) {
+      return new NewsContentRepository(c.newsStoreProvider.get(), c.disqusAPIServiceProvider.get());
+    }
+
+    @Override
+    public void initialize(RaltarexApplication application) {
+      RaltarexApplicationInjector.injectBlackbookManager(application, DoubleCheck.lazy(blackbookManagerProvider));
+      RaltarexApplicationInjector.injectAccountManager(application, DoubleCheck.lazy(raltarexAccountManagerProvider));
+      RaltarexApplicationInjector.injectPreferences(application, raltarexPreferencesProvider.get());
+    }
+
+    @Override
+    public RaltarexPreferences getPreferences() {
+      return raltarexPreferencesProvider.get();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder(singletonCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder(singletonCImpl);
     }
 
     private static ApplicationContextModule module(SingletonCImpl singletonCImpl) {
@@ -519,6 +966,11 @@ public final class RaltarexComponent {
        * get().
        */
       private final int id;
+
+      MasterSwitchingProviderSingletonC(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
 
       // Creates the singleton binding selected by id.
       @SuppressWarnings("unchecked")
@@ -541,7 +993,7 @@ public final class RaltarexComponent {
           return (T) new Auth0Manager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get());
 
           case 2:
-          return (T) modules.AuthenticationModules_ProvideApolloUserFactory.provideApolloUser(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
+          return (T) new RaltarexPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 3: // au.com.bratalio.support.android.blackbook.BlackbookManager
           // The three blackbook use cases are passed as plain values from their accessors, not
@@ -555,30 +1007,21 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideApolloHorseRacingFactory.provideApolloHorseRacing();
 
           case 6:
-          return (T) modules.AuthenticationModules_ProvideApolloUserSubscriptionsFactory.provideApolloUserSubscriptions(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
+          return (T) new RaltarexEncryptedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
-          case 7:
+          case 7: // com.raltarex.raltarex.analytics.AnalyticsTracker, shared with the Kodein singleton
           // Upserting a user subscription needs the config helper as well as the module value that
           // the other user factories take.
-          return (T) modules.AuthenticationModules_ProvideApolloUpsertUserSubscriptionFactory.provideApolloUpsertUserSubscription(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (config.ConfigHelper) SingletonCImpl.configHelper(singletonCImpl).get());
-
-          case 8:
-          // This binding needs the preferences, the account manager and the account helper.
-          // Building it can therefore trigger construction of RaltarexAccountManager and its own
-          // dependencies.
-          return (T) modules.AuthenticationModules_ProvideApolloLinkBlaizeUserFactory.provideApolloLinkBlaizeUser(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManager(singletonCImpl).get(), (account.AccountHelper) SingletonCImpl.accountHelper(singletonCImpl).get());
-
-          case 9:
-          return (T) modules.SupportModules_ProvideGsonFactory.provideGson();
+          return (T) KodeinAwareKt.getDirect(Modules.INSTANCE.getKodein()).Instance(TypesKt.TT(com.raltarex.raltarex.analytics.AnalyticsTracker.class), null);
 
           case 10:
-          return (T) new repository.ApolloDataRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new preferences.PreferencesRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
 
           case 11:
-          return (T) modules.AuthenticationModules_ProvideApolloUserFavouriteMeetingFactory.provideApolloUserFavouriteMeeting(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
+          return (T) ReviewManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 12: // com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalyticsImpl
-          return (T) new BlackbookAnalyticsImpl((com.raltarex.raltarex.analytics.RaltarexAnalytics) SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
+          return (T) new BlackbookAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsTracker) SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
 
           case 13: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideMediaSessionFactory
           // The media session, the service handler (37) and the notification manager (62) all take
@@ -604,9 +1047,6 @@ public final class RaltarexComponent {
           case 18: // au.com.bratalio.support.android.preferences.SupportPreferences
           return (T) new SupportPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
-          case 19:
-          return (T) modules.AuthenticationModules_ProvideApolloUnlinkBlaizeUserFactory.provideApolloUnlinkBlaizeUser(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
-
           case 20: // com.raltarex.raltarex.features.subscription.engine.NewSubscriptionFlowEngine
           // The engine takes the state store, account manager, effect executor and purchase sync
           // service through the same accessors that cases 23 and 27 use. All three classes
@@ -617,13 +1057,13 @@ public final class RaltarexComponent {
           return (T) new SubscriptionStateStore((RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get());
 
           case 22:
-          return (T) modules.AuthenticationModules_ProvideApolloPurchaseFactory.provideApolloPurchase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
+          return (T) new RaltarexBillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 23: // com.raltarex.raltarex.features.subscription.engine.SubscriptionEffectExecutor
           // Argument order must match the SubscriptionEffectExecutor constructor. Several
           // neighbouring parameters are typed only by cast, so a swap compiles but fails when the
           // cast runs.
-          return (T) new SubscriptionEffectExecutor(Module_ProvideIODispatcherFactory.provideIODispatcher(), (com.raltarex.raltarex.analytics.RaltarexAnalytics) SingletonCImpl.raltarexAnalytics(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManager(singletonCImpl).get(), SingletonCImpl.checkEntitlementUseCase(singletonCImpl), (SubscriptionStateStore) SingletonCImpl.subscriptionStateStore(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get(), (PurchaseSyncRetryHandler) SingletonCImpl.purchaseSyncRetryHandler(singletonCImpl).get(), (SubscriptionPurchaseSyncService) SingletonCImpl.subscriptionPurchaseSyncService(singletonCImpl).get());
+          return (T) new SubscriptionEffectExecutor(Module_ProvideIODispatcherFactory.provideIODispatcher(), (com.raltarex.raltarex.analytics.AnalyticsTracker) SingletonCImpl.raltarexAnalytics(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManager(singletonCImpl).get(), SingletonCImpl.checkEntitlementUseCase(singletonCImpl), (SubscriptionStateStore) SingletonCImpl.subscriptionStateStore(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get(), (PurchaseSyncRetryHandler) SingletonCImpl.purchaseSyncRetryHandler(singletonCImpl).get(), (SubscriptionPurchaseSyncService) SingletonCImpl.subscriptionPurchaseSyncService(singletonCImpl).get());
 
           case 24:
           // The cast decides the type, not the accessor name. Whatever contentHelper yields must
@@ -663,7 +1103,7 @@ public final class RaltarexComponent {
           return (T) ReceiptServiceModules_ProvideCommerceTokenServiceFactory.provideCommerceTokenService();
 
           case 34: // com.raltarex.raltarex.features.more.settings.analytics.SettingsAnalyticsImpl
-          return (T) new SettingsAnalyticsImpl((com.raltarex.raltarex.analytics.RaltarexAnalytics) SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
+          return (T) new SettingsAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsTracker) SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
 
           case 35: // com.raltarex.repository.repository.PremiumTipsApolloRepository
           return (T) new PremiumTipsApolloRepository((ApolloClient) SingletonCImpl.newsStoreProvider(singletonCImpl).get());
@@ -680,7 +1120,7 @@ public final class RaltarexComponent {
           case 39: // com.raltarex.repository.repository.RaceAPIRepository
           // RaceAPIRepository gets its services.BratalioService from the accessor named
           // resultsHelper. Cases 50 and 55 read the same accessor for the same type.
-          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get(), (services.BratalioService) SingletonCImpl.resultsHelper(singletonCImpl).get());
+          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get(), (network.OffersService) SingletonCImpl.resultsHelper(singletonCImpl).get());
 
           case 40: // com.raltarex.repository.data.injection.ServiceModule_ProvideBratalioServiceFactory
           return (T) ServiceModule_ProvideBratalioServiceFactory.provideBratalioService();
@@ -723,7 +1163,7 @@ public final class RaltarexComponent {
           // The three services are passed in this order: BratalioService from resultsHelper,
           // RNService from resultsLoader, PuntService from resultsFetcher. Swapping accessors here
           // would fail at the casts, not at compile time.
-          return (T) new MoreAPIRepository((services.BratalioService) SingletonCImpl.resultsHelper(singletonCImpl).get(), (services.RNService) SingletonCImpl.resultsLoader(singletonCImpl).get(), (services.PuntService) SingletonCImpl.resultsFetcher(singletonCImpl).get());
+          return (T) new MoreAPIRepository((network.PuntersService) SingletonCImpl.resultsHelper(singletonCImpl).get(), (network.RNService) SingletonCImpl.resultsLoader(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.resultsFetcher(singletonCImpl).get());
 
           case 51: // com.raltarex.repository.data.injection.ServiceModule_ProvideRNServiceFactory
           return (T) ServiceModule_ProvideRNServiceFactory.provideRNService();
@@ -740,13 +1180,13 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 55: // com.raltarex.repository.repository.OddsApiRepository
-          return (T) new OddsApiRepository((services.BratalioService) SingletonCImpl.resultsHelper(singletonCImpl).get(), (services.PuntService) SingletonCImpl.resultsFetcher(singletonCImpl).get());
+          return (T) new OddsApiRepository((network.PuntersService) SingletonCImpl.resultsHelper(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.resultsFetcher(singletonCImpl).get());
 
           case 56:
-          return (T) modules.SubscriptionModules_ProvideUserStorageFactory.provideUserStorage();
+          return (T) Schedulers.io();
 
           case 57:
-          return (T) modules.SubscriptionModules_ProvideEntitlementStorageFactory.provideEntitlementStorage();
+          return (T) AndroidSchedulers.mainThread();
 
           case 58: // com.raltarex.repository.repository.ResultsApolloRepository
           return (T) new ResultsApolloRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
@@ -764,6 +1204,12 @@ public final class RaltarexComponent {
 
           case 62: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideNotificationManagerFactory
           return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonCImpl.exoPlayer(singletonCImpl).get());
+
+          case 63: // app.orientation.OrientationTracker
+          return (T) new app.orientation.OrientationTracker(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
+
+          case 64: // com.raltarex.raltarex.analytics.AnalyticsController, shared with the Kodein singleton
+          return (T) KodeinAwareKt.getDirect(Modules.INSTANCE.getKodein()).Instance(TypesKt.TT(com.raltarex.raltarex.analytics.AnalyticsController.class), null);
 
           // An id outside 0 to 62 has no case and fails at once with the id in the error, instead
           // of handing back null to the caller.
@@ -820,7 +1266,7 @@ public final class RaltarexComponent {
     public ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new ActivityCBuilder bound to this retained component and the
       // singleton component.
-      return new RaltarexComponent.ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+      return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
@@ -880,7 +1326,8 @@ public final class RaltarexComponent {
 
     private final SingletonCImpl singletonCImpl;
 
-    private final ActivityCImpl activityCImpl;
+    private final ActivityRetainedCImpl activityCImpl;
+
 
     private Provider<AnalystProfileViewModel> analystProfileViewModelProvider;
 
@@ -1019,7 +1466,7 @@ public final class RaltarexComponent {
      * comes first, then UI. Each call builds a new instance.
      */
     private GetOddsUseCase getOddsUseCase() {
-      return OddsUseCaseFactory.create(SingletonCImpl.ioSchedulerProvider(singletonCImpl).get(),
+      return new GetOddsUseCase(SingletonCImpl.ioSchedulerProvider(singletonCImpl).get(),
           SingletonCImpl.uiSchedulerProvider(singletonCImpl).get());
     }
 
@@ -1499,7 +1946,7 @@ public final class RaltarexComponent {
 
     private Provider<TipsAnalysisViewModel> tipsAnalysisViewModel;
 
-    private final ActivityRetainedComponentImpl activityRetainedCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -1512,10 +1959,11 @@ public final class RaltarexComponent {
      * call.
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandle,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityRetainedCImpl;
       initialize(savedStateHandle, viewModelHolder);
     }
 
@@ -1523,7 +1971,7 @@ public final class RaltarexComponent {
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
-      private final ActivityRetainedComponentImpl activityRetainedCImpl;
+      private final ActivityRetainedCImpl activityRetainedCImpl;
 
       private final ViewModelCImpl viewModelCImpl;
 
@@ -1534,7 +1982,7 @@ public final class RaltarexComponent {
       private final int id;
 
       SwitchingProvider(SingletonCImpl singletonCImpl,
-          ActivityRetainedComponentImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
@@ -1560,29 +2008,29 @@ public final class RaltarexComponent {
           return (T) new AudioStreamViewModel((AudioStreamController) SingletonCImpl.audioStreamControllerProvider(singletonCImpl).get(), (InternetConnectivityManager) SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
 
           case 2: // au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel
-          return (T) new BlackBookSearchViewModel(getSearchBlackbookUseCase(viewModelCImpl), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
+          return (T) new BlackBookSearchViewModel(searchBlackbookUseCase(viewModelCImpl), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
 
           case 3: // com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel
-          return (T) new BookieOffersViewModel(getBookieOffersUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new BookieOffersViewModel(viewModelCImpl.getBookieOffersUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 4: // au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
-          return (T) new CompareOddsViewModel(getCompareOddsUseCase(viewModelCImpl), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new CompareOddsViewModel(viewModelCImpl.getCompareOddsUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 5: // au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel
           // Built with no constructor arguments, so it depends on nothing from either component.
           return (T) new DeleteBlackbookEntityViewModel();
 
           case 6: // com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel
-          return (T) new DualAcceptorsViewModel(getDualAcceptorsUseCase(viewModelCImpl));
+          return (T) new DualAcceptorsViewModel(viewModelCImpl.getDualAcceptorsUseCase());
 
           case 7: // com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel
           return (T) new EnvironmentSwitcherViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
 
           case 8: // au.com.bratalio.support.android.news.list.FeaturedNewsViewModel
-          return (T) new FeaturedNewsViewModel(getNewsArticleListUseCase(viewModelCImpl));
+          return (T) new FeaturedNewsViewModel(viewModelCImpl.getNewsArticleListUseCase());
 
           case 9: // com.raltarex.raltarex.features.formguide.FormGuideViewModel
-          return (T) new FormGuideViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getMeetingOverviewUseCase(viewModelCImpl));
+          return (T) new FormGuideViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingOverviewUseCase());
 
           case 10: // com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel
           return (T) new FormIQViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
@@ -1590,44 +2038,44 @@ public final class RaltarexComponent {
           case 11: // com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel
           // Same direct IO dispatcher call as case 0. Only these two view models in this switch
           // receive a dispatcher.
-          return (T) new FormProTipsViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getMeetingFeedUseCase(viewModelCImpl), Module_ProvideIODispatcherFactory.provideIODispatcher());
+          return (T) new FormProTipsViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingFeedUseCase(), Module_ProvideIODispatcherFactory.provideIODispatcher());
 
           case 12: // com.raltarex.raltarex.features.form.FormViewModel
-          return (T) new FormViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getFormGuideUseCase(viewModelCImpl));
+          return (T) new FormViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getFormUseCase());
 
           case 13: // au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel
-          return (T) new GRFormGuideViewModel(getMeetingUseCase(viewModelCImpl), getRaceFormGuideUseCase(viewModelCImpl));
+          return (T) new GRFormGuideViewModel(viewModelCImpl.getMeetingUseCase(), getUpcomingMeetingsUseCase(viewModelCImpl));
 
           // Both greyhound view models share a simple name. This case builds the imported one;
           // case 15 builds the one in the form feature package.
           case 14: // au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel
           // getFullEventUseCase is called again for each of cases 14, 17 and 19. Each view model
           // gets the result of its own call, not one value shared through this switch.
-          return (T) new GRFormViewModel(getFullEventUseCase(viewModelCImpl), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRFormViewModel(viewModelCImpl.getFullEventUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 15: // com.raltarex.raltarex.features.form.GRFormViewModel
           // Written out in full because the simple name GRFormViewModel is already imported for
           // the greyhound class built in case 14. Removing the package here would construct the
           // wrong class.
-          return (T) new com.raltarex.raltarex.features.form.GRFormViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getGRMeetingsUseCase(viewModelCImpl));
+          return (T) new com.raltarex.raltarex.features.form.GRFormViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getGRMeetingsUseCase());
 
           case 16: // au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel
-          return (T) new GRRaceViewModel(getEventUseCase(viewModelCImpl));
+          return (T) new GRRaceViewModel(viewModelCImpl.getEventUseCase());
 
           case 17: // au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel
-          return (T) new GRRunnerCardListViewModel(getFullEventUseCase(viewModelCImpl), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRRunnerCardListViewModel(viewModelCImpl.getFullEventUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 18: // au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel
           return (T) new GRRunnerCardViewModel((SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 19: // au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel
-          return (T) new GRSpeedMapViewModel(getFullEventUseCase(viewModelCImpl), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRSpeedMapViewModel(viewModelCImpl.getFullEventUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 20: // com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel
-          return (T) new GearChangesViewModel(getMeetingOverviewUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new GearChangesViewModel(viewModelCImpl.getMeetingOverviewUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 21: // au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel
-          return (T) new HRDualAcceptorsViewModel(getDualAcceptorsUseCase(viewModelCImpl));
+          return (T) new HRDualAcceptorsViewModel(viewModelCImpl.getDualAcceptorsUseCase());
 
           case 22: // com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel
           return (T) new LandingSubscriptionViewModel((RaltarexBillingManager) SingletonCImpl.billingManagerProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get());
@@ -1635,7 +2083,7 @@ public final class RaltarexComponent {
           case 23: // com.raltarex.raltarex.features.authentication.login.LoginViewModel
           // Entitlement checking comes from a SingletonCImpl helper, while the auth id use case
           // comes from the per-view-model helper. The two are obtained at different levels.
-          return (T) new LoginViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.checkEntitlementUseCase(singletonCImpl), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), getAuthIdUseCase(viewModelCImpl));
+          return (T) new LoginViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.checkEntitlementUseCase(singletonCImpl), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), viewModelCImpl.getAuthIdUseCase());
 
           case 24: // com.raltarex.raltarex.main.view.main.MainViewModel
           // The view model comes from MainViewModelFactory_Factory.newInstance and is then passed
@@ -1652,7 +2100,7 @@ public final class RaltarexComponent {
           return (T) new MoreViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get());
 
           case 27: // au.com.bratalio.support.android.news.list.NewsArticleListViewModel
-          return (T) new NewsArticleListViewModel((SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get(), getNewsArticleListUseCase(viewModelCImpl));
+          return (T) new NewsArticleListViewModel((SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get(), viewModelCImpl.getNewsArticleListUseCase());
 
           case 28: // com.raltarex.raltarex.features.news.article.NewsArticleViewModel
           return (T) new NewsArticleViewModel(getNewsArticleUseCase(viewModelCImpl));
@@ -1661,7 +2109,7 @@ public final class RaltarexComponent {
           return (T) new NewsAuthorsPickerViewModel(getNewsAuthorsUseCase(viewModelCImpl));
 
           case 30: // com.raltarex.raltarex.features.news.breach.NewsBreachViewModel
-          return (T) new NewsBreachViewModel(getFreeNewsArticlesUseCase(viewModelCImpl), (DateTimeFormatter) SingletonCImpl.dateTimeFormatterProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get());
+          return (T) new NewsBreachViewModel(viewModelCImpl.getFreeNewsArticlesUseCase(), (DateTimeFormatter) SingletonCImpl.dateTimeFormatterProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get());
 
           case 31: // au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel
           return (T) new NewsCategoriesPickerViewModel(getNewsCategoriesUseCase(viewModelCImpl));
@@ -1673,22 +2121,22 @@ public final class RaltarexComponent {
           return (T) new OddsComparisonViewModel(getOddsComparisonUseCase(viewModelCImpl), getOddsFluctuationsUseCase(viewModelCImpl), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 34: // com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel
-          return (T) new PremiumFormViewModel(getFullFormsUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new PremiumFormViewModel(viewModelCImpl.getFullFormsUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 35: // com.raltarex.raltarex.features.protips.ProTipsViewModel
           return (T) new ProTipsViewModel((PremiumTipsService) SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (InternetConnectivityManager) SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
 
           case 36: // au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel
-          return (T) new BratalioVideoPlaylistViewModel(getFetchVideoPlaylistUseCase(viewModelCImpl));
+          return (T) new BratalioVideoPlaylistViewModel(fetchVideoPlaylistUseCase(viewModelCImpl));
 
           case 37: // com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel
-          return (T) new RaceInfoViewModel(getRaceInfoUseCase(viewModelCImpl));
+          return (T) new RaceInfoViewModel(viewModelCImpl.getFormGuideUseCase());
 
           case 38: // com.raltarex.raltarex.features.formguide.race.RaceViewModel
           // The longest dependency list in this switch. Argument order must match the
           // RaceViewModel constructor; the two preference and account types are distinct, so a
           // swap between unrelated types would not compile.
-          return (T) new RaceViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getBlackbookUi(viewModelCImpl), getTipsUi(viewModelCImpl), getOddsUseCase(viewModelCImpl), getMeetingFeedUseCase(viewModelCImpl), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
+          return (T) new RaceViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), raceUseCases(viewModelCImpl), eventOddsUseCases(viewModelCImpl), getOddsUseCase(viewModelCImpl), viewModelCImpl.getMeetingFeedUseCase(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
 
           case 39: // au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
           return (T) new ResultedBlackbookViewModel((BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), (BlackbookRepository) SingletonCImpl.blackbookRepositoryProvider(singletonCImpl).get());
@@ -1700,12 +2148,12 @@ public final class RaltarexComponent {
           return (T) new ResultsViewModel(getResultsUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 42: // com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel
-          return (T) new RunnerCardListViewModel(getRunnerCardListUseCase(viewModelCImpl));
+          return (T) new RunnerCardListViewModel(viewModelCImpl.getRaceFormGuideUseCase());
 
           case 43: // com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel
           // FormIqFactory.create is called with the context module on every construction, not
           // fetched from a stored provider.
-          return (T) new RunnerCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.contextModule(singletonCImpl)), getFullFormsUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (FilterManager) SingletonCImpl.filterManagerProvider(singletonCImpl).get());
+          return (T) new RunnerCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), viewModelCImpl.getFullFormsUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (FilterManager) SingletonCImpl.filterManagerProvider(singletonCImpl).get());
 
           case 44: // com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel
           return (T) new ScratchingsViewModel(getScratchingResultUseCase(viewModelCImpl));
@@ -1720,31 +2168,31 @@ public final class RaltarexComponent {
           return (T) new SettingsViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get());
 
           case 48: // com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel
-          return (T) new SpeedMapViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new SpeedMapViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (com.raltarex.raltarex.analytics.AnalyticsController) SingletonCImpl.analyticsControllerProvider(singletonCImpl).get());
 
           case 49: // com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel
           // Three star-rating use cases (delete, read, upsert) are passed in that order. A
           // reordering would only be caught by the compiler if their types differ.
-          return (T) new StarRatingFilterViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), getDeleteStarRatingSettingUseCase(viewModelCImpl), getStarRatingSettingsUseCase(viewModelCImpl), getUpsertStarRatingSettingUseCase(viewModelCImpl));
+          return (T) new StarRatingFilterViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), deleteStarRatingSettingUseCase(viewModelCImpl), getStarRatingSettingsUseCase(viewModelCImpl), upsertStarRatingSettingUseCase(viewModelCImpl));
 
           case 50: // com.raltarex.raltarex.features.subscription.SubscriptionViewModel
           // Takes the same entitlement and auth id sources as LoginViewModel in case 23. A change
           // to how either is obtained affects both view models.
-          return (T) new SubscriptionViewModel((RaltarexBillingManager) SingletonCImpl.billingManagerProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.checkEntitlementUseCase(singletonCImpl), getAuthIdUseCase(viewModelCImpl), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
+          return (T) new SubscriptionViewModel((RaltarexBillingManager) SingletonCImpl.billingManagerProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.checkEntitlementUseCase(singletonCImpl), viewModelCImpl.getAuthIdUseCase(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
 
           case 51: // au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel
-          return (T) new SupportAddBlackbookViewModel(getBlackbookCompetitorDetailsUseCase(viewModelCImpl));
+          return (T) new SupportAddBlackbookViewModel(blackbookCompetitorDetailsUseCase(viewModelCImpl));
 
           case 52: // com.raltarex.raltarex.features.more.support.SupportHubViewModel
           return (T) new SupportHubViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getSupportHubDataUseCase(viewModelCImpl));
 
           case 53: // com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel
-          return (T) new TipsAnalysisViewModel(getFreeTipsUseCase(viewModelCImpl));
+          return (T) new TipsAnalysisViewModel(viewModelCImpl.getFreeTipsUseCase());
 
           case 54: // com.raltarex.raltarex.features.tips.TipsViewModel
           // getFreeTipsUseCase is also used by TipsAnalysisViewModel in case 53. Each call here
           // produces the argument independently of that case.
-          return (T) new TipsViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getMeetingsTipsUseCase(viewModelCImpl), getFreeTipsUseCase(viewModelCImpl), getEventOddsUseCase(viewModelCImpl), getBookmakersUseCase(viewModelCImpl));
+          return (T) new TipsViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingsTipsUseCase(), viewModelCImpl.getFreeTipsUseCase(), viewModelCImpl.getEventOddsUseCase(), viewModelCImpl.getBookmakersUseCase());
 
           case 55: // au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel
           return (T) new UpcomingBlackbookViewModel((BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), (BlackbookRepository) SingletonCImpl.blackbookRepositoryProvider(singletonCImpl).get(), getUpcomingBlackbookRunnersCountUseCase(viewModelCImpl));
@@ -1756,7 +2204,7 @@ public final class RaltarexComponent {
           return (T) new UserBlackbookViewModel((BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
 
           case 58: // com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel
-          return (T) new VenueSelectorViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getMeetingVenuesUseCase(viewModelCImpl));
+          return (T) new VenueSelectorViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingVenuesUseCase());
 
           // Only reached when the provider was built with an id outside 0 to 58. The id is carried
           // as the error message, so a mismatch between a field's provider and this switch shows
@@ -1924,7 +2372,7 @@ public final class RaltarexComponent {
     }
 
     private GetFreeTipsUseCase getFreeTipsUseCase() {
-      return new GetFreeTipsUseCase(Module_ProvideIODispatcherFactory.provideIODispatcher(), Module_ProvideUIDispatcherFactory.provideUIDispatcher(), singletonCImpl.provideTipsServiceProvider.get());
+      return new GetFreeTipsUseCase(Module_ProvideIODispatcherFactory.provideIODispatcher(), Module_ProvideUIDispatcherFactory.provideUIDispatcher(), singletonCImpl.tipsFetcherProvider.get());
     }
 
     private GetFullEventUseCase getFullEventUseCase() {
@@ -1950,7 +2398,7 @@ public final class RaltarexComponent {
     private GetMeetingFeedUseCase getMeetingFeedUseCase() {
       // Draws on the tips service, the same one used by getFreeTipsUseCase, rather than the form
       // guide service.
-      return new GetMeetingFeedUseCase(Module_ProvideIODispatcherFactory.provideIODispatcher(), Module_ProvideUIDispatcherFactory.provideUIDispatcher(), singletonCImpl.provideTipsServiceProvider.get());
+      return new GetMeetingFeedUseCase(Module_ProvideIODispatcherFactory.provideIODispatcher(), Module_ProvideUIDispatcherFactory.provideUIDispatcher(), singletonCImpl.tipsFetcherProvider.get());
     }
 
     private GetMeetingOverviewUseCase getMeetingOverviewUseCase() {
@@ -2002,7 +2450,7 @@ public final class RaltarexComponent {
     // View model providers keyed by the view model's class name.
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(59).put("com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel", ((Provider) analystProfileViewModelProvider2)).put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) audioStreamViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) blackBookSearchViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel", ((Provider) bookieOffersViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) compareOddsViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) deleteBlackbookEntityViewModelProvider2)).put("com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel", ((Provider) dualAcceptorsViewModelProvider2)).put("com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) environmentSwitcherViewModelProvider2)).put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) featuredNewsViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.FormGuideViewModel", ((Provider) formGuideViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel", ((Provider) formIQViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel", ((Provider) formProTipsViewModelProvider2)).put("com.raltarex.raltarex.features.form.FormViewModel", ((Provider) formViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel", ((Provider) gRFormGuideViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel", ((Provider) gRFormViewModelProvider2)).put("com.raltarex.raltarex.features.form.GRFormViewModel", ((Provider) raltarexGRFormViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel", ((Provider) gRRaceViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) gRRunnerCardListViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) gRRunnerCardViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel", ((Provider) gRSpeedMapViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel", ((Provider) gearChangesViewModelProvider2)).put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) hRDualAcceptorsViewModelProvider2)).put("com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel", ((Provider) landingSubscriptionViewModelProvider2)).put("com.raltarex.raltarex.features.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider2)).put("com.raltarex.raltarex.main.view.main.MainViewModel", ((Provider) mainViewModelProvider2)).put("com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel", ((Provider) marketMoverViewModelProvider2)).put("com.raltarex.raltarex.features.more.MoreViewModel", ((Provider) moreViewModelProvider2)).put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) newsArticleListViewModelProvider2)).put("com.raltarex.raltarex.features.news.article.NewsArticleViewModel", ((Provider) newsArticleViewModelProvider2)).put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) newsAuthorsPickerViewModelProvider2)).put("com.raltarex.raltarex.features.news.breach.NewsBreachViewModel", ((Provider) newsBreachViewModelProvider2)).put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) newsCategoriesPickerViewModelProvider2)).put("com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel", ((Provider) oddsButtonViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel", ((Provider) oddsComparisonViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel", ((Provider) premiumFormViewModelProvider2)).put("com.raltarex.raltarex.features.protips.ProTipsViewModel", ((Provider) proTipsViewModelProvider2)).put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) bratalioVideoPlaylistViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel", ((Provider) raceInfoViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.RaceViewModel", ((Provider) raceViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) resultedBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel", ((Provider) resultsPickDateViewModelProvider2)).put("com.raltarex.raltarex.features.results.ResultsViewModel", ((Provider) resultsViewModelProvider2)).put("com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel", ((Provider) runnerCardListViewModelProvider2)).put("com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel", ((Provider) runnerCardViewModelProvider2)).put("com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel", ((Provider) scratchingsViewModelProvider2)).put("com.raltarex.raltarex.features.more.search.SearchViewModel", ((Provider) searchViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel", ((Provider) sectionalsViewModelProvider2)).put("com.raltarex.raltarex.features.more.settings.SettingsViewModel", ((Provider) settingsViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel", ((Provider) speedMapViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel", ((Provider) starRatingFilterViewModelProvider2)).put("com.raltarex.raltarex.features.subscription.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) supportAddBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.more.support.SupportHubViewModel", ((Provider) supportHubViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel", ((Provider) tipsAnalysisViewModelProvider2)).put("com.raltarex.raltarex.features.tips.TipsViewModel", ((Provider) tipsViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) upcomingBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel", ((Provider) updateProfileViewModelProvider2)).put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) userBlackbookViewModelProvider2)).put("com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel", ((Provider) venueSelectorViewModelProvider2)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(59).put("com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel", ((Provider) analystProfileViewModelProvider)).put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) audioStreamViewModelProvider)).put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) blackBookSearchViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel", ((Provider) bookieOffersViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) compareOddsViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) deleteBlackbookEntityViewModelProvider)).put("com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel", ((Provider) dualAcceptorsViewModelProvider)).put("com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) environmentSwitcherViewModelProvider)).put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) featuredNewsViewModelProvider)).put("com.raltarex.raltarex.features.formguide.FormGuideViewModel", ((Provider) formGuideViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel", ((Provider) formIQViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel", ((Provider) formProTipsViewModelProvider)).put("com.raltarex.raltarex.features.form.FormViewModel", ((Provider) formViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel", ((Provider) gRFormGuideViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel", ((Provider) gRFormViewModelProvider)).put("com.raltarex.raltarex.features.form.GRFormViewModel", ((Provider) gRFormViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel", ((Provider) gRRaceViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) gRRunnerCardListViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) gRRunnerCardViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel", ((Provider) gRSpeedMapViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel", ((Provider) gearChangesViewModelProvider)).put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) hRDualAcceptorsViewModelProvider)).put("com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel", ((Provider) landingSubscriptionViewModelProvider)).put("com.raltarex.raltarex.features.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.raltarex.raltarex.main.view.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel", ((Provider) marketMoverViewModelProvider)).put("com.raltarex.raltarex.features.more.MoreViewModel", ((Provider) moreViewModelProvider)).put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) newsArticleListViewModelProvider)).put("com.raltarex.raltarex.features.news.article.NewsArticleViewModel", ((Provider) newsArticleViewModelProvider)).put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) newsAuthorsPickerViewModelProvider)).put("com.raltarex.raltarex.features.news.breach.NewsBreachViewModel", ((Provider) newsBreachViewModelProvider)).put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) newsCategoriesPickerViewModelProvider)).put("com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel", ((Provider) oddsButtonViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel", ((Provider) oddsComparisonViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel", ((Provider) premiumFormViewModelProvider)).put("com.raltarex.raltarex.features.protips.ProTipsViewModel", ((Provider) proTipsViewModelProvider)).put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) bratalioVideoPlaylistViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel", ((Provider) raceInfoViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.RaceViewModel", ((Provider) raceViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) resultedBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel", ((Provider) resultsPickDateViewModelProvider)).put("com.raltarex.raltarex.features.results.ResultsViewModel", ((Provider) resultsViewModelProvider)).put("com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel", ((Provider) runnerCardListViewModelProvider)).put("com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel", ((Provider) runnerCardViewModelProvider)).put("com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel", ((Provider) scratchingsViewModelProvider)).put("com.raltarex.raltarex.features.more.search.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel", ((Provider) sectionalsViewModelProvider)).put("com.raltarex.raltarex.features.more.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel", ((Provider) speedMapViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel", ((Provider) starRatingFilterViewModelProvider)).put("com.raltarex.raltarex.features.subscription.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider)).put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) supportAddBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.more.support.SupportHubViewModel", ((Provider) supportHubViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel", ((Provider) tipsAnalysisViewModelProvider)).put("com.raltarex.raltarex.features.tips.TipsViewModel", ((Provider) tipsViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) upcomingBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel", ((Provider) updateProfileViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) userBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel", ((Provider) venueSelectorViewModelProvider)).build());
     }
 }
 
@@ -2018,13 +2466,13 @@ public final class RaltarexComponent {
     private final ActivityComponentImpl activityCImpl = this;
 
     private final SingletonCImpl applicationComponent;
-    private final ActivityRetainedComponentImpl activityRetainedCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
      * The activity argument is accepted but not stored. Only the two parent components are kept.
      */
     private ActivityComponentImpl(SingletonCImpl applicationComponent,
-        ActivityRetainedComponentImpl activityRetainedCImpl, Activity activityParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
@@ -2059,7 +2507,7 @@ public final class RaltarexComponent {
      */
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-      return new FragmentCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
+      return new FragmentComponentBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
     /**
@@ -2068,7 +2516,7 @@ public final class RaltarexComponent {
      */
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-      return new ViewCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
+      return new FragmentComponentImpl2(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
     // Keys of every Hilt view model that can be created for this activity.
@@ -2109,7 +2557,7 @@ public final class RaltarexComponent {
           NewsAuthorsPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           NewsBreachViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           NewsCategoriesPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          viewmodel.ViewModelKeysProvider.provide(),
+          OddsButtonViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           OddsComparisonViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           PremiumFormViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ProTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -2145,7 +2593,7 @@ public final class RaltarexComponent {
      */
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-      return new ViewModelCBuilder(applicationComponent, activityRetainedCImpl);
+      return new ViewComponentImpl2(applicationComponent, activityRetainedCImpl);
     }
 
     /**
@@ -2173,9 +2621,9 @@ public final class RaltarexComponent {
       MainActivityMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
       MainActivityMembersInjector.injectEncryptedPreferences(instance, (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(applicationComponent).get());
       MainActivityMembersInjector.injectBlackbookAnalytics(instance, (BlackbookAnalytics) SingletonCImpl.blackbookAnalyticsProvider(applicationComponent).get());
-      // The media session provider's value is cast to q7_2 to match the setter's parameter type. A
+      // The media session provider's value is cast to MediaSession to match the setter's parameter type. A
       // provider returning anything else fails here with ClassCastException.
-      MainActivityMembersInjector.injectMediaSession(instance, (q7_2) SingletonCImpl.mediaSessionProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectMediaSession(instance, (MediaSession) SingletonCImpl.mediaSessionProvider(applicationComponent).get());
       MainActivityMembersInjector.injectPendingFeatureAction(instance, (PendingRaltarexFeatureAction) SingletonCImpl.pendingFeatureActionProvider(applicationComponent).get());
       return instance;
     }
@@ -2210,11 +2658,11 @@ public final class RaltarexComponent {
     }
 
     /**
-     * The review manager is cast to a_2 to match the ReviewPrompter constructor. A provider of
+     * The review manager is cast to ReviewManager to match the ReviewPrompter constructor. A provider of
      * another type fails with ClassCastException at this cast.
      */
     private ReviewPrompter appRatingManager() {
-      return new ReviewPrompter((com.google.android.play.core.review.a_2) SingletonCImpl.inAppReviewManagerProvider(applicationComponent).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
+      return new ReviewPrompter((com.google.android.play.core.review.ReviewManager) SingletonCImpl.inAppReviewManagerProvider(applicationComponent).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
     }
 }
 
@@ -2227,7 +2675,7 @@ public final class RaltarexComponent {
 
     private final SingletonCImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
+    private final ActivityRetainedCImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
@@ -2235,7 +2683,7 @@ public final class RaltarexComponent {
      * The view argument is accepted but not stored.
      */
     private ViewComponentImpl(SingletonCImpl applicationComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityRetainedCImpl activityRetainedComponent,
         ActivityComponentImpl activityComponent, View viewParam) {
 
       this.applicationComponent = applicationComponent;
@@ -2333,14 +2781,14 @@ public final class RaltarexComponent {
          * This and the next two references to the enclosing components are passed on by c() to
          * each view builder it creates.
          */
-        private final SingletonComponentImpl singletonComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final SingletonCImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
 
     /**
      * This field holds the retained component, not the activity component, despite its name. The
      * activity component is kept in activityComponent2.
      */
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedCImpl activityComponent;
 
         /**
          * The support base class's blackbook manager is set before this subclass's analytics.
@@ -2365,9 +2813,9 @@ public final class RaltarexComponent {
          * fragment declares itself.
          */
         private AnalystProfileFragment injectAnalystProfileFragmentMembers(AnalystProfileFragment fragment) {
-            RaltarexComposeFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            RaltarexComposeFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            RaltarexComposeFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            DialogComposeFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            DialogComposeFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
+            DialogComposeFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             AnalystProfileFragment_MembersInjector.injectPendingFeatureAction(fragment,
                     (PendingRaltarexFeatureAction) singletonComponent.pendingFeatureActionProvider.get());
             return fragment;
@@ -2385,17 +2833,17 @@ public final class RaltarexComponent {
          * repeat these four calls before adding their own.
          */
         private BaseRaltarexFragment injectBaseRaltarexFragmentMembers(BaseRaltarexFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
         private SupportHubFragment injectSupportHubFragmentMembers(SupportHubFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             // A new controller is built on every injection, so a fragment injected again gets a
             // fresh controller. The account manager inside it still comes from the singleton-level
@@ -2414,9 +2862,9 @@ public final class RaltarexComponent {
         }
 
         private TipsAnalysisFragment injectTipsAnalysisFragmentMembers(TipsAnalysisFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
@@ -2434,7 +2882,7 @@ public final class RaltarexComponent {
          * injectBlackbookSelectionsFragmentMembers, and nothing of its own.
          */
         private UpcomingBlackbookFragment injectUpcomingBlackbookFragmentMembers(UpcomingBlackbookFragment fragment) {
-            BlackbookSelectionsFragment_MembersInjector.injectController(fragment, blackbookSelectionsPagingController());
+            BlackbookSelectionsFragment_MembersInjector.injectController(fragment, createBlackbookSelectionsPagingController());
             BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(fragment,
                     (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
@@ -2464,7 +2912,7 @@ public final class RaltarexComponent {
          * here usually needs the same change there.
          */
         private BlackbookSelectionsFragment injectBlackbookSelectionsFragmentMembers(BlackbookSelectionsFragment fragment) {
-            BlackbookSelectionsFragment_MembersInjector.injectController(fragment, blackbookSelectionsPagingController());
+            BlackbookSelectionsFragment_MembersInjector.injectController(fragment, createBlackbookSelectionsPagingController());
             BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(fragment,
                     (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
@@ -2479,9 +2927,9 @@ public final class RaltarexComponent {
         }
 
         private BookieOffersFragment injectBookieOffersFragmentMembers(BookieOffersFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
@@ -2500,9 +2948,9 @@ public final class RaltarexComponent {
          * singleton-level provider.
          */
         private BreachFragment injectBreachFragmentMembers(BreachFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             BreachFragment_MembersInjector.injectSubscriptionFlowEngine(fragment,
                     (SubscriptionFlowEngine) singletonComponent.subscriptionFlowEngineProvider.get());
@@ -2538,9 +2986,9 @@ public final class RaltarexComponent {
          * analytics. They get no blackbook manager.
          */
         private DialogComposeFragment injectDialogComposeFragmentMembers(DialogComposeFragment fragment) {
-            RaltarexComposeFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            RaltarexComposeFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            RaltarexComposeFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            DialogComposeFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            DialogComposeFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
+            DialogComposeFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             return fragment;
         }
 
@@ -2558,8 +3006,8 @@ public final class RaltarexComponent {
          * fragment gets no account manager or blackbook manager from here.
          */
         private EnvironmentSwitcherFragment injectEnvironmentSwitcherFragmentMembers(EnvironmentSwitcherFragment fragment) {
-            BaseComposeFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
-            BaseComposeFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            RaltarexComposeFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
+            RaltarexComposeFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             return fragment;
         }
 
@@ -2573,9 +3021,9 @@ public final class RaltarexComponent {
         }
 
         private FormDateTabFragment injectFormDateTabFragmentMembers(FormDateTabFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
@@ -2588,9 +3036,9 @@ public final class RaltarexComponent {
         }
 
         private FormFragment injectFormFragmentMembers(FormFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
@@ -2603,9 +3051,9 @@ public final class RaltarexComponent {
         }
 
         private FormFutureTabFragment injectFormFutureTabFragmentMembers(FormFutureTabFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
@@ -2615,9 +3063,9 @@ public final class RaltarexComponent {
          * subclass helpers keep the same order.
          */
         private FormGuideExtrasFragment injectFormGuideExtrasFragmentMembers(FormGuideExtrasFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectRaltarexPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
             BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalytics(fragment, (com.raltarex.raltarex.analytics.RaltarexAnalytics) singletonComponent.analyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
             BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
             // The base-fragment injector above has already set preferences and the account
             // manager. This fragment's own injector sets them a second time, from the same
@@ -2638,11 +3086,11 @@ public final class RaltarexComponent {
          */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return activityComponent.getHiltInternalFactoryFactory();
+            return activityComponent2.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void injectDialogComposeFragment(DialogComposeFragment fragment) {
+        public void inject(DialogComposeFragment fragment) {
             injectDialogComposeFragmentMembers(fragment);
         }
 
@@ -2650,32 +3098,32 @@ public final class RaltarexComponent {
         public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // Each call returns a new builder. It gets all four enclosing components, so views
             // tied to this fragment can reach singleton, retained, activity and fragment bindings.
-            return new ViewWithFragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+            return new ViewWithFragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent2, fragmentComponent);
         }
 
         @Override
         public void injectFormPickerFragment(FormPickerFragment fragment) {
-            injectFormPickerFragmentMembers(fragment);
+            injectFormPickerFragment2(fragment);
         }
 
         @Override
-        public void injectRaltarexComposeFragment(RaltarexComposeFragment fragment) {
-            injectRaltarexComposeFragmentMembers(fragment);
+        public void inject(RaltarexComposeFragment fragment) {
+            injectRaltarexComposeFragment2(fragment);
         }
 
         @Override
-        public void injectBaseRaltarexFragment(BaseRaltarexFragment fragment) {
+        public void inject(BaseRaltarexFragment fragment) {
             injectBaseRaltarexFragmentMembers(fragment);
         }
 
         @Override
         public void injectAccountCreatedFragment(AccountCreatedFragment fragment) {
-            injectAccountCreatedFragmentMembers(fragment);
+            injectAccountCreatedFragment2(fragment);
         }
 
         @Override
         public void injectAccountDeletionConfirmationFragment(AccountDeletionConfirmationFragment fragment) {
-            injectAccountDeletionConfirmationFragmentMembers(fragment);
+            injectAccountDeletionConfirmationFragment2(fragment);
         }
 
         @Override
@@ -2700,7 +3148,7 @@ public final class RaltarexComponent {
 
         @Override
         public void injectBlackbookSearchFragment(BlackbookSearchFragment fragment) {
-            injectBlackbookSearchMembers(fragment);
+            injectBlackbookSearchFragmentMembers(fragment);
         }
 
         @Override
@@ -2756,22 +3204,22 @@ public final class RaltarexComponent {
 
         @Override
         public void injectFormGuideFragment(FormGuideFragment fragment) {
-            injectFormGuideFragmentMembers(fragment);
+            injectFormGuideFragment2(fragment);
         }
 
         @Override
         public void injectFormIQFragment(FormIQFragment fragment) {
-            injectFormIQFragmentMembers(fragment);
+            injectFormIQFragment2(fragment);
         }
 
         @Override
         public void injectFormProTipsFragment(FormProTipsFragment fragment) {
-            injectFormProTipsFragmentMembers(fragment);
+            injectFormProTipsFragment2(fragment);
         }
 
         @Override
         public void injectFormTabFragment(FormTabFragment fragment) {
-            injectFormTabFragmentMembers(fragment);
+            injectFormTabFragment2(fragment);
         }
 
         /**
@@ -2795,42 +3243,42 @@ public final class RaltarexComponent {
 
         @Override
         public void injectGearChangesFragment(GearChangesFragment fragment) {
-            injectGearChangesFragmentMembers(fragment);
+            injectGearChangesFragment2(fragment);
         }
 
         @Override
         public void injectMarketMoverFragment(MarketMoverFragment fragment) {
-            injectMarketMoverFragmentMembers(fragment);
+            injectMarketMoverFragment2(fragment);
         }
 
         @Override
         public void injectMeetingPickerFragment(MeetingPickerFragment fragment) {
-            injectMeetingPickerFragmentMembers(fragment);
+            injectMeetingPickerFragment2(fragment);
         }
 
         @Override
         public void injectMoreFragment(MoreFragment fragment) {
-            injectMoreFragmentMembers(fragment);
+            injectMoreFragment2(fragment);
         }
 
         @Override
         public void injectNewsArticleFragment(NewsArticleFragment fragment) {
-            injectNewsArticleFragmentMembers(fragment);
+            injectNewsArticleFragment2(fragment);
         }
 
         @Override
         public void injectNewsAuthorsPickerFragment(NewsAuthorsPickerFragment fragment) {
-            injectNewsAuthorsPickerFragmentMembers(fragment);
+            injectNewsAuthorsPickerFragment2(fragment);
         }
 
         @Override
         public void injectNewsBreachFragment(NewsBreachFragment fragment) {
-            injectNewsBreachFragmentMembers(fragment);
+            injectNewsBreachFragment2(fragment);
         }
 
         @Override
         public void injectNewsCategoriesPickerFragment(NewsCategoriesPickerFragment fragment) {
-            injectNewsCategoriesPickerFragmentMembers(fragment);
+            injectNewsCategoriesPickerFragment2(fragment);
         }
     private final FragmentComponentImpl self = this;
 
@@ -2917,19 +3365,20 @@ public final class RaltarexComponent {
     }
 
     /**
-     * Only a controller is injected here, built fresh by createMeetingPickerController() on each
+     * Only a controller is injected here, built fresh by meetingPickerController() on each
      * call. None of the shared base fields are set.
      */
     private MeetingPickerFragment injectMeetingPickerFragment2(MeetingPickerFragment instance) {
-      MeetingPickerFragment_MembersInjector.injectController(instance, createMeetingPickerController());
+      MeetingPickerFragment_MembersInjector.injectController(instance, meetingPickerController());
       return instance;
     }
 
         private FragmentComponentImpl(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityComponent,
+                ActivityRetainedCImpl activityComponent,
                 ActivityComponentImpl activityComponent2, Fragment fragmentParam) {
             this.singletonComponent = singletonComponent;
             this.activityComponent = activityComponent;
+            this.activityRetainedComponent = activityComponent;
             this.activityComponent2 = activityComponent2;
         }
 
@@ -3016,29 +3465,29 @@ public final class RaltarexComponent {
 
         @Override
         public void injectUserBlackbookFragment(UserBlackbookFragment fragment) {
-            injectUserBlackbookMembers(fragment);
+            injectUserBlackbookFragmentMembers(fragment);
         }
 
         @Override
         public void injectUpcomingBlackbookFragment(UpcomingBlackbookFragment fragment) {
-            injectUpcomingBlackbookMembers(fragment);
+            injectUpcomingBlackbookFragmentMembers(fragment);
         }
 
         @Override
         public void injectSupportHubFragment(SupportHubFragment fragment) {
-            injectSupportHubMembers(fragment);
+            injectSupportHubFragmentMembers(fragment);
         }
 
         @Override
         public void injectSupportAddBlackbookDialogFragment(
                 SupportAddBlackbookDialogFragment fragment) {
-            injectSupportAddBlackbookDialogMembers(fragment);
+            injectSupportAddBlackbookDialogFragmentMembers(fragment);
         }
 
         @Override
         public void injectSupportDeleteBlackbookEntityFragment(
                 SupportDeleteBlackbookEntityFragment fragment) {
-            injectSupportDeleteBlackbookEntityMembers(fragment);
+            injectSupportDeleteBlackbookEntityFragmentMembers(fragment);
         }
 
         @Override
@@ -3073,7 +3522,7 @@ public final class RaltarexComponent {
 
         @Override
         public void injectTipsAnalysisFragment(TipsAnalysisFragment fragment) {
-            injectTipsAnalysisMembers(fragment);
+            injectTipsAnalysisFragmentMembers(fragment);
         }
 
         @Override
@@ -3095,7 +3544,6 @@ public final class RaltarexComponent {
         public void injectPurchaseConfirmationFragment(PurchaseConfirmationFragment fragment) {
             injectPurchaseConfirmationFragment2(fragment);
         }
-}
 
   /**
    * Fragment-scoped injector. Each injectXxx2 method sets the fields of one fragment type and
@@ -3103,18 +3551,13 @@ public final class RaltarexComponent {
    * subclass's own fields, and new methods should keep that order. Every dependency wired here
    * comes either from singletonComponent or from a create helper in this class.
    */
-  private static final class FragmentCImpl extends RaltarexFragmentComponent {
-    private final FragmentCImpl fragmentCImpl = this;
 
     /**
      * Source of every provider read below. Each call to get() is made at injection time, once per
      * field, so a fragment sees whatever that provider returns at that moment.
      */
-    private final SingletonCImpl singletonComponent;
 
-    private final ActivityRetainedCImpl activityRetainedComponent;
 
-    private final ActivityCImpl activityComponent;
 
     /**
      * Sets the four BaseRaltarexFragment fields, then MoreFragment's own fields. The controller is
@@ -3125,7 +3568,7 @@ public final class RaltarexComponent {
       BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, singletonComponent.raltarexAccountManagerProvider.get());
       BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, singletonComponent.raltarexAnalyticsProvider.get());
       BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, singletonComponent.blackbookManagerProvider.get());
-      MoreFragment_MembersInjector.injectController(instance, createMoreController());
+      MoreFragment_MembersInjector.injectController(instance, moreController());
       MoreFragment_MembersInjector.injectSubscriptionFlowEngine(instance, singletonComponent.subscriptionFlowEngineProvider.get());
       MoreFragment_MembersInjector.injectPendingFeatureAction(instance, singletonComponent.pendingFeatureActionProvider.get());
       return instance;
@@ -3184,7 +3627,7 @@ public final class RaltarexComponent {
       BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, singletonComponent.raltarexAccountManagerProvider.get());
       BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, singletonComponent.raltarexAnalyticsProvider.get());
       BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, singletonComponent.blackbookManagerProvider.get());
-      NewsFragment_MembersInjector.injectUnifiedNewsController(instance, createRaltarexUnifiedNewsController());
+      NewsFragment_MembersInjector.injectUnifiedNewsController(instance, raltarexUnifiedNewsController());
       return instance;
     }
 
@@ -3202,7 +3645,7 @@ public final class RaltarexComponent {
       BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, singletonComponent.raltarexAccountManagerProvider.get());
       BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, singletonComponent.raltarexAnalyticsProvider.get());
       BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, singletonComponent.blackbookManagerProvider.get());
-      PremiumFormFragment_MembersInjector.injectController(instance, createPremiumFormController());
+      PremiumFormFragment_MembersInjector.injectController(instance, premiumFormController());
       return instance;
     }
 
@@ -3323,7 +3766,7 @@ public final class RaltarexComponent {
      */
     private RaltarexUserBlackbookFragment injectRaltarexUserBlackbookFragment2(
         RaltarexUserBlackbookFragment instance) {
-      UserBlackbookFragment_MembersInjector.injectController(instance, createUserBlackbookController());
+      UserBlackbookFragment_MembersInjector.injectController(instance, userBlackbookController());
       UserBlackbookFragment_MembersInjector.injectBlackbookManager(instance, singletonComponent.blackbookManagerProvider.get());
       RaltarexUserBlackbookFragment_MembersInjector.injectAnalytics(instance, singletonComponent.blackbookAnalyticsProvider.get());
       RaltarexUserBlackbookFragment_MembersInjector.injectPreferences(instance, singletonComponent.raltarexPreferencesProvider.get());
@@ -3360,7 +3803,7 @@ public final class RaltarexComponent {
       BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, singletonComponent.raltarexAnalyticsProvider.get());
       BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, singletonComponent.blackbookManagerProvider.get());
       RunnerCardFragment_MembersInjector.injectRaltarexAccountManager(instance, singletonComponent.raltarexAccountManagerProvider.get());
-      RunnerCardFragment_MembersInjector.injectController(instance, createRunnerCardController());
+      RunnerCardFragment_MembersInjector.injectController(instance, runnerCardController());
       return instance;
     }
 
@@ -3389,7 +3832,7 @@ public final class RaltarexComponent {
       BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, singletonComponent.raltarexAccountManagerProvider.get());
       BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, singletonComponent.raltarexAnalyticsProvider.get());
       BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, singletonComponent.blackbookManagerProvider.get());
-      SettingsFragment_MembersInjector.injectController(instance, createSettingsController());
+      SettingsFragment_MembersInjector.injectController(instance, settingsController());
       SettingsFragment_MembersInjector.injectAnalytics(instance, singletonComponent.settingsAnalyticsProvider.get());
       return instance;
     }
@@ -3472,13 +3915,13 @@ public final class RaltarexComponent {
      */
     private static final class ViewWithFragmentComponentImpl extends RaltarexBaseWorker {
         private final SingletonCImpl singletonComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
         private final ActivityComponentImpl activityComponent;
         private final FragmentComponentImpl fragmentComponent;
         private final ViewWithFragmentComponentImpl selfComponent = this;
 
         private ViewWithFragmentComponentImpl(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityRetainedCImpl activityRetainedComponent,
                 ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent,
                 View viewParam) {
             this.singletonComponent = singletonComponent;
@@ -3500,7 +3943,7 @@ public final class RaltarexComponent {
         @Override
         public ServiceComponent build() {
             Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceComponentImpl(singletonComponent, service);
+            return new ServiceCImpl(singletonComponent, service);
         }
 
         /**
@@ -3525,7 +3968,7 @@ public final class RaltarexComponent {
 
         private final SingletonCImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
 
         @Override
         public ViewComponentImpl2 savedStateHandle(SavedStateHandle handle) {
@@ -3546,7 +3989,7 @@ public final class RaltarexComponent {
          * bindings.
          */
         @Override
-        public ViewModelCImplBase build() {
+        public ViewModelComponent build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(viewModelHolder, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle,
@@ -3554,7 +3997,7 @@ public final class RaltarexComponent {
         }
 
         private ViewComponentImpl2(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent) {
+                ActivityRetainedCImpl activityRetainedComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
@@ -3565,7 +4008,7 @@ public final class RaltarexComponent {
 
         private final SingletonCImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
 
         private final ActivityComponentImpl activityComponent;
 
@@ -3590,7 +4033,7 @@ public final class RaltarexComponent {
         }
 
         private FragmentComponentImpl2(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityRetainedCImpl activityRetainedComponent,
                 ActivityComponentImpl activityComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
@@ -3603,14 +4046,14 @@ public final class RaltarexComponent {
 
         private final SingletonCImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
 
         private final ActivityComponentImpl activityComponent;
 
         private final FragmentComponentImpl fragmentComponent;
 
         private ViewWithFragmentComponentBuilder(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityRetainedCImpl activityRetainedComponent,
                 ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
@@ -3640,7 +4083,7 @@ public final class RaltarexComponent {
 
         private final SingletonCImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
 
         private final ActivityComponentImpl activityComponent;
 
@@ -3658,7 +4101,7 @@ public final class RaltarexComponent {
         }
 
         private FragmentComponentBuilder(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityRetainedCImpl activityRetainedComponent,
                 ActivityComponentImpl activityComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
@@ -3675,7 +4118,7 @@ public final class RaltarexComponent {
 
         private final SingletonCImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
 
         @Override
         public ActivityComponentBuilder activity(Activity activity) {
@@ -3690,7 +4133,7 @@ public final class RaltarexComponent {
         }
 
         private ActivityComponentBuilder(SingletonCImpl singletonComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent) {
+                ActivityRetainedCImpl activityRetainedComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
@@ -3714,7 +4157,7 @@ public final class RaltarexComponent {
         @Override
         public ActivityRetainedComponent build() {
             Preconditions.checkBuilderRequirement(applicationModule, SavedStateHandleHolder.class);
-            return new ActivityRetainedComponentImpl(singletonComponent, applicationModule);
+            return new ActivityRetainedCImpl(singletonComponent, applicationModule);
         }
 
         private ActivityRetainedComponentBuilder(SingletonCImpl singletonComponent) {

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.preferences.RaltarexPreferences
-import dd.g_2
-import ed.b_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import org.kodein.di.generic.instance
 
 /**
@@ -17,16 +17,16 @@ import org.kodein.di.generic.instance
  */
 fun ViewGroup.attachAd(
     adSection: AdSection,
-    adSize: g_2,
+    adSize: AdSize,
     isRowThinAd: Boolean = false
 ) {
     val preferences: RaltarexPreferences by RaltarexApplication.kodein.instance()
     // Ads stay hidden unless alwaysEnabled is set or this is a thin-row ad.
-    if (!preferences.alwaysEnabled && !isRowThinAd) {
+    if (!preferences.isAlwaysEnabled && !isRowThinAd) {
         this.visibility = View.GONE
     } else {
         this.addView(
-            b_2(this.context).apply {
+            AdManagerAdView(this.context).apply {
                 // Keeps the ad's inner views from taking focus.
                 this.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                 configureAdView(adSection, adSize)
@@ -38,23 +38,23 @@ fun ViewGroup.attachAd(
     }
 }
 
-fun b_2.configureAdView(
+fun AdManagerAdView.configureAdView(
     adSection: AdSection,
-    adSize: g_2
+    adSize: AdSize
 ) {
-    val adRequest = AdTargeting.Builder()
+    val adRequest = AdTargeting.AdTargetingBuilder()
         .addSection(adSection)
         .setPageType(adSection.pageType)
         .build()
 
-    this.layoutParams = RelativeLayout.LayoutParams(adSize.d(this.context), adSize.b(this.context))
+    this.layoutParams = RelativeLayout.LayoutParams(adSize.getWidthInPixels(this.context), adSize.getHeightInPixels(this.context))
 
     // A unit id that is already set is kept; only a blank one gets a path built from the section.
     if (this.adUnitId.isNullOrEmpty()) {
         this.adUnitId = "/YOUR_NETWORK_CODE/example.app/${adRequest.toSectionPath()}"
     }
 
-    Log.d(b_2::class.java.simpleName, "Loading ad: $adSection, $adSize, ${this.adUnitId}")
+    Log.d(AdManagerAdView::class.java.simpleName, "Loading ad: $adSection, $adSize, ${this.adUnitId}")
 
     this.setBackgroundColor(ContextCompat.getColor(this.context, R.color.raltarexGray))
 
@@ -62,7 +62,7 @@ fun b_2.configureAdView(
 
     // A failed load is only logged, so the layout still goes on without the ad.
     try {
-        this.e(adRequest.buildRequest())
+        this.loadAd(adRequest.buildRequest())
     } catch (e: Exception) {
         Log.d("FAILED_LOAD_AD", e.toString())
     }

@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.ads
 
-import admodel.AdSize
-import adview.AdView
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import android.view.ViewGroup
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.raltarex.R
@@ -31,7 +31,7 @@ class RowAd(
      */
     override fun onBind(): (RowAdBinding) -> Unit = {
         if (it.adContainer.childCount != 0) {
-            val ad = it.adContainer.getChildAt(0) as? AdView
+            val ad = it.adContainer.getChildAt(0) as? AdManagerAdView
             if (ad == null || ad.tag != adSize) {
                 reloadAd()
             }
@@ -52,7 +52,7 @@ class RowAd(
             it.adContainer.removeAllViews()
             // Adding the new Ad and attaching it to the screen
             context?.let {context->
-                val adView = AdView(context)
+                val adView = AdManagerAdView(context)
                 // The tag records the size so that onBind can tell when a reused view holds an ad
                 // of another size.
                 adView.tag = adSize
@@ -62,8 +62,7 @@ class RowAd(
                 // Blocks focus from reaching views inside the ad content.
                 adView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-                AdLoader.configureAdView(
-                    adView = adView,
+                adView.configureAdView(
                     adSection = adSection,
                     adSize = adSize
                 )

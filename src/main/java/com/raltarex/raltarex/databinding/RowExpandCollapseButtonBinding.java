@@ -13,8 +13,12 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowExpandCollapseButtonBinding extends ViewDataBinding {
 
-  protected RowExpandCollapseButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton itemButton;
+
+  protected RowExpandCollapseButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton itemButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemButton = itemButton;
   }
 
   @NonNull

@@ -19,10 +19,18 @@ public abstract class RowGearChangesPersonBinding extends ViewDataBinding {
   public final android.widget.TextView personLabel;
 
 
-  protected RowGearChangesPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView eventNumber, android.widget.TextView personLabel) {
+  @NonNull
+  public final android.widget.TextView horseName;
+
+  @NonNull
+  public final android.widget.TextView personName;
+
+  protected RowGearChangesPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView eventNumber, android.widget.TextView personLabel, android.widget.TextView horseName, android.widget.TextView personName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.eventNumber = eventNumber;
     this.personLabel = personLabel;
+    this.horseName = horseName;
+    this.personName = personName;
   }
 
   @NonNull

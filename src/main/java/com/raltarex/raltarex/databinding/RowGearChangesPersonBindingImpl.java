@@ -18,17 +18,21 @@ public class RowGearChangesPersonBindingImpl extends RowGearChangesPersonBinding
     static {
         sViewsWithIds.put(R.id.eventNumber, 1);
         sViewsWithIds.put(R.id.personLabel, 2);
+        sViewsWithIds.put(R.id.horseName, 3);
+        sViewsWithIds.put(R.id.personName, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowGearChangesPersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowGearChangesPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

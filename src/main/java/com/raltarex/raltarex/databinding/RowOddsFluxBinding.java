@@ -13,8 +13,16 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowOddsFluxBinding extends ViewDataBinding {
 
-  protected RowOddsFluxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.raltarex.raltarex.features.formguide.race.widgets.OddsFlucsView sinceOpenView;
+
+  @NonNull
+  public final com.raltarex.raltarex.features.formguide.race.widgets.OddsFlucsView raceDayView;
+
+  protected RowOddsFluxBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raltarex.raltarex.features.formguide.race.widgets.OddsFlucsView sinceOpenView, com.raltarex.raltarex.features.formguide.race.widgets.OddsFlucsView raceDayView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sinceOpenView = sinceOpenView;
+    this.raceDayView = raceDayView;
   }
 
   @NonNull

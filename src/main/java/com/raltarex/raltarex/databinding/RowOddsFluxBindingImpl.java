@@ -14,15 +14,21 @@ public class RowOddsFluxBindingImpl extends RowOddsFluxBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.sinceOpenView, 1);
+        sViewsWithIds.put(R.id.raceDayView, 2);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowOddsFluxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowOddsFluxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.raltarex.raltarex.features.formguide.race.widgets.OddsFlucsView) bindings[1]
+            , (com.raltarex.raltarex.features.formguide.race.widgets.OddsFlucsView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

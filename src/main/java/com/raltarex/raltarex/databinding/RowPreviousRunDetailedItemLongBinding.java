@@ -22,11 +22,15 @@ public abstract class RowPreviousRunDetailedItemLongBinding extends ViewDataBind
   public final androidx.appcompat.widget.AppCompatImageView tooltipsIcon;
 
 
-  protected RowPreviousRunDetailedItemLongBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.view.View tooltips, androidx.appcompat.widget.AppCompatImageView tooltipsIcon) {
+  @NonNull
+  public final android.widget.TextView value;
+
+  protected RowPreviousRunDetailedItemLongBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.view.View tooltips, androidx.appcompat.widget.AppCompatImageView tooltipsIcon, android.widget.TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.tooltips = tooltips;
     this.tooltipsIcon = tooltipsIcon;
+    this.value = value;
   }
 
   @NonNull

@@ -19,18 +19,20 @@ public class RowPreviousRunDetailedItemLongBindingImpl extends RowPreviousRunDet
         sViewsWithIds.put(R.id.tooltipsIcon, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.tooltips, 3);
+        sViewsWithIds.put(R.id.value, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowPreviousRunDetailedItemLongBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowPreviousRunDetailedItemLongBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

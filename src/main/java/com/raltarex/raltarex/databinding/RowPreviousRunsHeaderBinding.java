@@ -13,8 +13,12 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowPreviousRunsHeaderBinding extends ViewDataBinding {
 
-  protected RowPreviousRunsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout viewTypePicker;
+
+  protected RowPreviousRunsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout viewTypePicker) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewTypePicker = viewTypePicker;
   }
 
   @NonNull

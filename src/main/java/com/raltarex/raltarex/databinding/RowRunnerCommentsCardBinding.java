@@ -22,11 +22,19 @@ public abstract class RowRunnerCommentsCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvHeader;
 
 
-  protected RowRunnerCommentsCardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.epoxy.EpoxyRecyclerView recyclerView, android.widget.TextView tvComment, android.widget.TextView tvHeader) {
+  @NonNull
+  public final android.widget.LinearLayout blackBookContainer;
+
+  @NonNull
+  public final android.view.View epoxyDivider;
+
+  protected RowRunnerCommentsCardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.epoxy.EpoxyRecyclerView recyclerView, android.widget.TextView tvComment, android.widget.TextView tvHeader, android.widget.LinearLayout blackBookContainer, android.view.View epoxyDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvComment = tvComment;
     this.tvHeader = tvHeader;
+    this.blackBookContainer = blackBookContainer;
+    this.epoxyDivider = epoxyDivider;
   }
 
   @NonNull

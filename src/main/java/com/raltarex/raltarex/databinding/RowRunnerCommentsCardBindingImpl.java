@@ -19,18 +19,22 @@ public class RowRunnerCommentsCardBindingImpl extends RowRunnerCommentsCardBindi
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.tvHeader, 2);
         sViewsWithIds.put(R.id.tvComment, 3);
+        sViewsWithIds.put(R.id.blackBookContainer, 4);
+        sViewsWithIds.put(R.id.epoxyDivider, 5);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowRunnerCommentsCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowRunnerCommentsCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

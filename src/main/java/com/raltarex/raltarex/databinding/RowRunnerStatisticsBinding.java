@@ -28,13 +28,17 @@ public abstract class RowRunnerStatisticsBinding extends ViewDataBinding {
   public final android.widget.TextView title;
 
 
-  protected RowRunnerStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View filterIndicator, android.view.View iconPlaceholder, androidx.appcompat.widget.AppCompatImageView lockIcon, android.widget.TextView title) {
+  @NonNull
+  public final android.widget.TextView value;
+
+  protected RowRunnerStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View filterIndicator, android.view.View iconPlaceholder, androidx.appcompat.widget.AppCompatImageView lockIcon, android.widget.TextView title, android.widget.TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.filterIndicator = filterIndicator;
     this.iconPlaceholder = iconPlaceholder;
     this.lockIcon = lockIcon;
     this.title = title;
+    this.value = value;
   }
 
   @NonNull

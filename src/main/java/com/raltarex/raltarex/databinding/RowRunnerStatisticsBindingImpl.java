@@ -21,12 +21,13 @@ public class RowRunnerStatisticsBindingImpl extends RowRunnerStatisticsBinding {
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.iconPlaceholder, 4);
         sViewsWithIds.put(R.id.lockIcon, 5);
+        sViewsWithIds.put(R.id.value, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowRunnerStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RowRunnerStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class RowRunnerStatisticsBindingImpl extends RowRunnerStatisticsBinding {
             , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,9 +16,13 @@ public abstract class RowRunnerStatsBinding extends ViewDataBinding {
   public final android.widget.TextView title;
 
 
-  protected RowRunnerStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
+  @NonNull
+  public final android.widget.TextView value;
+
+  protected RowRunnerStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
+    this.value = value;
   }
 
   @NonNull

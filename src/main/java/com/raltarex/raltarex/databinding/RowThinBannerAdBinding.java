@@ -13,8 +13,12 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowThinBannerAdBinding extends ViewDataBinding {
 
-  protected RowThinBannerAdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.webkit.WebView thinBannerAd;
+
+  protected RowThinBannerAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView thinBannerAd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.thinBannerAd = thinBannerAd;
   }
 
   @NonNull

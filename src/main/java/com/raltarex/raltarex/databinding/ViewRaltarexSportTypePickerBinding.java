@@ -19,10 +19,10 @@ public abstract class ViewRaltarexSportTypePickerBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView sportTypePickerIcon;
 
   @NonNull
-  public final android.view.View sportTypePickerText;
+  public final android.widget.TextView sportTypePickerText;
 
 
-  protected ViewRaltarexSportTypePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout sportTypePickerContainer, androidx.appcompat.widget.AppCompatImageView sportTypePickerIcon, android.view.View sportTypePickerText) {
+  protected ViewRaltarexSportTypePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout sportTypePickerContainer, androidx.appcompat.widget.AppCompatImageView sportTypePickerIcon, android.widget.TextView sportTypePickerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sportTypePickerContainer = sportTypePickerContainer;
     this.sportTypePickerIcon = sportTypePickerIcon;

@@ -471,6 +471,12 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
     /** Filters are a premium feature, so a restricted user's feed filters are cleared. */
     fun shouldResetFeedFilters(): Boolean = isUserRestricted
 
+    /** In-list ads follow the ads gate. */
+    fun showAds(): Boolean = isAlwaysEnabled
+
+    /** A user without premium access browses the premium feeds as a guest. */
+    fun isGuestUser(): Boolean = isUserRestricted
+
     /**
      * A constant true; nothing is stored or fetched.
      */

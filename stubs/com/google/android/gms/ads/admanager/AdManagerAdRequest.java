@@ -6,6 +6,8 @@ public final class AdManagerAdRequest {
     private AdManagerAdRequest() {}
 
     public static final class Builder {
+        public Builder addCustomTargeting(String key, String value) { return this; }
+
         public AdManagerAdRequest build() { return new AdManagerAdRequest(); }
     }
 }

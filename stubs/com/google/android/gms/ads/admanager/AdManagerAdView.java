@@ -24,6 +24,8 @@ public class AdManagerAdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
 
+    public void setAdSizes(AdSize... adSizes) { this.adSize = adSizes.length > 0 ? adSizes[0] : null; }
+
     public AdListener getAdListener() { return adListener; }
 
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }

@@ -4,6 +4,7 @@ import app.di.AppModule
 import com.raltarex.raltarex.data.injection.modules.CommonModuleProduction1
 import com.raltarex.raltarex.data.injection.modules.MainModule
 import com.raltarex.raltarex.data.injection.modules.MoreModule
+import com.raltarex.raltarex.data.injection.modules.RacingModule
 import com.raltarex.raltarex.data.injection.modules.ResultsModule
 import com.raltarex.raltarex.data.injection.modules.SupportModule
 import org.kodein.di.Kodein
@@ -15,7 +16,7 @@ import org.kodein.di.Kodein
 object AppDependencyModule : AppModule() {
     override fun productionConfig(): Kodein.Builder.() -> Unit = {
         CommonModuleProduction1()(this)
-        listOf(SupportModule, MainModule, MoreModule, ResultsModule)
+        listOf(SupportModule, MainModule, MoreModule, RacingModule, ResultsModule)
             .forEach { import(it.module, allowOverride = true) }
     }
 }

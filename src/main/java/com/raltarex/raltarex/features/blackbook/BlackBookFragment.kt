@@ -26,7 +26,7 @@ class BlackBookFragment : BaseBlackbookFragment() {
     /**
      * This screen always reports itself as modal.
      */
-    override val isModal: Boolean = true
+    override fun isModal(): Boolean = true
 
     override fun setupTabAnalytics() {
         // "0" is recorded as the source up front, because the listener below reports only tabs
@@ -34,7 +34,7 @@ class BlackBookFragment : BaseBlackbookFragment() {
         analytics.trackAddEditBlackbookDialogSource("0")
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                analytics.trackAddEditBlackbookDialogSource(tab.g().toString())
+                analytics.trackAddEditBlackbookDialogSource(tab.position.toString())
                 analytics.trackTabSelected()
             }
 

@@ -48,7 +48,6 @@ public abstract class Hilt_AddBlackbookDialogFragment extends SupportAddBlackboo
   /**
    * Injects this fragment's members through the generated component, at most once.
    */
-  @Override
   protected void inject() {
     if (!injected) {
       injected = true;

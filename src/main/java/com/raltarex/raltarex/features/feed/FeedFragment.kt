@@ -27,7 +27,7 @@ import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.helper.utils.DisplayUtils
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import com.raltarex.raltarex.main.view.widgets.BaseFontHandlingOnTabSelectedListener
-import navfragment.findNavController
+import androidx.navigation.fragment.findNavController
 
 class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
 
@@ -68,7 +68,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
             }
 
             tryLazy {
-                binding.tabLayoutWrapper.tabLayout.getTabAt(DEFAULT_POSITION_INDEX)?.l()
+                binding.tabLayoutWrapper.tabLayout.getTabAt(DEFAULT_POSITION_INDEX)?.select()
             }
 
             currentPosition = DEFAULT_POSITION_INDEX
@@ -76,7 +76,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
             // Login is offered only when content is not locked; otherwise the current tab handles
             // the lock itself.
             if (!preferences.isContentLocked()) {
-                navigateSafe(findNavController(this), AppDirections.loginAction())
+                findNavController().navigateSafe(AppDirections.loginAction())
             } else {
                 getCurrentFragment()?.onLockClicked()
             }
@@ -125,7 +125,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
         pagerAdapter = FeedAdapter(childFragmentManager, lifecycle)
         binding.viewPager.adapter = pagerAdapter
 
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
 
         // Listeners are cleared first so recreating the view does not stack duplicates.
         binding.tabLayoutWrapper.tabLayout.clearOnTabSelectedListeners()
@@ -137,9 +137,9 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
             binding.tabLayoutWrapper.tabLayout,
             binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                tab.r(getTabText(tabs[position]))
+                tab.setText(getTabText(tabs[position]))
             }
-        ).apply { a() }
+        ).apply { attach() }
 
         // add divider on tabs
         DisplayUtils.setDivider(binding.tabLayoutWrapper.tabLayout)
@@ -157,7 +157,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
                 BaseFontHandlingOnTabSelectedListener() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     super.onTabSelected(tab)
-                    tab?.let { doOnPageSelected(it.g()) }
+                    tab?.let { doOnPageSelected(it.position) }
                 }
             })
         } else {

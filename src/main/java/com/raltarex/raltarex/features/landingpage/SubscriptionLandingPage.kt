@@ -33,7 +33,7 @@ import com.raltarex.raltarex.features.landingpage.tables.SubscriptionComparisonT
 import com.raltarex.raltarex.features.landingpage.tables.SubscriptionFeaturesTable
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
 import events.UiEvent
-import faq.FaqItem
+import faq.FAQItem
 import faq.FaqItemCard
 import java.util.Locale
 import app.theme.AppTypography
@@ -65,7 +65,7 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
     ) {
         // Renders nothing when there is no wine offer, so the divider sits directly at the top.
         LandingPageHeader(showWineOffer)
-        HorizontalDivider(thickness = 1.dp, color = Color.e())
+        HorizontalDivider(thickness = 1.dp, color = Color.Gray)
         Spacer(modifier = Modifier.height(16.dp))
 
         Row(
@@ -78,10 +78,10 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
             // locale.
             SubscriptionSelector(
                 modifier = Modifier.weight(1f),
-                icon =  painterResource(if(liteSelectedState.value) R.drawable.ic_raltarex_lite_logo else R.drawable.ic_raltarex_lite_red_logo)  ,
+                logo =  painterResource(if(liteSelectedState.value) R.drawable.ic_raltarex_lite_logo else R.drawable.ic_raltarex_lite_red_logo)  ,
                 title =  stringResource(R.string.explainer_free).toUpperCase(Locale.ROOT),
                 subtitle = stringResource(R.string.explainer_sign_up_required),
-                isSelected = liteSelectedState.value) {
+                selected = liteSelectedState.value) {
                 // Flips the shared flag before reporting the tab, so the tables below recompose
                 // for the other subscription.
                 liteSelectedState.value = !liteSelectedState.value
@@ -90,11 +90,11 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
             Spacer(modifier = Modifier.width(8.dp))
             SubscriptionSelector(
                 modifier = Modifier.weight(1f),
-                icon =  painterResource(if(liteSelectedState.value) R.drawable.ic_raltarex_iq_logo else R.drawable.ic_raltarex_iq_logo_white),
+                logo =  painterResource(if(liteSelectedState.value) R.drawable.ic_raltarex_iq_logo else R.drawable.ic_raltarex_iq_logo_white),
                 title =   if (selectedPlan.value == RaltarexSubPlan.ANNUAL) subscriptionLandingPageCopy.buttonTitle(selectedPlan.value) else if(cta)  subscriptionLandingPageCopy.buttonTitle(selectedPlan.value) else monthlyPrice + "/month",
                 subtitle = if (selectedPlan.value == RaltarexSubPlan.ANNUAL) subscriptionLandingPageCopy.buttonSubtitle(selectedPlan.value)else if(cta)  subscriptionLandingPageCopy.buttonSubtitle(selectedPlan.value) else "",
-                isDarkBackground = true,
-                isSelected = !liteSelectedState.value) {
+                recommended = true,
+                selected = !liteSelectedState.value) {
                 liteSelectedState.value = !liteSelectedState.value
                 onUiEvent(SubscriptionLandingPageUiEvent.SubscriptionTabSelected(RaltarexSubscriptionType.RACENETIQ))
             }
@@ -132,9 +132,9 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
                         }
                 },
             selectedPlan = selectedPlan.value,
-            isRaltarexIq = !liteSelectedState.value,
-            showIqFeatures = showIqFeatures,
-            showLiteFeatures = showLiteFeatures
+            isIq = !liteSelectedState.value,
+            hasIqFeatures = showIqFeatures,
+            isLoggedIn = showLiteFeatures
         )
 
         //FeatureComparisonTable
@@ -142,7 +142,7 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
             Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
-                .background(color = Color.i()),
+                .background(color = Color.White),
             { event: UiEvent ->
                 when (event) {
                     is SubscriptionLandingPageUiEvent.SubscriptionPlanSelected -> {
@@ -179,21 +179,21 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
         )
 
         val faqList = listOf(
-            FaqItem(
-                title = stringResource(R.string.raltarex_iq_benefit_title),
-                content = stringResource(R.string.raltarex_iq_subscription_info)
+            FAQItem(
+                textHeader = stringResource(R.string.raltarex_iq_benefit_title),
+                textExplainer = stringResource(R.string.raltarex_iq_subscription_info)
             ),
-            FaqItem(
-                title = stringResource(R.string.can_i_cancel),
-                content = stringResource(R.string.can_i_cancel_details)
+            FAQItem(
+                textHeader = stringResource(R.string.can_i_cancel),
+                textExplainer = stringResource(R.string.can_i_cancel_details)
             ),
-            FaqItem(
-                title = stringResource(R.string.subscription_sites_title),
-                content = stringResource(R.string.subscription_sites_details)
+            FAQItem(
+                textHeader = stringResource(R.string.subscription_sites_title),
+                textExplainer = stringResource(R.string.subscription_sites_details)
             ),
-                FaqItem(
-                    title = stringResource(R.string.access_comparison_title),
-                    content = stringResource(R.string.access_comparison_details)
+                FAQItem(
+                    textHeader = stringResource(R.string.access_comparison_title),
+                    textExplainer = stringResource(R.string.access_comparison_details)
                 ),
         )
         // Each card reports its new expanded state, so both opening and closing a card emit
@@ -201,8 +201,8 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
         faqList.forEach { item ->
             FaqItemCard(
                 modifier = Modifier.padding(16.dp, 8.dp),
-                item = item,
-                onFaqItemExpanded = {
+                faqItem = item,
+                onExpandClick = {
                     expanded : Boolean ->  onUiEvent(SubscriptionLandingPageUiEvent.FAQSelected(expanded))
                 }
             )
@@ -252,37 +252,37 @@ private fun comparisonTableContent(showWineOffer: Boolean) : List<UISubscription
         UISubscriptionFeature(
             stringResource(R.string.explainer_star_ratings),
             isBold = true,
-            isHighlighted = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.STAR_RATINGS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.STAR_RATINGS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_form_iq),
             isBold = true,
-            isHighlighted = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.FORMIQ, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.FORMIQ, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_sectionals),
             isBold = true,
-            isHighlighted = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.SECTIONALS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.SECTIONALS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_pro_tips),
             isBold = true,
-            isHighlighted = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PROTIPS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PROTIPS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_premium_news),
             isBold = true,
-            isHighlighted = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PREMIUMNEWS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PREMIUMNEWS, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_blackbook),
             isBold = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.BLACKBOOK, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.BLACKBOOK, RaltarexSubscriptionType.RACENETIQ, SubscriptionTableType.FEATURECOMPARISON)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_newsletter),
@@ -312,7 +312,7 @@ private fun comparisonTableContent(showWineOffer: Boolean) : List<UISubscription
     if(showWineOffer){
         buttonContent.add(UISubscriptionFeature(
             stringResource(R.string.explainer_wine_offer),
-            isHighlighted = true,
+            isClickable = true,
         ))
     }
     return  buttonContent
@@ -333,13 +333,13 @@ private fun featuresContent(isRaltarexIq: Boolean, showWineOffer: Boolean, price
     var buttonContent: List<UISubscriptionFeature> = listOf(
         UISubscriptionFeature(
             stringResource(R.string.explainer_price),
-            subtitle = price,
-            isHidden = true
+            description = price,
+            isClickable = true
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_blackbook),
             isBold = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.BLACKBOOK, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.BLACKBOOK, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_general_news),
@@ -368,28 +368,28 @@ private fun featuresContent(isRaltarexIq: Boolean, showWineOffer: Boolean, price
         UISubscriptionFeature(
             stringResource(R.string.explainer_star_ratings),
             isBold = true,
-            isHighlighted = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.STAR_RATINGS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.STAR_RATINGS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_form_iq),
             isBold = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.FORMIQ, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.FORMIQ, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_sectionals),
             isBold = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.SECTIONALS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.SECTIONALS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_pro_tips),
             isBold = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PROTIPS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PROTIPS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
         ),
         UISubscriptionFeature(
             stringResource(R.string.explainer_premium_news),
             isBold = true,
-            action = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PREMIUMNEWS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(FeatureExplainerType.PREMIUMNEWS, subscriptionPlan, SubscriptionTableType.TABBEDFEATURES)
         ),
     )
 

@@ -35,7 +35,7 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 import app.ui.compose.ViewStateContent
 import app.ui.compose.activityViewModel
 
@@ -87,7 +87,7 @@ fun ProTipsScreen(onUiEvent: (UiEvent) -> Unit) {
 @Composable
 @Suppress("UnusedPrivateMember")
 private fun ProTipsScreenPreview() {
-    ThemeWrapper {
+    ThemedContent {
         ProTipsScreen(onUiEvent = {})
     }
 }

@@ -7,8 +7,8 @@ import com.raltarex.raltarex.features.subscription.breach.BreachViewType
  * Screens are restricted unless they override isRestricted.
  */
 interface RestrictableScreen {
-    fun isRestricted() = true
-    fun getBreachView(): BaseBreachView
-    fun getBreachViewType(): BreachViewType
-    fun isNewsArticle() = false
+    val isRestricted: Boolean get() = true
+    val breachView: BaseBreachView?
+    val breachViewType: BreachViewType
+    val isNewsArticle: Boolean get() = false
 }

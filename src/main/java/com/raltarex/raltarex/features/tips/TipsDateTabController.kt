@@ -84,8 +84,8 @@ class TipsDateTabController(private val actionListener: ActionListener,
 					.setMarginsRes(
 						top = R.dimen.spacing_internal,
 						bottom = R.dimen.spacing_internal,
-						start = R.dimen.spacing_internal,
-						end = R.dimen.spacing_internal
+						left = R.dimen.spacing_internal,
+						right = R.dimen.spacing_internal
 					)
 					.addIf(shouldShowAds(), this)
 			}

@@ -205,17 +205,17 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
             // their height through onHeight.
             WebViewAd(
                 modifier = adModifier,
-                slot = slot,
-                path = adSectionPath,
+                adType = slot,
+                adSec1 = adSectionPath,
                 height = if (isScrollX) requestedHeight else null,
                 onAdResponse = { response ->
                     adResponse = response?.trim()
                 },
-                onWebView = { webView ->
+                onWebViewReady = { webView ->
                     adWebView = webView
                     webPort.attach(webView)
                 },
-                onHeight = { measuredHeight ->
+                onHeightChanged = { measuredHeight ->
                     // Guard: scrollX ignores height hints for layout sizing.
                     if (!isScrollX) {
                         measuredAdHeight = measuredHeight
@@ -522,7 +522,7 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
         // stream.
         viewModel = ViewModelProvider(requireActivity())["tips", TipsViewModel::class.java]
 
-        controller = TipsDateTabController(this, PagePath.HorseRacingTipsPath().resolve())
+        controller = TipsDateTabController(this, PagePath.HorseRacingTipsPath().getName())
         epoxyController = controller
         contentMaskColorInt = resolveContentMaskColor()
 
@@ -575,13 +575,13 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
         meetingSlug: String?,
         raceId: String?,
         raceSlug: String?,
-        raceName: String,
+        raceName: String?,
         isTrial: Boolean,
         isAU: Boolean
     ) {
         viewModel.trackRaceLinkClicked(
             raceName = raceName,
-            trial = isTrial,
+            isTrial = isTrial,
             isAU = isAU,
         )
 
@@ -590,8 +590,8 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
         meetingId?.let { meetingId ->
             raceId?.let { raceId ->
                 findNavController().navigateSafe(
-                    directions = AltFormGuideDirections.factory(meetingId, raceId, meetingDateMs, true),
-                    navOptions = NavOptions.Builder().d(false).build(),
+                    directions = AltFormGuideDirections.formGuideAction(meetingId, raceId, meetingDateMs, true),
+                    navigatorExtras = NavOptions.Builder().setLaunchSingleTop(false).build(),
                 )
             }
         }

@@ -40,7 +40,7 @@ class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
 
     override var adSection: AdSection? = TipsSection.HorseRacingTipsSection()
 
-    override var analyticsScreenName: String? = PagePath.HorseRacingTipsPath().screenName()
+    override var analyticsScreenName: String? = PagePath.HorseRacingTipsPath().getName()
 
     // the first time we resume, we've already loaded tips data in onViewCreated - so skip that
     private var skipNextResumeTipsLoad = false
@@ -65,7 +65,7 @@ class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
         // the data in the branch below.
         if (binding.viewPager.adapter == null) {
             binding.viewPager.adapter = TipsAdapter(childFragmentManager, lifecycle) {
-                viewModel.loadTipsData(fromSwipeDown = true)
+                viewModel.loadTipsData(clearCache = true)
             }.apply { tipsView = data }
             binding.tabLayoutWrapper.tabLayout.apply {
                 // Listeners are cleared first so the font listener is registered exactly once.
@@ -102,17 +102,17 @@ class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
     }
 
     private fun updateSponsoredBookmaker() {
-        val bookmaker = preferences.sponsoredBookmaker()
+        val bookmaker = preferences.sponsoredBookmaker
         binding.sponsoredBookmakerLogo.loadImage(bookmaker.logoLightUrl)
         binding.sponsoredBookmakerLogo.updateSizeInDp(bookmaker.width, bookmaker.height)
 
         binding.sponsoredBookmakerContainer.visibility = if (bookmaker.isEnabled) View.VISIBLE else View.GONE
 
         // Without the link flag no click listener is attached, and tapping the logo does nothing.
-        if (preferences.isSponsoredBookmakerLinkEnabled()) {
+        if (preferences.isBtybLinksEnabled) {
             binding.sponsoredBookmakerContainer.setOnClickListener {
                 // The analytics label is preferred, with the bookmaker id as the fallback.
-                val bookmakerId = bookmaker.analyticsLabel ?: bookmaker.bookmakerId
+                val bookmakerId = bookmaker.getAnalyticsLabel() ?: bookmaker.bookmakerId
                 viewModel.trackBTYB(bookmakerId)
 
                 // Open the bookmaker's link
@@ -140,13 +140,13 @@ class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
     }
 
     override fun onRefresh() {
-        viewModel.loadTipsData(fromSwipeDown = true)
-        reloadBannerAd(fromSwipeDown = true)
+        viewModel.loadTipsData(clearCache = true)
+        reloadBannerAd(force = true)
     }
 
     override fun onResume() {
         super.onResume()
-        reloadBannerAd(fromSwipeDown = true)
+        reloadBannerAd(force = true)
         binding.tipsAppBarLayout.addOnOffsetChangedListener(this)
         if (skipNextResumeTipsLoad) {
             skipNextResumeTipsLoad = false
@@ -185,7 +185,7 @@ class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
                 selectedTab.position.let { index ->
                     if (index != viewModel.index) {
                         viewModel.index = index
-                        reloadBannerAd(fromSwipeDown = true)
+                        reloadBannerAd(force = true)
                         selectedTab.text?.toString()?.let { title -> viewModel.trackDateTabSelected(title) }
                     }
                 }

@@ -22,7 +22,7 @@ class TipsWebFragment : DefaultWebFragment() {
 
   override val controlsOffsetChange: Boolean = true
 
-  override var analyticsScreenName: String? = PagePath.TipsPath().screenName()
+  override var analyticsScreenName: String? = PagePath.TipsPath().getName()
 
   override var adSection: AdSection? = TipsSection()
 
@@ -32,9 +32,9 @@ class TipsWebFragment : DefaultWebFragment() {
    * The app parameter is appended before parsing, and URL throws if the injected string is
    * malformed.
    */
-  override fun getStartUrl() = URL(startUrlString.appendAppParameter())
+  override val startUrl get() = URL(startUrlString.appendAppParameter())
 
-  override fun getTitle(): String = ""
+  override val title: String = ""
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -81,7 +81,7 @@ class AdComposeView @JvmOverloads constructor(
                 adSec2 = adSec2,
                 adSec3 = adSec3,
                 showDebug = showDebug,
-                onAdResponseChanged = onAdResponseChanged
+                onAdResponse = onAdResponseChanged
             )
         }
 
@@ -153,6 +153,6 @@ class AdComposeView @JvmOverloads constructor(
         isInitialized = false
         lastMeasuredHeight = 0
         relayoutPosted = false
-        composeView.e()
+        composeView.disposeComposition()
     }
 }

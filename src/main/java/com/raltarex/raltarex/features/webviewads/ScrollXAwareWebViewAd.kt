@@ -71,7 +71,7 @@ fun ScrollXAwareWebViewAd(
     val actualHeight by remember(isScrollX, scrollXTakeoverHeight) {
         derivedStateOf {
             // The takeover height value is taken as dp.
-            if (isScrollX) Dp(scrollXTakeoverHeight) else AdHeights.DEFAULT_HEIGHT
+            if (isScrollX) Dp(scrollXTakeoverHeight.value) else AdHeights.DEFAULT_HEIGHT
         }
     }
 
@@ -90,7 +90,7 @@ fun ScrollXAwareWebViewAd(
     LaunchedEffect(isScrollX) {
         if (isScrollX && scrollXAnimationEnabled) {
             // Register callback with shared coordinator
-            val scrollListener = {
+            val scrollListener: () -> Unit = {
                 val delta = ScrollXScrollCoordinator.scrollDelta
                 val velocity = ScrollXScrollCoordinator.scrollVelocity
                 val viewportY = ScrollXScrollCoordinator.currentScrollY

@@ -250,7 +250,7 @@ private const val BONZAI_AD_TEST_ENV = "NRM_RM_TEST_BrandStory_Bonzai"
  * The when has no else branch, so every ApiEnvironment value must be mapped here. DEV and STAGING
  * share the dev host.
  */
-fun getWebAdsBaseUrl(): String = when (UrlManager.getCurrentApiEnvironment()) {
+fun getWebAdsBaseUrl(): String = when (UrlManager.currentApiEnvironment) {
     ApiEnvironment.PROD -> "https://www.ads-host.example"
     ApiEnvironment.DEV, ApiEnvironment.STAGING -> "https://dev.ads-host.example"
 }

@@ -19,3 +19,14 @@ fun NewsArticle.getCategoriesText(): CharSequence {
         }
     }
 }
+
+/** The article's fields sent with the article-view analytics event. */
+val NewsArticle.newsMetaData: Map<String, Any>
+    get() = mapOf(
+        "article_id" to id,
+        "article_slug" to slug,
+        "article_title" to title.orEmpty(),
+        "article_author" to author.name,
+        "article_categories" to categories.mapNotNull { it.name }.joinToString(","),
+        "article_premium" to isPremiumContent,
+    )

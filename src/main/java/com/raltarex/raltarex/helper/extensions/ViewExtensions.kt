@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import au.com.bratalio.support.android.extensions.toPx
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -182,7 +182,7 @@ fun TextView.setTextWithTooltip(text: String, tooltip: String) {
 }
 
 fun RaltarexCountDownTimerView.setUpdateCallback(updateInterval: Int, updateCallback: () -> Unit) {
-    this.setOnRenderTimestamp { timeStamp ->
+    this.onRenderTimestamp = { timeStamp ->
         timeStamp?.let {
             // Timestamps are in seconds; nothing fires before the timestamp has passed.
             if (it < System.currentTimeMillis() / 1000L) {
@@ -198,11 +198,11 @@ fun RaltarexCountDownTimerView.setUpdateCallback(updateInterval: Int, updateCall
 
 fun RowRaceRunnerCardBinding.showScratchedView(isScratched: Boolean) {
     if (isScratched == true) {
-        runnerName.setStrikeThrough(true)
-        jockeyLastYear.setStrikeThrough(true)
-        trainerLastYear.setStrikeThrough(true)
-        trainerName.setStrikeThrough(true)
-        jockeyName.setStrikeThrough(true)
+        runnerName.strikeThrough = true
+        jockeyLastYear.strikeThrough = true
+        trainerLastYear.strikeThrough = true
+        trainerName.strikeThrough = true
+        jockeyName.strikeThrough = true
     } else {
         // Clears all paint flags, not only strike-through.
         runnerName.paintFlags = 0

@@ -2,11 +2,11 @@ package au.com.bratalio.support.android.apollo
 
 import au.com.bratalio.support.android.data.injection.SupportModules
 import au.com.bratalio.support.android.service.SupportHttpClient
-import app.network.apollo.a
+import app.network.apollo.configureOkHttp
+import com.apollographql.apollo3.ApolloClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import s8.b_2
 import java.util.concurrent.TimeUnit
 
 object ApolloClientBuilder {
@@ -14,7 +14,7 @@ object ApolloClientBuilder {
         url: String,
         addAuthorization: Boolean,
         interceptors: List<Interceptor>
-    ): b_2 {
+    ): ApolloClient {
 
         // OkHttp runs application interceptors in the order they were added, so the Authorization
         // header is already on the request when caller interceptors run, and the user agent
@@ -36,11 +36,10 @@ object ApolloClientBuilder {
 
             .addInterceptor(SupportHttpClient.userAgentFallback)
 
-        return b_2.a_2()
-            .m(url)
-            .b()
-            .a(delegate.build())
-            .c()
+        return ApolloClient.Builder()
+            .serverUrl(url)
+            .configureOkHttp(delegate.build())
+            .build()
     }
 
     /**

@@ -3,6 +3,8 @@ package au.com.bratalio.support.android.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -23,6 +25,13 @@ fun tryLazy(safeCall : () -> Unit) {
     } catch (e : Exception) {
         // we don't want to do anything
     }
+}
+
+/**
+ * Runs [action] on the main thread after [delayMillis].
+ */
+fun postDelayed(delayMillis: Long, action: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed(action, delayMillis)
 }
 
 fun tryLazyLogged(caller: Any, loggingController: LoggingController, safeCall : () -> Unit) {

@@ -7,9 +7,10 @@ import au.com.bratalio.support.kotlin.extensions.subscribeSafe
 
 import com.squareup.moshi.JsonAdapter
 
-import hi.a_2
-import hi.d_2
-import hi.f_2
+import com.pusher.client.Pusher
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -19,10 +20,10 @@ import io.reactivex.subjects.PublishSubject
  * global listener that sees every result.
  */
 class EventResultsService(
-    private val pusher: gi.a_2,
+    private val pusher: Pusher,
     private val pusherJsonAdapter: JsonAdapter<EventResult>
-) : f_2 {
-    private var pusherChannel: a_2? = null
+) : SubscriptionEventListener {
+    private var pusherChannel: Channel? = null
     /**
      * Guarded by synchronizing on this map.
      */
@@ -90,8 +91,8 @@ class EventResultsService(
         super.onError(message, e)
     }
 
-    override fun onEvent(event: d_2?) {
-        val data = event?.c()
+    override fun onEvent(event: PusherEvent?) {
+        val data = event?.data
         tryLazy {
             // Throws when the event or its data is null, or when fromJson returns null.
             val result = pusherJsonAdapter.fromJson(data!!)!!
@@ -122,11 +123,11 @@ class EventResultsService(
             }
         }
         pusherChannel?.also {
-            it.b("results${pusherChannelSuffix}", this)
-            pusher.a(it.getName())
+            it.unbind("results${pusherChannelSuffix}", this)
+            pusher.unsubscribe(it.getName())
         }
         pusherChannel = null
-        pusher.c()
+        pusher.disconnect()
     }
 
     private fun connectPusher() {
@@ -134,17 +135,17 @@ class EventResultsService(
         if (pusher.isConnectingOrConnected()) {
             return
         }
-        pusher.b()
+        pusher.connect()
         // Subscribes to "events" again when there is no channel or channel.a() is false. The
         // results binding is then made on whichever channel is held.
         synchronized(pusher) {
             val channel = pusherChannel
             if (channel == null) {
                 pusherChannel = pusher.subscribeSafe("events")
-            } else if (!channel.a()) {
+            } else if (!channel.isSubscribed) {
                 pusherChannel = pusher.subscribeSafe("events")
             }
-            pusherChannel?.h("results${pusherChannelSuffix}", this)
+            pusherChannel?.bind("results${pusherChannelSuffix}", this)
         }
     }
 }

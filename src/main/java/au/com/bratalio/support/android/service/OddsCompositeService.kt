@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.service
 
-import ao.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
 import au.com.bratalio.support.android.data.model.odds.PusherSelectionOdds
@@ -11,22 +12,23 @@ import au.com.bratalio.support.android.usecase.observer.GetOddsEventUseCaseObser
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
 import au.com.bratalio.support.kotlin.extensions.subscribeSafe
 import com.squareup.moshi.JsonAdapter
-import gi.a_2
-import hi.d_2
-import hi.f_2
-import `in`.b_2
+import com.pusher.client.Pusher
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.t_2
+import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 
 /**
  * Composite service that combines RXJava and Pusher observables to deliver the most up-to-date odds data
  */
 class OddsCompositeService(private val pusherDisconnectDelay: Long,
-                           private val pusher: a_2,
+                           private val pusher: Pusher,
                            private val getOddsEventUseCaseFactory: () -> GetOddsEventUseCase,
-                           private val pusherJsonAdapter: JsonAdapter<List<PusherSelectionOdds>>) : f_2 {
+                           private val pusherJsonAdapter: JsonAdapter<List<PusherSelectionOdds>>) : SubscriptionEventListener {
     /**
      * Mapping of events and which categories have been requested for each one
      */
@@ -79,8 +81,8 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                                           delayInMilliseconds: Long,
                                           category: String,
                                           eventId: String) {
-        t_2.p(delayInMilliseconds, TimeUnit.MILLISECONDS)
-                .i {
+        Completable.timer(delayInMilliseconds, TimeUnit.MILLISECONDS)
+                .doOnComplete {
                     // Closing only happens once no other event shares the category and this
                     // subscription has no listeners. Otherwise the same delay is scheduled again,
                     // so the check repeats until both hold.
@@ -94,7 +96,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                         // binding.
                         if (!getEventIdBindingsExist()) {
                             synchronized(eventOddsSubscription.pusher) {
-                                eventOddsSubscription.pusher.c()
+                                eventOddsSubscription.pusher.disconnect()
                             }
                         }
                     } else {
@@ -102,7 +104,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                         closePusherChannelDelayed(eventOddsSubscription, delayInMilliseconds, category, eventId)
                     }
                 }
-                .k()
+                .subscribe()
     }
 
     /**
@@ -196,7 +198,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                     synchronized(pusher) {
                         // if we are not connecting or connected then we should try and connect to pusher
                         if (!pusher.isConnectingOrConnected()) {
-                            pusher.b()
+                            pusher.connect()
                         }
                     }
                     // The listener is attached only when the subject is subscribed, not when
@@ -233,16 +235,16 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
      * @param eventId
      * @param initialRequestType
      */
-    internal class EventOddsSubscription(val pusher: a_2, val getOddsEventUseCase: GetOddsEventUseCase, val subscriptionEventListener: f_2, val eventId: String, initialRequestType: RequestType) {
+    internal class EventOddsSubscription(val pusher: Pusher, val getOddsEventUseCase: GetOddsEventUseCase, val subscriptionEventListener: SubscriptionEventListener, val eventId: String, initialRequestType: RequestType) {
         /**
          * Reference to the channel currently subscribed to on Pusher
          */
-        private var pusherChannel: hi.a_2? = null
+        private var pusherChannel: Channel? = null
 
         /**
          * Reference to the current subscription to the [getOddsEventUseCase]
          */
-        private var useCaseSubscription: b_2? = null
+        private var useCaseSubscription: Disposable? = null
 
         /**
          * List of parameters to get odds from the [getOddsEventUseCase]; creates with an initial request for the first caller
@@ -331,7 +333,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
             synchronized(pusher) {
                 // if the channel is there and deactivated, re-subscribe
                 if (pusherChannel != null) {
-                    if (!pusherChannel!!.a()) {
+                    if (!pusherChannel!!.isSubscribed) {
                         // if the channel is not active, lets re-subscribe
                         pusherChannel = pusher.subscribeSafe(pusherChannelName)
                     }
@@ -342,7 +344,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
 
                 // The service itself is bound as the listener for "update". Its onEvent routes
                 // each message by event id.
-                pusherChannel?.h("update", subscriptionEventListener)
+                pusherChannel?.bind("update", subscriptionEventListener)
             }
         }
 
@@ -415,10 +417,10 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
          */
         fun unsubscribe() {
             synchronized(pusher) {
-                pusherChannel?.b("update", subscriptionEventListener)
+                pusherChannel?.unbind("update", subscriptionEventListener)
                 pusherChannel = null
 
-                pusher.a(pusherChannelName)
+                pusher.unsubscribe(pusherChannelName)
             }
 
             useCaseSubscription?.dispose()
@@ -508,7 +510,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
         /**
          * The subject that emits the odds matching this listener
          */
-        val subject: c_2<List<SelectionOdds>> = ao.a_2.e()
+        val subject: Subject<List<SelectionOdds>> = PublishSubject.create()
 
         /**
          * Processes the list of [SelectionOdds] that are provided via subscription.
@@ -572,9 +574,9 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
         }
     }
 
-    override fun onEvent(event: d_2?) {
+    override fun onEvent(event: PusherEvent?) {
         // A null event or null data is ignored.
-        event?.c()?.let { rawData ->
+        event?.data?.let { rawData ->
             try {
                 // Entries from the bookmaker named "average" are dropped, compared ignoring case.
                 // Entries for which copyIfIsBest returns null are dropped too.

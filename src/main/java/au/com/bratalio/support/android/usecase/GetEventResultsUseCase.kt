@@ -11,24 +11,24 @@ import io.reactivex.Scheduler
 class GetEventResultsUseCase(
         executionScheduler: Scheduler,
         postExecutionScheduler: Scheduler
-) : ObservableUseCase<EventResult?>(executionScheduler, postExecutionScheduler) {
+) : ObservableUseCase<EventResult>(executionScheduler, postExecutionScheduler) {
     /**
      * The service comes from the Module singleton once, at construction.
      */
-    private val service: EventResultsService = Module.getInstance().getEventResultsService()
+    private val service: EventResultsService = Module.instance.eventResultsService
     private var eventId: String? = null
 
     /**
      * The id must be stored before super.execute, because getUseCaseObservable reads this field;
      * each call overwrites the previous id on this instance.
      */
-    fun execute(observer: Observer2<EventResult?>, eventId: String?): GetEventResultsUseCase {
+    fun execute(observer: Observer2<EventResult>, eventId: String?): GetEventResultsUseCase {
         this.eventId = eventId
         return super.execute(observer) as GetEventResultsUseCase
     }
 
 
-    public override fun getUseCaseObservable(): Observable<EventResult?>? {
+    public override fun getUseCaseObservable(): Observable<EventResult>? {
         return service.getResults(eventId)
     }
 }

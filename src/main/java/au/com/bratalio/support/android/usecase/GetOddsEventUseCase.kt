@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.data.model.odds.CurrentOddsEvent
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
 import au.com.bratalio.support.android.service.OddsAPIService
 import au.com.bratalio.support.android.service.BratalioAPIService
-import au.com.bratalio.support.android.service.model.OddsComparisonResponse
+import com.raltarex.repository.data.model.odds.OddsComparisonResponse
 import au.com.bratalio.support.kotlin.extensions.cacheFor
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler

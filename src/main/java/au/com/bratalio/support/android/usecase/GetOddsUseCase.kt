@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase
 
-import observers.ResultObserver
+import app.observe.Observer2
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.BetType.FIXED_WIN
@@ -28,10 +28,10 @@ class GetOddsUseCase constructor(executionScheduler: Scheduler, postExecutionSch
     /**
      * Taken from the Module singleton when constructed rather than passed in.
      */
-    private val oddsCompositeService: OddsCompositeService = Module.getInstance().oddsCompositeService
+    private val oddsCompositeService: OddsCompositeService = Module.instance.oddsCompositeService
 
 
-    fun execute(observer: ResultObserver<List<SelectionOdds>>,
+    fun execute(observer: Observer2<List<SelectionOdds>>,
                 category: String,
                 eventId: String,
                 selectionId: String? = null,

@@ -20,7 +20,7 @@ abstract class RaltarexBlackbookFilterFragment : Hilt_RaltarexBlackbookFilterFra
      */
     override fun onResume() {
         super.onResume()
-        blackbookAnalytics.setCurrentScreen(PagePath.BlackbookFiltersPath().screenPath())
+        blackbookAnalytics.setCurrentScreen(PagePath.BlackbookFiltersPath().getName())
     }
 
     /**

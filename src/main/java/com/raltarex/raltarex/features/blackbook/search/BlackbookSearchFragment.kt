@@ -23,7 +23,7 @@ class BlackbookSearchFragment : Hilt_BlackbookSearchFragment() {
     override fun onResume() {
         super.onResume()
         // Set in onResume so the screen is reported again each time it returns to the foreground.
-        analytics.setCurrentScreen(PagePath.BlackbookSearchPath().build())
+        analytics.setCurrentScreen(PagePath.BlackbookSearchPath().getName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

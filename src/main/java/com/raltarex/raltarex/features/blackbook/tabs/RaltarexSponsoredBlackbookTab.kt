@@ -50,7 +50,7 @@ interface RaltarexSponsoredBlackbookTab : SponsoredBlackbookTab {
         viewGroup.removeAllViews()
         val adView = ComposeView(viewGroup.context).apply {
             setContent {
-                WebViewAd(adUnit = "ad-m-banner", adSection = BlackbookSection().getAdSection())
+                WebViewAd(adType = "ad-m-banner", adSec1 = BlackbookSection().pathName)
             }
         }
         viewGroup.addView(adView)

@@ -169,9 +169,9 @@ class RowFeedItem(
                 }
             }
 
-            binding.authorAvatar.loadImage(item.analyst?.avatarUrl, circularCrop = true) {
-                fitCenter()
-                circleCrop()
+            binding.authorAvatar.loadImage(item.analyst?.avatarUrl) {
+                it.fitCenter()
+                it.circleCrop()
             }
             binding.authorName.text = item.analyst?.name
             binding.authorTitle.text = item.analyst?.position

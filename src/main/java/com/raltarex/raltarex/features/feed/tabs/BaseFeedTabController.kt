@@ -165,9 +165,9 @@ abstract class BaseFeedTabController(
                 actionListener.onLockClicked(item)
             }
         ).setMarginsRes(
-            start = R.dimen.spacing_default,
+            left = R.dimen.spacing_default,
             top = R.dimen.common_15dp,
-            end = R.dimen.spacing_default,
+            right = R.dimen.spacing_default,
             bottom = R.dimen.common_5dp
         )
     }

@@ -27,7 +27,7 @@ data class RaceView(
     var uiMeeting: UiMeeting,
     var raceTab: RaceTab = DEFAULT_RACE_TAB,
     var formGuideRace: Event.HorseRacingRace? = null,
-    var expandedOddsRunnersIds: List<String> = ArrayList(),
+    var expandedOddsRunnersIds: MutableList<String> = ArrayList(),
     var oddsDisplayType: OddsDisplayType = OddsDisplayType.WIN,
     var oddsSortKey: OddsSortKey = OddsSortKey.HORSE_NUMBER,
     var runnersSortKey: RunnersSortKey = RunnersSortKey.HORSE_NUMBER,

@@ -47,6 +47,7 @@ import com.raltarex.raltarex.helper.extensions.getBetType
 import com.raltarex.raltarex.helper.extensions.blackbookedEntityIds
 import com.raltarex.raltarex.helper.extensions.hasWinTypes
 import com.raltarex.raltarex.helper.extensions.isFixed
+import com.raltarex.raltarex.helper.extensions.isPlace
 import com.raltarex.raltarex.helper.extensions.matches
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import io.reactivex.disposables.Disposable
@@ -200,9 +201,8 @@ class RaceViewModel(
                         clearCache = false
                     )
                 )
-                    .map { result -> result.fullForms }
                     .collect { fullForms ->
-                        raceViewLiveData.value = raceViewLiveData.value?.apply { this.fullForms = fullForms }
+                        raceViewLiveData.value = raceViewLiveData.value?.apply { this.fullForms.putAll(fullForms) }
                     }
             } catch (_: Exception) {
                 // Errors while loading full forms are ignored
@@ -257,7 +257,7 @@ class RaceViewModel(
                 viewStateLiveData.value = ViewState.Loading(showLoading)
                 flow.collect { raceView ->
                     raceViewLiveData.value = raceView
-                    viewStateLiveData.value = ViewState.Success(raceView)
+                    viewStateLiveData.value = ViewState.Success()
                     // Odds are reloaded on every emission, so a refreshed race also refreshes its
                     // odds.
                     loadOdds()
@@ -284,7 +284,6 @@ class RaceViewModel(
         getPremiumTips = viewModelScope.launch {
             try {
                 getMeetingFeedUseCase.invoke(GetMeetingFeedUseCase.Params(meetingId, clearCache))
-                    .map { meetingFeed -> meetingFeed.premiumTips }
                     .collect { premiumTips ->
                         raceViewLiveData.value = raceViewLiveData.value?.apply {
                             this.premiumTips = premiumTips.filter { it.raceId == raceId }
@@ -422,7 +421,7 @@ class RaceViewModel(
 
     fun onRunnerSelectedForStarRating(mappedStats: List<UiRunner.UiRunnerStat>, raceNumber: Int) {
         // Locked stats are shown to premium members and for the first three races
-        val canShowLockedStats = preferences.isPremiumMember || raceNumber < 4
+        val canShowLockedStats = preferences.hasPremiumAccess || raceNumber < 4
         // Only stats whose key matches a star rating currently in the bottom sheet are kept. Call
         // onStarRatingCapsuleSelected first so that list is set.
         val filteredRunnerStats = mappedStats.filter { stat ->
@@ -430,7 +429,7 @@ class RaceViewModel(
                 uiState.value.filteredStarRatings.any { it.field == stat.key } &&
                 (!stat.isLocked || canShowLockedStats)
         }.filterBySettings(preferences.defaultStarRatingFilterPreset.readValue().settings)
-        _uiState.update { it.copy(showBottomSheet = true, filteredRunnerStats = filteredRunnerStats) }
+        _uiState.update { it.copy(showBottomSheet = true, matchedStats = filteredRunnerStats) }
     }
 
     fun onStarRatingCapsuleSelected(starRatingType: StarRatingType, starRatings: List<StarRating>) {
@@ -447,7 +446,7 @@ class RaceViewModel(
             StarRatingType.TWO_STARS -> starRatings.filter { it.rating == 2 }
             StarRatingType.THREE_STARS -> starRatings.filter { it.rating == 3 }
         }
-        return ratings.filter { preferences.defaultStarRatingFilterPreset.readValue().settings.contains(it.field) }
+        return ratings.filter { preferences.defaultStarRatingFilterPreset.readValue().settings.isFieldEnabled(it.field) }
     }
 
     /**
@@ -502,7 +501,7 @@ class RaceViewModel(
         // rebuilt from the cached place and win odds on every update.
         raceView.formGuideRace?.takeIf { it.isResulted || it.resultedRunners.isNotNullOrEmpty() }?.apply {
             // The four runners with the lowest finishing position values are kept, as ids.
-            resultedRunners!!.sortedBy { it.position }.take(4).map {
+            resultedRunners!!.sortedBy { it.finishPosition }.take(4).map {
                 it.id
             }.let {
                 val result = mutableListOf<SelectionOddsStatic>()
@@ -663,7 +662,7 @@ class RaceViewModel(
     fun updatePreset() {
         // Each call starts another collector that runs until the ViewModel is cleared.
         viewModelScope.launch {
-            preferences.defaultStarRatingFilterPreset.valueFlow().collect { preset ->
+            preferences.defaultStarRatingFilterPreset.flow.collect { preset ->
                 raceViewLiveData.value = raceViewLiveData.value?.copy(starRatingFilterPreset = preset)
             }
         }
@@ -695,7 +694,6 @@ class RaceViewModel(
                     )
                 )
                 oddsFluctuationsFlow
-                    .map { result -> result.odds }
                     .collect { odds ->
                         if (bestOnly) flucsBestOdds = odds else flucs = odds
                         if (updateRaceViewLiveData) {
@@ -739,7 +737,7 @@ class RaceViewModel(
                     )
                 )
                 oddsFluctuationsFlow
-                    .map { eventOdds -> eventOdds.winOdds to eventOdds.placeOdds }
+                    .map { eventOdds -> eventOdds.partition { it.getBetType()?.isPlace() != true } }
                     .collect { (win, place) ->
                         winOdds = win
                         placeOdds = place
@@ -809,11 +807,11 @@ class RaceViewModel(
     ) {
         analyticsController.trackEvent(
             event,
-            analyticsController.createEventParams(
+            analyticsController.buildEventParameters(
                 AnalyticsPageName.FORM_GUIDE,
                 racingType,
                 category,
-                subcategory,
+                subcategory?.prettyName,
                 action,
                 label
             )

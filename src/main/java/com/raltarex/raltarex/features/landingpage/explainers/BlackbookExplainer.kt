@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
-import theme.ThemedContent
+import app.theme.ThemedContent
 import com.raltarex.raltarex.R
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.theme.AppTypography
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 import com.raltarex.raltarex.R
 
@@ -24,7 +24,7 @@ import com.raltarex.raltarex.R
 @Preview
 @Composable
 private fun SectionalsExplainerPreview() {
-    ThemeWrapper {
+    ThemedContent {
         SectionalsExplanationText()
     }
 }
@@ -40,7 +40,7 @@ fun SectionalsExplanationText() {
         // Bullet text comes from title1, body1 and title2 in that order. body2 is the closing
         // paragraph.
         ExplainerBulletRow(
-            drawableRes = R.drawable.ic_leaderboard,
+            iconResId = R.drawable.ic_leaderboard,
             text =
                 stringResource(
                     R.string.explainer_sectionals_title1,
@@ -50,7 +50,7 @@ fun SectionalsExplanationText() {
         Spacer(modifier = Modifier.height(8.dp))
 
         ExplainerBulletRow(
-            drawableRes = R.drawable.ic_balance,
+            iconResId = R.drawable.ic_balance,
             text =
                 stringResource(
                     R.string.explainer_sectionals_body1,
@@ -60,7 +60,7 @@ fun SectionalsExplanationText() {
         Spacer(modifier = Modifier.height(8.dp))
 
         ExplainerBulletRow(
-            drawableRes = R.drawable.ic_ruler,
+            iconResId = R.drawable.ic_ruler,
             text =
                 stringResource(
                     R.string.explainer_sectionals_title2,

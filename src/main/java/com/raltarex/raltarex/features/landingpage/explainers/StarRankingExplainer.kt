@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.theme.AppTypography
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 import com.raltarex.raltarex.R
 
@@ -27,19 +27,19 @@ fun StarRankingExplainerText() {
         horizontalAlignment = Alignment.Start,
     ) {
         ExplainerBulletRow(
-            drawableRes = R.drawable.ic_form_finder,
+            iconResId = R.drawable.ic_form_finder,
             text = stringResource(R.string.explainer_star_ratings_bullet_one),
         )
         Spacer(modifier = Modifier.height(8.dp))
 
         ExplainerBulletRow(
-            drawableRes = R.drawable.ic_star_empty_large,
+            iconResId = R.drawable.ic_star_empty_large,
             text = stringResource(R.string.explainer_star_ratings_bullet_two),
         )
         Spacer(modifier = Modifier.height(8.dp))
 
         ExplainerBulletRow(
-            drawableRes = R.drawable.ic_settings_20,
+            iconResId = R.drawable.ic_settings_20,
             text = stringResource(R.string.explainer_star_ratings_bullet_three),
         )
 
@@ -56,7 +56,7 @@ fun StarRankingExplainerText() {
 @Preview
 @Composable
 private fun StarRankingPreview() {
-    ThemeWrapper {
+    ThemedContent {
         StarRankingExplainerText()
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeWrapper
-import au.com.bratalio.support.design.token.localNPColorScheme
+import app.theme.ThemedContent
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.raltarex.raltarex.R
 
 /**
@@ -26,7 +26,7 @@ fun AccountCreatedScreen(
     showSubscribeButton: Boolean,
 ) {
     // Read once here, so the button lambda below uses this scheme.
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
     val title = stringResource(R.string.account_created_title)
     val subtitle = stringResource(R.string.account_created_subtitle)
 
@@ -65,12 +65,12 @@ fun AccountCreatedScreen(
 @Composable
 private fun AccountCreatedScreenAutoLaunchPreview() {
     // Previews the variant without the subscribe button.
-    ThemeWrapper.ThemedContent { AccountCreatedScreen({}, {}, false) }
+    ThemedContent { AccountCreatedScreen({}, {}, false) }
 }
 
 @Preview(showBackground = true, heightDp = 900)
 @Composable
 private fun AccountCreatedScreenRetryPreview() {
     // Previews the variant with the subscribe button shown.
-    ThemeWrapper.ThemedContent { AccountCreatedScreen({}, {}, true) }
+    ThemedContent { AccountCreatedScreen({}, {}, true) }
 }

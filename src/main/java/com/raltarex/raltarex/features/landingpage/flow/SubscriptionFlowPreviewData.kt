@@ -5,7 +5,7 @@ package com.raltarex.raltarex.features.landingpage.flow
  */
 val previewSubscriptionSuccessDetails: SubscriptionSuccessDetails =
     SubscriptionSuccessDetails(
-        planTitle = "Example Plus - Annual",
-        planPrice = "$129 / year",
-        renewalDate = "7 Apr 2027"
+        planName = "Example Plus - Annual",
+        cost = "$129 / year",
+        nextRenewal = "7 Apr 2027"
     );

@@ -16,10 +16,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.raltarex.raltarex.R
 import app.theme.AppTypography
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 /**
  * Full-screen layout: close-only top bar, then a centred tick, title and subtitle, with optional
@@ -35,7 +35,7 @@ fun SubscriptionFlowScaffold(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(localNPColorScheme.current.colorBgSecondary),
+            .background(LocalNPColorScheme.current.colorBgSecondary),
     ) {
         Column(
             modifier = Modifier.fillMaxSize()
@@ -68,7 +68,7 @@ fun SubscriptionFlowScaffold(
                     text = title,
                     modifier = Modifier.padding(top = 16.dp),
                     style = AppTypography.lapLabel.copy(
-                        color = localNPColorScheme.current.colorFgPrimary,
+                        color = LocalNPColorScheme.current.colorFgPrimary,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -77,7 +77,7 @@ fun SubscriptionFlowScaffold(
                     text = subtitle,
                     modifier = Modifier.padding(top = 16.dp),
                     style = AppTypography.scoreLabel.copy(
-                        color = localNPColorScheme.current.colorFgPrimary,
+                        color = LocalNPColorScheme.current.colorFgPrimary,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -102,6 +102,6 @@ fun SubscriptionFlowScaffold(
 @Preview(showBackground = true)
 @Composable
 private fun SubscriptionFlowScaffoldPreview() {
-    ThemeWrapper.ThemedContent {
+    ThemedContent {
     }
 }

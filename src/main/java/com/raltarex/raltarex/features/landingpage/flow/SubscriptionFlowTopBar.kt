@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.raltarex.raltarex.R
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 /**
  * Row with a close button on the left, an optional centred logo, and a trailing spacer that
@@ -49,7 +49,7 @@ fun SubscriptionFlowTopBar(
                 painter = painterResource(R.drawable.ic_close),
                 contentDescription = "Close",
                 modifier = Modifier.size(24.dp),
-                tint = localNPColorScheme.current.colorSelectableGreyPrimary
+                tint = LocalNPColorScheme.current.colorSelectableGreyPrimary
             )
         }
 
@@ -78,13 +78,13 @@ fun SubscriptionFlowTopBar(
 @Preview(showBackground = true)
 @Composable
 private fun SubscriptionFlowTopBarPreview() {
-    ThemeWrapper.ThemedContent {
+    ThemedContent {
     }
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun SubscriptionFlowTopBarWithoutLogoPreview() {
-    ThemeWrapper.ThemedContent {
+    ThemedContent {
     }
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
-import theme.ThemedContent
-import au.com.bratalio.support.design.token.localNPColorScheme
+import app.theme.ThemedContent
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 @Composable
 fun SubscriptionSuccessBottomSheet(
@@ -33,7 +33,7 @@ fun SubscriptionSuccessBottomSheet(
     onCloseClicked: () -> Unit,
     onStartExploringClicked: () -> Unit
 ) {
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
 
     // Background is applied before safeDrawingPadding, so the 55% black scrim covers the full
     // screen, system bar areas included, while the card stays inside the insets. Swapping the
@@ -66,8 +66,8 @@ fun SubscriptionSuccessBottomSheet(
                 // The close callback is routed through the top bar's back handler, with the back
                 // button itself hidden.
                 SubscriptionFlowTopBar(
-                    onBackClicked = onCloseClicked,
-                    showBackButton = false
+                    onCloseClicked = onCloseClicked,
+                    useTopInset = false
                 )
                 Column(
                     modifier = Modifier

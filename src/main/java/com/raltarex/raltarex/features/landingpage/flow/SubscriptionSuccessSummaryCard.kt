@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.raltarex.raltarex.R
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 /**
  * Shows three label/value rows separated by dividers. Values are shown exactly as given, including
@@ -27,7 +27,7 @@ fun SubscriptionSuccessSummaryCard(
     modifier: Modifier = Modifier
 ) {
     // Reads the colour scheme from the composition, so the card needs the app theme around it.
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
@@ -70,7 +70,7 @@ fun SubscriptionSuccessSummaryCard(
 @Composable
 private fun SubscriptionSuccessSummaryCardPreview() {
     // The card reads localNPColorScheme, so the preview renders inside ThemeWrapper.ThemedContent.
-    ThemeWrapper.ThemedContent {
+    ThemedContent {
         SubscriptionSuccessSummaryCard(
             details = SubscriptionSuccessDetails(
                 planName = "Raltarex iQ - Monthly",

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.theme.AppTypography
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 /**
  * Pairs a label with a value pushed to the right edge of the row.
@@ -23,7 +23,7 @@ fun SubscriptionSuccessSummaryRow(
     label: String,
     value: String,
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -54,7 +54,7 @@ fun SubscriptionSuccessSummaryRow(
 @Composable
 private fun SubscriptionSuccessSummaryRowPreview() {
     // The row reads its colors from a composition local, so the preview runs inside ThemeWrapper.
-    ThemeWrapper {
+    ThemedContent {
         SubscriptionSuccessSummaryRow(
             label = "Label",
             value = "Value",

@@ -30,7 +30,7 @@ import app.theme.ColorTokens
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.landingpage.models.UISubscriptionFeature
 import events.UiEvent
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws a fixed-width, three-column comparison table: a header row, then one row per entry in
@@ -55,7 +55,7 @@ fun SubscriptionComparisonTable(
                     shape = RoundedCornerShape(4.dp),
                 ).width(360.dp)
                 .wrapContentHeight()
-                .background(x1_2.b.i(), RoundedCornerShape(4.dp)),
+                .background(Color.White, RoundedCornerShape(4.dp)),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -76,9 +76,9 @@ fun SubscriptionComparisonTable(
                     // no onClick. It is fed a UISubscriptionFeature built only to carry the label,
                     // which gives it the same text styling as the name column below.
                     TextWithIcon(
-                        feature =
+                        item =
                             UISubscriptionFeature(
-                                name = "Free",
+                                feature = "Free",
                                 "",
                                 null,
                                 false,
@@ -88,7 +88,7 @@ fun SubscriptionComparisonTable(
                                 null,
                             ),
                         style = AppTypography.labelSmallSpaced,
-                        showIcon = false,
+                        onClick = {},
                     )
                 }
                 SubscriptionTableCellBox(modifier = Modifier.weight(1.0f)) {
@@ -118,7 +118,7 @@ fun SubscriptionComparisonTable(
                                 if (index % 2 == 0) {
                                     ColorTokens.themeColor18
                                 } else {
-                                    x1_2.b.i()
+                                    Color.White
                                 },
                             ),
                     horizontalArrangement = Arrangement.Start,
@@ -142,20 +142,20 @@ fun SubscriptionComparisonTable(
                                 ) {
                                     Text(
                                         text = "Beta",
-                                        color = x1_2.b.a(),
+                                        color = Color.Black,
                                         style = AppTypography.dialogOverline,
                                     )
                                 }
                             }
 
                             TextWithIcon(
-                                feature = feature,
+                                item = feature,
                                 style =
                                     textStyle.copy(
                                         textAlign = TextAlign.Center,
                                     ),
                                 modifier = Modifier.padding(4.dp),
-                                showIcon = true,
+                                withPadding = true,
                                 onClick = {
                                     feature.subscriptionLandingPageUiEvent?.let { onUiEvent(it) }
                                 },
@@ -165,8 +165,8 @@ fun SubscriptionComparisonTable(
                     SubscriptionTableCellBox(modifier = Modifier.weight(1.0f)) {
                         // Features marked isIQOnly pass showIcon = false here.
                         PriceOrIcon(
-                            feature = feature,
-                            showIcon = !feature.isIQOnly,
+                            item = feature,
+                            isTick = !feature.isIQOnly,
                             modifier = Modifier.padding(8.dp).align(Alignment.Center),
                             style = AppTypography.labelSmallSpaced,
                         )
@@ -196,57 +196,57 @@ private fun SubscriptionComparisonTablePreview() {
         uiSubscriptionFeatures =
             listOf(
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_star_ratings),
-                    priceWithSubscription = stringResource(R.string.explainer_try_beta),
-                    isAmplitudeIcon = true,
+                    feature = stringResource(id = R.string.explainer_star_ratings),
+                    description = stringResource(R.string.explainer_try_beta),
+                    isClickable = true,
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_form_iq),
-                    priceWithSubscription = stringResource(R.string.explainer_first_3_races_free),
-                    isAmplitudeIcon = true,
+                    feature = stringResource(id = R.string.explainer_form_iq),
+                    description = stringResource(R.string.explainer_first_3_races_free),
+                    isClickable = true,
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_sectionals),
-                    priceWithSubscription = stringResource(R.string.explainer_first_3_races_free),
-                    isAmplitudeIcon = true,
+                    feature = stringResource(id = R.string.explainer_sectionals),
+                    description = stringResource(R.string.explainer_first_3_races_free),
+                    isClickable = true,
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_pro_tips),
+                    feature = stringResource(id = R.string.explainer_pro_tips),
                     isBeta = true,
-                    isAmplitudeIcon = true,
+                    isClickable = true,
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_premium_news),
+                    feature = stringResource(id = R.string.explainer_premium_news),
                     isBeta = true,
-                    isAmplitudeIcon = true,
+                    isClickable = true,
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_blackbook),
-                    isAmplitudeIcon = true,
+                    feature = stringResource(id = R.string.explainer_blackbook),
+                    isClickable = true,
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_newsletter),
+                    feature = stringResource(id = R.string.explainer_newsletter),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_general_news),
+                    feature = stringResource(id = R.string.explainer_general_news),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_form_guide),
+                    feature = stringResource(id = R.string.explainer_form_guide),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_speed_maps),
+                    feature = stringResource(id = R.string.explainer_speed_maps),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_tips_analysis),
+                    feature = stringResource(id = R.string.explainer_tips_analysis),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_odds_compare_market_movers),
+                    feature = stringResource(id = R.string.explainer_odds_compare_market_movers),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_results),
+                    feature = stringResource(id = R.string.explainer_results),
                 ),
                 UISubscriptionFeature(
-                    name = stringResource(id = R.string.explainer_wine_offer),
+                    feature = stringResource(id = R.string.explainer_wine_offer),
                     isBeta = true,
                 ),
             ),

@@ -37,7 +37,6 @@ import com.raltarex.raltarex.features.landingpage.models.SubscriptionTableType
 import com.raltarex.raltarex.features.landingpage.models.UISubscriptionFeature
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
 import events.UiEvent
-import k1.x1_2
 
 /**
  * Renders one feature table. The isIq flag switches the plan selector, offer visibility, button
@@ -66,7 +65,7 @@ fun SubscriptionFeaturesTable(
             )
             .fillMaxWidth()
 
-            .background(x1_2.b.i(), RoundedCornerShape(4.dp))
+            .background(Color.White, RoundedCornerShape(4.dp))
 
             .padding(16.dp)
     ) {
@@ -76,7 +75,7 @@ fun SubscriptionFeaturesTable(
             // value back in.
             if (isIq) {
                 SubscriptionPlanSelector(
-                    selectedPlan = selectedPlan,
+                    currentPlan = selectedPlan,
                     onPlanSelected = { plan ->
                         onUiEvent(
                             SubscriptionLandingPageUiEvent
@@ -137,8 +136,8 @@ private fun FeatureTableActionButton(
                 onUiEvent(
                     SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected(
                         subscriptionType = RaltarexSubscriptionType.RACENETIQ,
-                        table = SubscriptionTableType.TABBEDFEATURES,
-                        selectedPlan = selectedPlan
+                        subscriptionTableType = SubscriptionTableType.TABBEDFEATURES,
+                        plan = selectedPlan
                     )
                 )
             } else {
@@ -148,8 +147,8 @@ private fun FeatureTableActionButton(
                 onUiEvent(
                     SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected(
                         subscriptionType = RaltarexSubscriptionType.RACENETLITE,
-                        table = SubscriptionTableType.TABBEDFEATURES,
-                        hasIqFeatures = !isLoggedIn
+                        subscriptionTableType = SubscriptionTableType.TABBEDFEATURES,
+                        enabled = !isLoggedIn
                     )
                 )
             }
@@ -162,7 +161,7 @@ private fun FeatureTableActionButton(
     ) {
         Text(
             text = stringResource(id = buttonText),
-            color = x1_2.b.i(),
+            color = Color.White,
             style = AppTypography.titleMedium
         )
     }
@@ -186,14 +185,14 @@ private fun RowLogin(onUiEvent: (UiEvent) -> Unit, isIq: Boolean) {
                     onUiEvent(
                         SubscriptionLandingPageUiEvent.FeatureTableLogInSelected(
                             subscriptionType = RaltarexSubscriptionType.RACENETIQ,
-                            table = SubscriptionTableType.TABBEDFEATURES
+                            subscriptionTableType = SubscriptionTableType.TABBEDFEATURES
                         )
                     )
                 } else {
                     onUiEvent(
                         SubscriptionLandingPageUiEvent.FeatureTableLogInSelected(
                             subscriptionType = RaltarexSubscriptionType.RACENETLITE,
-                            table = SubscriptionTableType.TABBEDFEATURES
+                            subscriptionTableType = SubscriptionTableType.TABBEDFEATURES
                         )
                     )
                 }
@@ -421,7 +420,7 @@ fun TextWithIcon(
             ) {
                 Text(
                     text = "Beta",
-                    color = x1_2.b.a(),
+                    color = Color.Black,
                     style = AppTypography.dialogOverline
                 )
             }

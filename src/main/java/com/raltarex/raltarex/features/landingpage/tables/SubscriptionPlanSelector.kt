@@ -22,10 +22,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import au.com.bratalio.support.design.token.getNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * A 999dp corner radius is clamped to half the height, giving a pill shape at any size.
@@ -36,7 +36,7 @@ fun SubscriptionPlanSelector(
     currentPlan: RaltarexSubPlan,
     onPlanSelected: (RaltarexSubPlan) -> Unit,
 ) {
-    val backgroundColor = getNPColorScheme().current.surface
+    val backgroundColor = LocalNPColorScheme.current.materialColors.surface
 
     // The selected index is the plan's ordinal, so it only matches if tabs are built in
     // declaration order. The built-in indicator and divider are blanked because selection is drawn
@@ -45,7 +45,7 @@ fun SubscriptionPlanSelector(
         selectedTabIndex = currentPlan.ordinal,
         modifier = modifier
             .clip(RoundedCornerShape(999.dp))
-            .background(x1_2.b.g())
+            .background(Color.Transparent)
             .border(1.dp, ColorTokens.themeColor22, shape = RoundedCornerShape(999.dp)),
         containerColor = backgroundColor,
         indicator = {},
@@ -69,12 +69,12 @@ fun SubscriptionPlanSelector(
                 ) {
                     Text(
                         text = stringResource(plan.stringRes()),
-                        color = if (isSelected) x1_2.b.i() else ColorTokens.primaryText,
+                        color = if (isSelected) Color.White else ColorTokens.primaryText,
                         style = AppTypography.labelLargeBold,
                     )
                     // A null discount shows neither the badge nor its 8dp spacer, leaving the
                     // label centred alone.
-                    plan.getDiscount()?.let { discount: String ->
+                    plan.discount?.let { discount: String ->
                         Spacer(Modifier.size(8.dp))
                         Text(
                             text = discount,

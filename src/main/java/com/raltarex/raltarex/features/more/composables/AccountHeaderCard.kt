@@ -38,7 +38,7 @@ import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import com.raltarex.raltarex.R
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import theme.ThemedContent
+import app.theme.ThemedContent
 import java.util.Locale
 
 @Composable
@@ -199,7 +199,7 @@ private fun AccountHeaderAvatar(
         val normalizedAvatarUrl = avatarUrl.toAccountAvatarUrl()
         if (normalizedAvatarUrl != null) {
             SupportImage(
-                model = normalizedAvatarUrl,
+                image = normalizedAvatarUrl,
                 contentDescription = stringResource(id = R.string.more_account_header_avatar_content_description),
                 modifier = Modifier
                     .size(32.dp)
@@ -361,13 +361,6 @@ private fun AccountHeaderLoginPrompt(
 }
 
 /**
- * Per-state text for the header; currently only the title.
- */
-private data class AccountHeaderContent(
-    val title: String,
-)
-
-/**
  * Lite and Subscribed format firstName into their title strings; Visitor uses a fixed title. The
  * when is exhaustive over the three states, so a new state must be added here.
  */
@@ -473,4 +466,12 @@ private fun AccountHeaderSubscribedPreview() {
             onAvatarClick = {},
         )
     }
+}
+
+/** Text styles of the header card: white text on the gold header. */
+private object AccountHeaderTextStyles {
+    val title = AppTypography.titleLargeBold.copy(color = Color.White)
+    val subtitle = AppTypography.bodyMedium.copy(color = Color.White)
+    val button = AppTypography.labelLargeBold.copy(color = Color.White)
+    val loginPrompt = AppTypography.bodyMedium.copy(color = Color.White)
 }

@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.more.composables
 /**
  * This interface is sealed, so a when over it must cover Visitor, Lite and Subscribed.
  */
-internal sealed interface MoreAccountHeaderState {
+sealed interface MoreAccountHeaderState {
     data object Visitor : MoreAccountHeaderState
 
     data class Lite(

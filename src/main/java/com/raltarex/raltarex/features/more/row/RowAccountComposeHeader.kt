@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.more.row
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowAccountComposeHeaderBinding
@@ -29,15 +29,15 @@ class RowAccountComposeHeader(
         binding.accountHeaderComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
         binding.accountHeaderComposeView.setContent {
-            ThemeWrapper.ThemedContent {
+            ThemedContent {
                 AccountHeaderCard(
                     state = state,
-                    showPlansButton = showPlansButton,
-                    searchClick = searchClick,
-                    closeClick = closeClick,
-                    viewPlansClick = viewPlansClick,
-                    loginClick = loginClick,
-                    avatarClick = avatarClick
+                    showViewPlans = showPlansButton,
+                    onSearchClick = searchClick,
+                    onCloseClick = closeClick,
+                    onViewPlansClick = viewPlansClick,
+                    onLoginClick = loginClick,
+                    onAvatarClick = avatarClick
                 )
             }
         }

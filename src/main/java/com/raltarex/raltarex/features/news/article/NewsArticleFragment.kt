@@ -49,8 +49,8 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
         return binding.root
     }
 
-    override var analyticsScreenName: String
-        get() = PagePath.NewsArticlePath().buildPath(arguments?.getString("slug"))
+    override var analyticsScreenName: String?
+        get() = PagePath.NewsArticlePath().getName(arguments?.getString("slug"))
         set(_) {}
 
     override val breachViewType = BreachViewType.ARTICLE
@@ -64,7 +64,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
             // passed.
             val articleUrlString = newsUrlString + requireArguments().getString("slug")
             val disqusToken =
-                if (accountManager.user.isLoggedIn) accountManager.user.disqusToken else null
+                if (accountManager.user.isLoggedIn()) accountManager.user.disqusToken else null
             // The Disqus token is added only for a logged-in user with a non-blank token.
             // Otherwise the article URL is used unchanged.
             val finalUrlString =
@@ -190,7 +190,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
     }
 
     private fun trackArticlesMetaData(article: NewsArticle) {
-        analyticsController.logEvent(
+        analyticsController.trackEvent(
             AnalyticsEvent.NEWS_ARTICLE_TAPPED.prettyName,
             article.newsMetaData,
         )

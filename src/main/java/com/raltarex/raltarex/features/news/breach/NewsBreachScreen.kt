@@ -153,7 +153,7 @@ fun NewsBreachScreen(
         // the selection is reported.
         SubscriptionPlanSelector(
             modifier = Modifier,
-            selectedPlan = selectedPlan,
+            currentPlan = selectedPlan,
             onPlanSelected = {
                 selectedPlan = it
                 onUiEvent(SubscriptionLandingPageUiEvent.SubscriptionPlanSelected(it))

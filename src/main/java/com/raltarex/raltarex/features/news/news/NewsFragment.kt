@@ -19,7 +19,7 @@ import au.com.bratalio.support.android.news.model.NewsFilter
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.android.view.widget.picker.FormPickerFragment
 import au.com.bratalio.support.android.view.widget.picker.PickerGroup
-import au.com.bratalio.support.android.view.widget.picker.PickerSelection
+import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.FragmentNewsBinding
 import com.raltarex.raltarex.helper.extensions.navigateSafe
@@ -105,7 +105,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), NewsArticleListLi
 
     override fun onAuthorFilterClicked() {
         NewsAuthorsPickerFragment.newInstance(BRAND, viewModel.preferences.newsSelectedAuthor.value.filterValue).also {
-            it.setPickEvent { author ->
+            it.pickEvent = { author ->
                 viewModel.updateSelectedAuthor(author)
                 updateFilterSortSearch()
             }
@@ -115,7 +115,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), NewsArticleListLi
 
     override fun onCategoryFilterClicked() {
         NewsCategoriesPickerFragment.newInstance(BRAND, viewModel.preferences.newsSelectedCategory.value.filterValue).also {
-            it.setPickEvent { category ->
+            it.pickEvent = { category ->
                 viewModel.updateSelectedCategory(category)
                 updateFilterSortSearch()
             }
@@ -130,7 +130,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), NewsArticleListLi
             PickerSelection(value = "LATEST", display = getString(R.string.latest), selected = sortKey == "LATEST")
         )
         FormPickerFragment.newInstance(arrayListOf(PickerGroup("newsSort", getString(R.string.sort_by), selections))).also {
-            it.setPickEvent { _, selection ->
+            it.pickEvent = { _, selection ->
                 viewModel.updateNewsSort(NewsFilter(selection.display, selection.value))
                 updateFilterSortSearch()
             }

@@ -65,9 +65,9 @@ internal class RaltarexUnifiedNewsController(
             (preferences.newsSelectedAuthor.value as NewsFilter).displayName,
             (preferences.newsSelectedCategory.value as NewsFilter).displayName,
             onSortClicked = { listener.onSortClicked() },
-            onAuthorClicked = { listener.onAuthorFilterClicked() },
-            onCategoryClicked = { listener.onCategoryFilterClicked() },
-            onSearchTextChanged = { text -> listener.onSearchTextChanged(text) },
+            onAuthorFilterClicked = { listener.onAuthorFilterClicked() },
+            onCategoryFilterClicked = { listener.onCategoryFilterClicked() },
+            updateSearchText = { text -> listener.onSearchTextChanged(text) },
             onSearchButtonClicked = { listener.onSearchButtonClicked() }
         ).addTo(this)
 

@@ -23,6 +23,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowPremiumTipsBinding
 import com.raltarex.raltarex.features.premiumtips.compose.PremiumTipsCategoryChips
 import com.raltarex.raltarex.features.premiumtips.compose.PremiumTipsFinishingPositionChip
+import com.raltarex.raltarex.features.premiumtips.compose.PremiumTipsResultedChip
 import com.raltarex.raltarex.helper.datetime.getUpdatedTimeString
 import com.raltarex.raltarex.helper.extensions.formatPriceWithTwoDecimals
 import com.raltarex.raltarex.helper.extensions.mediumTypeface
@@ -123,7 +124,7 @@ class RowPremiumTipsItem(
                 val type = item.types?.firstOrNull() ?: return@Surface
                 // The chip shows a locked state only for support users, even though non-support
                 // users can also be locked.
-                PremiumTipsCategoryChips(type, item.finishPosition == "1", isContentLocked = preferences.isSupportUser && isContentLocked)
+                PremiumTipsCategoryChips(type, item.finishPosition == "1", showLockIcon = preferences.isSupportUser && isContentLocked)
             }
         }
     }
@@ -175,23 +176,23 @@ class RowPremiumTipsItem(
     }
 
     private fun setUpExpertBetsContent(bind: RowPremiumTipsBinding) {
-        if (shouldShowSelectionText(item)) {
+        if (item.shouldShowSelectionText()) {
             bind.tvSelectionText.isVisible = true
             bind.tvSelectionText.text = item.selectionText
         } else {
             bind.tvSelectionText.isVisible = false
         }
 
-        if (shouldShowFinishingPosition(item)) {
+        if (item.shouldShowFinishingPosition()) {
             bind.finishingPosition.isVisible = true
             bind.finishingPosition.setContent {
-                PremiumTipsFinishingPositionChip(premiumTipsItem = item, isGroupEvent = item.finishPosition == "1")
+                PremiumTipsFinishingPositionChip(premiumTipsItem = item, isFirstPlace = item.finishPosition == "1")
             }
             // The starting price is shown only together with a finishing position, and never on
             // its own.
-            if (shouldShowStartingPrice(item)) {
+            if (item.shouldShowStartingPrice()) {
                 bind.startingPrice.isVisible = true
-                bind.startingPrice.text=formatPriceWithTwoDecimals(item.startingPrice)
+                bind.startingPrice.text=item.startingPrice.formatPriceWithTwoDecimals()
             } else {
                 bind.startingPrice.isVisible = false
             }
@@ -219,7 +220,7 @@ class RowPremiumTipsItem(
             bind.cardView.alpha = 1f
         }
 
-        val eventNo = shouldShowRaceNumber(item)
+        val eventNo = item.shouldShowRaceNumber()
         if (eventNo) {
             bind.raceNo.visibility = View.VISIBLE
             context?.let {
@@ -234,11 +235,11 @@ class RowPremiumTipsItem(
         }
         bind.stateCountry.setText(item.events?.firstOrNull()?.title)
 
-        shouldShowEvent(item)?.let { eventEpoch ->
+        item.shouldShowEvent()?.let { eventEpoch ->
             val eventDate = DateTime(eventEpoch)
             // The countdown is shown only while no finish position is recorded. Otherwise the
             // resulted chip replaces it.
-            if (eventDate.i() && item.finishPosition.isEmpty()) {
+            if (eventDate.isAfterNow && item.finishPosition.isEmpty()) {
                 val timeView: RaltarexCountDownTimerView = bind.time
                 timeView.futureDateRenderMode =
                     RaltarexCountDownTimerView.FutureDateRenderMode.NEXT_TO_GO
@@ -248,7 +249,7 @@ class RowPremiumTipsItem(
                 bind.resultedChip.isVisible = false
             } else {
                 bind.resultedChip.setContent {
-                    ResultedEventChip()
+                    PremiumTipsResultedChip()
                 }
                 bind.resultedChip.isVisible = true
                 bind.time.isVisible = false
@@ -267,9 +268,9 @@ class RowPremiumTipsItem(
 
     @SuppressLint("CheckResult")
     private fun setUpAnalyst(bind: RowPremiumTipsBinding) {
-        bind.authorAvatar.loadImage(item.analyst?.avatarUrl, disableCrossFadeForUrl = true) {
-            fitCenter()
-            circleCrop()
+        bind.authorAvatar.loadImage(item.analyst?.avatarUrl) {
+            it.fitCenter()
+            it.circleCrop()
         }
 
         setupAuthorName(bind)

@@ -172,9 +172,9 @@ abstract class BasePremiumTipsTabController(
         hideInFormGuideModal = false
         )
             .setMarginsRes(
-                start = R.dimen.spacing_default,
+                left = R.dimen.spacing_default,
                 top = R.dimen.common_15dp,
-                end = R.dimen.spacing_default,
+                right = R.dimen.spacing_default,
                 bottom = R.dimen.common_5dp
             )
     }

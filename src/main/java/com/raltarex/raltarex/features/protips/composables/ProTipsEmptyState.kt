@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.protips.ProTipsTab
 import com.raltarex.raltarex.features.protips.model.AnalystOption
@@ -135,7 +135,7 @@ private fun ProTipsEmptyStateIllustration(
 @Preview
 @Composable
 private fun ProTipsEmptyStatePreview() {
-    ThemeWrapper {
+    ThemedContent {
         ProTipsEmptyState(
             title = stringResource(R.string.pro_tips_empty_title),
             message = stringResource(R.string.pro_tips_empty_message),
@@ -201,7 +201,7 @@ internal fun ProTipsUpcomingEmptyStatePreviewScreen() {
 @Preview(widthDp = 360, heightDp = 640)
 @Composable
 private fun ProTipsUpcomingEmptyStateScreenPreview() {
-    ThemeWrapper {
+    ThemedContent {
         ProTipsUpcomingEmptyStatePreviewScreen()
     }
 }

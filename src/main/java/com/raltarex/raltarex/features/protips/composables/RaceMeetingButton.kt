@@ -51,12 +51,12 @@ fun EventNumberIcon(
             )
             .background(
                 color = ColorTokens.themeColor44,
-                shape = RoundedCornerShape(Dimens.instance.cornerRadius)
+                shape = RoundedCornerShape(Dimens.cornerRadius)
             ),
         contentAlignment = Alignment.Center
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Dimens.instance.itemSpacing)
+            horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
         ) {
             Text(
                 text = eventNumber.addRtoRaceNumber(),

@@ -29,7 +29,7 @@ import com.raltarex.raltarex.helper.extensions.animateScrollAndCentralizeItem
 import com.raltarex.raltarex.helper.extensions.toAbbreviatedName
 import events.UiEvent
 import app.theme.ColorTokens
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 @Composable
 fun RowAnalystSelector(
@@ -63,7 +63,7 @@ fun RowAnalystSelector(
 
 @Composable
 private fun RowAnalystSelectorPreview() {
-    ThemeWrapper {
+    ThemedContent {
         // With an empty list, no chips or scroll arrow are drawn.
         RowPremiumTipsFilterSelectorStateless(
             items = emptyList(),

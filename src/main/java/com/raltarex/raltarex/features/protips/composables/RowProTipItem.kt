@@ -32,11 +32,11 @@ import events.UiEvent
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTypography
 import app.theme.ColorTokens
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 @Composable
 private fun RowPremiumTipItemPreview() {
-    ThemeWrapper {
+    ThemedContent {
         RowProTipItem(
             item = mockTip(),
             showOdds = true,
@@ -188,9 +188,9 @@ private fun TipSelection(
         if (showOdds && selectionId != null && eventId != null && betType != null) {
             OddsButton(
                 eventId = eventId,
-                optionId = selectionId,
+                selectionId = selectionId,
                 betType = betType,
-                showBlinker = true,
+                isWin = true,
             )
         }
     }

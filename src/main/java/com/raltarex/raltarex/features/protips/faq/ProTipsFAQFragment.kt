@@ -26,7 +26,7 @@ class ProTipsFAQFragment : DialogComposeFragment() {
         // Base handling and tracking run before the switch, so every event is tracked, including
         // ones the switch ignores.
         super.onUiEvent(uiEvent)
-        trackProTipsEvent(analyticsController, uiEvent)
+        analyticsController.trackProTipsEvent(uiEvent)
         // The cast throws ClassCastException for any UiEvent that is not a ProTipsUiEvent.
         when (uiEvent as ProTipsUiEvent) {
             ProTipsUiEvent.FAQClosed -> {

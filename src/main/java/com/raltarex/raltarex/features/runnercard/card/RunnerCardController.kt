@@ -443,7 +443,7 @@ class RunnerCardController(
      */
     private fun filterPreviousRuns(
         previousRuns: List<PreviousRuns.Form>?,
-        filters: HashMap<String, ((PreviousRuns.Form) -> Boolean)?>?,
+        filters: HashMap<String, (PreviousRuns.Form) -> Boolean>?,
     ): List<PreviousRuns.Form>? {
         if (previousRuns == null) return null
         val filteredRuns = mutableListOf<PreviousRuns.Form>()

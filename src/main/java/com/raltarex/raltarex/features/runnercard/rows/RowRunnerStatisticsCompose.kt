@@ -18,7 +18,7 @@ import com.raltarex.raltarex.features.formguide.race.starratings.StarRatingType
 import com.raltarex.raltarex.features.runnercard.compose.LockBottomSheetType
 import com.raltarex.raltarex.features.runnercard.compose.RunnerStatsCard
 import com.raltarex.raltarex.helper.extensions.orStringRes
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 import unnamed.earlyPaceSheet
 import unnamed.iqRatingSheet
 import unnamed.last200mSheet
@@ -26,7 +26,7 @@ import unnamed.last400mSheet
 import unnamed.last600mSheet
 import unnamed.last800mSheet
 import unnamed.raceTimeRatingSheet
-import unnamed.signalsSheet
+import unnamed.SignalsSheetContent
 
 /**
  * Epoxy row showing one runner statistic as a stats card, with a bottom sheet that opens when the
@@ -118,9 +118,9 @@ class RowRunnerStatisticsCompose(
                         ModalBottomSheet(
                             onDismissRequest = { modalSheetType = null },
                             sheetState = sheetState,
-                            containerColor = x1_2.b.i(),
-                            contentColor = x1_2.b.a(),
-                            windowInsets = WindowInsets(0)
+                            containerColor = Color.White,
+                            contentColor = Color.Black,
+                            contentWindowInsets = { WindowInsets(0) }
                         ) {
 
                             // Every sheet's unlock action forwards to onUnlockIQClick and then
@@ -130,7 +130,7 @@ class RowRunnerStatisticsCompose(
                                     onUnlockIQClick.invoke()
                                     modalSheetType = null
                                 }
-                                LockBottomSheetType.SIGNALS -> signalsSheet(isUserRestricted) {
+                                LockBottomSheetType.SIGNALS -> SignalsSheetContent(isUserRestricted) {
                                     onUnlockIQClick.invoke()
                                     modalSheetType = null
                                 }

@@ -18,8 +18,8 @@ class RowRunnerStats(
      * A null title or value shows the dash string instead. Binding assumes a context is present.
      */
     override fun onBind(): ((RowRunnerStatsBinding) -> Unit)? = {
-        it.title.text = titleText.orStringRes(context = context!!, defaultRes = R.string.dash)
-        it.value.text = valueText.orStringRes(context = context!!, defaultRes = R.string.dash)
+        it.title.text = titleText.orStringRes(context = context!!, res = R.string.dash)
+        it.value.text = valueText.orStringRes(context = context!!, res = R.string.dash)
     }
 
     /**

@@ -22,7 +22,7 @@ class RowRunnerStatsLong(
      */
     override fun onBind(): ((RowRunnerStatsLongBinding) -> Unit)? = {
         it.title.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null)
-        it.title.text = titleText.orStringRes(context = context!!, defaultRes = R.string.dash)
-        it.value.text = valueText.orStringRes(context = context!!, defaultRes = R.string.dash)
+        it.title.text = titleText.orStringRes(context = context!!, res = R.string.dash)
+        it.value.text = valueText.orStringRes(context = context!!, res = R.string.dash)
     }
 }

@@ -2,6 +2,7 @@ package com.raltarex.raltarex.features.subscription.breach
 
 import androidx.annotation.StringRes
 import com.raltarex.raltarex.R
+import com.raltarex.raltarex.analytics.AnalyticsCategory
 
 /**
  * Identifies the feature a breach view is shown for, along with
@@ -124,6 +125,21 @@ enum class BreachViewType(
             FEED, FEED_FORM, FEED_SETTINGS -> R.string.breach_page_description_feed_old
             EXPERT_BETS, EXPERT_BETS_FORM, EXPERT_BETS_SETTINGS -> R.string.breach_page_description_premium_tips
             else -> R.string.breach_page_description
+        }
+
+    /**
+     * Category the landing page is opened with for this feature; DEFAULT has none.
+     */
+    val analyticsCategory: AnalyticsCategory?
+        get() = when (this) {
+            FEED, FEED_FORM, FEED_SETTINGS -> AnalyticsCategory.EXPERT_FEED
+            EXPERT_BETS, EXPERT_BETS_FORM, EXPERT_BETS_SETTINGS -> AnalyticsCategory.PREMIUM_TIPS
+            ARTICLE -> AnalyticsCategory.PREMIUM_NEWS
+            SPEED_MAPS_SETTLING, SPEED_MAPS_CLOSING -> AnalyticsCategory.SPEED_MAP
+            SECTIONALS -> AnalyticsCategory.SECTIONALS
+            IN_DEPTH_FORM, PREMIUM_FORM -> AnalyticsCategory.FORM_IQ
+            MORE_MENU -> AnalyticsCategory.SUBSCRIBE_MENU
+            DEFAULT -> null
         }
 
     companion object {

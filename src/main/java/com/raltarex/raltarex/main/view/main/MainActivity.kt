@@ -49,7 +49,7 @@ import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.view.fragment.SupportFragment
 import au.com.bratalio.support.android.view.widget.CountdownTimerView
 
-import toolbar.ToolbarContent
+import app.toolbar.ui.ToolbarContent
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.raltarex.raltarex.R
@@ -276,14 +276,14 @@ class MainActivity : HiltMainActivity(), MainActionListener {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(90.dp)
-                        .background(Color.g()),
+                        .background(Color.LightGray),
                     contentAlignment = Alignment.Center
                 ) {
                     WebViewAd(
                         modifier = Modifier.wrapContentWidth().wrapContentHeight(),
-                        adUnitId = "ad-m-banner",
-                        pathName = adSection.pathName,
-                        enabled = false
+                        adType = "ad-m-banner",
+                        adSec1 = adSection.pathName,
+                        showDebug = false
                     )
                 }
             }

@@ -47,11 +47,11 @@ import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.helper.utils.UrlManager
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView
-import dd.g_2
+import com.google.android.gms.ads.AdSize
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClientActionListener {
 
@@ -127,14 +127,14 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
                 appBarToolbar?.setNavigationOnClickListener {
                     // When web history handles the click, the rest of the listener is skipped.
                     if (toolbarBackUsesWebHistory && onBackPressed()) return@setNavigationOnClickListener
-                    findNavController().X()
+                    findNavController().navigateUp()
                 }
             }
             showToolbarBackButton && !toolbarBackButtonOnLeft -> {
                 toolbarCloseView?.let { closeView ->
                     closeView.visibility = View.VISIBLE
                     closeView.setOnClickListener {
-                        closeView.findNavController().X()
+                        closeView.findNavController().navigateUp()
                     }
                 }
             }
@@ -170,7 +170,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
                 // The overlay is hidden once the page passes 50% progress. It is skipped when
                 // content or an error is already shown, so a late progress event cannot replace an
                 // error view.
-                if (newProgress > 50 && loadingDataView?.viewState != LoadingDataView.ViewState.ContentState && loadingDataView?.viewState !is LoadingDataView.ViewState.ErrorState) {
+                if (newProgress > 50 && loadingDataView?.viewState != LoadingDataView.ViewState2.ContentState && loadingDataView?.viewState !is LoadingDataView.ViewState2.ErrorState) {
                     loadingDataView?.hideLoading(false)
                 }
                 // The subclass hook runs before the base client, which updates the progress bar.
@@ -183,7 +183,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
                 tryLazy {
                     if (useWebPageTitleAsTitle) {
                         val toolbar = (activity as AppCompatActivity?)?.supportActionBar
-                        toolbar?.v(view?.title)
+                        toolbar?.title = view?.title
                     }
                 }
             }
@@ -312,19 +312,19 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
 
     override fun onBreachPageTriggered(redirectUrl: String?, breachType: BreachViewType) {
         // Breach handling is ignored entirely while the subscription toggle is off.
-        if (preferences.getSubscriptionToggle().value().not())
+        if (preferences.subscriptionToggle.readValue().not())
             return
         webBreachType = breachType
         // The redirect is kept so checkIsPremiumAndRedirect can load it once access is granted.
         breachRedirectUrl = redirectUrl
 
         // A breach for a logged-in premium user is recorded as a non-fatal error in Crashlytics.
-        if (preferences.hasPremiumAccess() && accountManager.isLoggedIn) {
+        if (preferences.hasPremiumAccess && accountManager.isLoggedIn()) {
             FirebaseCrashlytics.getInstance().recordException(SubscriptionNotFoundException("Subscribed user cannot access $redirectUrl from $startUrl"))
         }
 
         webBreachView?.apply {
-            initialise(this@WebFragment.findNavController(), breachType, accountManager.isLoggedIn)
+            initialise(this@WebFragment.findNavController(), breachType, accountManager.isLoggedIn())
             setOnCloseButtonClickListener { onBackPressed() }
             visibility = View.VISIBLE
         }
@@ -333,7 +333,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
     /**
      * The explicit super selects the listener interface's default implementation.
      */
-    override fun onNewsUrlRequested(newsUrl: String?): Boolean =
+    override fun onNewsUrlRequested(newsUrl: String): Boolean =
         super<WebPageViewClient.WebClientActionListener>.onNewsUrlRequested(newsUrl)
 
     override fun onWebSubscribeButtonClicked(redirectUrl: String?, breachType: BreachViewType) {
@@ -413,7 +413,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
             webView?.goBack()
             hideWebBreachAndReAppendParams()
         }
-        else findNavController().X()
+        else findNavController().navigateUp()
         // Always reports the menu item as handled.
         return true
     }
@@ -426,12 +426,12 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
 
     private fun checkIsPremiumAndRedirect() {
         // With the toggle off, the breach view is hidden and nothing is reloaded.
-        if (preferences.getSubscriptionToggle().value().not()) {
+        if (preferences.subscriptionToggle.readValue().not()) {
             webBreachView?.visibility = View.GONE
             return
         }
 
-        if (preferences.hasPremiumAccess() && accountManager.isLoggedIn) {
+        if (preferences.hasPremiumAccess && accountManager.isLoggedIn()) {
             val isBreachShowing = webBreachView?.visibility == View.VISIBLE
             webBreachView?.visibility = View.GONE
 
@@ -460,7 +460,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
     protected fun showTopAdBanner(adSection: AdSection) {
         adContainer?.removeAllViews()
         adContainer?.let {
-            it.attachAd(adSection, g_2.i)
+            it.attachAd(adSection, AdSize.BANNER)
         }
     }
 

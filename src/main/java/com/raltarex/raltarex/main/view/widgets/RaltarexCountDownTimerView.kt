@@ -152,14 +152,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun renderFutureTimeStamp(timestamp: Long): String {
         return when (futureDateRenderMode) {
             FutureDateRenderMode.SHORTLIST, FutureDateRenderMode.NEXT_TO_GO, FutureDateRenderMode.SHORT_DATE_AND_TIME -> {
-                val instant = Instant.G(timestamp)
-                val dateTime = instant.m()
+                val instant = Instant.ofEpochSecond(timestamp)
+                val dateTime = instant.toDateTime()
                 val isToday = dateTime.isToday
 
                 // Today's times omit am/pm; other days get an abbreviated weekday prefix, such as
                 // "Sat ", before the time.
                 if (isToday) {
-                    dateTimeFormatter.getTimeString(timestamp, false, showAmPm = false)
+                    dateTimeFormatter.getTimeString(timestamp, false, is24HourTime = false)
                 } else {
                     dateTime.toString("EEE ") + dateTimeFormatter.getTimeString(timestamp, false)
                 }
@@ -178,7 +178,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 dateTimeFormatter.getTimeString(timestamp, false)
             }
             FutureDateRenderMode.DATE_ONLY -> {
-                dateTimeFormatter.getDateString(timestamp, showMonth = false, showYear = false)
+                dateTimeFormatter.getDateString(timestamp, includeTime = false, includeYear = false)
             }
             FutureDateRenderMode.RACE_SELECTOR -> {
                 dateTimeFormatter.getTimeString(timestamp, false, false)
@@ -192,30 +192,30 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 // The timestamp is in seconds, while DateTime expects milliseconds.
                 val dateTime = DateTime(timestamp * 1000)
                 val isToday = dateTime.isToday
-                val isYesterday = dateTime.isYesterday
+                val isYesterday = dateTime.isYesterday()
 
                 when {
                     isToday ->
-                        dateTimeFormatter.getTimeString(timestamp, false, showAmPm = false)
+                        dateTimeFormatter.getTimeString(timestamp, false, is24HourTime = false)
                     isYesterday ->
-                        dateTimeFormatter.getDateString(timestamp, true, false, showRelativeDates = true)
+                        dateTimeFormatter.getDateString(timestamp, true, false, useShorthandDates = true)
                     else ->
-                        dateTimeFormatter.getDateString(timestamp, true, true, showRelativeDates = true)
+                        dateTimeFormatter.getDateString(timestamp, true, true, useShorthandDates = true)
                 }
             }
             // Unlike COUNTDOWN, dates older than yesterday also pass false as the third argument.
             FutureDateRenderMode.COUNTDOWN_NO_TIME -> {
                 val dateTime = DateTime(timestamp * 1000)
                 val isToday = dateTime.isToday
-                val isYesterday = dateTime.isYesterday
+                val isYesterday = dateTime.isYesterday()
 
                 when {
                     isToday ->
-                        dateTimeFormatter.getTimeString(timestamp, false, showAmPm = false)
+                        dateTimeFormatter.getTimeString(timestamp, false, is24HourTime = false)
                     isYesterday ->
-                        dateTimeFormatter.getDateString(timestamp, true, false, showRelativeDates = true)
+                        dateTimeFormatter.getDateString(timestamp, true, false, useShorthandDates = true)
                     else ->
-                        dateTimeFormatter.getDateString(timestamp, true, false, showRelativeDates = true)
+                        dateTimeFormatter.getDateString(timestamp, true, false, useShorthandDates = true)
                 }
             }
             else -> {

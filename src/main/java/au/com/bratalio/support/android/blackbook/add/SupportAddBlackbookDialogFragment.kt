@@ -261,7 +261,7 @@ open class SupportAddBlackbookDialogFragment : BottomSheetDialogFragment(), Blac
             viewModel.getBlackbookCompetitorDetails(blackbookData.slug)
             binding.title.text = blackbookData.entityName
             context?.let { context ->
-                getBlackbookEntityImage(binding.silkAvatar, context, blackbookData)
+                binding.silkAvatar.getBlackbookEntityImage(context, blackbookData)
             }
         }
     }
@@ -370,13 +370,13 @@ open class SupportAddBlackbookDialogFragment : BottomSheetDialogFragment(), Blac
             binding.jockey.isVisible = details != null
             details?.let {
                 binding.jockey.text =
-                    SupportDisplayUtils.addPrefixAndMakeBold(it.jockeyName, "J")
+                    SupportDisplayUtils.run { it.jockey.addPrefixAndMakeBold("J") }
             }
 
             binding.trainer.isVisible = details != null
             details?.let {
                 binding.trainer.text =
-                    SupportDisplayUtils.addPrefixAndMakeBold(it.trainerName, "T")
+                    SupportDisplayUtils.run { it.trainer.addPrefixAndMakeBold("T") }
             }
         }
     }

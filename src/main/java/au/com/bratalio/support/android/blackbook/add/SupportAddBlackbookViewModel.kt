@@ -17,9 +17,9 @@ class SupportAddBlackbookViewModel(
 
     private var job: Job? = null
 
-    private val competitorDetailsLiveData = MutableLiveData<BlackbookCompetitorDetails>()
+    private val competitorDetailsLiveData = MutableLiveData<BlackbookCompetitorDetails?>()
 
-    fun blackbookCompetitorDetails(): LiveData<BlackbookCompetitorDetails> {
+    fun blackbookCompetitorDetails(): LiveData<BlackbookCompetitorDetails?> {
         return competitorDetailsLiveData
     }
 
@@ -42,8 +42,8 @@ class SupportAddBlackbookViewModel(
         }
     }
 
-    private val viewStateLiveData = MutableLiveData<ViewState<BlackbookCompetitorDetails>>()
-    fun viewState(): LiveData<ViewState<BlackbookCompetitorDetails>> {
+    private val viewStateLiveData = MutableLiveData<ViewState<BlackbookCompetitorDetails?>>()
+    fun viewState(): LiveData<ViewState<BlackbookCompetitorDetails?>> {
         return viewStateLiveData
     }
 }

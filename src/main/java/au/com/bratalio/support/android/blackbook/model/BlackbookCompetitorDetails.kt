@@ -12,3 +12,11 @@ data class BlackbookCompetitorDetails(
     val trackConditions: String,
     val isTrial: Boolean,
 )
+
+/** The last run in one line, e.g. "01/02/2024 Flemington R3 2/12 Good 4", with "Trial" for trials. */
+fun generateLastRaceString(details: BlackbookCompetitorDetails): String = with(details) {
+    listOfNotNull(
+        date, track, event?.let { "R$it" }, result?.let { "$it/${field ?: "-"}" }, trackConditions,
+        "Trial".takeIf { isTrial }
+    ).joinToString(" ")
+}

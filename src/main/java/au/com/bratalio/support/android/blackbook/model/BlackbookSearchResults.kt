@@ -8,3 +8,7 @@ data class BlackbookSearchResults(
     val sires: List<BlackbookEntity>?,
     val trainers: List<BlackbookEntity>?,
 )
+
+/** True when no kind of entity found anything. */
+fun BlackbookSearchResults.isEmpty(): Boolean =
+    listOf(dams, horses, jockeys, sires, trainers).all { it.isNullOrEmpty() }

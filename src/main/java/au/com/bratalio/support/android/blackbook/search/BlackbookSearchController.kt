@@ -65,15 +65,15 @@ class BlackbookSearchController(private val listener: SearchListener) : Typed2Ep
             return
         }
 
-        val title = RowTitle(titleText, style = R.style.TextHeader4)
+        val title = RowTitle(titleText, textStyle = R.style.TextHeader4)
         title.setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_default, R.dimen.spacing_default).fillSpan().addTo(this)
 
         // Entries that are equal appear only once.
         list.distinct().forEach {
 
             RowBlackbookSearchItem(
-                typeText = titleText,
-                data = it
+                sectionKey = titleText,
+                entity = it
             ) {
                 listener.onSearchResultClicked(it)
             }

@@ -26,7 +26,7 @@ abstract class BlackbookSearchFragment : Hilt_BlackbookSearchFragment<FragmentBl
     SearchListener,
     SupportAddBlackbookDialogFragmentListener {
 
-    override val isModal: Boolean = true
+    override fun isModal(): Boolean = true
 
     private val viewModel by viewModels<BlackBookSearchViewModel>()
 
@@ -36,11 +36,11 @@ abstract class BlackbookSearchFragment : Hilt_BlackbookSearchFragment<FragmentBl
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The container attaches the root view itself, so attachToRoot stays false.
         _binding = FragmentBlackbookSearchBinding.inflate(inflater, container, false)
 
-        return _binding?.root
+        return binding.root
     }
 
     /**
@@ -82,7 +82,7 @@ abstract class BlackbookSearchFragment : Hilt_BlackbookSearchFragment<FragmentBl
             showKeyboard()
 
             // Search once typing has paused for 600 ms
-            addTextWatcher(delay = 600) {
+            addTextWatcher(debounce = 600) {
                 viewModel.search(it)
             }
             onCloseClick {

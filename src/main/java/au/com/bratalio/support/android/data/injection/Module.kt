@@ -7,7 +7,6 @@ import au.com.bratalio.support.android.service.OddsCompositeService
 import au.com.bratalio.support.android.service.BratalioAPIService
 import au.com.bratalio.support.android.usecase.GetOddsEventUseCase
 
-import com.pusher.client.Client
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 
@@ -70,11 +69,11 @@ open class Module {
     /**
      * Odds and results use separate Pusher clients with different keys but the same cluster.
      */
-    open val pusherInstanceOdds: Client by lazy {
+    open val pusherInstanceOdds: Pusher by lazy {
         Pusher(pusherKeyOdds, PusherOptions().setCluster(pusherCluster))
     }
 
-    open val pusherInstanceResults: Client by lazy {
+    open val pusherInstanceResults: Pusher by lazy {
         Pusher(pusherKeyResults, PusherOptions().setCluster(pusherCluster))
     }
 

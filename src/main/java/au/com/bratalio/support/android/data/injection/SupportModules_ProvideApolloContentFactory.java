@@ -3,14 +3,14 @@ package au.com.bratalio.support.android.data.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import s8.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Takes no inputs and holds no state, so create() returns one shared factory.
  */
-public final class SupportModules_ProvideApolloContentFactory implements Factory<b_2> {
+public final class SupportModules_ProvideApolloContentFactory implements Factory<ApolloClient> {
   @Override
-  public b_2 get() {
+  public ApolloClient get() {
     return provideApolloContent();
   }
 
@@ -18,7 +18,7 @@ public final class SupportModules_ProvideApolloContentFactory implements Factory
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2 provideApolloContent() {
+  public static ApolloClient provideApolloContent() {
     // A null result from SupportModules throws here at injection time.
     return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloContent());
   }

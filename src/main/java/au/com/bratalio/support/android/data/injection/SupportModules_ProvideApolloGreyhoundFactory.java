@@ -1,17 +1,17 @@
 package au.com.bratalio.support.android.data.injection;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every request. Each get() calls the module again rather
  * than caching a client.
  */
-public final class SupportModules_ProvideApolloGreyhoundFactory implements InstanceFactory<GraphQlClient> {
+public final class SupportModules_ProvideApolloGreyhoundFactory implements Factory<ApolloClient> {
   @Override
-  public GraphQlClient get() {
+  public ApolloClient get() {
     return provideApolloGreyhound();
   }
 
@@ -19,8 +19,8 @@ public final class SupportModules_ProvideApolloGreyhoundFactory implements Insta
     return InstanceHolder.INSTANCE;
   }
 
-  public static GraphQlClient provideApolloGreyhound() {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideApolloGreyhound());
+  public static ApolloClient provideApolloGreyhound() {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloGreyhound());
   }
 
   private static final class InstanceHolder {

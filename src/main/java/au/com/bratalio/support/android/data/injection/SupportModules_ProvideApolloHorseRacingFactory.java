@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.data.injection;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideApolloHorseRacingFactory implements InstanceFactory<GraphQlClient> {
+public final class SupportModules_ProvideApolloHorseRacingFactory implements Factory<ApolloClient> {
   @Override
-  public GraphQlClient get() {
+  public ApolloClient get() {
     return provideApolloHorseRacing();
   }
 
@@ -15,8 +15,8 @@ public final class SupportModules_ProvideApolloHorseRacingFactory implements Ins
     return InstanceHolder.INSTANCE;
   }
 
-  public static GraphQlClient provideApolloHorseRacing() {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideApolloHorseRacing());
+  public static ApolloClient provideApolloHorseRacing() {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloHorseRacing());
   }
 
   /**

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.BratalioAPIService;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideBratalioServiceFactory implements InstanceFactory<BratalioAPIService> {
+public final class SupportModules_ProvideBratalioServiceFactory implements Factory<BratalioAPIService> {
   @Override
   public BratalioAPIService get() {
     return provideBratalioService();
@@ -16,7 +16,7 @@ public final class SupportModules_ProvideBratalioServiceFactory implements Insta
   }
 
   public static BratalioAPIService provideBratalioService() {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideBratalioService());
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideBratalioService());
   }
 
   /**

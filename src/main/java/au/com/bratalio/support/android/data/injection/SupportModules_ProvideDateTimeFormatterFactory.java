@@ -4,18 +4,18 @@ import android.content.Context;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Holds its own context provider, so create() builds a new instance instead of sharing one.
  */
-public final class SupportModules_ProvideDateTimeFormatterFactory implements InstanceFactory<DateTimeFormatter> {
-  private final ValueProvider<Context> contextProvider;
+public final class SupportModules_ProvideDateTimeFormatterFactory implements Factory<DateTimeFormatter> {
+  private final Provider<Context> contextProvider;
 
-  public SupportModules_ProvideDateTimeFormatterFactory(ValueProvider<Context> contextProvider) {
+  public SupportModules_ProvideDateTimeFormatterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,11 +26,11 @@ public final class SupportModules_ProvideDateTimeFormatterFactory implements Ins
   }
 
   public static SupportModules_ProvideDateTimeFormatterFactory create(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SupportModules_ProvideDateTimeFormatterFactory(contextProvider);
   }
 
   public static DateTimeFormatter provideDateTimeFormatter(Context context) {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideDateTimeFormatter(context));
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideDateTimeFormatter(context));
   }
 }

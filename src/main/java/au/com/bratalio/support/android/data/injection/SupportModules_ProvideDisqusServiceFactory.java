@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.DisqusAPIService;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideDisqusServiceFactory implements InstanceFactory<DisqusAPIService> {
+public final class SupportModules_ProvideDisqusServiceFactory implements Factory<DisqusAPIService> {
   @Override
   public DisqusAPIService get() {
     return provideDisqusService();
@@ -20,7 +20,7 @@ public final class SupportModules_ProvideDisqusServiceFactory implements Instanc
   }
 
   public static DisqusAPIService provideDisqusService() {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideDisqusService());
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideDisqusService());
   }
 
   private static final class InstanceHolder {

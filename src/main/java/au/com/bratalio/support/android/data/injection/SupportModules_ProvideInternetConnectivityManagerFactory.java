@@ -4,20 +4,20 @@ import android.content.Context;
 
 import au.com.bratalio.support.android.network.InternetConnectivityManager;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each instance keeps its own context provider, so create() returns a new object rather than a
  * shared one.
  */
-public final class SupportModules_ProvideInternetConnectivityManagerFactory implements InstanceFactory<InternetConnectivityManager> {
-  private final ValueProvider<Context> contextProvider;
+public final class SupportModules_ProvideInternetConnectivityManagerFactory implements Factory<InternetConnectivityManager> {
+  private final Provider<Context> contextProvider;
 
   public SupportModules_ProvideInternetConnectivityManagerFactory(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SupportModules_ProvideInternetConnectivityManagerFactory impl
   }
 
   public static SupportModules_ProvideInternetConnectivityManagerFactory create(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SupportModules_ProvideInternetConnectivityManagerFactory(contextProvider);
   }
 
@@ -36,6 +36,6 @@ public final class SupportModules_ProvideInternetConnectivityManagerFactory impl
    * goes through ProvisionChecks.checkNotNull.
    */
   public static InternetConnectivityManager provideInternetConnectivityManager(Context context) {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideInternetConnectivityManager(context));
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideInternetConnectivityManager(context));
   }
 }

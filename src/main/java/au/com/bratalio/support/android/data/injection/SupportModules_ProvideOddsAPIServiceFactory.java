@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.OddsAPIService;
 
-import inject.InstanceFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideOddsAPIServiceFactory implements InstanceFactory<OddsAPIService> {
+public final class SupportModules_ProvideOddsAPIServiceFactory implements Factory<OddsAPIService> {
   @Override
   public OddsAPIService get() {
     return provideOddsAPIService();
@@ -20,7 +20,7 @@ public final class SupportModules_ProvideOddsAPIServiceFactory implements Instan
    * depends on SupportModules.
    */
   public static OddsAPIService provideOddsAPIService() {
-    return ProvisionChecks.checkNotNull(SupportModules.INSTANCE.provideOddsAPIService());
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideOddsAPIService());
   }
 
   private static final class InstanceHolder {

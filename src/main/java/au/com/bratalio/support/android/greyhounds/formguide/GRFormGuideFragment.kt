@@ -152,7 +152,7 @@ abstract class GRFormGuideFragment<T> : BaseSupportBindingFragment<T>(),
         }
 
         viewModel.viewState().observe(viewLifecycleOwner) {
-            withFragment(it, this)
+            it.withFragment(this)
         }
 
         viewModel.raceSelector().observe(viewLifecycleOwner) {

@@ -47,6 +47,7 @@ class GRFormGuideViewModel(
             // screen; later refreshes keep the current form guide visible.
             val isBlocking = formGuideViewLiveData.value == null
             val formGuideFlow = getMeetingUseCase(GetMeetingUseCase.Params(meetingSlug!!))
+                .map { it!! }
                 .map { meeting ->
                     var selectedEventId = selectedEventId ?: meeting.events?.firstOrNull { it?.isResulted == false }?.id ?: meeting.events?.firstOrNull()?.id
                     val raceSelectorItems = meeting.events?.map {
@@ -60,7 +61,7 @@ class GRFormGuideViewModel(
                 viewStateLiveData.value = ViewState.Loading(isBlocking)
                 formGuideFlow.collect {
                     formGuideViewLiveData.value = it
-                    viewStateLiveData.value = ViewState.Success(it)
+                    viewStateLiveData.value = ViewState.Success()
                 }
             } catch (e: Exception) {
                 // A job cancelled by a newer getMeeting call or by the scope must not show an
@@ -77,11 +78,11 @@ class GRFormGuideViewModel(
         getUpcomingMeetingsJob = viewModelScope.launch {
             try {
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                val startDate = format.format(DateTime().h0().toCalendar(Locale.getDefault()).time)
-                val endDate = format.format(DateTime().e0(DateTime().D() + 2).h0().toCalendar(Locale.getDefault()).time)
+                val startDate = format.format(DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
+                val endDate = format.format(DateTime().withDayOfMonth(DateTime().dayOfMonth + 2).withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
                 getUpcomingMeetingsUseCase(GetUpcomingMeetingsUseCase.Params(startDate, endDate)).collect {
                     meetingsLiveData.value = it
-                        .groupBy { meeting -> DateTime(meeting.meetingDateUtc).h0() }
+                        .groupBy { meeting -> DateTime(meeting.meetingDateUtc).withTimeAtStartOfDay() }
                         .map { (day, meetings) -> MeetingView(day, meetings) }
                 }
             } catch (e: Exception) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import au.com.bratalio.support.android.R
-import au.com.bratalio.support.android.data.model.odds.OddsComparison
+import com.raltarex.domain.data.model.odds.OddsComparison
 import au.com.bratalio.support.android.databinding.FragmentOddsComparisonBinding
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import au.com.bratalio.support.android.view.withFragment
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class OddsComparisonFragment : BindingFragment<FragmentOddsComparisonBinding>() {
+open class OddsComparisonFragment : Hilt_OddsComparisonFragment<FragmentOddsComparisonBinding>() {
     @Inject
     lateinit var dateTimeFormatter: DateTimeFormatter
 
@@ -27,9 +27,9 @@ open class OddsComparisonFragment : BindingFragment<FragmentOddsComparisonBindin
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentOddsComparisonBinding.inflate(inflater, container, false)
-        return _binding?.root
+        return binding.root
     }
 
     /**
@@ -124,11 +124,11 @@ open class OddsComparisonFragment : BindingFragment<FragmentOddsComparisonBindin
                                 value = "$${it.value}",
                                 description = dateTimeFormatter.getDateString(
                                     it.updatedAt,
-                                    showToday = false,
-                                    shortHand = true,
-                                    includeWeekday = false,
-                                    capitalizeToday = true,
-                                    includeShortYear = false
+                                    shortFormat = false,
+                                    includeTime = true,
+                                    is24HourTime = false,
+                                    useShorthandDates = true,
+                                    includeYear = false
                                 ),
                                 rawValue = it.value
                             )
@@ -141,11 +141,11 @@ open class OddsComparisonFragment : BindingFragment<FragmentOddsComparisonBindin
                 // This runs on every onViewCreated, so a recreated view gets a new child fragment
                 // built for the current eventId and selectionId.
                 childFragmentManager.beginTransaction()
-                    .b(
+                    .replace(
                         R.id.compareOddsFragmentContainer,
                         provideCompareOddsFragment(eventId, selectionId)
                     )
-                    .j()
+                    .commit()
             }
         }
     }
@@ -163,7 +163,7 @@ open class OddsComparisonFragment : BindingFragment<FragmentOddsComparisonBindin
 
     private fun renderOddsComparision(oddsComparison: OddsComparison) {
         // Without a selection, the title, subtitle and timer keep whatever they showed before.
-        oddsComparison.selection?.let { selection ->
+        (oddsComparison as? OddsComparison.HorseRacing)?.selection?.let { selection ->
             binding.toolbarTitle.text = selection.title
             binding.subTitle.text = selection.event.title
             binding.toolbarTimer.setTime(selection.event.startTime)

@@ -3,8 +3,8 @@ package au.com.bratalio.support.android.greyhounds.odds_comparison
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import au.com.bratalio.support.android.data.model.odds.OddsComparison
-import au.com.bratalio.support.android.data.model.odds.OddsFluctuation
+import com.raltarex.domain.data.model.odds.OddsComparison
+import com.raltarex.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.support.android.preferences.SupportPreferences
 import au.com.bratalio.support.android.usecase.GetOddsComparisonUseCase
 import au.com.bratalio.support.android.usecase.GetOddsFluctuationsUseCase
@@ -12,6 +12,7 @@ import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.android.view.runWithViewState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class OddsComparisonViewModel(
@@ -47,6 +48,7 @@ class OddsComparisonViewModel(
         getComparisonJob?.cancel()
         getComparisonJob = viewModelScope.launch {
             getOddsComparisonUseCase(GetOddsComparisonUseCase.Params(eventId, selectionId))
+                .map { requireNotNull(it) }
                 .runWithViewState(
                     oddsComparisonLiveData,
                     oddsComparisonViewStateLiveData,

@@ -4,25 +4,25 @@ import au.com.bratalio.support.android.preferences.SupportPreferences;
 import au.com.bratalio.support.android.usecase.GetOddsComparisonUseCase;
 import au.com.bratalio.support.android.usecase.GetOddsFluctuationsUseCase;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds OddsComparisonViewModel from three providers. It holds no instance, so each get() call
  * produces a separate view model.
  */
 public final class OddsComparisonViewModel_Factory implements Factory<OddsComparisonViewModel> {
-  private final Provider2<GetOddsComparisonUseCase> getOddsComparisonUseCaseProvider;
+  private final Provider<GetOddsComparisonUseCase> getOddsComparisonUseCaseProvider;
 
-  private final Provider2<GetOddsFluctuationsUseCase> getOddsFluctuationsUseCaseProvider;
+  private final Provider<GetOddsFluctuationsUseCase> getOddsFluctuationsUseCaseProvider;
 
-  private final Provider2<SupportPreferences> preferencesProvider;
+  private final Provider<SupportPreferences> preferencesProvider;
 
   public OddsComparisonViewModel_Factory(
-      Provider2<GetOddsComparisonUseCase> getOddsComparisonUseCaseProvider,
-      Provider2<GetOddsFluctuationsUseCase> getOddsFluctuationsUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<GetOddsComparisonUseCase> getOddsComparisonUseCaseProvider,
+      Provider<GetOddsFluctuationsUseCase> getOddsFluctuationsUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     this.getOddsComparisonUseCaseProvider = getOddsComparisonUseCaseProvider;
     this.getOddsFluctuationsUseCaseProvider = getOddsFluctuationsUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
@@ -39,9 +39,9 @@ public final class OddsComparisonViewModel_Factory implements Factory<OddsCompar
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static OddsComparisonViewModel_Factory create(
-      Provider2<GetOddsComparisonUseCase> getOddsComparisonUseCaseProvider,
-      Provider2<GetOddsFluctuationsUseCase> getOddsFluctuationsUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<GetOddsComparisonUseCase> getOddsComparisonUseCaseProvider,
+      Provider<GetOddsFluctuationsUseCase> getOddsFluctuationsUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     return new OddsComparisonViewModel_Factory(getOddsComparisonUseCaseProvider, getOddsFluctuationsUseCaseProvider, preferencesProvider);
   }
 

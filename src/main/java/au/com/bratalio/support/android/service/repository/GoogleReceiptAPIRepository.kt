@@ -54,13 +54,13 @@ class GoogleReceiptAPIRepository(
             // The same id is sent as both request id and correlation id
             val requestId = UUID.randomUUID().toString()
             val result = mosaicService.addReceipt(
-                baseData = baseData,
+                requestBody = baseData,
                 apiKey = mosaicApiKey,
-                auth = "Bearer " + oauthToken?.access_token,
-                clientId = appId,
-                publicId = appId,
-                requestId = requestId,
-                correlationId = requestId
+                authorization = "Bearer " + oauthToken?.access_token,
+                sourceApplicationName = appId,
+                originApplicationName = appId,
+                sourceApplicationRequestIdentifier = requestId,
+                originApplicationRequestIdentifier = requestId
             )
             return result.data
                 ?: throw ReceiptServiceException("Data not available")
@@ -80,13 +80,13 @@ class GoogleReceiptAPIRepository(
         val requestId = UUID.randomUUID().toString()
         try {
             val result = mosaicService.getReceipt(
-                orderId = orderId,
+                orgTransactionId = orderId,
                 apiKey = mosaicApiKey,
-                auth = "Bearer " + oauthToken?.access_token,
-                clientId = appId,
-                publicId = appId,
-                requestId = requestId,
-                correlationId = requestId
+                authorization = "Bearer " + oauthToken?.access_token,
+                sourceApplicationName = appId,
+                originApplicationName = appId,
+                sourceApplicationRequestIdentifier = requestId,
+                originApplicationRequestIdentifier = requestId
             )
             return result.data
                 ?: throw ReceiptServiceException("Data not available")
@@ -119,7 +119,7 @@ class GoogleReceiptAPIRepository(
         try {
             val result = mosaicTokenService.generateToken(
                 grantType = "client_credentials",
-                credentials = Credentials.basic(mosaicClientId, mosaicClientSecret)
+                authorization = Credentials.basic(mosaicClientId, mosaicClientSecret)
             )
             // Stamped with the local clock when the token arrives, so its age is measured from the
             // local fetch.

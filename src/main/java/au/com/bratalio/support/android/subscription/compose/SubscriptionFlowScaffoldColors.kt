@@ -1,14 +1,14 @@
 package au.com.bratalio.support.android.subscription.compose
 
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Subscription flow scaffold palette, one value per element the scaffold colours.
  */
 internal data class SubscriptionFlowScaffoldColors(
-    val background: x1_2,
-    val title: x1_2,
-    val subtitle: x1_2,
-    val close: x1_2,
-    val statusIcon: x1_2,
+    val background: Color,
+    val title: Color,
+    val subtitle: Color,
+    val close: Color,
+    val statusIcon: Color,
 )

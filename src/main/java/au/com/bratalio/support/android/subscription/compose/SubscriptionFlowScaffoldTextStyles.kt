@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.subscription.compose
 
-import i2.z_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Subscription flow scaffold typography for its title, subtitle and close text.
  */
 internal data class SubscriptionFlowScaffoldTextStyles(
-    val title: z_2,
-    val subtitle: z_2,
-    val close: z_2,
+    val title: TextStyle,
+    val subtitle: TextStyle,
+    val close: TextStyle,
 )

@@ -1,20 +1,20 @@
 package au.com.bratalio.support.android.subscription.compose
 
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /** Subscription-success palette. */
 internal data class SubscriptionSuccessColors(
-        val scrim: x1_2,
-        val sheetBackground: x1_2,
-        val title: x1_2,
-        val badgeBackground: x1_2,
-        val badgeText: x1_2,
-        val cardBackground: x1_2,
-        val cardBorder: x1_2,
-        val divider: x1_2,
-        val rowLabel: x1_2,
-        val rowValue: x1_2,
-        val buttonBackground: x1_2,
-        val buttonText: x1_2,
-        val close: x1_2,
+        val scrim: Color,
+        val sheetBackground: Color,
+        val title: Color,
+        val badgeBackground: Color,
+        val badgeText: Color,
+        val cardBackground: Color,
+        val cardBorder: Color,
+        val divider: Color,
+        val rowLabel: Color,
+        val rowValue: Color,
+        val buttonBackground: Color,
+        val buttonText: Color,
+        val close: Color,
 )

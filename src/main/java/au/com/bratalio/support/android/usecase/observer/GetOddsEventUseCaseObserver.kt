@@ -26,7 +26,7 @@ abstract class GetOddsEventUseCaseObserver(
      * Captured once when the observer is built, so every SelectionOdds from every mapResult call
      * shares this one timestamp rather than the time each result arrived.
      */
-    private val mapTime: DateTime = Module.getInstance().currentTime
+    private val mapTime: DateTime = Module.instance.getCurrentTime()
 
     // region Internal
 

@@ -14,7 +14,13 @@ class RowCheckbox(
         id("row-checkbox-$titleText-$isChecked")
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind() = { binding: RowCheckboxBinding ->
+        binding.root.setOnClickListener { onClick?.invoke() }
         binding.title.setText(titleText)
         binding.checkbox.isChecked = isChecked
     }

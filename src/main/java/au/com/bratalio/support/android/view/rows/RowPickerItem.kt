@@ -38,7 +38,13 @@ class RowPickerItem(
         return result
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind() = { binding: RowPickerItemBinding ->
+        binding.root.setOnClickListener { onClick?.invoke() }
         binding.title.setText(titleText)
     }
 }

@@ -40,7 +40,13 @@ class RowRaceSelector(
         return result
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind() = { binding: RowRaceNumberBinding ->
+        binding.root.setOnClickListener { onClick?.invoke() }
         binding.title.text = raceNumber.toString()
         binding.image.background = ContextCompat.getDrawable(
             context!!,

@@ -77,7 +77,15 @@ class RowRunner(
      * Scratched runners are drawn at 30% opacity. A null form or trainer shows the dash string
      * instead. The `!!` on `context` means this must only run while a context is attached.
      */
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row (not its odds button) goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
+    override fun fillSpan() = apply { super.fillSpan() }
+
     override fun onBind(): (RowRunnerBinding) -> Unit = { binding ->
+        binding.root.setOnClickListener { onClick?.invoke() }
         binding.container.alpha = if (isScratched) 0.3f else 1.0f
 
         binding.title.text = runnerName
@@ -96,7 +104,7 @@ class RowRunner(
             binding.oddsButton.isVisible = true
             // The button is cleared and unbound before binding again, so odds left from an earlier
             // binding are not shown. `bratalioEventId` must not be null whenever `odds` is set.
-            binding.oddsButton.setOdds(null)
+            binding.oddsButton.odds = null
             binding.oddsButton.unbindSelection(true)
             binding.oddsButton.bindSelection("", bratalioEventId!!, odds.id, filteredBookmakerId)
             binding.oddsButton.setOnClickListener { oddsButtonCallback?.invoke() }

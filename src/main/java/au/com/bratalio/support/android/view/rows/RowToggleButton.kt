@@ -15,7 +15,13 @@ class RowToggleButton(
         id("row-radio-button-$titleText-$isChecked")
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind(): (RowToggleButtonBinding) -> Unit = {
+        it.root.setOnClickListener { onClick?.invoke() }
         it.title.text = titleText
         it.switchView.isChecked = isChecked
     }

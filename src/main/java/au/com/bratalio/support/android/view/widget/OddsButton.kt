@@ -238,6 +238,6 @@ class OddsButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         setOddsText(null)
         isFirstOddsSet = true
-        bookmakerIcon.loadImage(null)
+        bookmakerIcon.loadImage(null as String?)
     }
 }

@@ -15,7 +15,7 @@ class ResultedBlackbookFilterFragment : RaltarexBlackbookFilterFragment(){
 
     private lateinit var viewModel: ResultedBlackbookViewModel
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.black_book_results)
     }
 

@@ -15,7 +15,7 @@ class UpcomingBlackbookFilterFragment : RaltarexBlackbookFilterFragment() {
 
     private lateinit var viewModel: UpcomingBlackbookViewModel
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.black_book_upcoming)
     }
 

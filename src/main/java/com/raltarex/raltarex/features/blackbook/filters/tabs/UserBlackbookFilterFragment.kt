@@ -12,7 +12,7 @@ class UserBlackbookFilterFragment : RaltarexBlackbookFilterFragment() {
 
     private lateinit var viewModel: UserBlackbookViewModel
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.black_book)
     }
 

@@ -26,11 +26,9 @@ class RaltarexUserBlackbookFragment : Hilt_RaltarexUserBlackbookFragment(), Ralt
      * The fixed id lets Epoxy treat this ad as the same model across list rebuilds.
      */
     override val inListAdModel: EpoxyModel<*> = RowScrollXAd(
-        id = "blackbook-user-mrec",
+        rowId = "blackbook-user-mrec",
         adSection = BlackbookSection(),
-        adUnit = "ad-m-mrec",
-        isFullWidth = false,
-        hasDivider = true,
+        adType = "ad-m-mrec",
     )
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {
@@ -43,7 +41,7 @@ class RaltarexUserBlackbookFragment : Hilt_RaltarexUserBlackbookFragment(), Ralt
         DeleteBlackbookEntityFragment.newInstance(entityIds = entityIds).apply {
             // Inside apply, `this` is the dialog, so this fragment is named explicitly. Deletion
             // runs only when the dialog reports its result.
-            setResultEvent { this@RaltarexUserBlackbookFragment.viewModel.confirmDelete() }
+            resultEvent = { this@RaltarexUserBlackbookFragment.viewModel.confirmDelete() }
             // This counts the dialog being opened, not the delete being confirmed.
             this@RaltarexUserBlackbookFragment.analytics.trackDeleteBlackbook()
             // The child manager ties the dialog's lifetime to this fragment.
@@ -52,12 +50,12 @@ class RaltarexUserBlackbookFragment : Hilt_RaltarexUserBlackbookFragment(), Ralt
     }
 
     override fun onFilterButtonClicked() {
-        analytics.trackFilterActionButtons(label = "Filters")
+        analytics.trackFilterActionButtons(action = "Filters")
         findNavController().navigateSafe(BlackBookFragmentDirections.userBlackbookFilterAction())
     }
 
     override fun trackToggleDeleteMode(isDeleteMode: Boolean) {
-        analytics.trackToggleDeleteMode(isEnabled = isDeleteMode)
+        analytics.trackToggleDeleteMode(isDeleteMode = isDeleteMode)
     }
 
     override fun trackEntityToggleDelete() {

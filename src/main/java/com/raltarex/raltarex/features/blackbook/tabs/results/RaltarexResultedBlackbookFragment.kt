@@ -29,11 +29,10 @@ class RaltarexResultedBlackbookFragment : Hilt_RaltarexResultedBlackbookFragment
      * ad sits inside the list rather than staying pinned.
      */
     override val inListAdModel: EpoxyModel<*> = RowScrollXAd(
-        adId = "blackbook-results-mrec",
-        page = BlackbookSection(),
-        adSlot = "ad-m-mrec",
-        isSticky = false,
-        isInList = true,
+        rowId = "blackbook-results-mrec",
+        adSection = BlackbookSection(),
+        adType = "ad-m-mrec",
+        sticky = false,
     )
 
     /**
@@ -47,14 +46,14 @@ class RaltarexResultedBlackbookFragment : Hilt_RaltarexResultedBlackbookFragment
                 meetingId = meetingId,
                 raceId = raceId,
                 meetingDate = meetingDate,
-                showResult = true
+                resultsOnly = true
             )
         )
     }
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {
         analytics.trackEditBlackbookButton()
-        handleBlackbookButton(this, blackbookData)
+        handleBlackbookButton(blackbookData)
     }
 
     /**
@@ -64,11 +63,11 @@ class RaltarexResultedBlackbookFragment : Hilt_RaltarexResultedBlackbookFragment
     override fun onDeleteClicked(entitiesToDelete: List<BlackbookEntity>) {
         val fragment = DeleteBlackbookEntityFragment.newInstance(
             entityIds = entitiesToDelete.mapNotNull { it.id },
-            areMoreThanOneMarked = entitiesToDelete.size > 1
+            enableSelector = entitiesToDelete.size > 1
         )
         // Entities are removed only when the dialog reports back ids. Opening the dialog removes
         // nothing.
-        fragment.setResultEvent { entityIds ->
+        fragment.resultEvent = { entityIds ->
             viewModel.removeEntities(entityIds)
         }
         analytics.trackDeleteModalActions("Open Modal")

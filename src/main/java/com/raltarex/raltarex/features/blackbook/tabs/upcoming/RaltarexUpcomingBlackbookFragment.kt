@@ -29,11 +29,10 @@ class RaltarexUpcomingBlackbookFragment : Hilt_RaltarexUpcomingBlackbookFragment
      * placement match.
      */
     override val inListAdModel: EpoxyModel<*> = RowScrollXAd(
-        adId = "blackbook-mrec",
-        page = BlackbookSection(),
-        adSlot = "ad-m-mrec",
-        isSticky = false,
-        isInList = true,
+        rowId = "blackbook-mrec",
+        adSection = BlackbookSection(),
+        adType = "ad-m-mrec",
+        sticky = false,
     )
 
     /**
@@ -46,14 +45,14 @@ class RaltarexUpcomingBlackbookFragment : Hilt_RaltarexUpcomingBlackbookFragment
                 meetingId = meetingId,
                 raceId = raceId,
                 meetingDate = meetingDate,
-                showResult = false,
+                resultsOnly = false,
             )
         )
     }
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {
         analytics.trackEditBlackbookButton()
-        handleBlackbookButton(this, blackbookData)
+        handleBlackbookButton(blackbookData)
     }
 
     /**
@@ -63,11 +62,11 @@ class RaltarexUpcomingBlackbookFragment : Hilt_RaltarexUpcomingBlackbookFragment
     override fun onDeleteClicked(entitiesToDelete: List<BlackbookEntity>) {
         val fragment = DeleteBlackbookEntityFragment.newInstance(
             entityIds = entitiesToDelete.mapNotNull { it.id },
-            areMoreThanOneMarked = entitiesToDelete.size > 1
+            enableSelector = entitiesToDelete.size > 1
         )
         // The view model removes the ids the dialog returns, not entitiesToDelete directly.
         // Nothing is removed until the dialog reports a result.
-        fragment.setResultEvent { entityIds ->
+        fragment.resultEvent = { entityIds ->
             viewModel.removeEntities(entityIds)
         }
         analytics.trackDeleteModalActions("Open Modal")

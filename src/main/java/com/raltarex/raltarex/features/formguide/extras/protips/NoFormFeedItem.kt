@@ -18,11 +18,11 @@ internal fun LazyItemScope.NoFormFeedItem(
     ErrorView(
         error = RaltarexDisplayError(
             title = stringResource(id = R.string.no_form_feed_message),
-            description = "",
+            message = "",
             icon = EmptyStateView.Icon.FILTER,
-            retryLabel = "Retry"
+            action = "Retry"
         ),
-        retryVisibility = false,
-        onRetry = {}
+        showAction = false,
+        onActionClicked = {}
     )
 }

@@ -36,7 +36,7 @@ class RowBookieOfferItem(
         id(offer.id)
     }
 
-    override fun RowBookieOfferItemBinding.onBind() {
+    override fun onBind(): RowBookieOfferItemBinding.() -> Unit = {
         headerBackground.setBackgroundColor(ContextCompat.getColor(appContext, offer.bookmakerColorResId))
 
         bookmakerLogo.loadImage(offer.bookmakerLogoUrl)

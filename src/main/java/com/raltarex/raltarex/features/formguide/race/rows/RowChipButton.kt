@@ -16,7 +16,7 @@ class RowChipButton(
         id("selector-chips-$title-$isChecked")
     }
 
-    override fun RowChipButtonBinding.onBind() {
+    override fun onBind(): RowChipButtonBinding.() -> Unit = {
         chip.text = title
         chip.isChecked = isChecked
 

@@ -14,7 +14,7 @@ class RowExpandCollapseResultsButton(
         id(RowExpandCollapseResultsButton::class.java.simpleName)
     }
 
-    override fun RowActionButtonBinding.onBind() {
+    override fun onBind(): RowActionButtonBinding.() -> Unit = {
         // The text stays null when no context is available.
         actionButton.text = context?.let { context ->
             if (isExpanded) context.getString(R.string.hide_all_results) else context.getString(R.string.show_all_results)

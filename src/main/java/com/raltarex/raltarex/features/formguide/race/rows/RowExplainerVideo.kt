@@ -21,7 +21,7 @@ class RowExplainerVideo(
         id("explainer-video-$title")
     }
 
-    override fun RowExplainerVideoBinding.onBind() {
+    override fun onBind(): RowExplainerVideoBinding.() -> Unit = {
         titleText.text = context!!.getString(title)
         descriptionText.text = context!!.getHtmlString(description)
         thumbnailImage.loadImage(thumbnailUrl)

@@ -16,7 +16,7 @@ class RowFeatureTopPrompt(
         id("feature-top-prompt-$title")
     }
 
-    override fun RowFeatureTopPromptBinding.onBind() {
+    override fun onBind(): RowFeatureTopPromptBinding.() -> Unit = {
         titleText.text = context!!.getString(title)
         // The description resource is rendered as HTML; the title is plain text.
         descriptionText.text = context!!.getHtmlString(description)

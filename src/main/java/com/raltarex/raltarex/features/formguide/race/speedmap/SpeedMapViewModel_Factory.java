@@ -1,6 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.speedmap;
 
-import com.raltarex.raltarex.analytics.AnalyticsTracker;
+import com.raltarex.raltarex.analytics.AnalyticsController;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class SpeedMapViewModel_Factory implements Factory<SpeedMapViewModel> {
   private final Provider<RaltarexPreferences> preferencesProvider;
 
-  private final Provider<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsController> analyticsControllerProvider;
 
   public SpeedMapViewModel_Factory(Provider<RaltarexPreferences> preferencesProvider,
-      Provider<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsController> analyticsControllerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
@@ -28,7 +28,7 @@ public final class SpeedMapViewModel_Factory implements Factory<SpeedMapViewMode
   }
 
   public static SpeedMapViewModel_Factory create(Provider<RaltarexPreferences> preferencesProvider,
-      Provider<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsController> analyticsControllerProvider) {
     return new SpeedMapViewModel_Factory(preferencesProvider, analyticsControllerProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SpeedMapViewModel_Factory implements Factory<SpeedMapViewMode
    * analytics tracker.
    */
   public static SpeedMapViewModel newInstance(RaltarexPreferences preferences,
-      AnalyticsTracker analyticsController) {
+      AnalyticsController analyticsController) {
     return new SpeedMapViewModel(preferences, analyticsController);
   }
 }

@@ -28,7 +28,7 @@ val customiseButtonContent: @Composable RowScope.() -> Unit = {
             imageVector = Icons.Default.Settings,
             contentDescription = "Settings",
             modifier = Modifier.size(16.dp),
-            tint = Color.d
+            tint = Color.LightGray
         )
         // Sets a fixed 8.dp gap between the 16.dp icon and the label.
         Spacer(Modifier.width(8.dp))

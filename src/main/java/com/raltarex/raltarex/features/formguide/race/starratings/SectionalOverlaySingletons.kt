@@ -21,7 +21,7 @@ val sectionalOverlayLockedIcon: @Composable (() -> Unit) = {
         painter = painterResource(R.drawable.ic_lock),
         contentDescription = "Locked",
         modifier = Modifier.padding(12.dp),
-        tint = Color.i
+        tint = Color.White
     )
 }
 

@@ -55,14 +55,14 @@ fun StarCapsuleButton(
         modifier = modifier
             .border(
                 1.dp,
-                ColorTokens.getThemeColor39(),
+                ColorTokens.themeColor39,
                 shape = RoundedCornerShape(999.dp)
             )
             .padding(1.dp)
             .width(81.66666.dp)
             .height(32.dp)
             .background(
-                color = if (enabled) color else Color.i(),
+                color = if (enabled) color else Color.White,
                 shape = RoundedCornerShape(999.dp)
             )
             .clickable(onClick = onClick)
@@ -78,7 +78,7 @@ fun StarCapsuleButton(
                 Icon(
                     painter = painterResource(R.drawable.star),
                     contentDescription = null,
-                    tint = if (enabled) Color.i() else Color.a(),
+                    tint = if (enabled) Color.White else Color.Black,
                     modifier = Modifier.size(16.dp)
 
                 )
@@ -149,7 +149,7 @@ fun StarCapsuleButtonPreview() {
             Text(
                 text = "Selected: $count stars",
                 fontSize = 16.sp,
-                color = ColorTokens.getThemeColor36(),
+                color = ColorTokens.themeColor36,
                 fontWeight = FontWeight.Medium
             )
         }
@@ -174,7 +174,7 @@ fun StarCapsuleButtonRow(
         // Three buttons at 108.66666.dp plus two 16.dp gaps take about 358.dp.
         StarCapsuleButton(
             stars = 3,
-            color = ColorTokens.getThemeColor36(),
+            color = ColorTokens.themeColor36,
             enabled = states.getOrElse(0) { true },
             onClick = {
                 onSelect(3)
@@ -184,7 +184,7 @@ fun StarCapsuleButtonRow(
 
         StarCapsuleButton(
             stars = 2,
-            color = ColorTokens.getThemeColor37(),
+            color = ColorTokens.themeColor37,
             enabled = states.getOrElse(1) { true },
             onClick = {
                 onSelect(2)
@@ -194,7 +194,7 @@ fun StarCapsuleButtonRow(
 
         StarCapsuleButton(
             stars = 1,
-            color = ColorTokens.getThemeColor38(),
+            color = ColorTokens.themeColor38,
             enabled = states.getOrElse(2) { true },
             onClick = {
                 onSelect(1)

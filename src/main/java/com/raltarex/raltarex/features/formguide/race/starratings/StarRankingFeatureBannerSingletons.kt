@@ -23,7 +23,7 @@ import app.theme.FontFamilies
 val featureBannerSubscribeButton: @Composable RowScope.() -> Unit = {
     Text(
         text = "Subscribe",
-        color = Color.i,
+        color = Color.White,
         style = AppTypography.buttonTextSmall
     )
 }
@@ -51,7 +51,7 @@ val featureBannerNewFeatureText: @Composable (() -> Unit) = {
         text = "New Feature Available",
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         style = TextStyle(
-            color = Color.a,
+            color = Color.Black,
             fontSize = 11.7.sp,
             fontWeight = FontWeight(700),
             fontFamily = FontFamilies.robotoFontFamily,
@@ -64,7 +64,7 @@ val featureBannerNewFeatureText: @Composable (() -> Unit) = {
 val featureBannerCreatePresetButton: @Composable RowScope.() -> Unit = {
     Text(
         text = "Create a Preset",
-        color = Color.i,
+        color = Color.White,
         style = AppTypography.buttonTextSmall
     )
 }
@@ -74,7 +74,7 @@ val featureBannerFeatureUpdateText: @Composable (() -> Unit) = {
         text = "Feature Update",
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         style = TextStyle(
-            color = Color.a,
+            color = Color.Black,
             fontSize = 11.7.sp,
             fontWeight = FontWeight(700),
             fontFamily = FontFamilies.robotoFontFamily,

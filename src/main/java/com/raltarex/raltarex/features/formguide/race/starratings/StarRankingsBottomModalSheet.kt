@@ -201,7 +201,7 @@ fun StarRankingBottomSheet(
         sheetState = sheetState,
         containerColor = Color.White,
         contentColor = Color.Black,
-        windowInsets = WindowInsets(0),
+        contentWindowInsets = { WindowInsets(0) },
     ) {
         StarRankingContent(
             onSeeFullFormClicked = onSeeFullFormClicked,

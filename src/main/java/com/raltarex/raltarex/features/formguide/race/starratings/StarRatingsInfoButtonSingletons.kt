@@ -34,7 +34,7 @@ val starRatingsInfoButtonHelp: @Composable RowScope.() -> Unit = {
         ) {
             Text(
                 text = "?",
-                color = Color.i,
+                color = Color.White,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -60,7 +60,7 @@ val starRatingsInfoButtonImportant: @Composable RowScope.() -> Unit = {
         ) {
             Text(
                 text = "!",
-                color = Color.i,
+                color = Color.White,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold
             )

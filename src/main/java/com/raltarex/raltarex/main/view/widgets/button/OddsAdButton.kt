@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltarex.raltarex.databinding.OddsAdButtonBinding
 import com.raltarex.raltarex.features.common.model.UiOdds
 import com.raltarex.raltarex.helper.extensions.toFormattedOdds
-import dd.c_2
-import dd.g_2
-import dd.l_2
-import ed.a_2
-import ed.b_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * OddsAdButton - A custom view that displays an ad banner for the odds' bookmaker, with a fallback to OddsButton.
@@ -29,7 +29,7 @@ class OddsAdButton @JvmOverloads constructor(
 
     private val binding = OddsAdButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var currentAdView: b_2? = null
+    private var currentAdView: AdManagerAdView? = null
     private var currentAdUnitId: String? = null
     private var lastBoundOdds: UiOdds? = null
     private var activeRequestId = 0L
@@ -72,7 +72,7 @@ class OddsAdButton @JvmOverloads constructor(
     private val emptyAdListener = EmptyAdListener()
 
     // Listener that ignores all ad callbacks
-    private class EmptyAdListener : c_2()
+    private class EmptyAdListener : AdListener()
 
     /**
      * Sets the odds using the odds' own bookmaker for ad targeting.
@@ -99,7 +99,7 @@ class OddsAdButton @JvmOverloads constructor(
                 // After the swap, any callback from this view goes to a listener that does
                 // nothing.
                 adView.adListener = emptyAdListener
-                adView.a()
+                adView.destroy()
                 binding.adBannerContainer.removeView(adView)
             } catch (e: Exception) {
                 // Gracefully handle any exceptions during ad cleanup
@@ -126,9 +126,9 @@ class OddsAdButton @JvmOverloads constructor(
             val requestId = activeRequestId
 
             // Create new ad view
-            val adView = b_2(context)
+            val adView = AdManagerAdView(context)
             adView.adUnitId = adUnitId
-            adView.adSize = g_2(88, 32)
+            adView.adSize = AdSize(88, 32)
             // Set before the load starts, so the listener's identity check against currentAdView
             // can pass.
             currentAdView = adView
@@ -140,8 +140,8 @@ class OddsAdButton @JvmOverloads constructor(
 
             // Add ad view to container (hidden initially)
             binding.adBannerContainer.addView(adView)
-            val adRequest = a_2.a_3().h()
-            adView.e(adRequest)
+            val adRequest = AdManagerAdRequest.Builder().build()
+            adView.loadAd(adRequest)
         } catch (e: Exception) {
             // Gracefully handle any exceptions during ad loading
             isAdLoading = false
@@ -156,9 +156,9 @@ class OddsAdButton @JvmOverloads constructor(
     private class RequestAdListener(
         private val requestId: Long,
         private val button: OddsAdButton,
-        private val adView: b_2,
+        private val adView: AdManagerAdView,
         private val odds: UiOdds,
-    ) : c_2() {
+    ) : AdListener() {
 
         override fun onAdLoaded() {
             // The id check rejects superseded requests, and the identity check rejects callbacks
@@ -174,7 +174,7 @@ class OddsAdButton @JvmOverloads constructor(
             }
         }
 
-        override fun onAdFailedToLoad(error: l_2) {
+        override fun onAdFailedToLoad(error: LoadAdError) {
             if (requestId == button.activeRequestId && button.currentAdView === adView) {
                 button.isAdLoading = false
                 // The failed ad is removed before the fallback shows, and the flag is cleared

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import au.com.bratalio.support.android.extensions.getDrawable
 import au.com.bratalio.support.android.extensions.increaseTouchableArea
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowTableItemBinding
@@ -52,7 +52,7 @@ class RowDataTableItem(
             it.oddsContainer.removeAllViews()
 
             // Setup value
-            it.itemValue.text = item.value.orStringRes(context!!, R.string.dash, addSpace = true)
+            it.itemValue.text = item.value.orStringRes(context!!, R.string.dash, allowBlank = true)
 
             // Background
             item.backgroundColorRes?.let {
@@ -63,7 +63,7 @@ class RowDataTableItem(
             item.additionalEffect.forEach { effect ->
                 when (effect) {
                     is TableItemEffect.PlaceholderEffect -> {
-                        binding?.itemValue?.setStrikeThrough(true)
+                        binding?.itemValue?.strikeThrough = true
                     }
                     is TableItemEffect.FadeEffect -> {
                         binding?.itemValue?.alpha = effect.alpha

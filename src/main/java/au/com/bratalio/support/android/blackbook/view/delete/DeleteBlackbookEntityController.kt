@@ -51,7 +51,7 @@ class DeleteBlackbookEntityController(private val listener: DeleteBlackbookEntit
                 spannableStringBuilder.append(it.displayName)
                 spannableStringBuilder.append('\n')
             }
-            RowSpannableText(id = "entity-names", text = SpannedString(spannableStringBuilder))
+            RowSpannableText(rowId = "entity-names", titleText = SpannedString(spannableStringBuilder))
                 .setMarginsRes(top = R.dimen.spacing_default)
                 .addTo(this)
         }

@@ -16,7 +16,7 @@ open class SupportDeleteBlackbookEntityFragment : Hilt_SupportDeleteBlackbookEnt
     override val useBottomToTopAnimation = false
     override val showFullscreen = true
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.delete_blackbook_dialog_title)
     }
 

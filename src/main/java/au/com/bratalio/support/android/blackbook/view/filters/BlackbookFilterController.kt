@@ -61,8 +61,8 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
             // the same constant; reordering the enum reorders the chips.
             RowSelectorChipsGroup(
                 id = "race-date",
-                items = BlackbookFilterSettings.RaceDate.values().map { it.getDisplayName(SupportModules.context) },
-                selectedId = BlackbookFilterSettings.RaceDate.values().indexOf(settings.date)
+                values = BlackbookFilterSettings.RaceDate.values().map { it.getDisplayName(SupportModules.context) },
+                currentSelectedIndex = BlackbookFilterSettings.RaceDate.values().indexOf(settings.date)
             ) {
                 listener.onRaceDateSelected(BlackbookFilterSettings.RaceDate.values()[it])
             }.addTo(this)
@@ -71,9 +71,8 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
             RowTitle(SupportModules.context.getString(R.string.result_period)).setMarginsRes(top = R.dimen.spacing_default).addTo(this)
             RowSelectorChipsGroup(
                 id = "result-period",
-                items = BlackbookFilterSettings.ResultPeriod.values().map { it.getDisplayName(SupportModules.context) },
-                selectedId = BlackbookFilterSettings.ResultPeriod.values().indexOf(settings.period),
-                defaultSelectedId = 2
+                values = BlackbookFilterSettings.ResultPeriod.values().map { it.getDisplayName(SupportModules.context) },
+                currentSelectedIndex = BlackbookFilterSettings.ResultPeriod.values().indexOf(settings.period)
             ) {
                 listener.onResultPeriodSelected(BlackbookFilterSettings.ResultPeriod.values()[it])
             }.addTo(this)
@@ -82,8 +81,8 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
         RowTitle(SupportModules.context.getString(R.string.blackbook_entry)).setMarginsRes(top = R.dimen.spacing_default).addTo(this)
         RowSelectorChipsGroup(
             id = "blackbook-entry",
-            items = BlackbookFilterSettings.FilterEntityType.values().map { it.getDisplayName(SupportModules.context) },
-            selectedId = BlackbookFilterSettings.FilterEntityType.values().indexOf(settings.entityType)
+            values = BlackbookFilterSettings.FilterEntityType.values().map { it.getDisplayName(SupportModules.context) },
+            currentSelectedIndex = BlackbookFilterSettings.FilterEntityType.values().indexOf(settings.entityType)
         ) { listener.onEntityTypeSelected(BlackbookFilterSettings.FilterEntityType.values()[it]) }.addTo(this)
 
         // State chips appear for both upcoming and results; any other type gets no date, period or
@@ -92,8 +91,8 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
             RowTitle(SupportModules.context.getString(R.string.state_title)).setMarginsRes(top = R.dimen.spacing_default).addTo(this)
             RowSelectorChipsGroup(
                 id = "state",
-                items = BlackbookFilterSettings.State.values().map { it.getDisplayName(SupportModules.context) },
-                selectedId = BlackbookFilterSettings.State.values().indexOf(settings.state)
+                values = BlackbookFilterSettings.State.values().map { it.getDisplayName(SupportModules.context) },
+                currentSelectedIndex = BlackbookFilterSettings.State.values().indexOf(settings.state)
             ) { listener.onStateSelected(BlackbookFilterSettings.State.values()[it]) }.addTo(this)
         }
 

@@ -5,8 +5,9 @@ import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import au.com.bratalio.support.android.blackbook.model.BlackbookSortOrder
 import au.com.bratalio.support.android.blackbook.model.getDisplayName
+import au.com.bratalio.support.android.data.injection.SupportModules
 import au.com.bratalio.support.android.extensions.asMonthAndYear
-import au.com.bratalio.support.android.extensions.getDayName
+import au.com.bratalio.support.android.extensions.dayName
 import org.joda.time.DateTime
 
 /**
@@ -213,8 +214,8 @@ data class BlackbookFilterSettings(
             TODAY -> context.getString(R.string.today)
             TOMORROW -> context.getString(R.string.tomorrow)
             else -> {
-                val date = DateTime.V().Z(daysFromToday)
-                date.getDayName()
+                val date = DateTime.now().plusDays(daysFromToday)
+                date.dayName
             }
         }
 
@@ -281,7 +282,7 @@ data class BlackbookFilterSettings(
          */
         fun getDisplayName(context: Context) = when (this) {
             LAST_30 -> context.getString(R.string.last_30_days)
-            else -> asMonthAndYear(DateTime().T(monthFromNow)) ?: name
+            else -> DateTime().minusMonths(monthFromNow).asMonthAndYear() ?: name
         }
 
         companion object {
@@ -366,3 +367,15 @@ data class BlackbookFilterSettings(
         }
     }
 }
+
+/**
+ * The sort option's label: the blackbook sorts by when an entry was added, the race tabs by race date.
+ */
+fun BlackbookSortOrder.getDisplayName(type: BlackbookFilterSettings.SettingType): String = SupportModules.context.getString(
+    when (this) {
+        BlackbookSortOrder.NEW_TO_OLD -> if (type == BlackbookFilterSettings.SettingType.BLACKBOOK) R.string.sort_newest_added else R.string.sort_latest_race
+        BlackbookSortOrder.OLD_TO_NEW -> if (type == BlackbookFilterSettings.SettingType.BLACKBOOK) R.string.sort_oldest_added else R.string.sort_earliest_race
+        BlackbookSortOrder.A_TO_Z -> R.string.sort_a_to_z
+        BlackbookSortOrder.Z_TO_A -> R.string.sort_z_to_a
+    }
+)

@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.blackbook.view.paging
 
 import androidx.paging.PagingSource
-import androidx.paging.l_2
+import androidx.paging.PagingState
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
@@ -16,17 +16,17 @@ class BlackbookSelectionPagingSource(
     private val queryParams: BlackbookSelectionQueryParams
 ) : PagingSource<Int, BlackbookSelection>() {
 
-    override suspend fun load(params: PagingSource.a_2<Int>): PagingSource.b_2<Int, BlackbookSelection> {
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, BlackbookSelection> {
         // A null key marks the first load, which starts at page 0. Keys are zero-based page
         // numbers, so page 0 has no previous key.
-        val pageIndex = params.a() ?: 0
+        val pageIndex = params.key ?: 0
         return try {
             val response: BlackbookSelectionResponse = when (type) {
                 Type.RESULTED -> blackbookRepository.getResultedBlackbookRunners(brand, queryParams, pageIndex)
                 Type.UPCOMING -> blackbookRepository.getUpcomingBlackbookRunners(brand, queryParams, pageIndex)
             }
             // Pages hold 10 selections each
-            PagingSource.b_2.b_3(
+            PagingSource.LoadResult.Page(
                 response.selections,
                 if (pageIndex == 0) null else pageIndex - 1,
                 if (response.count > (pageIndex + 1) * 10) {
@@ -41,13 +41,13 @@ class BlackbookSelectionPagingSource(
         } catch (e: Exception) {
             // A failure from either repository call becomes an error result instead of being
             // thrown.
-            PagingSource.b_2.a_2(e)
+            PagingSource.LoadResult.Error(e)
         }
     }
 
-    override fun getRefreshKey(state: l_2<Int, BlackbookSelection>): Int? {
-        return state.c()?.let { anchorPosition ->
-            state.b(anchorPosition)?.k()?.plus(1) ?: state.b(anchorPosition)?.f()?.minus(1)
+    override fun getRefreshKey(state: PagingState<Int, BlackbookSelection>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 

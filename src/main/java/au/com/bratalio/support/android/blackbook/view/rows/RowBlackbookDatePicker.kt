@@ -49,8 +49,8 @@ class RowBlackbookDatePicker(
             }
             else -> {
                 // Count for the day daysFromToday days after the start of today
-                selectionCount[DateTime.V().h0()
-                    .Z(raceDate.daysFromToday)
+                selectionCount[DateTime.now().withTimeAtStartOfDay()
+                    .plusDays(raceDate.daysFromToday)
                 ]
             }
         } ?: 0

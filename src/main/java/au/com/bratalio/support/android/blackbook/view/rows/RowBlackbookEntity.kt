@@ -66,7 +66,13 @@ class RowBlackbookEntity(
         return result
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind(): RowBlackbookEntityBinding.() -> Unit = {
+        root.setOnClickListener { onClick?.invoke() }
         val ctx = checkNotNull(context)
 
         name.text = entity.displayName
@@ -79,9 +85,9 @@ class RowBlackbookEntity(
             // third slot.
             addedAt.text = rnDateTimeFormatter.getDateString(
                 updatedAt,
-                useDefaultNames = true,
+                shortFormat = true,
                 false,
-                isShort = true,
+                useShorthandDates = true,
             )
         }
 
@@ -112,12 +118,12 @@ class RowBlackbookEntity(
                     val roiFloat = stats.roi?.toFloat()
                     val roiColor = ContextCompat.getColor(
                         ctx,
-                        SupportDisplayUtils.getUpDownTextColor(roiFloat),
+                        SupportDisplayUtils.run { roiFloat.getUpDownTextColor() },
                     )
 
                     output.appendBoldWithSpace(ctx.getString(R.string.roi_title))
                     output.append(
-                        roiFloat?.asPercentageFormat(withColourSign = true).orStringRes(ctx, R.string.dash)
+                        roiFloat?.asPercentageFormat().orStringRes(ctx, R.string.dash).orEmpty()
                             .toColorSpan(roiColor),
                     )
                 }
@@ -137,14 +143,14 @@ class RowBlackbookEntity(
                     val roiFloat = stats.lastYearRoi?.toFloat()
                     val roiColor = ContextCompat.getColor(
                         ctx,
-                        SupportDisplayUtils.getUpDownTextColor(roiFloat),
+                        SupportDisplayUtils.run { roiFloat.getUpDownTextColor() },
                     )
 
                     output.appendBoldWithSpace(ctx.getString(R.string.roi_title))
                     // The trailing space keeps the ROI value apart from the last-year suffix
                     // appended below.
                     output.appendWithSpace(
-                        roiFloat?.asPercentageFormat(withColourSign = true).orStringRes(ctx, R.string.dash)
+                        roiFloat?.asPercentageFormat().orStringRes(ctx, R.string.dash).orEmpty()
                             .toColorSpan(roiColor),
                     )
 
@@ -188,7 +194,7 @@ class RowBlackbookEntity(
         commentsView.isVisible = showComments
         commentsView.setEntity(
             entity = entity,
-            showAddCommentBox = false,
+            showEntityType = false,
             listener = listener,
         )
         commentsView.isEnabled = !isDeleteMode

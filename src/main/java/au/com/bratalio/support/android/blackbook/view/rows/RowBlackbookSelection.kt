@@ -187,12 +187,12 @@ internal class RowBlackbookSelection(
         }
 
         it.oddsButton.unbindSelection(true)
-        it.oddsButton.setShowMovement(false)
+        it.oddsButton.showMovement = false
         it.oddsButton.bindSelection(
-            channel = "blackbook",
+            screenName = "blackbook",
             eventId = this.selection.event.id.orEmpty(),
             selectionId = selection.id.orEmpty(),
-            defaultBookmakerId = defaultBookmakerId
+            filteredBookmakerId = defaultBookmakerId
         )
 
         val data = listOfNotNull(
@@ -242,10 +242,9 @@ internal class RowBlackbookSelection(
         }
     }
 
-    override fun onUnbind(): (RowBlackbookSelectionBinding) -> Unit {
+    override fun onUnbind(): (RowBlackbookSelectionBinding) -> Unit = {
         // Releases the odds button's binding when the row is recycled, matching the unbind done
         // before each bind.
-        binding?.oddsButton?.unbindSelection(true)
-        return super.onUnbind()
+        it.oddsButton.unbindSelection(true)
     }
 }

@@ -52,7 +52,7 @@ abstract class BlackbookTabFragment : BaseSupportBindingFragment<FragmentBlackbo
         super.onViewCreated(view, savedInstanceState)
 
         // Pads only the bottom so the action button sits above the system navigation bar.
-        binding.actionButton.setSystemBarInsets(insetsApplySides = InsetsApplySides.BOTTOM_ONLY)
+        binding.actionButton.setSystemBarInsets(sides = InsetsApplySides.BOTTOM_ONLY)
     }
 
     protected fun toggleToolbarDeleteMode(isDeleteMode: Boolean) {

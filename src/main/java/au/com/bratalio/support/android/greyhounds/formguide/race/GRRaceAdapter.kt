@@ -3,14 +3,14 @@ package au.com.bratalio.support.android.greyhounds.formguide.race
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import au.com.bratalio.support.android.R
 
 class GRRaceAdapter(private val context: Context,
                        private val eventId: String,
                        private val raceAdapterFragmentProvider: RaceAdapterFragmentProvider,
                        fragmentManager: FragmentManager)
-    : y_2(fragmentManager, 1) {
+    : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     /**
      * Only positions 0 and 1 exist, and getItem and getPageTitle must agree with this count.

@@ -50,7 +50,7 @@ class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
             // and observer unset.
             val raceView = it.getSerializable("raceView") as RaceView? ?: return
 
-            binding.appBarLayout.setSynchronizedId("race")
+            binding.appBarLayout.synchronizedId = "race"
 
             binding.viewPager.adapter =
                 GRRaceAdapter(requireContext(), raceView.id, this, childFragmentManager)
@@ -90,7 +90,7 @@ class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
             eventDotResulted.visibility = if (raceView.isResulted) View.VISIBLE else View.GONE
             eventResulted.visibility = if (raceView.isResulted) View.VISIBLE else View.GONE
 
-            eventTime.setStyleListener { style ->
+            eventTime.styleListener = { style ->
                 when (style) {
                     // A null style leaves the dot as it is; other unlisted styles hide it.
                     null -> Unit

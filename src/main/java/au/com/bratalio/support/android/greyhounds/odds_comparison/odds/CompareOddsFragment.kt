@@ -42,7 +42,7 @@ class CompareOddsFragment : Hilt_CompareOddsFragment() {
                 controller.setData(odds)
             }
             viewModel.viewState().observe(viewLifecycleOwner) {
-                withFragment(it, this)
+                it.withFragment(this)
             }
         }
     }

@@ -47,7 +47,8 @@ class CompareOddsViewModel @Inject constructor(
         getCompareOddsJob?.cancel()
         getCompareOddsJob = viewModelScope.launch {
             // Full-screen loading only while no odds have been shown yet
-            viewStateLiveData.runWithViewState(
+            runWithViewState(
+                viewStateLiveData,
                 compareOddsLiveData,
                 compareOddsLiveData.value == null,
                 getCompareOddsUseCase(GetCompareOddsUseCase.Params(eventId, selectionId))

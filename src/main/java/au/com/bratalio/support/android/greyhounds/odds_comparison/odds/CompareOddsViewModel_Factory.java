@@ -3,21 +3,21 @@ package au.com.bratalio.support.android.greyhounds.odds_comparison.odds;
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 import au.com.bratalio.support.android.usecase.GetCompareOddsUseCase;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CompareOddsViewModel from a use case and preferences. Each get() call creates a new view
  * model.
  */
 public final class CompareOddsViewModel_Factory implements Factory<CompareOddsViewModel> {
-  private final Provider2<GetCompareOddsUseCase> getCompareOddsUseCaseProvider;
+  private final Provider<GetCompareOddsUseCase> getCompareOddsUseCaseProvider;
 
-  private final Provider2<SupportPreferences> preferencesProvider;
+  private final Provider<SupportPreferences> preferencesProvider;
 
-  public CompareOddsViewModel_Factory(Provider2<GetCompareOddsUseCase> getCompareOddsUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+  public CompareOddsViewModel_Factory(Provider<GetCompareOddsUseCase> getCompareOddsUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     this.getCompareOddsUseCaseProvider = getCompareOddsUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class CompareOddsViewModel_Factory implements Factory<CompareOddsVi
   }
 
   public static CompareOddsViewModel_Factory create(
-      Provider2<GetCompareOddsUseCase> getCompareOddsUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<GetCompareOddsUseCase> getCompareOddsUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     return new CompareOddsViewModel_Factory(getCompareOddsUseCaseProvider, preferencesProvider);
   }
 

@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.greyhounds.runner_card.card;
 
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GRRunnerCardViewModel from preferences alone. Each get() call returns a new view model.
  */
 public final class GRRunnerCardViewModel_Factory implements Factory<GRRunnerCardViewModel> {
-  private final Provider2<SupportPreferences> preferencesProvider;
+  private final Provider<SupportPreferences> preferencesProvider;
 
-  public GRRunnerCardViewModel_Factory(Provider2<SupportPreferences> preferencesProvider) {
+  public GRRunnerCardViewModel_Factory(Provider<SupportPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GRRunnerCardViewModel_Factory implements Factory<GRRunnerCard
   }
 
   public static GRRunnerCardViewModel_Factory create(
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<SupportPreferences> preferencesProvider) {
     return new GRRunnerCardViewModel_Factory(preferencesProvider);
   }
 

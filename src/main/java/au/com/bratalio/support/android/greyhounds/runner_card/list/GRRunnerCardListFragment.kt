@@ -16,10 +16,10 @@ open class GRRunnerCardListFragment: Hilt_GRRunnerCardListFragment<FragmentGrRun
 
     private val viewModel by viewModels<GRRunnerCardListViewModel>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Passing false leaves attaching the view to the fragment manager.
         _binding = FragmentGrRunnerCardListBinding.inflate(inflater, container, false)
-        return _binding?.root
+        return binding.root
     }
 
     override fun onRefresh() {
@@ -53,7 +53,7 @@ open class GRRunnerCardListFragment: Hilt_GRRunnerCardListFragment<FragmentGrRun
             }
 
             viewModel.viewState().observe(viewLifecycleOwner) { pair ->
-                withFragment(pair, this)
+                pair.withFragment(this)
             }
         }
 

@@ -8,6 +8,7 @@ import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase
 import au.com.bratalio.support.android.preferences.SupportPreferences
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
+import au.com.bratalio.support.android.view.runWithViewState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

@@ -3,22 +3,22 @@ package au.com.bratalio.support.android.greyhounds.runner_card.list;
 import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase;
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GRRunnerCardListViewModel from a full-event use case and preferences. It keeps no
  * instance, so each get() call constructs a new one.
  */
 public final class GRRunnerCardListViewModel_Factory implements Factory<GRRunnerCardListViewModel> {
-  private final Provider2<GetFullEventUseCase> getFullEventUseCaseProvider;
+  private final Provider<GetFullEventUseCase> getFullEventUseCaseProvider;
 
-  private final Provider2<SupportPreferences> preferencesProvider;
+  private final Provider<SupportPreferences> preferencesProvider;
 
   public GRRunnerCardListViewModel_Factory(
-      Provider2<GetFullEventUseCase> getFullEventUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     this.getFullEventUseCaseProvider = getFullEventUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,8 +30,8 @@ public final class GRRunnerCardListViewModel_Factory implements Factory<GRRunner
   }
 
   public static GRRunnerCardListViewModel_Factory create(
-      Provider2<GetFullEventUseCase> getFullEventUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     return new GRRunnerCardListViewModel_Factory(getFullEventUseCaseProvider, preferencesProvider);
   }
 

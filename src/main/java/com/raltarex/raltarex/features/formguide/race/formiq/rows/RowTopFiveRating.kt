@@ -24,7 +24,7 @@ class RowTopFiveRating(
         id("top-five-rating-$tab-$sortBy")
     }
 
-    override fun RowTopFiveRatingBinding.onBind() {
+    override fun onBind(): RowTopFiveRatingBinding.() -> Unit = {
         val tooltip = when(tab) {
             TopFiveRatingTab.L600 -> context!!.getString(R.string.top_five_rating_tooltip_l600)
             TopFiveRatingTab.RACE_TIME_RATING -> context!!.getString(R.string.top_five_rating_tooltip_race_time_rating)

@@ -24,7 +24,7 @@ class RowTopFiveRatingRunner(
         id("top-five-rating-runner-${runnerAverage.runner.id}-$tab-$sortBy")
     }
 
-    override fun RowTopFiveRatingRunnerBinding.onBind() {
+    override fun onBind(): RowTopFiveRatingRunnerBinding.() -> Unit = {
         view?.setBackgroundColor(backgroundColor)
 
         val runner = runnerAverage.runner

@@ -17,7 +17,7 @@ class RowTopFiveRatingTabs(
         id("top-five-rating-tabs")
     }
 
-    override fun RowTabsBinding.onBind() {
+    override fun onBind(): RowTabsBinding.() -> Unit = {
 
         tabLayout.tabLayout.apply {
             // Tabs are rebuilt so a recycled layout doesn't collect duplicates.

@@ -13,7 +13,7 @@ enum class UiEarlyPace(val title: Int) {
      * First is the solid colour, second its transparent tint; the two fast paces share green and
      * the two slow paces share red.
      */
-    fun getColorPair(): Pair<Int, Int> {
+    val colorPair: Pair<Int, Int> get() {
         return when (this) {
             VERY_FAST, FAST -> R.color.raltarexGreen to R.color.transparentGreen
             MODERATE -> R.color.raltarexOrange to R.color.transparentOrange

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
 import app.theme.ColorTokens
 import com.raltarex.raltarex.R
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Banner with a 1dp divider above and below a tinted row that holds an icon and a message.
@@ -40,7 +40,7 @@ fun AnnouncementBanner(
         // Top divider
         HorizontalDivider(
             thickness = 1.dp,
-            color = x1_2.b.a()
+            color = Color.Black
         )
 
         Row(
@@ -77,7 +77,7 @@ fun AnnouncementBanner(
         // Bottom divider
         HorizontalDivider(
             thickness = 1.dp,
-            color = x1_2.b.a()
+            color = Color.Black
         )
     }
 }

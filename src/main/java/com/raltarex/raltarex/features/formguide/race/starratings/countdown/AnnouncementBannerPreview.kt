@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 val announcementBannerPreview:@Composable () -> Unit  = {
 
-    AnnouncementBanner(bannerText = "Try a free preview of Star Ratings")
+    AnnouncementBanner(message = "Try a free preview of Star Ratings")
 
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTypography
 import app.theme.ColorTokens
 import com.raltarex.raltarex.R
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
 
 /**
@@ -44,7 +44,7 @@ fun CountDownCard(remaining: TimeRemaining=rememberCountdownTimer().value) {
         modifier = Modifier
             .fillMaxWidth()
             .border(1.dp, ColorTokens.themeColor39, RoundedCornerShape(8.dp)),
-        colors = CardDefaults.cardColors(containerColor = x1_2.b.g()),
+        colors = CardDefaults.cardColors(containerColor = Color.Transparent),
     ) {
         Column(
             modifier = Modifier
@@ -134,8 +134,8 @@ fun CountdownBox(
 
     val textColor = when {
         // Warning and critical share one text colour and differ only in background.
-        critical || warning -> x1_2.b.i()
-        else -> x1_2.b.a()
+        critical || warning -> Color.White
+        else -> Color.Black
     }
 
     Column(

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.support.android.data.injection.SupportModules
 import com.raltarex.raltarex.R
 import app.theme.ColorTokens
-import k1.x1_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 @Preview
@@ -64,7 +64,7 @@ fun StarRatingsContent(
         verticalArrangement = Arrangement.Top
     ) {
         AnnouncementBanner(
-            text = stringResource(if (isSubscribed) R.string.star_ratings_available else R.string.try_a_free_preview_of_star_ratings)
+            message = stringResource(if (isSubscribed) R.string.star_ratings_available else R.string.try_a_free_preview_of_star_ratings)
         )
         Spacer(Modifier.height(16.dp))
 
@@ -95,9 +95,9 @@ fun StarRatingsContent(
                     modifier = Modifier.weight(1.0f),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = ColorTokens.themeColor34,
-                        contentColor = x1_2.b.i(),
-                        disabledContentColor = x1_2.b.d(),
-                        disabledContainerColor = x1_2.b.i()
+                        contentColor = Color.White,
+                        disabledContentColor = Color.LightGray,
+                        disabledContainerColor = Color.White
                     )
                 ) {
                     Text(stringResource(R.string.learn_more))
@@ -152,7 +152,7 @@ fun StarRatingsCountDownBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        containerColor = x1_2.b.i()
+        containerColor = Color.White
     ) {
         StarRatingsContent(isSubscribed, learnMoreClick, viewIQClick)
     }

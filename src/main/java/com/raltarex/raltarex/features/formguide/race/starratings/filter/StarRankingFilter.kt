@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -157,7 +158,7 @@ fun FilterCategoryRow(
                 }
 
                 Icon(
-                    imageVector = m0.c_2.a(Icons.Default),
+                    imageVector = Icons.Default.KeyboardArrowRight,
                     contentDescription = "Navigate",
                     tint = Color(0xFF2E2E2E)
                 )

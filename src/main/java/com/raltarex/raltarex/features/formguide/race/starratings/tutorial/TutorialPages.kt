@@ -56,7 +56,7 @@ private fun RowScope.NextButtonContent() {
         text = "Next",
         style = AppTypography.buttonTextBold
             .copy(
-                color = Color.a()
+                color = Color.Black
             )
     )
     Spacer(Modifier.width(4.dp))
@@ -87,7 +87,7 @@ private fun RowScope.BackButtonContent() {
         text = "Back",
         style = AppTypography.buttonTextBold
             .copy(
-                color = Color.a()
+                color = Color.Black
             )
     )
 }
@@ -160,7 +160,7 @@ fun StarRatingsTutorialPage1(
             onCloseClicked = {
                 onUiEvent(StarRankingsUiEvents.TutorialClosed)
             },
-            titleText = "Star Ratings Tutorial"
+            title = "Star Ratings Tutorial"
         )
         // The padding is applied after `verticalScroll`, so it sits inside the scrolled content
         // and moves with it. The footer scrolls with the body rather than staying pinned.
@@ -180,7 +180,7 @@ fun StarRatingsTutorialPage1(
                 // The fixed 252dp height gives both pages the same image area. `FillWidth` scales
                 // the drawable to the full width and keeps its aspect ratio.
                 SupportImage(
-                    data = R.drawable.star_ranking_tutorial1,
+                    image = R.drawable.star_ranking_tutorial1,
                     contentDescription = "avatar",
                     modifier = Modifier
                         .fillMaxWidth()
@@ -305,7 +305,7 @@ fun StarRatingsTutorialPage2(
             onCloseClicked = {
                 onUiEvent(StarRankingsUiEvents.TutorialClosed)
             },
-            titleText = "Star Ratings Tutorial"
+            title = "Star Ratings Tutorial"
         )
         Column(
             modifier = Modifier
@@ -321,7 +321,7 @@ fun StarRatingsTutorialPage2(
                 horizontalAlignment = Alignment.Start
             ) {
                 SupportImage(
-                    data = R.drawable.star_ranking_tutorial2,
+                    image = R.drawable.star_ranking_tutorial2,
                     contentDescription = "avatar",
                     modifier = Modifier
                         .fillMaxWidth()

@@ -72,7 +72,7 @@ fun WhatsNewDialog(isSubscribed: Boolean, onUiEvent: (UiEvent) -> Unit) {
                 // content beyond the fixed 296dp height is cut off. The light grey rounded
                 // background shows wherever the image leaves gaps.
                 SupportImage(
-                    src = R.drawable.whats_new,
+                    image = R.drawable.whats_new,
                     contentDescription = "avatar",
                     modifier = Modifier
                         .fillMaxSize()
@@ -89,7 +89,7 @@ fun WhatsNewDialog(isSubscribed: Boolean, onUiEvent: (UiEvent) -> Unit) {
                 horizontalAlignment = Alignment.Start
             ) {
 
-                StarRatingsContentText(isTrial = isSubscribed)
+                StarRatingsContentText(subscribed = isSubscribed)
 
                 Spacer(modifier = Modifier.height(16.dp))
             }

@@ -79,7 +79,7 @@ class UserBlackbookController(
         // LinkedHashMap keeps types in order of first appearance. For example, entries [horse A,
         // jockey B, horse C] render horse A, horse C, then jockey B. Sorting applies only within
         // each type.
-        val entriesByType = LinkedHashMap<BlackbookEntityType, MutableList<BlackbookEntity>>()
+        val entriesByType = LinkedHashMap<BlackbookEntityType?, MutableList<BlackbookEntity>>()
 
         blackbookEntries.forEach { entity ->
             entriesByType.getOrPut(entity.type) { mutableListOf() }.add(entity)

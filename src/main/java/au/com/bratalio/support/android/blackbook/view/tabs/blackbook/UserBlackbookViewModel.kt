@@ -60,7 +60,7 @@ class UserBlackbookViewModel(
     }
 
     fun refreshBlackbook() {
-        blackbookManager.updateBlackbook(coroutineScope = viewModelScope, forceRefresh = true)
+        blackbookManager.updateBlackbook(scope = viewModelScope, clearCache = true)
     }
 
     fun setBlackbook(blackbook: Blackbook?) {
@@ -105,7 +105,7 @@ class UserBlackbookViewModel(
     /*
         Delete
      */
-    fun isDeleteMode(): Boolean {
+    val isDeleteMode: Boolean get() {
         return blackbookViewLiveData.value?.isDeleteMode == true
     }
 

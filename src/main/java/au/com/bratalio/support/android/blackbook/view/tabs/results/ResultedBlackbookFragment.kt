@@ -10,6 +10,6 @@ abstract class ResultedBlackbookFragment: Hilt_ResultedBlackbookFragment() {
         val owner = requireActivity()
         // Activity scope with a fixed key shares one instance across fragments in this activity.
         val viewModel = ViewModelProvider(owner).get("resulted-blackbook", ResultedBlackbookViewModel::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
     }
 }

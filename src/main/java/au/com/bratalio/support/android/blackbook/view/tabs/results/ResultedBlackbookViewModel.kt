@@ -29,34 +29,34 @@ class ResultedBlackbookViewModel @Inject constructor(
         val liveData = blackBookSelectionsLiveData.value
         // Without filter settings no query params are built or posted.
         val settings = liveData?.filterSettings ?: return
-        val monthDifference = settings.getPeriod().monthFromNow
+        val monthDifference = settings.period.monthFromNow
 
         // A positive month offset derives the window from date. Zero keeps maxDate at today.
         val date = if (monthDifference > 0) {
-            DateTime().T(monthDifference).Q().n()
+            DateTime().minusMonths(monthDifference).dayOfMonth().withMaximumValue()
         } else {
             DateTime()
         }
         val params = BlackbookSelectionQueryParams(
-            minDate = (if (monthDifference > 0) date.d0(1) else DateTime().S(30)).toCalendar(Locale.getDefault())?.time.let {
+            startDate = (if (monthDifference > 0) date.withDayOfMonth(1) else DateTime().minusDays(30)).toCalendar(Locale.getDefault())?.time.let {
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 format.format(it!!)
             },
-            maxDate = date.toCalendar(Locale.getDefault())?.time.let {
+            endDate = date.toCalendar(Locale.getDefault())?.time.let {
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 format.format(it!!)
             },
-            endTime = if (monthDifference == 0) {
+            startTime = if (monthDifference == 0) {
                 DateTime().withZone(DateTimeZone.UTC).toString()
             } else {
                 date
-                    .R()
-                    .n()
+                    .millisOfDay()
+                    .withMaximumValue()
                     .toString()
             },
-            state = settings.getState().queryParam,
-            type = settings.getEntityType().toBlackbookEntityType(),
-            sortOrder = settings.getSortOrder()
+            state = settings.state.queryParam,
+            entityType = settings.entityType.toBlackbookEntityType(),
+            sortOrder = settings.sortOrder
         )
         updateQueryParams(params)
     }

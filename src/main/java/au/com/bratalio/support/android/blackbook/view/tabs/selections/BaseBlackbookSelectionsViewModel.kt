@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.blackbook.view.tabs.selections
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -33,7 +33,7 @@ abstract class BaseBlackbookSelectionsViewModel(protected val blackbookManager: 
 
     // Each new query params value builds a fresh Pager, and switchMap drops the previous stream.
     // cachedIn keeps loaded pages in viewModelScope so re-observing does not reload them.
-    val selections: LiveData<PagingData<BlackbookSelection>> = Transformations.switchMap(currentQueryParamsLiveData) { params ->
+    val selections: LiveData<PagingData<BlackbookSelection>> = currentQueryParamsLiveData.switchMap { params ->
         Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -63,12 +63,12 @@ abstract class BaseBlackbookSelectionsViewModel(protected val blackbookManager: 
 
     abstract fun loadRaceSelections()
 
-    fun initialize() {
+    open fun initialize() {
         // Filter settings are only created the first time, so a second call keeps the filters
         // already chosen.
         if (blackBookSelectionsLiveData.value == null) {
             blackBookSelectionsLiveData.value = BlackbookSelectionsView(
-                selections = null,
+                selectionCount = null,
                 filterSettings = BlackbookFilterSettings.generateNew(settingType)
             )
         }

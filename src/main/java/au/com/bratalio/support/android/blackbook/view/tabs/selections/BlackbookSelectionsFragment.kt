@@ -53,7 +53,7 @@ abstract class BlackbookSelectionsFragment : Hilt_BlackbookSelectionsFragment(),
         instantiateViewModel()
         viewModel.initialize()
         viewModel.viewState().observe(this.viewLifecycleOwner) {state ->
-            withFragment(state, this)
+            state.withFragment(this)
         }
 
         (this as? SponsoredBlackbookTab).let {
@@ -67,8 +67,8 @@ abstract class BlackbookSelectionsFragment : Hilt_BlackbookSelectionsFragment(),
         controller
                 .addLoadStateListener { loadState ->
                     when (loadState.refresh) {
-                        is LoadState.Loading -> showLoading(animate = false)
-                        is LoadState.Error -> showError(animate = false, throwable = (loadState.refresh as LoadState.Error).error)
+                        is LoadState.Loading -> showLoading(fullScreenLoad = false)
+                        is LoadState.Error -> showError(fullScreenError = false, throwable = (loadState.refresh as LoadState.Error).error)
                         is LoadState.NotLoading -> {
                             showContent()
                             // The scroll is posted so it runs after the new items are laid out.

@@ -71,7 +71,7 @@ class BlackbookSelectionsPagingController(private val dateTimeFormatter: DateTim
             RowBlackbookSelection(
                 selection = it,
                 showComments = currentView?.filterSettings?.showComments ?: true,
-                callback = listener,
+                listener = listener,
                 dateTimeFormatter = dateTimeFormatter,
                 defaultBookmakerId = defaultBookmakerId
             )
@@ -90,11 +90,11 @@ class BlackbookSelectionsPagingController(private val dateTimeFormatter: DateTim
         currentView?.also { currentView ->
             if (currentView.selectionCount != null) {
                 RowBlackbookDatePicker(
-                    filterSettings = currentView.filterSettings,
-                    selectionsCount = currentView.selectionCount
+                    settings = currentView.filterSettings,
+                    selectionCount = currentView.selectionCount
                 ) {
                     listener.onDateSelected(it)
-                    listener.onSettingsUpdated(currentView.filterSettings.copy(raceDate = it))
+                    listener.onSettingsUpdated(currentView.filterSettings.copy(date = it))
                 }.setMarginsRes(R.dimen.spacing_internal_half, R.dimen.spacing_internal, R.dimen.spacing_internal_half)
                     .addTo(this)
             }

@@ -102,7 +102,7 @@ class UpcomingBlackbookViewModel(
             }
             // If no selections state exists yet, the counts are discarded.
             blackBookSelectionsLiveData.value = blackBookSelectionsLiveData.value?.copy(
-                runnerCounts = counts
+                selectionCount = counts
             )
         }
     }

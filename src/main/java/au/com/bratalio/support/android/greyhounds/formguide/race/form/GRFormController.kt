@@ -57,8 +57,8 @@ class GRFormController(
 
         RowFormHeader(
                 formFilters = data.formFilters,
-                filtersClickListener = { listener.onSortClicked() },
-                filterToggleListener = { listener.onToggleFormFilter(it) }
+                onSortClick = { listener.onSortClicked() },
+                onChipClick = { listener.onToggleFormFilter(it) }
         )
                 .fillSpan()
                 .addTo(this)
@@ -80,19 +80,19 @@ class GRFormController(
                     // trainer
                     selection.trainer?.shortName,
                     // jockey
-                    shouldUseJockeyInsteadOfTrainer = true,
+                    showStroke = true,
                     // rated price
                     ratedPrice = selection.ratedPrice,
                     // event id
-                    eventId = data.event.bratalioId,
+                    bratalioEventId = data.event.bratalioId,
                     // scratched
-                    scratched = selection.isScratched,
+                    isScratched = selection.isScratched,
                     // selected bookmaker id
-                    selectedBookmakerId = data.selectedBookmakerId,
+                    filteredBookmakerId = data.selectedBookmakerId,
                     // odds
                     odds = odds,
                     // onOddsButtonClicked
-                    onOddsButtonClick = { listener.onOddsButtonClicked(data.event.bratalioId, odds?.id) }
+                    oddsButtonCallback = { listener.onOddsButtonClicked(data.event.bratalioId, odds?.id) }
             )
                     .fillSpan()
                     .setOnClickListener { listener.onSelectionClicked(racecard.id, selection.id) }
@@ -102,15 +102,15 @@ class GRFormController(
             // competitor number so each runner's sections get their own ids.
             if (data.formFilters.runnerCommentsEnabled) {
                 RowItemHeader(
-                        id = "runner-runner-comments-title-${selection.competitorNumber}",
-                        title = context.getString(R.string.runner_comments).uppercase(Locale.getDefault())
+                        rowId = "runner-runner-comments-title-${selection.competitorNumber}",
+                        titleText = context.getString(R.string.runner_comments).uppercase(Locale.getDefault())
                 )
                         .fillSpan()
                         .addTo(this)
 
                 RowText(
-                        id = "runner-comments-${selection.competitorNumber}",
-                        htmlText = selection.comments.orStringRes(context, R.string.no_comments)
+                        rowId = "runner-comments-${selection.competitorNumber}",
+                        titleText = selection.comments.orStringRes(context, R.string.no_comments).orEmpty()
                 )
                         .fillSpan()
                         .addTo(this)
@@ -118,15 +118,15 @@ class GRFormController(
 
             if (data.formFilters.earlySpeedEnabled) {
                 RowItemHeader(
-                        id = "runner-early-speed-title-${selection.competitorNumber}",
-                        title = context.getString(R.string.early_speed).uppercase(Locale.getDefault())
+                        rowId = "runner-early-speed-title-${selection.competitorNumber}",
+                        titleText = context.getString(R.string.early_speed).uppercase(Locale.getDefault())
                 )
                         .fillSpan()
                         .addTo(this)
 
                 // A missing speed map is shown as 0.0.
                 RowEarlySpeed(
-                        id = "runner-early-speed-${selection.competitorNumber}",
+                        rowId = "runner-early-speed-${selection.competitorNumber}",
                         speed = selection.speedMap?.toDouble() ?: 0.0
                 )
                         .fillSpan()
@@ -135,14 +135,14 @@ class GRFormController(
 
             if (data.formFilters.fluxEnabled) {
                 RowItemHeader(
-                        id = "runner-flux-title-${selection.competitorNumber}",
-                        title = context.getString(R.string.flucs).uppercase(Locale.getDefault())
+                        rowId = "runner-flux-title-${selection.competitorNumber}",
+                        titleText = context.getString(R.string.flucs).uppercase(Locale.getDefault())
                 )
                         .fillSpan()
                         .addTo(this)
 
                 RowFlucsStats(
-                        id = "runner-flucs-stats-${selection.competitorNumber}",
+                        rowId = "runner-flucs-stats-${selection.competitorNumber}",
                         flucsStats = odds?.flucsStats
                 )
                         .fillSpan()
@@ -151,14 +151,14 @@ class GRFormController(
 
             if (data.formFilters.keyStatsEnabled) {
                 RowItemHeader(
-                        id = "runner-key-stats-title-${selection.competitorNumber}",
-                        title = context.getString(R.string.key_stats).uppercase(Locale.getDefault())
+                        rowId = "runner-key-stats-title-${selection.competitorNumber}",
+                        titleText = context.getString(R.string.key_stats).uppercase(Locale.getDefault())
                 )
                         .fillSpan()
                         .addTo(this)
 
                 RowKeyStats(
-                        id = "runner-key-stats-${selection.competitorNumber}",
+                        rowId = "runner-key-stats-${selection.competitorNumber}",
                         stats = stats
                 )
                         .fillSpan()
@@ -167,14 +167,14 @@ class GRFormController(
 
             if (data.formFilters.trainerStatsEnabled) {
                 RowItemHeader(
-                        id = "runner-trainer-stats-title-${selection.competitorNumber}",
-                        title = context.getString(R.string.trainer_stats).uppercase(Locale.getDefault())
+                        rowId = "runner-trainer-stats-title-${selection.competitorNumber}",
+                        titleText = context.getString(R.string.trainer_stats).uppercase(Locale.getDefault())
                 )
                         .fillSpan()
                         .addTo(this)
 
                 RowTrainerStats(
-                        id = "runner-trainer-stats-${selection.competitorNumber}",
+                        rowId = "runner-trainer-stats-${selection.competitorNumber}",
                         stats = stats
                 )
                         .fillSpan()
@@ -183,8 +183,8 @@ class GRFormController(
 
             if (data.formFilters.boxStatsEnabled) {
                 RowItemHeader(
-                        id = "runner-box-stats-title-${selection.competitorNumber}",
-                        title = context.getString(R.string.box_stats).uppercase(Locale.getDefault())
+                        rowId = "runner-box-stats-title-${selection.competitorNumber}",
+                        titleText = context.getString(R.string.box_stats).uppercase(Locale.getDefault())
                 )
                         .fillSpan()
                         .addTo(this)
@@ -193,10 +193,10 @@ class GRFormController(
                 // 1", so index 2 reads rug "3". A box with no matching stat shows 0 wins and 0
                 // runs. Rugs, wins and runs all have 8 entries in the same box order.
                 RowBoxStats(
-                        id = "runner-box-stat-${selection.competitorNumber}",
-                        rugs = (1..8).map { "https://cdn.example/greyhounds/rugs/greyhound-rug-$it.svg" },
-                        wins = (0 until 8).map { stats?.boxStats?.find { stat -> stat?.rug == (it + 1).toString() }?.wins ?: 0 },
-                        runs = (0 until 8).map { stats?.boxStats?.find { stat -> stat?.rug == (it + 1).toString() }?.runs ?: 0 }
+                        rowId = "runner-box-stat-${selection.competitorNumber}",
+                        rug = (1..8).map { "https://cdn.example/greyhounds/rugs/greyhound-rug-$it.svg" },
+                        winsCount = (0 until 8).map { stats?.boxStats?.find { stat -> stat?.rug == (it + 1).toString() }?.wins ?: 0 },
+                        runsCount = (0 until 8).map { stats?.boxStats?.find { stat -> stat?.rug == (it + 1).toString() }?.runs ?: 0 }
                 )
                         // four boxes per row
                         .spanSizeOverride { _, _, _ -> 2 }
@@ -212,6 +212,6 @@ class GRFormController(
         fun onSortClicked()
         fun onToggleFormFilter(formFiltersKey: FormView.FormFiltersKey)
         fun onOddsButtonClicked(eventId: String?, selectionId: String?)
-        fun onSelectionClicked(eventId: String?, selectionId: String?)
+        fun onSelectionClicked(eventId: String, selectionId: String)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import au.com.bratalio.support.android.R
-import au.com.bratalio.support.android.data.model.bookmakers.Bookmaker
+import com.raltarex.domain.data.model.common.Bookmaker
 import au.com.bratalio.support.android.data.model.odds.OddsBookmaker
 import au.com.bratalio.support.android.databinding.FragmentGrFormBinding
 import au.com.bratalio.support.android.greyhounds.formguide.race.form.model.FormView
@@ -117,7 +117,7 @@ open class GRFormFragment : Hilt_GRFormFragment<FragmentGrFormBinding>(), GRForm
             PickerSelection(Bookmaker.OddsType.BEST_ODDS.value,
             requireContext().getString(R.string.best_odds),
                     Bookmaker.OddsType.isBestOdds(
-                            viewModel.preferences.selectedBookmakerId.value
+                            viewModel.getPreferences().selectedBookmakerId.value
                     )
             )
         )
@@ -126,7 +126,7 @@ open class GRFormFragment : Hilt_GRFormFragment<FragmentGrFormBinding>(), GRForm
                 PickerSelection(
                     it.id,
                     it.name,
-                    viewModel.preferences.selectedBookmakerId.value == it.id,
+                    viewModel.getPreferences().selectedBookmakerId.value == it.id,
                     it.iconLogoUrl
                 )
             )
@@ -136,12 +136,12 @@ open class GRFormFragment : Hilt_GRFormFragment<FragmentGrFormBinding>(), GRForm
         sortPickerSelections.add(
                 PickerSelection("HORSE_NUMBER",
                 requireContext().getString(R.string.runner_number),
-                viewModel.preferences.runnersSortKey.value == "HORSE_NUMBER")
+                viewModel.getPreferences().runnersSortKey.value == "HORSE_NUMBER")
         )
         sortPickerSelections.add(
             PickerSelection("RUNNER_ODDS",
             requireContext().getString(R.string.runner_odds),
-            viewModel.preferences.runnersSortKey.value == "RUNNER_ODDS")
+            viewModel.getPreferences().runnersSortKey.value == "RUNNER_ODDS")
         )
         val formSortFragment = FormPickerFragment.newInstance(
             arrayListOf(
@@ -155,7 +155,7 @@ open class GRFormFragment : Hilt_GRFormFragment<FragmentGrFormBinding>(), GRForm
         )
         // These group keys must equal the ids given to the PickerGroups above, or the pick is
         // ignored.
-        formSortFragment.setPickEvent { pickerGroup, pickerSelection ->
+        formSortFragment.pickEvent = { pickerGroup, pickerSelection ->
             if (pickerGroup == "default-odds") {
                 viewModel.updateDefaultOdds(pickerSelection.value)
             } else if (pickerGroup == "Sort") {

@@ -3,21 +3,21 @@ package au.com.bratalio.support.android.greyhounds.formguide.race.speedmap;
 import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase;
 import au.com.bratalio.support.android.preferences.SupportPreferences;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GRSpeedMapViewModel from two providers. It keeps no view model, so every get() call
  * constructs a new one.
  */
 public final class GRSpeedMapViewModel_Factory implements Factory<GRSpeedMapViewModel> {
-  private final Provider2<GetFullEventUseCase> getFullEventUseCaseProvider;
+  private final Provider<GetFullEventUseCase> getFullEventUseCaseProvider;
 
-  private final Provider2<SupportPreferences> preferencesProvider;
+  private final Provider<SupportPreferences> preferencesProvider;
 
-  public GRSpeedMapViewModel_Factory(Provider2<GetFullEventUseCase> getFullEventUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+  public GRSpeedMapViewModel_Factory(Provider<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     this.getFullEventUseCaseProvider = getFullEventUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,8 +30,8 @@ public final class GRSpeedMapViewModel_Factory implements Factory<GRSpeedMapView
   }
 
   public static GRSpeedMapViewModel_Factory create(
-      Provider2<GetFullEventUseCase> getFullEventUseCaseProvider,
-      Provider2<SupportPreferences> preferencesProvider) {
+      Provider<GetFullEventUseCase> getFullEventUseCaseProvider,
+      Provider<SupportPreferences> preferencesProvider) {
     return new GRSpeedMapViewModel_Factory(getFullEventUseCaseProvider, preferencesProvider);
   }
 

@@ -24,12 +24,18 @@ class RowFormResult(
         private val isScratched: Boolean = false
 ) : BindingKotlinModel<RowFormResultBinding>(R.layout.row_form_result) {
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     /**
      * Every field is rewritten on each bind because the view may be reused from another row. The
      * position reads finish over field size, so 3rd of 8 shows "3/8". Text values that are missing
      * fall back to the dash string. Each context!! throws if no context is available at bind time.
      */
     override fun onBind(): ((RowFormResultBinding) -> Unit) = { binding ->
+        binding.root.setOnClickListener { onClick?.invoke() }
 
         binding.root.alpha = if (isScratched) {
             // Scratched runners are dimmed to 30% opacity.

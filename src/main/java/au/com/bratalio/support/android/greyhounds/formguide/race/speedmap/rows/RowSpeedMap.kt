@@ -43,11 +43,17 @@ class RowSpeedMap(
         return result
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    /** A tap on the row goes to [listener]. */
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     /**
      * Each bind overwrites the anchor's layoutParams, so a recycled view never keeps a previous
      * row's value.
      */
     override fun onBind(): ((RowSpeedMapBinding) -> Unit) = { binding ->
+        binding.root.setOnClickListener { onClick?.invoke() }
         val params = binding.anchor.layoutParams as ConstraintLayout.LayoutParams
         // Keep a minimum weight so slow runners stay visible on the map
         params.horizontalWeight = speed.coerceAtLeast(0.2).toFloat()

@@ -1,0 +1,5 @@
+package au.com.bratalio.support.android.blackbook.button
+
+interface BlackbookButtonListener {
+    fun onBlackbookButtonClicked(blackbookData: UiBlackbookData)
+}

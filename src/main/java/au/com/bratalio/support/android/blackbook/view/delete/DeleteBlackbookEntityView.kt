@@ -1,0 +1,12 @@
+package au.com.bratalio.support.android.blackbook.view.delete
+
+import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
+
+/**
+ * The entities offered for deletion and the ids picked; the view model edits the set in place.
+ */
+data class DeleteBlackbookEntityView(
+    val allEntities: List<BlackbookEntity>,
+    val selectedEntityIds: MutableSet<String>,
+    val enableSelector: Boolean
+)
