@@ -13,10 +13,10 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowTabsBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final RowTabsMaterialBinding tabLayout;
 
 
-  protected RowTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout) {
+  protected RowTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, RowTabsMaterialBinding tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
   }

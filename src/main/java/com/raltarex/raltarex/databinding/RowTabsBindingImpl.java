@@ -12,12 +12,12 @@ import com.raltarex.raltarex.R;
 public class RowTabsBindingImpl extends RowTabsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     static {
-        sViewsWithIds.put(R.id.tabLayout, 1);
+        sIncludes.setIncludes(0, new String[] {"row_tabs_material"}, new int[] {1}, new int[] {R.layout.row_tabs_material});
     }
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -26,8 +26,9 @@ public class RowTabsBindingImpl extends RowTabsBinding {
     }
     private RowTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (RowTabsMaterialBinding) bindings[1]
             );
+        setContainedBinding(this.tabLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

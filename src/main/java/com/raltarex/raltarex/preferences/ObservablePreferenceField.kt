@@ -48,6 +48,8 @@ open class ObservablePreferenceField<T : Any>(
 
     fun get(): T = readValue()
 
+    fun set(value: T) = writeValue(value)
+
     open fun writeValue(value: T) {
         preferences.edit()
             .putValue(key.name, value)

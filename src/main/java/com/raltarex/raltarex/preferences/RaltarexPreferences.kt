@@ -418,6 +418,8 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
         KEY_DEFAULT_STAR_RATING_FILTER_PRESET_SETTING,
         KEY_STAR_RATING_DISMISSED_TIME,
         KEY_STAR_RATING_FEATURE_DISMISSED,
+        KEY_PENDING_PURCHASE,
+        KEY_SHARED_PURCHASE_SUCCESSFUL_REQUEST,
     }
 
     private var cachedDeviceId: UUID? = null
@@ -470,6 +472,26 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
 
     /** Filters are a premium feature, so a restricted user's feed filters are cleared. */
     fun shouldResetFeedFilters(): Boolean = isUserRestricted
+
+    /** Set once a purchase from the account-created flow succeeds; cleared before the billing flow opens. */
+    private val pendingPurchase = ObservablePreferenceField(
+        Boolean::class,
+        sharedPrefs = preferences,
+        preferenceKey = PreferenceKey.KEY_PENDING_PURCHASE,
+        defaultValue = false
+    )
+
+    fun pendingPurchase() = pendingPurchase
+
+    /** Set once a purchase started in the subscription dialog has been handled, so it is handled once. */
+    private val sharedPurchaseSuccessfulRequest = ObservablePreferenceField(
+        Boolean::class,
+        sharedPrefs = preferences,
+        preferenceKey = PreferenceKey.KEY_SHARED_PURCHASE_SUCCESSFUL_REQUEST,
+        defaultValue = false
+    )
+
+    fun sharedPurchaseSuccessfulRequest() = sharedPurchaseSuccessfulRequest
 
     /** In-list ads follow the ads gate. */
     fun showAds(): Boolean = isAlwaysEnabled

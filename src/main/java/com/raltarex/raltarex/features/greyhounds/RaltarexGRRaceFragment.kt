@@ -32,7 +32,7 @@ class RaltarexGRRaceFragment : Hilt_RaltarexGRRaceFragment() {
                             slug = event.slug,
                             meetingSlug = meetingSlug,
                             name = event.name,
-                            date = event.startTime as String,
+                            startTime = event.startTime as String,
                             eventNumber = event.eventNumber,
                             distance = event.distance,
                             distanceUnit = event.distanceUnit,

@@ -61,7 +61,7 @@ class PremiumTipsFragment : Hilt_PremiumTipsFragment<FragmentFeedBinding>() {
 
         // Only a logged-in user without premium access passes. Every other combination is reset to
         // the first tab.
-        if (!preferences.hasPremiumAccess() && !userNotLoggedIn()) {
+        if (!preferences.hasPremiumAccess && !userNotLoggedIn()) {
             return false
         }
         // Pager and tab strip are both reset so they agree. Selecting tab 0 goes back through
@@ -71,7 +71,7 @@ class PremiumTipsFragment : Hilt_PremiumTipsFragment<FragmentFeedBinding>() {
         currentPosition = DEFAULT_POSITION_INDEX
         // Reaching here without premium access means the user is logged out, so they are sent to
         // the access screen. Otherwise the current tab handles the lock prompt.
-        if (!preferences.hasPremiumAccess()) {
+        if (!preferences.hasPremiumAccess) {
             findNavController().navigateSafe(AccessDirections.actionGlobalAccessFragment())
         } else {
 
@@ -86,7 +86,7 @@ class PremiumTipsFragment : Hilt_PremiumTipsFragment<FragmentFeedBinding>() {
         if (position != DEFAULT_POSITION_INDEX) {
             if (checkUserRestricted()) return
         }
-        reloadBannerAd()
+        reloadBannerAd(force = false)
         currentPosition = position
         getCurrentFragment()?.onTabSelected()
     }
@@ -149,7 +149,7 @@ class PremiumTipsFragment : Hilt_PremiumTipsFragment<FragmentFeedBinding>() {
         DisplayUtils.setDivider(binding.tabLayoutWrapper.tabLayout)
         // Restricted mode: swiping is off and the page callback is removed, so tab taps are the
         // only route to doOnPageSelected.
-        if (preferences.hasPremiumAccess() || !accountManager.isLoggedIn()) {
+        if (preferences.hasPremiumAccess || !accountManager.isLoggedIn()) {
             currentPosition = DEFAULT_POSITION_INDEX
             binding.viewPager.setCurrentItem(DEFAULT_POSITION_INDEX, false)
             binding.viewPager.isUserInputEnabled = false

@@ -580,7 +580,7 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
         isAU: Boolean
     ) {
         viewModel.trackRaceLinkClicked(
-            raceName = raceName,
+            raceName = raceName.orEmpty(),
             isTrial = isTrial,
             isAU = isAU,
         )
@@ -590,7 +590,7 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
         meetingId?.let { meetingId ->
             raceId?.let { raceId ->
                 findNavController().navigateSafe(
-                    directions = AltFormGuideDirections.formGuideAction(meetingId, raceId, meetingDateMs, true),
+                    directions = AltFormGuideDirections.factory(meetingId, raceId, meetingDateMs, true),
                     navigatorExtras = NavOptions.Builder().setLaunchSingleTop(false).build(),
                 )
             }

@@ -15,7 +15,7 @@ class RowComposeWebviewAd(
     private val backgroundColor: Int? = null,
     private val sticky: Boolean = false,
     private val showDebug: Boolean = false,
-    private val onAdResponseChanged: ((String) -> Unit)? = null
+    private val onAdResponseChanged: ((String?) -> Unit)? = null
 ) : BindingKotlinModel<RowComposeAdBinding>(R.layout.row_compose_ad) {
     init {
         id(rowId)
@@ -28,7 +28,7 @@ class RowComposeWebviewAd(
      */
     override fun equals(other: Any?): Boolean {
         return other is RowComposeWebviewAd &&
-            adSection.getPathName() == other.adSection.getPathName() &&
+            adSection.pathName == other.adSection.pathName &&
             adType == other.adType &&
             adSec2 == other.adSec2 &&
             adSec3 == other.adSec3 &&
@@ -39,7 +39,7 @@ class RowComposeWebviewAd(
      * Uses the same fields as equals, so equal models always hash equal.
      */
     override fun hashCode(): Int {
-        var result = adSection.getPathName().hashCode()
+        var result = adSection.pathName.hashCode()
         result = 31 * result + adType.hashCode()
         result = 31 * result + (adSec2?.hashCode() ?: 0)
         result = 31 * result + (adSec3?.hashCode() ?: 0)
@@ -50,7 +50,7 @@ class RowComposeWebviewAd(
     override fun onBind(): (RowComposeAdBinding) -> Unit = { binding ->
         binding.composeView.initialize(
             adType = adType,
-            adSec1 = adSection.getPathName(),
+            adSec1 = adSection.pathName,
             adSec2 = adSec2,
             adSec3 = adSec3,
             showDebug = showDebug,
@@ -74,7 +74,7 @@ class RowComposeWebviewAd(
         binding?.composeView?.reset()
         binding?.composeView?.initialize(
             adType = adType,
-            adSec1 = adSection.getPathName(),
+            adSec1 = adSection.pathName,
             adSec2 = adSec2,
             adSec3 = adSec3,
             showDebug = showDebug,

@@ -208,8 +208,8 @@ class RowScrollXAd(
         if (scrollXMode) {
             applyWebViewRenderConfig(
                 webView = webView,
-                renderConfig = xmlScrollXRenderConfig,
-                tag = TAG,
+                config = XmlScrollXRenderConfig,
+                logTag = TAG,
                 label = "scrollX"
             )
             return
@@ -217,8 +217,8 @@ class RowScrollXAd(
 
         applyWebViewRenderConfig(
             webView = webView,
-            renderConfig = xmlStandardRenderConfig,
-            tag = TAG,
+            config = XmlStandardRenderConfig,
+            logTag = TAG,
             label = "standard"
         )
     }
@@ -305,23 +305,23 @@ class RowScrollXAd(
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
     private fun createWebView(context: Context, preferScrollXMode: Boolean): NestedWebView {
         val loadUrl = buildWebAdsUrl(
-            headerCode = adType,
-            pathSegment = adSection.pathName,
-            sec2 = adSec2,
-            sec3 = adSec3
+            adType = adType,
+            adSec1 = adSection.pathName,
+            adSec2 = adSec2,
+            adSec3 = adSec3
         )
         val poolKey = resolvePoolKey()
         val reusableAcquire = ScrollXWebViewPool.acquire(
             key = poolKey,
-            context = context.applicationContext,
-            bind = { reusableWebView ->
+            appContext = context.applicationContext,
+            configure = { val reusableWebView = this
                 bindWebViewContext(reusableWebView, context)
                 applyRenderingMode(reusableWebView, preferScrollXMode)
                 applyAdDebugUserAgent(reusableWebView, showDebug)
                 if (preferScrollXMode) {
                     reusableWebView.isNestedScrollingEnabled = false
                 } else {
-                    applyAdInteractionMode(reusableWebView, attachToCompose = false, showDebug = showDebug)
+                    reusableWebView.applyAdInteractionMode(isScrollX = false, showDebug = showDebug)
                 }
                 try {
                     reusableWebView.removeJavascriptInterface("adType")
@@ -332,8 +332,8 @@ class RowScrollXAd(
                 } catch (_: Exception) {
                 }
             },
-            initialUrl = loadUrl,
-            initialHeaders = nativeAdHeaders()
+            adUrl = loadUrl,
+            headers = nativeAdHeaders()
         )
         activePoolKey = poolKey
         pooledAcquireWasLoaded = reusableAcquire.wasLoaded
@@ -361,7 +361,7 @@ class RowScrollXAd(
         if (useScrollXTakeover) {
             webView.isNestedScrollingEnabled = false
         } else {
-            applyAdInteractionMode(webView, attachToCompose = false, showDebug = showDebug)
+            webView.applyAdInteractionMode(isScrollX = false, showDebug = showDebug)
         }
         scrollXRenderingModeApplied = useScrollXTakeover
         if (showDebug) {
@@ -662,7 +662,7 @@ class RowScrollXAd(
                 false
             }
         } else {
-            applyAdInteractionMode(webView, attachToCompose = false, showDebug = showDebug)
+            webView.applyAdInteractionMode(isScrollX = false, showDebug = showDebug)
         }
 
         // View.setOnScrollChangeListener needs API 23. Only jumps of 120 px or more are logged, to
@@ -1259,10 +1259,10 @@ class RowScrollXAd(
         }
 
         val loadUrl = buildWebAdsUrl(
-            headerCode = adType,
-            pathSegment = adSection.pathName,
-            sec2 = adSec2,
-            sec3 = adSec3
+            adType = adType,
+            adSec1 = adSection.pathName,
+            adSec2 = adSec2,
+            adSec3 = adSec3
         )
         val now = SystemClock.uptimeMillis()
         val duplicateUrl = lastLoadRequestUrl == loadUrl
@@ -1461,10 +1461,10 @@ class RowScrollXAd(
         if (parent != null) {
             val loadingIndicator = resolveLoadingPlaceholder() ?: return
             val loadUrl = buildWebAdsUrl(
-                headerCode = adType,
-                pathSegment = adSection.pathName,
-                sec2 = adSec2,
-                sec3 = adSec3
+                adType = adType,
+                adSec1 = adSection.pathName,
+                adSec2 = adSec2,
+                adSec3 = adSec3
             )
             // createWebView may have set this from the pool, so it is cleared here to force the
             // layout-driven load path. Without a loading placeholder, no load is started.
@@ -1591,10 +1591,10 @@ class RowScrollXAd(
     private fun resolvePoolKey(): String =
         adWebViewPoolKey(
             buildWebAdsUrl(
-                headerCode = adType,
-                pathSegment = adSection.pathName,
-                sec2 = adSec2,
-                sec3 = adSec3
+                adType = adType,
+                adSec1 = adSection.pathName,
+                adSec2 = adSec2,
+                adSec3 = adSec3
             )
         )
 
@@ -1988,10 +1988,10 @@ class RowScrollXAd(
             syncLoadingIndicator(loadingIndicator)
 
             val loadUrl = buildWebAdsUrl(
-                headerCode = adType,
-                pathSegment = adSection.pathName,
-                sec2 = adSec2,
-                sec3 = adSec3
+                adType = adType,
+                adSec1 = adSection.pathName,
+                adSec2 = adSec2,
+                adSec3 = adSec3
             )
             // A pooled WebView that already holds the page is only revealed, never reloaded.
             if (pooledAcquireWasLoaded) {

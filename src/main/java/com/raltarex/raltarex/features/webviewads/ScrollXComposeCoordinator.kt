@@ -78,7 +78,7 @@ fun RecyclerView.attachScrollXCoordinator(
             // Synthetic offset that treats every row as 1000 px. Position 2 with its top at -150
             // gives 2150. If the row view is missing, its top counts as 0.
             val scrollY = firstPos * 1000 - firstViewTop
-            ScrollXScrollCoordinator.updateScroll(scrollY)
+            ScrollXScrollCoordinator.updateScroll(scrollY.toFloat())
 
             val adView = findNestedWebViewInRange(lm, firstPos, lm.findLastVisibleItemPosition())
             val isAdVisibleNow = adView != null

@@ -15,9 +15,9 @@ object ScrollXWebViewPool {
 
   data class AcquiredPooledWebView(
     val webView: NestedWebView,
-    val hadPreloadedContent: Boolean,
+    val wasLoaded: Boolean,
     /** Cached ad response body, set only when the pooled content is reused. */
-    val preloadedAdResponse: String? = null,
+    val adResponse: String? = null,
   )
 
   private data class PooledWebView(
@@ -159,7 +159,7 @@ object ScrollXWebViewPool {
     destroySafely(pooledEntry.webView)
     val fresh = PooledWebView(
       key = key,
-      webView = createAdNestedWebView(appContext.applicationContext, forceSoftwareWorkaround = false),
+      webView = createAdNestedWebView(appContext.applicationContext, showDebug = false),
       loaded = false,
     )
     // For an uncached temporary instance this stays false, so the pooled entry attached elsewhere
@@ -182,7 +182,7 @@ object ScrollXWebViewPool {
         WebView.startSafeBrowsing(appContext.applicationContext, null)
       }
       preSeedAdCookies()
-      val warmer = createAdNestedWebView(appContext.applicationContext, forceSoftwareWorkaround = false)
+      val warmer = createAdNestedWebView(appContext.applicationContext, showDebug = false)
       warmer.loadDataWithBaseURL("about:blank", "<html><body></body></html>", "text/html", "utf-8", null)
       // The warmer is thrown away at once. Only the runtime start-up it triggered carries over.
       warmer.destroy()
@@ -200,7 +200,7 @@ object ScrollXWebViewPool {
     if (existing != null && !existing.webView.isDestroyedCompat()) return
     existing?.let { destroy(it); cache.remove(key) }
 
-    val webView = createAdNestedWebView(appContext.applicationContext, forceSoftwareWorkaround = false)
+    val webView = createAdNestedWebView(appContext.applicationContext, showDebug = false)
     val now = System.currentTimeMillis()
     // loaded is true before any response arrives. acquire still reloads until recordAdResponse
     // stores a non-blank body.
@@ -260,32 +260,35 @@ object ScrollXWebViewPool {
     headers: Map<String, String>,
   ): AcquiredPooledWebView {
     checkMain()
-    var entry = cache[key]
-    if (entry == null) {
+    val cached = cache[key]
+    var entry: PooledWebView
+    if (cached == null) {
       entry = PooledWebView(
         key = key,
-        webView = createAdNestedWebView(appContext.applicationContext, forceSoftwareWorkaround = false),
+        webView = createAdNestedWebView(appContext.applicationContext, showDebug = false),
         loaded = false,
       )
       cache[key] = entry
       enforceCapacity()
-    } else if (entry.webView.isDestroyedCompat()) {
-      destroy(entry)
+    } else if (cached.webView.isDestroyedCompat()) {
+      destroy(cached)
       cache.remove(key)
       entry = PooledWebView(
         key = key,
-        webView = createAdNestedWebView(appContext.applicationContext, forceSoftwareWorkaround = false),
+        webView = createAdNestedWebView(appContext.applicationContext, showDebug = false),
         loaded = false,
       )
       cache[key] = entry
       enforceCapacity()
-    } else if (entry.webView.parent != null) {
+    } else if (cached.webView.parent != null) {
       // The pooled WebView is still attached elsewhere: hand out a temporary, uncached instance.
       entry = PooledWebView(
         key = key,
-        webView = createAdNestedWebView(appContext.applicationContext, forceSoftwareWorkaround = false),
+        webView = createAdNestedWebView(appContext.applicationContext, showDebug = false),
         loaded = false,
       )
+    } else {
+      entry = cached
     }
 
     if (!isWebViewUsable(entry.webView)) {
@@ -360,8 +363,8 @@ object ScrollXWebViewPool {
     // hadPreloadedContent is true only when this call issued no loadUrl.
     return AcquiredPooledWebView(
       webView = webView,
-      hadPreloadedContent = reusedMatchingCache,
-      preloadedAdResponse = if (reusedMatchingCache) entry.adResponse else null,
+      wasLoaded = reusedMatchingCache,
+      adResponse = if (reusedMatchingCache) entry.adResponse else null,
     )
   }
 

@@ -140,9 +140,9 @@ internal fun preloadWebViewAd(
     // parameters to hit this preload.
     val adUrl = buildWebAdsUrl(adType, adSec1, adSec2, adSec3)
     ScrollXWebViewPool.preload(
-        poolKey = adWebViewPoolKey(adUrl),
-        context = appContext,
-        url = adUrl,
+        key = adWebViewPoolKey(adUrl),
+        appContext = appContext,
+        adUrl = adUrl,
         headers = nativeAdHeaders(),
     )
 }

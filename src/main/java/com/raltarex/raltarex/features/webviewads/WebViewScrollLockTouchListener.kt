@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewParent
 import android.webkit.WebView
-import androidx.core.view.b1_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
@@ -40,7 +40,7 @@ fun WebView.applyAdInteractionMode(isScrollX: Boolean, showDebug: Boolean) {
     if (!isScrollX) {
         // Undoes any intercept lock left by scroll-lock mode, so the parent can intercept again.
         parent?.requestDisallowInterceptTouchEvent(false)
-        b1_2.S0(this)
+        ViewCompat.stopNestedScroll(this)
     }
 }
 

@@ -25,6 +25,8 @@ data class NetworkSurveySettings(
     @Json(name = "display_percentage") val percentage: Double? = null,
     /** Shown again this many seconds after it was last shown; null shows it once. */
     @Json(name = "recurring_period") val recurringPeriodSeconds: Long? = null,
+    /** Shown over the whole screen instead of as a card at the bottom. */
+    @Json(name = "full_screen") val fullScreen: Boolean? = null,
 )
 
 data class NetworkSurveyEvent(val name: String, val settings: NetworkSurveyEventSettings)

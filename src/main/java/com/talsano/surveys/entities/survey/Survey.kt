@@ -8,6 +8,7 @@ data class Survey(
     val id: String,
     val points: List<SurveyPoint>,
     val theme: SurveyTheme?,
+    val fullScreen: Boolean = false,
 )
 
-fun NetworkSurvey.toSurvey() = Survey(id, points, theme)
+fun NetworkSurvey.toSurvey() = Survey(id, points, theme, settings.fullScreen == true)

@@ -10,6 +10,9 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
+import com.talsano.surveys.entities.survey.questions.question.multiple.SurveyPointMultipleSettings
+import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceFilter
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceKnownUserFilter
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceLocaleFilter
@@ -57,10 +60,11 @@ object MoshiProvider {
     }
 
     /**
-     * Reads question points (single, multiple, text and the scales) by their "answer_type"; their
-     * settings and display logic are not read yet, and any other point kind fails the read.
+     * Reads question points (single, multiple, text and the scales) by their "answer_type", with the
+     * answer order settings of single, multiple and matrix points; display logic is not read yet,
+     * and any other point kind fails the read.
      */
-    private class SurveyPointAdapter(moshi: Moshi) : JsonAdapter<SurveyPoint>() {
+    private class SurveyPointAdapter(private val moshi: Moshi) : JsonAdapter<SurveyPoint>() {
         private val answers = moshi.adapter<List<QuestionPointAnswer>>(
             Types.newParameterizedType(List::class.java, QuestionPointAnswer::class.java)
         )
@@ -72,7 +76,14 @@ object MoshiProvider {
                 throw JsonDataException("Point kind $answerType is not read")
             }
             val id = (point["id"] as? Number)?.toLong() ?: throw JsonDataException("Point without id")
-            return SurveyQuestionSurveyPoint(id, answerType, answers.fromJsonValue(point["answers"] ?: emptyList<Any>()).orEmpty(), null)
+            val settingsType = when (answerType) {
+                "single" -> SurveyPointSingleSettings::class.java
+                "multiple" -> SurveyPointMultipleSettings::class.java
+                "matrix" -> SurveyPointMatrixSettings::class.java
+                else -> null
+            }
+            val settings = point["settings"]?.let { settingsType?.let(moshi::adapter)?.fromJsonValue(it) }
+            return SurveyQuestionSurveyPoint(id, answerType, answers.fromJsonValue(point["answers"] ?: emptyList<Any>()).orEmpty(), settings)
         }
 
         override fun toJson(writer: JsonWriter, value: SurveyPoint?) {

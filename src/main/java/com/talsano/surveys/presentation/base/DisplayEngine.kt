@@ -44,6 +44,8 @@ class DisplayEngine internal constructor(
 
     val colorScheme: ColorScheme? get() = survey?.theme?.colorScheme
 
+    fun isFullScreen(): Boolean = survey?.fullScreen == true
+
     val layoutDirection: Int get() = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
 
     /** Starts [survey] at its first point; false while another survey is on screen or it has nothing to show. */

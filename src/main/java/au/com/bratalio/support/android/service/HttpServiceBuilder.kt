@@ -10,6 +10,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.joda.time.DateTime
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -45,6 +46,7 @@ object HttpServiceBuilder {
             .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("x-api-key", apiKey).build()) }
             .build())
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(T::class.java)
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.ViewState
-import au.com.bratalio.support.android.view.withFragment
+import com.raltarex.raltarex.features.withFragment
 import com.raltarex.domain.data.model.feed.FeedItem
 import com.raltarex.raltarex.AppDirections
 import com.raltarex.raltarex.DeepLinkHelper
@@ -92,7 +92,7 @@ abstract class BaseFeedTabFragment<T: BaseFeedTabController> : RaltarexFragment<
             if (it is ViewState.Success) {
                 swipeRefreshLayout?.isRefreshing = false
                 controller?.let { c ->
-                    if (it.isEmpty()) {
+                    if (it.isEmpty) {
                         c.hasLoaded = true
                     }
                     c.requestModelBuild()

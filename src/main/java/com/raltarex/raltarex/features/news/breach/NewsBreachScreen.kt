@@ -118,12 +118,12 @@ fun NewsBreachScreen(
             Text(
                 text =
                     if (showMonthly) {
-                        viewModel.preferences.planCopy
+                        viewModel.preferences.subscriptionLandingPageCopy
                             .buttonTitle(selectedPlan)
                     } else if (isMonthlySelected) {
                         viewModel.preferences.monthlyPrice + "/month"
                     } else {
-                        viewModel.preferences.planCopy
+                        viewModel.preferences.subscriptionLandingPageCopy
                             .selectorAnnuallyButtonTitle
                     },
                 color = Color.White,
@@ -137,7 +137,7 @@ fun NewsBreachScreen(
                 // "A\nB" shows as "A, B", and anything past the width is cut off.
                 Text(
                     text =
-                        viewModel.preferences.planCopy
+                        viewModel.preferences.subscriptionLandingPageCopy
                             .buttonSubtitle(selectedPlan)
                             .replace("\n", ", "),
                     color = Color.White,

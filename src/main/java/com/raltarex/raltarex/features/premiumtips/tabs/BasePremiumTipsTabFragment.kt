@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.ViewState
-import au.com.bratalio.support.android.view.withFragment
+import com.raltarex.raltarex.features.withFragment
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItem
 import com.raltarex.raltarex.AccessDirections
 import com.raltarex.raltarex.FormGuideDirections
@@ -177,10 +177,10 @@ abstract class BasePremiumTipsTabFragment<T : BasePremiumTipsTabController> :
             val baseEpoxyController = epoxyController as? BasePremiumTipsTabController
             // The spinner stops on any state. Only Success marks the controller as loaded.
             if (viewState is ViewState.Success) {
-                baseEpoxyController?.setHasLoaded(true)
+                baseEpoxyController?.hasLoaded = true
                 baseEpoxyController?.requestModelBuild()
             } else {
-                baseEpoxyController?.setHasLoaded(false)
+                baseEpoxyController?.hasLoaded = false
                 baseEpoxyController?.requestModelBuild()
             }
         }

@@ -31,7 +31,7 @@ abstract class MicroSurveyPointFragment(@LayoutRes layoutId: Int) :
      * view model is still null.
      */
     private val surveyViewModel: SurveyStateStore
-        get() = (requireActivity() as SurveyActivity).viewModel
+        get() = (requireActivity() as SurveyActivity).getViewModel()
             ?: error("SurveyViewModel is not initialized")
 
     protected val viewModel: SurveyStateStore

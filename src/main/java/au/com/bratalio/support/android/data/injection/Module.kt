@@ -88,7 +88,7 @@ open class Module {
                 HttpServiceBuilder.pusherEventResultJsonAdapter)
     }
 
-    open val applicationInterceptors: List<Interceptor> = ArrayList()
+    open val applicationInterceptors: MutableList<Interceptor> = ArrayList()
 
     open val bratalioService: BratalioAPIService by lazy {
         HttpServiceBuilder.createBratalioService(

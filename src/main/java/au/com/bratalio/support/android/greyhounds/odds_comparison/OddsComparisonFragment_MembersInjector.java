@@ -2,18 +2,18 @@ package au.com.bratalio.support.android.greyhounds.odds_comparison;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills in fields on a fragment that already exists rather than creating one.
  */
 public final class OddsComparisonFragment_MembersInjector implements MembersInjector<OddsComparisonFragment> {
-  private final Provider2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
   public OddsComparisonFragment_MembersInjector(
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OddsComparisonFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<OddsComparisonFragment> create(
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new OddsComparisonFragment_MembersInjector(dateTimeFormatterProvider);
   }
 

@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.data.model.odds.OddsRegion
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.service.interceptor.NetworkConnectivityInterceptor
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Ties one odds subscription to a lifecycle: it subscribes on resume, drops the subscription on
@@ -36,8 +36,8 @@ class OddsServiceLifeCycleBinding constructor(
     private val observer: Observer2<List<SelectionOdds>>
 ): LifecycleObserver {
     private val getOddsUseCase = GetOddsUseCase(
-        threadIO = Module.instance.threadIO,
-        threadUI = Module.instance.threadUI
+        executionScheduler = Module.instance.threadIO,
+        postExecutionScheduler = Module.instance.threadUI
     )
     private var disposable: Disposable? = null
     private val lifecycle: Lifecycle?
@@ -167,7 +167,7 @@ class OddsServiceLifeCycleBinding constructor(
         // nothing.
         if (disposable != null) return
         this.disposable = this.getOddsUseCase.execute(
-            observer = object : Observer2<List<SelectionOdds>>() {
+            observer = object : Observer2<List<SelectionOdds>> {
                 override fun onComplete() {
                     // Clears the disposable before forwarding, so a later subscribe, for example
                     // on the next resume, is not blocked by the guard.

@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.view.withFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompareOddsFragment : Hilt_CompareOddsFragment() {
+open class CompareOddsFragment : Hilt_CompareOddsFragment() {
 
     private val viewModel: CompareOddsViewModel by viewModels()
     private lateinit var controller: CompareOddsController

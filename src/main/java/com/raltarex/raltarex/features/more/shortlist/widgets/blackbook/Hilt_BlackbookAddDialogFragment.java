@@ -48,7 +48,6 @@ public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackboo
     return componentContext;
   }
 
-  @Override
   protected void inject() {
     // Both onAttach overloads call inject(); the flag keeps it to a single injection.
     if (!injected) {
@@ -68,7 +67,7 @@ public abstract class Hilt_BlackbookAddDialogFragment extends SupportAddBlackboo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package au.com.bratalio.support.android.service.authentication.bookmakers.storage
 
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
-import pe.Disposable
-import re.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 interface BookmakersStorage {
 

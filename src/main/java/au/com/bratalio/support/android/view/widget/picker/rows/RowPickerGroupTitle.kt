@@ -6,14 +6,14 @@ import com.airbnb.epoxy.BindingKotlinModel
 
 /** The title above a group of picker selections. */
 class RowPickerGroupTitle(
-    private val titleText: String
+    private val title: String
 ) : BindingKotlinModel<RowPickerHeaderBinding>(R.layout.row_picker_header) {
 
     init {
-        id(titleText)
+        id(title)
     }
 
     override fun onBind() = { binding: RowPickerHeaderBinding ->
-        binding.title.text = titleText
+        binding.title.text = title
     }
 }

@@ -18,6 +18,13 @@ class RowPickerSelection(
 
     private var clickListener: (() -> Unit)? = null
 
+    private var imageRes: Int? = null
+
+    /** A form picker's choice: its image is a link or, without one, a drawable. */
+    constructor(title: String, isActive: Boolean, link: String?, imageRes: Int?) : this(title, isActive, link) {
+        this.imageRes = imageRes
+    }
+
     init {
         id(text)
     }
@@ -28,6 +35,7 @@ class RowPickerSelection(
         binding.title.text = text
         binding.title.setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
         binding.icon.loadImage(imageUrl, goneWhenNullUrl = true)
+        imageRes?.takeIf { imageUrl == null }?.let { binding.icon.loadImage(it, goneWhenNullUrl = true) }
         binding.root.setOnClickListener { clickListener?.invoke() }
     }
 }

@@ -1,0 +1,13 @@
+package com.talsano.surveys.entities.survey.questions.question.matrix
+
+import com.squareup.moshi.Json
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
+import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
+
+data class SurveyPointMatrixSettings(
+    @Json(name = "randomize_answers") val randomizeAnswers: Boolean? = null,
+    @Json(name = "randomize_except_last") val randomizeExceptLast: Boolean? = null,
+    @Transient override val displayLogic: List<DisplayLogic> = emptyList(),
+    @Transient override val displayLogicOperator: TalnoRixOperator? = null,
+) : SurveyQuestionPointSettings()
