@@ -1,5 +1,6 @@
 package network
 
+import com.raltarex.domain.data.model.formguide.BookmakerOfferResponse
 import com.raltarex.repository.data.model.market_mover.MarketMoverResponse
 import com.raltarex.repository.data.model.odds.OddsComparisonResponse
 import com.raltarex.repository.data.supporthub.SupportHubResponse
@@ -13,4 +14,6 @@ interface PuntersService {
     suspend fun getMarketMover(): MarketMoverResponse
 
     suspend fun getBookmakers(): OddsComparisonResponse
+
+    suspend fun getOffers(eventId: String): BookmakerOfferResponse
 }

@@ -1120,7 +1120,7 @@ public final class RaltarexComponent {
           case 39: // com.raltarex.repository.repository.RaceAPIRepository
           // RaceAPIRepository gets its services.BratalioService from the accessor named
           // resultsHelper. Cases 50 and 55 read the same accessor for the same type.
-          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get(), (network.OffersService) SingletonCImpl.resultsHelper(singletonCImpl).get());
+          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get(), (network.PuntersService) SingletonCImpl.resultsHelper(singletonCImpl).get());
 
           case 40: // com.raltarex.repository.data.injection.ServiceModule_ProvideBratalioServiceFactory
           return (T) ServiceModule_ProvideBratalioServiceFactory.provideBratalioService();

@@ -8,7 +8,7 @@ import com.raltarex.domain.data.model.premiumtips.PremiumTipsRequestType
 import com.raltarex.repository.repository.PremiumTipsApolloRepository
 import com.raltarex.repository.repository.RaceAPIRepository
 import kotlinx.coroutines.runBlocking
-import network.OffersService
+import network.PuntersService
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -56,8 +56,11 @@ class DataRepositoriesTest {
         respond("""{"competitorForms":[{"count":1,"selectionId":"s1","forms":[{"id":"f1","meetingName":"Randwick",
             "meetingDate":"2030-01-01T00:00:00Z"}]}]}""")
         respond("""{"competitorForms":null}""")
-        val repository = RaceAPIRepository(client, object : OffersService {
+        val repository = RaceAPIRepository(client, object : PuntersService {
             override suspend fun getOffers(eventId: String) = throw UnsupportedOperationException()
+            override suspend fun getSupportHub() = throw UnsupportedOperationException()
+            override suspend fun getMarketMover() = throw UnsupportedOperationException()
+            override suspend fun getBookmakers() = throw UnsupportedOperationException()
         })
 
         val runs = repository.getPreviousRuns(listOf("s1"), true)

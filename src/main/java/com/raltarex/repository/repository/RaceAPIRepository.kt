@@ -16,12 +16,12 @@ import com.raltarex.repository.horse.GetRaceFormGuideQuery
 import com.raltarex.repository.horse.GetRaceMeetingVenuesQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import network.OffersService
+import network.PuntersService
 import app.api.MeetingService
 
 class RaceAPIRepository(
     private val apolloClientHorseRacing: ApolloClient,
-    private val bratalioService: OffersService
+    private val bratalioService: PuntersService
 ) : CacheableRepository(), MeetingService {
 
     /**

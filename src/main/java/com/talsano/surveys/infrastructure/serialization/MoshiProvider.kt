@@ -88,7 +88,8 @@ object MoshiProvider {
 
         override fun toJson(writer: JsonWriter, value: SurveyPoint?) {
             val point = value as SurveyQuestionSurveyPoint
-            writer.jsonValue(mapOf("id" to point.id, "answer_type" to point.answerType, "answers" to answers.toJsonValue(point.answers)))
+            val settings = point.settings?.let { moshi.adapter<Any>(it.javaClass as java.lang.reflect.Type).toJsonValue(it) }
+            writer.jsonValue(mapOf("id" to point.id, "answer_type" to point.answerType, "answers" to answers.toJsonValue(point.answers), "settings" to settings))
         }
     }
 }
