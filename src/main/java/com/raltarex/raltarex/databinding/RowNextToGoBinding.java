@@ -22,13 +22,13 @@ public abstract class RowNextToGoBinding extends ViewDataBinding {
   public final android.widget.TextView stateCountry;
 
   @NonNull
-  public final android.widget.TextView time;
+  public final com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView time;
 
   @NonNull
   public final android.widget.TextView title;
 
 
-  protected RowNextToGoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView raceNumberView, android.widget.TextView stateCountry, android.widget.TextView time, android.widget.TextView title) {
+  protected RowNextToGoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView raceNumberView, android.widget.TextView stateCountry, com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView time, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.raceNumberView = raceNumberView;

@@ -33,7 +33,7 @@ public class RowNextToGoBindingImpl extends RowNextToGoBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

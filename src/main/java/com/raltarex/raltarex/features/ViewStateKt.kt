@@ -13,7 +13,7 @@ suspend inline fun <T> runWithViewState(
         dataLiveData: MutableLiveData<T>,
         fullScreen: Boolean,
         resource: Flow<T>,
-        onCollection: (T) -> Unit = {},
+        crossinline onCollection: (T) -> Unit = {},
 ) {
 
     try {

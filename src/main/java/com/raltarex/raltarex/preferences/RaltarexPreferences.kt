@@ -499,6 +499,19 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
     /** A user without premium access browses the premium feeds as a guest. */
     fun isGuestUser(): Boolean = isUserRestricted
 
+    /** Premium news articles are gated while the user has no premium access. */
+    fun isPremiumGateEnabled(): Boolean = isUserRestricted
+
+    /** The followed-analysts row follows the always-on gate. */
+    fun showFollowedAnalysts(): Boolean = isAlwaysEnabled
+
+    /** Followed pro tips results lead to the landing page while a subscription can be offered. */
+    fun showProTipsResults(): Boolean = canShowSubscription
+
+    /** The monthly plan's price is the remote subscription rate. */
+    val monthlyPrice: String
+        get() = subscriptionRate
+
     /**
      * A constant true; nothing is stored or fetched.
      */

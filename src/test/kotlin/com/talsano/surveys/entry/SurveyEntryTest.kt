@@ -16,7 +16,7 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.entities.survey.theme.ThemeType
 import com.talsano.surveys.infrastructure.network.image.TalsanoImageLoader
 import com.talsano.surveys.presentation.base.DisplayEngine
-import com.talsano.surveys.presentation.base.SurveyPointFragment
+import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,10 +33,11 @@ class SurveyEntryTest {
     private val backend = SurveyBackend(File("stubs/com/talsano/backend/workspace.json"))
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The point kind the survey's first point asks for, shown the way SurveyActivity shows any point. */
-    class PointFragment : SurveyPointFragment<MicroColorScheme>(android.R.layout.simple_list_item_1) {
+    /** The point kind the survey's first point asks for, on the SDK's micro point base as SurveyActivity shows any point. */
+    class PointFragment : MicroSurveyPointFragment(android.R.layout.simple_list_item_1) {
         var colorScheme: MicroColorScheme? = null
         override fun onSetup(view: View, viewDependencies: ImageLoaderProvider, displayEngine: DisplayEngine, colorScheme: MicroColorScheme) {
+            super.onSetup(view, viewDependencies, displayEngine, colorScheme)
             this.colorScheme = colorScheme
         }
     }
@@ -80,6 +81,7 @@ class SurveyEntryTest {
         @Suppress("DEPRECATION")
         assertEquals(3L, shown.requireArguments().getParcelable<SurveyPoint>("SURVEY_POINT")!!.id)
         assertEquals(android.graphics.Color.parseColor("#112233"), shown.colorScheme!!.answer)
+        assertEquals("a full-screen survey takes the answer colour", shown.colorScheme!!.answer, activity.window.statusBarColor)
         assertEquals(listOf("installed.json"), backend.received.map { it.substringBefore(' ') })
     }
 

@@ -47,7 +47,7 @@ import com.raltarex.raltarex.features.webviewads.fixedHeightDpForAdResponse
 import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import androidx.navigation.fragment.findNavController
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
 
@@ -191,7 +191,7 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
         val composeOverlay = ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ThemeWrapper {
+                ThemedContent {
                     GreyhoundsFormAdContent(rv = rv, adSec1 = adSec1)
                 }
             }
@@ -266,19 +266,19 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
             // ad shows only through the unpainted anchor gap.
             WebViewAd(
                 modifier = adModifier,
-                location = "ad-m-mrec",
-                containerMaxHeight = if (scrollXAd) adHeight else null,
-                screenPath = adSec1,
-                showLoadingIndicator = false,
+                adType = "ad-m-mrec",
+                height = if (scrollXAd) adHeight else null,
+                adSec1 = adSec1,
+                showPlaceholder = false,
                 onAdResponse = { response ->
                     adResponse = response?.trim()
                     updateAdGapHeight(with(density) { adHeight.toPx() }.roundToInt().coerceAtLeast(1))
                 },
-                onWebViewCreated = { wv ->
+                onWebViewReady = { wv ->
                     webView = wv
                     scrollPort.attach(wv)
                 },
-                onContentHeightChanged = { heightDp ->
+                onHeightChanged = { heightDp ->
                     if (!scrollXAd) {
                         // ScrollX is excluded here because its height comes from the viewport, not
                         // from the web content.
@@ -420,7 +420,7 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
         // The gap starts at the MREC height so the anchor row has a size before any ad response
         // arrives.
         adGapHeightPx = defaultInlineAdGapHeightPx()
-        inListAdModel = RowScrollXAnchor(id = "gr_form_anchor", heightPx = adGapHeightPx, isLoading = adIsLoading)
+        inListAdModel = RowScrollXAnchor(rowId = "gr_form_anchor", heightPx = adGapHeightPx, showLoading = adIsLoading)
         super.onViewCreated(view, savedInstanceState)
         super.recyclerView?.itemAnimator = DefaultItemAnimator()
 

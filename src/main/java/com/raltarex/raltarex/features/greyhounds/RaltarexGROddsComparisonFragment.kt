@@ -14,13 +14,13 @@ class RaltarexGROddsComparisonFragment : Hilt_RaltarexGROddsComparisonFragment()
 
     override var statusBarColorId: Int? = R.color.oddsComparisonGraphBackground
 
-    override val isModal: Boolean = true
+    override fun isModal(): Boolean = true
 
     /**
      * Returning true marks the back press as handled here.
      */
     override fun onBackPressed(): Boolean {
-        findNavController().V()
+        findNavController().navigateUp()
         return true
     }
 
@@ -36,6 +36,6 @@ class RaltarexGROddsComparisonFragment : Hilt_RaltarexGROddsComparisonFragment()
      */
     override fun onResume() {
         super.onResume()
-        analyticsController.trackPageView(GreyhoundOddsComparisonPath().buildPath())
+        analyticsController.trackScreen(GreyhoundOddsComparisonPath().getName())
     }
 }

@@ -93,9 +93,9 @@ class RaltarexGRRaceFragment : Hilt_RaltarexGRRaceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val raceView = requireArguments().getSerializable("raceView") as RaceView?
-        analyticScreen = PagePath.GreyhoundOverviewPath().buildNestedPath(
-            raceView?.meetingSlug,
-            raceView?.slug
+        analyticScreen = PagePath.GreyhoundOverviewPath().buildPath(
+            raceView?.meetingSlug.orEmpty(),
+            raceView?.slug.orEmpty()
         )
         // This runs on every view creation, so coming back to a recreated view records the screen
         // again.

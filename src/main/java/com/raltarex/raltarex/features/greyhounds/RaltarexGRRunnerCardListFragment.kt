@@ -14,7 +14,7 @@ class RaltarexGRRunnerCardListFragment : Hilt_RaltarexGRRunnerCardListFragment()
 
     override var statusBarColorId: Int? = R.color.raltarexRed
 
-    override val isModal: Boolean = true
+    override fun isModal(): Boolean = true
 
     @Inject
     lateinit var analyticsController: AnalyticsTracker
@@ -41,6 +41,6 @@ class RaltarexGRRunnerCardListFragment : Hilt_RaltarexGRRunnerCardListFragment()
         // screenPath comes from RaltarexGRRunnerCardListFragmentArgs, and getString gives null if
         // the key is absent. Tracking here records the screen every time it resumes.
         val screenPath = requireArguments().getString("screenPath")
-        analyticsController.trackScreen(PagePath.GreyhoundFullFormPath().buildPath(screenPath))
+        analyticsController.trackScreen(PagePath.GreyhoundFullFormPath().getName(screenPath))
     }
 }

@@ -50,7 +50,7 @@ import com.raltarex.raltarex.features.webviewads.fixedHeightDpForAdResponse
 import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
-import theme.AppTheme
+import app.theme.ThemedContent
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -144,7 +144,7 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
             // The composition is disposed together with the fragment's view lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                ThemedContent {
                     GreyhoundsSpeedMapAdContent(
                         rv = rv,
                         adSec1 = adSec1
@@ -226,25 +226,25 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
             }
             WebViewAd(
                 modifier = bannerModifier,
-                id = "ad-m-mrec",
+                adType = "ad-m-mrec",
                 adSec1 = adSec1,
-                takeoverHeight = takeoverHeightForBanner,
-                waitForAdSizeBeforeLoad = false,
+                height = takeoverHeightForBanner,
+                showPlaceholder = false,
                 onAdResponse = { response ->
                     adResponse.value = response?.trim()
                     updateAdGapHeightFromCompose(adHeightDp)
                 },
-                onWebViewCreated = { webView ->
+                onWebViewReady = { webView ->
                     adWebView.value = webView
                     webPort.attach(webView)
                 },
-                onAdHeightResolved = { resolved ->
+                onHeightChanged = { resolved ->
                     if (!isScrollX) {
                         measuredAdHeight.value = resolved
                         updateAdGapHeightFromCompose(resolved)
                     }
                 },
-                onAdLoadingChanged = { loading ->
+                onLoadingChanged = { loading ->
                     if (adIsLoading != loading) {
                         adIsLoading = loading
                         applyAdGapHeightToView()
@@ -447,7 +447,7 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
     override fun onResume() {
         super.onResume()
         val screenPath = requireArguments().getString("screenPath")
-        analyticsController.sendPageView(PagePath.GreyhoundSpeedmapPath().withScreenPath(screenPath))
+        analyticsController.trackScreen(PagePath.GreyhoundSpeedmapPath().getName(screenPath))
     }
 
     /**

@@ -247,7 +247,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
                 requireActivity(),
                 R.id.formTabContainer
             )
-            navController.X()
+            navController.popBackStack()
             // Navigation to the success screen is posted to run after the current frame's work.
             requireActivity().window.decorView.post {
                 navController.navigateSafe(
@@ -338,8 +338,8 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         val pendingPlan = viewModel.pendingPurchasePlanAfterAuth.value
         val loggedOutAtAuthStart = viewModel.wasLoggedOutAtAuthStart.value
         val action = flowCoordinator.resolveLoginSuccess(
-            pendingPlan = pendingPlan,
-            loggedOutAtAuthStart = loggedOutAtAuthStart,
+            pendingPlanAfterAuth = pendingPlan,
+            wasLoggedOutAtAuthStart = loggedOutAtAuthStart,
         )
 
         // State is cleared before acting, so a second trigger (onResume polling or the isLoggedIn

@@ -89,8 +89,7 @@ class MoreFragment :
         // Tracking comes before navigation, so the click is logged even if navigateSafe does not
         // navigate.
         viewModel.trackMenuClick(MenuItem.SUBSCRIBE)
-        navigateSafe(
-            NavHostFragment.findNavController(this),
+        NavHostFragment.findNavController(this).navigateSafe(
             MoreFragmentDirections.landingPageAction(
                 analyticsCategory = AnalyticsCategory.SUBSCRIBE_MENU
             )
@@ -98,45 +97,45 @@ class MoreFragment :
     }
 
     override fun onSearchClicked() {
-        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.searchAction())
+        NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.searchAction())
     }
 
     override fun onWhatsNewClicked() {
-        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.starRankingWhatsNewAction())
+        NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.starRankingWhatsNewAction())
     }
 
     override fun onBonusBetsClicked() {
         viewModel.trackMenuClick(MenuItem.BONUS_BETS)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.bonusBetsAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.bonusBetsAction())
     }
 
     override fun onAboutNielsenClicked() {
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.nielsenAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.nielsenAction())
     }
 
     override fun onMyAccountClicked() {
         viewModel.trackMenuClick(MenuItem.MY_ACCOUNT)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.myAccountAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.myAccountAction())
     }
 
     override fun onLinkAccountClicked() {
         viewModel.trackMenuClick(MenuItem.LINK_ACCOUNT)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.linkAccountAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.linkAccountAction())
     }
 
     override fun onGlossaryClicked() {
         viewModel.trackMenuClick(MenuItem.GLOSSARY)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.glossaryAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.glossaryAction())
     }
 
     override fun onSettingsClicked() {
         viewModel.trackMenuClick(MenuItem.SETTINGS)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.settingsAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.settingsAction())
     }
 
     override fun onSupportClicked() {
         viewModel.trackMenuClick(MenuItem.SUPPORT)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.supportHubAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.supportHubAction())
     }
 
     override fun onAcknowledgementsClicked() {
@@ -154,12 +153,11 @@ class MoreFragment :
         // happens.
         context?.let {
             val signOutMessage = getString(R.string.sign_out_confim)
-            showDialog(
-                it,
-                titleResId = R.string.sign_out_alert_dialog,
+            it.showDialog(
+                titleRes = R.string.sign_out_alert_dialog,
                 message = signOutMessage,
-                positiveButtonResId = R.string.sign_out_positive,
-                positiveAction = {
+                positiveRes = R.string.sign_out_positive,
+                positiveCallback = {
                     viewModel.logout()
                     goBackToOriginalFragment()
                 }
@@ -169,25 +167,24 @@ class MoreFragment :
 
     override fun onSignInClicked() {
         viewModel.trackMenuClick(MenuItem.SIGN_IN)
-        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.authFlowAction())
+        NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.authFlowAction())
     }
 
     override fun onAccountHeaderLoginClicked() {
         // This goes to the same auth flow as sign in, with its own tracking event.
         viewModel.trackAccountHeaderLoginClick()
-        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.authFlowAction())
+        NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.authFlowAction())
     }
 
     override fun onAccountHeaderAvatarClicked() {
-        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.updateProfileAction())
+        NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.updateProfileAction())
     }
 
     override fun onAccountHeaderViewPlansClicked() {
         // This uses the same landing page and source as the subscribe menu item. Only the tracking
         // call differs.
         viewModel.trackAccountHeaderViewPlansClick()
-        navigateSafe(
-            NavHostFragment.findNavController(this),
+        NavHostFragment.findNavController(this).navigateSafe(
             MoreFragmentDirections.landingPageAction(
                 analyticsCategory = AnalyticsCategory.SUBSCRIBE_MENU
             )
@@ -203,43 +200,43 @@ class MoreFragment :
             NavHostFragment.findNavController(this).navigateToFeatureExplainer(type = FeatureExplainerType.BLACKBOOK)
             return
         }
-        navigateSafe(NavHostFragment.findNavController(this), RaltarexDirections.blackbookAction())
+        NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.blackbookAction())
     }
 
     override fun onScratchingsAndUpdatesClicked() {
         viewModel.trackMenuClick(MenuItem.SCRATCHING_UPDATE)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.scratchingsAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.scratchingsAction())
     }
 
     override fun onMarketMoversAlertClicked() {
         viewModel.trackMenuClick(MenuItem.MARKET_MOVER)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.marketMoverAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.marketMoverAction())
     }
 
     override fun onGroupOneRacesClicked() {
         viewModel.trackMenuClick(MenuItem.GROUP1_RACES)
-        navigateSafe(NavHostFragment.findNavController(this), MoreFragmentDirections.groupOneRacesAction())
+        NavHostFragment.findNavController(this).navigateSafe(MoreFragmentDirections.groupOneRacesAction())
     }
 
     override fun onMelbourneCupClicked() {
         viewModel.trackMenuClick(MenuItem.MELBOURNE_CUP)
         // The link is read from preferences on each click rather than cached here.
-        val url = preferences.melbourneCupLink().url
+        val url = preferences.melbourneCup.url
         startActivitySafe(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.root.setSystemBarInsets(true, applySides = InsetsApplySides(false, true, false, false))
+        binding.root.setSystemBarInsets(true, sides = InsetsApplySides(false, true, false, false))
 
         /// 1. Init controller
-        controller.init(listener = this)
+        controller.init(actionListener = this)
         // Seed the controller with the engine's current value before the first model build, so the
         // initial list already shows the right membership state instead of waiting for the
         // collector below.
         controller.updateSubscriptionUiState(
-            state = MoreMembershipUiStateMapper.fromSubscriptionState(subscriptionFlowEngine.observeState().value)
+            uiState = MoreMembershipUiStateMapper.fromSubscriptionState(subscriptionFlowEngine.observeState().value)
         )
 
         /// 2. Setup recyclerview
@@ -259,7 +256,7 @@ class MoreFragment :
             viewLifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
                 subscriptionFlowEngine.observeState().collect { state ->
                     controller.updateSubscriptionUiState(
-                        state = MoreMembershipUiStateMapper.fromSubscriptionState(state)
+                        uiState = MoreMembershipUiStateMapper.fromSubscriptionState(state)
                     )
                 }
             }

@@ -6,7 +6,7 @@ import com.raltarex.raltarex.analytics.AnalyticsTracker;
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager;
 import com.raltarex.raltarex.features.landingpage.pending.PendingRaltarexFeatureAction;
 import com.raltarex.raltarex.features.subscription.engine.SubscriptionFlowEngine;
-import com.raltarex.raltarex.main.view.main.BaseRaltarexFragment_MembersInjector;
+import com.raltarex.raltarex.main.view.main.BaseRaltarexFragmentMembersInjector;
 import com.raltarex.raltarex.preferences.RaltarexPreferences;
 
 import javax.inject.Provider;
@@ -68,10 +68,10 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
   @Override
   public void injectMembers(MoreFragment instance) {
     // Base class fields are set before MoreFragment's own, each from one provider read.
-    BaseRaltarexFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
-    BaseRaltarexFragment_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
-    BaseRaltarexFragment_MembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
-    BaseRaltarexFragment_MembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
+    BaseRaltarexFragmentMembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+    BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
+    BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
     // A second call reads every provider again and overwrites fields with whatever they return
     // then.
     injectController(instance, controllerProvider.get());

@@ -6,5 +6,6 @@ package au.com.bratalio.support.android.melbournecup
 data class MelbourneCupRemoteConfig(
     val isEnabled: Boolean,
     val image: String?,
-    val title: String?
+    val title: String?,
+    val url: String
 )

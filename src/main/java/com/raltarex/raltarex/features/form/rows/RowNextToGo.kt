@@ -62,8 +62,8 @@ class RowNextToGo(
 
     val timeView = it.time
     if ((raceTimeMillis ?: 0L) > 0L) {
-      timeView.setFutureDateRenderMode(RaltarexCountDownTimerView.FutureDateRenderMode.NEXT_TO_GO)
-      timeView.time = DateTime(raceTimeMillis)
+      timeView.futureDateRenderMode = RaltarexCountDownTimerView.FutureDateRenderMode.NEXT_TO_GO
+      timeView.setTime(DateTime(raceTimeMillis))
       timeView.setUpdateCallback(updateInterval, updateCallback)
     }
 

@@ -93,8 +93,8 @@ class SupportHubFragment : Hilt_SupportHubFragment<FragmentSupportHubBinding>(),
     }
 
     override fun onAccountDeleteClicked() {
-        navigateSafe(
-            findNavController(), SupportHubFragmentDirections.deleteMyAccountAction()
+        findNavController().navigateSafe(
+            SupportHubFragmentDirections.deleteMyAccountAction()
         )
     }
 
