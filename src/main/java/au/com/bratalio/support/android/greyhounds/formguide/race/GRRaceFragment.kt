@@ -22,7 +22,7 @@ import java.util.Locale
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
+open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
     GRRaceAdapter.RaceAdapterFragmentProvider {
 
     private val viewModel: GRRaceViewModel by viewModels()
