@@ -10,14 +10,10 @@ import kotlin.reflect.KClass
 class GsonPreferenceField<T : Any>(
     private val kClass: KClass<T>,
     private val sharedPreferences: SharedPreferences,
-    val preferenceKey: String,
+    preferenceKey: String,
     val defaultValue: T
-) : ObservableData<T>(), SharedPreferences.OnSharedPreferenceChangeListener {
+) : PreferenceField<T>(kClass, sharedPreferences, preferenceKey, defaultValue) {
     private val gson = Gson()
-
-    init {
-        sharedPreferences.registerOnSharedPreferenceChangeListener(this)
-    }
 
     override var value: T
         get() {
@@ -27,10 +23,4 @@ class GsonPreferenceField<T : Any>(
         set(value) {
             sharedPreferences.edit().putString(preferenceKey, gson.toJson(value)).apply()
         }
-
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-        if (key == preferenceKey) {
-            subject.onNext(value)
-        }
-    }
 }
