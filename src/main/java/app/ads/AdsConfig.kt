@@ -9,6 +9,8 @@ data class AdsConfig(
     val fullPageAdsImage: String? = null,
     val fullPageAdsUrl: String? = null,
     val newsIndexFullPageAdsUrlNonInducement: String? = null,
+    val enableRaceIndexAds: Boolean = false,
+    val raceIndexAdsPosition: Int = 4,
 ) {
     companion object {
         val default = AdsConfig()

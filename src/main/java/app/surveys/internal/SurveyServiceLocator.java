@@ -176,7 +176,7 @@ public class SurveyServiceLocator {
     private SurveyCore surveyCore;
     private com.talsano.surveys.targeting.c_2 targetingContext;
 
-    private com.talsano.surveys.core.queue.b_2 taskScheduler;
+    private com.talsano.surveys.core.queue.TaskQueue taskScheduler;
 
     private DefaultConfig defaultConfig;
 
@@ -657,7 +657,7 @@ public class SurveyServiceLocator {
         return appStateProvider;
     }
 
-    private synchronized com.talsano.surveys.core.queue.b_2 getTaskScheduler() {
+    private synchronized com.talsano.surveys.core.queue.TaskQueue getTaskScheduler() {
         if (taskScheduler == null) {
             taskScheduler = new TalsanoTaskScheduler();
         }

@@ -7,9 +7,19 @@ import android.os.Bundle
 import app.analytics.Analytics
 import app.analytics.EventTracker
 import au.com.bratalio.support.android.blackbook.BlackbookManager
+import au.com.bratalio.support.android.data.injection.BaseUrlResolver
+import au.com.bratalio.support.android.data.injection.SupportApi
+import au.com.bratalio.support.android.data.injection.SupportEndpoints
+import au.com.bratalio.support.android.data.injection.SupportModules
+import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.raltarex.raltarex.data.injection.Modules
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
+import com.raltarex.raltarex.helper.utils.RaltarexEndpoints
+import com.raltarex.raltarex.helper.utils.UrlManager
 import com.raltarex.raltarex.preferences.RaltarexPreferences
+import com.raltarex.repository.data.injection.RepositoryApi
+import com.raltarex.repository.data.injection.RepositoryBaseUrlResolver
+import com.raltarex.repository.data.injection.ServiceModule
 import dagger.Lazy
 import org.kodein.di.Kodein
 
@@ -32,7 +42,21 @@ class RaltarexApplication : RaltarexApplicationBase() {
     override fun onCreate() {
         instance = this
         Modules.application = this
+        SupportModules.context = this
         super.onCreate()
+        // The hosts follow the environment kept in preferences (set by the environment switcher).
+        val environment = preferences.apiEnvironment.readValue()
+        ServiceModule.apiEnvironment = environment
+        SupportEndpoints.apiEnvironment = environment
+        UrlManager.currentApiEnvironment = environment
+        ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver(RaltarexEndpoints::repositoryApiBaseUrl)
+        // The support library has no bundled hosts: an API the gateway does not serve uses the app's own Bratalio host.
+        SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {
+            override fun resolve(api: SupportApi, environment: ApiEnvironment): String =
+                RaltarexEndpoints.supportApiBaseUrl(api, environment)
+                    ?: if (api == SupportApi.BRATALIO) ServiceModule.baseUrl(RepositoryApi.BRATALIO)
+                    else throw IllegalStateException("No $api host for $environment")
+        }
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 currentActivity = activity

@@ -50,13 +50,13 @@ class AdsCarouselWebView @JvmOverloads constructor(
         requestDisallowInterceptTouchEvent(true)
         loadAds()
         // Reload the ads whenever the stored location changes
-        preferences.lastKnownLocation().observe({
+        preferences.lastKnownLocation.observe({
             loadAds()
         }, false)
     }
 
     private fun clearWebCacheIfExpired() {
-        val lastRefreshTime = preferences.adsCacheRefreshTime().get()
+        val lastRefreshTime = preferences.adsCacheRefreshTime.get()
         val currentTimeInMilliseconds = System.currentTimeMillis()
         // Only a difference strictly over 1,800,000 ms (30 minutes) clears; exactly 30 minutes
         // keeps the cache.
@@ -64,7 +64,7 @@ class AdsCarouselWebView @JvmOverloads constructor(
         // After 30 mins since the last refresh, we clear webview cache.
         if (timeDifference > 1800000L) {
             // The new time is stored first, so the next 30-minute window counts from this load.
-            preferences.adsCacheRefreshTime().set(currentTimeInMilliseconds)
+            preferences.adsCacheRefreshTime.set(currentTimeInMilliseconds)
             clearCache(true)
         }
     }
@@ -72,9 +72,9 @@ class AdsCarouselWebView @JvmOverloads constructor(
     private fun loadAds() {
         // Injecting last known RNLOCATION cookie to know which category of advertising to load from the web server
         // Domain param needed to manage cross sub domain cookies
-        val location = preferences.lastKnownLocation().get()
+        val location = preferences.lastKnownLocation.get()
         // Exact match against each comma-separated entry; ads show unless the location is listed.
-        val inPrimaryRegion = preferences.adsExcludedLocations().get().split(",").contains(location).not()
+        val inPrimaryRegion = preferences.adsExcludedLocations.get().split(",").contains(location).not()
         val adsCarouselUrl = context.getString(R.string.ads_banner_carousel_url)
 
         // A background already set is kept; white is only a fallback.

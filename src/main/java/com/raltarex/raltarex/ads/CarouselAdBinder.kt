@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import au.com.bratalio.support.android.appcarousels.AppCarouselsMapper
+import au.com.bratalio.support.android.appcarousels.AppCarouselsMapper.toUIAppCarousels
 import au.com.bratalio.support.android.appcarousels.compose.RowAppCarousels
 import au.com.bratalio.support.android.exception.CustomUnknownColorException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -30,8 +30,7 @@ class CarouselAdBinder(context: Context, private val compositionStrategy: ViewCo
 
     fun bindCarousels(composeView: ComposeView) {
         try {
-            val uiAppCarousels = AppCarouselsMapper.toUIAppCarousels(
-                preferences.bookmakerOffersCarousel,
+            val uiAppCarousels = preferences.bookmakerOffersCarousel.toUIAppCarousels(
                 !preferences.disabledLinksConfig.disableCarouselJoinLinks
             )
             composeView.apply {

@@ -24,7 +24,7 @@ class RowFullPageAd: BindingKotlinModel<RowFullPageAdBinding>(R.layout.row_full_
     }
 
     override fun onBind(): (RowFullPageAdBinding) -> Unit = {
-        setOnClickListener {
+        it.root.setOnClickListener {
             // This throws ClassCastException if the stored bookmaker value is not an AdsConfig.
             val config = preferences.bookmaker.value as AdsConfig
             // Forces the row visible before the ad URL opens.

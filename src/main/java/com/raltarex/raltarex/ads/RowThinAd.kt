@@ -45,7 +45,7 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
      * The cast throws if the stored offer value is not a UiBookmakerOffersOld.
      */
     override fun onBind(): (RowThinAdBinding.() -> Unit) = {
-        val bookmakerOffers = (preferences.getBookmakerOffer().value as UiBookmakerOffersOld)
+        val bookmakerOffers = (preferences.bookmakerOffer.value as UiBookmakerOffersOld)
         val bookmaker =
             bookmakerOffers.bookmakers?.firstOrNull()
 
@@ -53,11 +53,11 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
 
             title.text = it.nonInducementBonusPrice
 
-            setOnClickListener {
-                analyticsController.trackEvent(
+            root.setOnClickListener { _ ->
+                analyticsController.trackLegacyUrlEvent(
                     DeepLinkNavigator.DeepLinkType.RACE_INDEX_ADS.trackingCategory,
                     "Click",
-                    it.nonInducementBonusUrl
+                    it.nonInducementBonusUrl.orEmpty()
                 )
                 context?.startActivitySafe(
                     Intent(Intent.ACTION_VIEW, Uri.parse(it.nonInducementBonusUrl))
@@ -80,7 +80,7 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
     }
 
     private fun openBonusLabelOffer(bookmaker: UiBookmakerOfferOld) {
-        analyticsController.trackEvent(
+        analyticsController.trackLegacyValueEvent(
             DeepLinkNavigator.DeepLinkType.RACE_INDEX_ADS.trackingCategory,
             "Click",
             bookmaker.bonusLabel

@@ -13,13 +13,13 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowClickableTabsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clickableTabLayout;
+  public final com.google.android.material.tabs.TabLayout clickableTabLayout;
 
   @NonNull
   public final android.view.View customView;
 
 
-  protected RowClickableTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clickableTabLayout, android.view.View customView) {
+  protected RowClickableTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout clickableTabLayout, android.view.View customView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickableTabLayout = clickableTabLayout;
     this.customView = customView;

@@ -27,7 +27,7 @@ public class RowClickableTabsBindingImpl extends RowClickableTabsBinding {
     }
     private RowClickableTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -19,7 +19,7 @@ public abstract class RowMarketMoverOddsBinding extends ViewDataBinding {
   public final android.view.View bestPriceLabel;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton bonusBetButton;
+  public final com.raltarex.raltarex.features.more.market_mover.widgets.MarketMoversBonusBetsButton bonusBetButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView bookmakerIcon;
@@ -34,7 +34,7 @@ public abstract class RowMarketMoverOddsBinding extends ViewDataBinding {
   public final com.raltarex.raltarex.main.view.widgets.button.OddsButton oddsButton;
 
 
-  protected RowMarketMoverOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bestPriceIndicator, android.view.View bestPriceLabel, com.google.android.material.button.MaterialButton bonusBetButton, androidx.appcompat.widget.AppCompatImageView bookmakerIcon, android.view.View containerView, androidx.appcompat.widget.AppCompatImageView logo, com.raltarex.raltarex.main.view.widgets.button.OddsButton oddsButton) {
+  protected RowMarketMoverOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bestPriceIndicator, android.view.View bestPriceLabel, com.raltarex.raltarex.features.more.market_mover.widgets.MarketMoversBonusBetsButton bonusBetButton, androidx.appcompat.widget.AppCompatImageView bookmakerIcon, android.view.View containerView, androidx.appcompat.widget.AppCompatImageView logo, com.raltarex.raltarex.main.view.widgets.button.OddsButton oddsButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bestPriceIndicator = bestPriceIndicator;
     this.bestPriceLabel = bestPriceLabel;

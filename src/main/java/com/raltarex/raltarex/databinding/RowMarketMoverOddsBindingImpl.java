@@ -34,7 +34,7 @@ public class RowMarketMoverOddsBindingImpl extends RowMarketMoverOddsBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.raltarex.raltarex.features.more.market_mover.widgets.MarketMoversBonusBetsButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]

@@ -39,8 +39,11 @@ public abstract class RowMeetingHeaderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView venueIcon;
 
+  @NonNull
+  public final android.widget.TextView venueName;
 
-  protected RowMeetingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView backgroundContainer, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView nextRaceNumber, com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView nextRaceTime, android.widget.TextView stateName, android.view.View tabTag, android.view.View toggle, android.widget.TextView trackCondition, androidx.appcompat.widget.AppCompatImageView venueIcon) {
+
+  protected RowMeetingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView backgroundContainer, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView nextRaceNumber, com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView nextRaceTime, android.widget.TextView stateName, android.view.View tabTag, android.view.View toggle, android.widget.TextView trackCondition, androidx.appcompat.widget.AppCompatImageView venueIcon, android.widget.TextView venueName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundContainer = backgroundContainer;
     this.container = container;
@@ -51,6 +54,7 @@ public abstract class RowMeetingHeaderBinding extends ViewDataBinding {
     this.toggle = toggle;
     this.trackCondition = trackCondition;
     this.venueIcon = venueIcon;
+    this.venueName = venueName;
   }
 
   @NonNull

@@ -25,12 +25,13 @@ public class RowMeetingHeaderBindingImpl extends RowMeetingHeaderBinding {
         sViewsWithIds.put(R.id.backgroundContainer, 7);
         sViewsWithIds.put(R.id.container, 8);
         sViewsWithIds.put(R.id.venue_icon, 9);
+        sViewsWithIds.put(R.id.venue_name, 10);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RowMeetingHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RowMeetingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class RowMeetingHeaderBindingImpl extends RowMeetingHeaderBinding {
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

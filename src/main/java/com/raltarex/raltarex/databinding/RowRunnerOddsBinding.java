@@ -12,9 +12,37 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarex.raltarex.R;
 
 public abstract class RowRunnerOddsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView flucs;
 
-  protected RowRunnerOddsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView jockeyName;
+
+  @NonNull
+  public final com.raltarex.raltarex.main.view.widgets.button.OddsButton oddsButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView percentage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView runnerName;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView toggle;
+
+
+  protected RowRunnerOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView flucs, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatTextView jockeyName, com.raltarex.raltarex.main.view.widgets.button.OddsButton oddsButton, androidx.appcompat.widget.AppCompatTextView percentage, androidx.appcompat.widget.AppCompatTextView runnerName, androidx.appcompat.widget.AppCompatImageView toggle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flucs = flucs;
+    this.icon = icon;
+    this.jockeyName = jockeyName;
+    this.oddsButton = oddsButton;
+    this.percentage = percentage;
+    this.runnerName = runnerName;
+    this.toggle = toggle;
   }
 
   @NonNull

@@ -16,10 +16,10 @@ public abstract class RowRunnerOddsHeaderBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout betTypePickerTabs;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton sortButton;
+  public final com.raltarex.raltarex.main.view.widgets.SelectorChip sortButton;
 
 
-  protected RowRunnerOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout betTypePickerTabs, com.google.android.material.button.MaterialButton sortButton) {
+  protected RowRunnerOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout betTypePickerTabs, com.raltarex.raltarex.main.view.widgets.SelectorChip sortButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.betTypePickerTabs = betTypePickerTabs;
     this.sortButton = sortButton;

@@ -28,7 +28,7 @@ public class RowRunnerOddsHeaderBindingImpl extends RowRunnerOddsHeaderBinding {
     private RowRunnerOddsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
-            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.raltarex.raltarex.main.view.widgets.SelectorChip) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,12 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowSearchHeaderBinding extends ViewDataBinding {
 
-  protected RowSearchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected RowSearchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   @NonNull

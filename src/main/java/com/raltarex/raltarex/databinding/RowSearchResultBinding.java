@@ -13,8 +13,20 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowSearchResultBinding extends ViewDataBinding {
 
-  protected RowSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView additionalText;
+
+  protected RowSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon, android.widget.TextView title, android.widget.TextView additionalText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+    this.additionalText = additionalText;
   }
 
   @NonNull

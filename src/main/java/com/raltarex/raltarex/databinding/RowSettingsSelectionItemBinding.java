@@ -13,13 +13,13 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowSettingsSelectionItemBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout tabLayoutWrapper;
+  public final TablayoutFixedBinding tabLayoutWrapper;
 
   @NonNull
   public final android.widget.TextView title;
 
 
-  protected RowSettingsSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout tabLayoutWrapper, android.widget.TextView title) {
+  protected RowSettingsSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TablayoutFixedBinding tabLayoutWrapper, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayoutWrapper = tabLayoutWrapper;
     this.title = title;

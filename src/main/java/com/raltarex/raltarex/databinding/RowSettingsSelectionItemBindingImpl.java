@@ -27,7 +27,7 @@ public class RowSettingsSelectionItemBindingImpl extends RowSettingsSelectionIte
     }
     private RowSettingsSelectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (bindings[2] != null) ? TablayoutFixedBinding.bind((View) bindings[2]) : null
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -13,20 +13,40 @@ import com.raltarex.raltarex.R;
 
 public abstract class ViewRaceBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final android.widget.TextView raceNumber;
+
+  @NonNull
   public final android.widget.TextView resultsDisplay;
 
   @NonNull
   public final android.view.View runBadge;
 
   @NonNull
-  public final android.view.View startTimeCountdown;
+  public final com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView startTimeCountdown;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.view.View topDivider;
+
+  @NonNull
+  public final android.widget.TextView venueStateOrCountry;
 
 
-  protected ViewRaceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView resultsDisplay, android.view.View runBadge, android.view.View startTimeCountdown) {
+  protected ViewRaceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView raceNumber, android.widget.TextView resultsDisplay, android.view.View runBadge, com.raltarex.raltarex.main.view.widgets.RaltarexCountDownTimerView startTimeCountdown, android.widget.TextView title, android.view.View topDivider, android.widget.TextView venueStateOrCountry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.raceNumber = raceNumber;
     this.resultsDisplay = resultsDisplay;
     this.runBadge = runBadge;
     this.startTimeCountdown = startTimeCountdown;
+    this.title = title;
+    this.topDivider = topDivider;
+    this.venueStateOrCountry = venueStateOrCountry;
   }
 
   @NonNull

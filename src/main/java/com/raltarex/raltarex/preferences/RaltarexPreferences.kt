@@ -83,6 +83,33 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
         defaultValue = 0L,
         preferenceKey = PreferenceKey.KEY_ADS_LAST_LAUNCH_IN_SECONDS
     )
+    /**
+     * The location sent in the ads carousel cookie; empty until one is stored.
+     */
+    val lastKnownLocation = ObservablePreferenceField(
+        String::class,
+        sharedPrefs = preferences,
+        defaultValue = "",
+        preferenceKey = PreferenceKey.KEY_LAST_KNOWN_LOCATION
+    )
+    /**
+     * When the ads carousel web cache was last cleared; 0 is the unset value.
+     */
+    val adsCacheRefreshTime = ObservablePreferenceField(
+        Long::class,
+        sharedPrefs = preferences,
+        defaultValue = 0L,
+        preferenceKey = PreferenceKey.KEY_ADS_CACHE_REFRESH_TIME
+    )
+    /**
+     * Comma-separated locations where the ads carousel is not shown.
+     */
+    val adsExcludedLocations = ObservablePreferenceField(
+        String::class,
+        sharedPrefs = preferences,
+        defaultValue = "",
+        preferenceKey = PreferenceKey.KEY_ADS_EXCLUDED_LOCATIONS
+    )
     val warningText = ObservablePreferenceField(
         String::class,
         sharedPrefs = preferences,
@@ -420,6 +447,9 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
         KEY_STAR_RATING_FEATURE_DISMISSED,
         KEY_PENDING_PURCHASE,
         KEY_SHARED_PURCHASE_SUCCESSFUL_REQUEST,
+        KEY_LAST_KNOWN_LOCATION,
+        KEY_ADS_CACHE_REFRESH_TIME,
+        KEY_ADS_EXCLUDED_LOCATIONS,
     }
 
     private var cachedDeviceId: UUID? = null

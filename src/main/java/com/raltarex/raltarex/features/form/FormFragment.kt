@@ -54,8 +54,8 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
     override var analyticsScreenName: String? = null
         get() {
             // Recomputed on every read so it follows the current sport type.
-            field = if (preferences.sportType.value == SportType.GREYHOUND)
-                PagePath.GreyhoundOverviewPath().buildPath() else PagePath.OverviewPath().buildPath()
+            field = if (preferences.sportTypeState.currentValue == SportType.GREYHOUND)
+                PagePath.GreyhoundOverviewPath().getName() else PagePath.OverviewPath().getName()
             return field
         }
 
@@ -76,7 +76,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
      */
     private val currentViewModel: BaseFormViewModel
         get() {
-            return if (preferences.sportType.value == SportType.GREYHOUND)
+            return if (preferences.sportTypeState.currentValue == SportType.GREYHOUND)
                 viewModelGR else viewModel
         }
 
@@ -89,7 +89,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
         // An empty next-to-go list hides the label and the strip.
         setNextToGoVisible(hasNextToGoRaces)
         controller.setData(formViewState.nextToGoRaces)
-        renderViewPager(formViewState, preferences.sportType.value ?: SportType.default())
+        renderViewPager(formViewState, preferences.sportTypeState.currentValue ?: SportType.default())
 
     }
 
@@ -164,7 +164,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
                     currentViewModel.index = it
                 }
                 if (shouldUpdate) {
-                    reloadBannerAd(viewModel = viewModel.isHKRace())
+                    reloadBannerAd(force = viewModel.isHKRace)
                     tab?.text?.let {
                         currentViewModel.trackDateTabSelected(
                             it.toString().replace(
@@ -253,7 +253,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
         controller = FormController(
             actionListener = this,
             updateInterval = UPDATE_INTERVAL_SECS,
-            onFetchForm = { scheduleTickerRefresh() }
+            updateCallback = { scheduleTickerRefresh() }
         )
 
         recyclerView?.apply {
@@ -272,7 +272,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
 
         viewModelGR = ViewModelProvider(requireActivity())["formGR", GRFormViewModel::class.java]
 
-        preferences.sportType.liveData.observe(viewLifecycleOwner) { sportType ->
+        preferences.sportTypeState.getLiveData().observe(viewLifecycleOwner) { sportType ->
             viewModel.onSportTypeUpdated(sportType!!)
             viewModelGR.onSportTypeUpdated(sportType)
             setTitleForTheSportType(sportType)
@@ -281,7 +281,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
         // The banner reloads on every horse form emission, but pages render only while horse
         // racing is the current type.
         viewModel.form().observe(viewLifecycleOwner) { formViewState ->
-            reloadBannerAd(viewModel = viewModel.isHKRace())
+            reloadBannerAd(force = viewModel.isHKRace)
             if (currentViewModel == viewModel) {
                 onDataUpdated(formViewState)
             }
@@ -315,8 +315,8 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
                 // Position 1 maps to greyhound; any other position, including a null tab, maps to
                 // horse racing.
                 val selectedType = if (tab?.position == 1) SportType.GREYHOUND else SportType.HORSE_RACING
-                val wasEmpty = preferences.sportType.value == null
-                if (selectedType != (preferences.sportType.value ?: SportType.default())) {
+                val wasEmpty = preferences.sportTypeState.currentValue == null
+                if (selectedType != (preferences.sportTypeState.currentValue ?: SportType.default())) {
                     // Tracking fires only when no sport type had been stored yet.
                     if (wasEmpty) {
                         viewModel.trackSportTypeSelected(selectedType)
@@ -326,17 +326,17 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
                     binding.tabLayoutWrapper.tabLayout.visibility = View.GONE
                     // postValue delivers asynchronously, so the sport type observer and
                     // currentViewModel switch after this handler returns.
-                    preferences.sportType.postValue(selectedType)
+                    preferences.sportTypeState.setValue(selectedType)
                     // A null adapter makes the next render build a fresh adapter and tab mediator
                     // for the new sport type.
                     binding.viewPager.adapter = null
                     setNextToGoVisible(false)
                     showLoading(true)
-                    reloadBannerAd(viewModel = viewModel.isHKRace())
+                    reloadBannerAd(force = viewModel.isHKRace)
                 }
             }
         })
-        val type = preferences.sportType.value ?: SportType.default()
+        val type = preferences.sportTypeState.currentValue ?: SportType.default()
         // Selecting the tab here runs the picker listener's onTabSelected.
         setSportTypeTab(type)
         setTitleForTheSportType(type)
@@ -383,12 +383,12 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
         if (selectedSportType == SportType.HORSE_RACING) {
             preferences.sponsoredBookmaker?.let {
                 val config = SponsoredBookmakerViewConfig(
-                    bookmaker = it,
-                    sponsorTitle = preferences.sponsoredBookmakerLabel,
+                    sponsoredBookmaker = it,
+                    linkEnabled = preferences.isBtybLinksEnabled,
                     false
                 ) {
                     analyticsController.trackBroughtToYouByClicked(
-                        it.analyticsLabel,
+                        it.getAnalyticsLabel(),
                         AnalyticsPageName.FORM_GUIDE,
                         AnalyticsRacingType.HORSE_RACING
                     )

@@ -10,7 +10,7 @@ data class FormView(
     var meetings: List<UiMeeting> = listOf(),
     var nextToGoRaces: List<UiRace> = listOf(),
     var expandedMeetingsIds: MutableList<String> = mutableListOf(),
-    var datesList: List<Long?> = mutableListOf()
+    var datesList: List<Long> = mutableListOf()
 ) {
     fun generateDatesList() {
         // Drops null and duplicate dates, then sorts ascending, e.g. [300, 100, null, 300] becomes

@@ -103,7 +103,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
     }
 
     private fun bindSponsoredBookmaker() {
-        val data = viewModel.sponsoredBookmaker
+        val data = viewModel.getSponsoredBookmaker()
 
         // The block is hidden when disabled or when there is no dark logo URL.
         if (!data.isEnabled || data.logoDarkUrl.isNullOrBlank()) {
@@ -118,10 +118,10 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         }
 
         // The overlay only gets a click handler when the gambling filter applies.
-        if (preferences.applyGamblingFilter()) {
+        if (preferences.isBtybLinksEnabled) {
             binding.sponsoredBookmakerLinkOverlay.setOnClickListener {
                 // When there is no analytics label, the bookmaker id is tracked instead.
-                viewModel.trackBTYB(data.analyticsLabel ?: data.bookmakerId)
+                viewModel.trackBTYB(data.getAnalyticsLabel() ?: data.bookmakerId.orEmpty())
 
                 // Without a link the click is tracked but nothing is opened.
                 data.linkUrl?.let { url ->
@@ -134,7 +134,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
     }
 
     private fun doOnPageSelected(position: Int) {
-        viewModel.setCurrentRace(raceIndex = position)
+        viewModel.setCurrentRace(index = position)
     }
 
     override fun onDestroyView() {
@@ -143,7 +143,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         super.onDestroyView()
     }
 
-    private fun initializeViewModel(meetingDate: Long, meetingId: String?, raceId: String?, resultsOnly: Boolean) {
+    private fun initializeViewModel(meetingDate: Long, meetingId: String, raceId: String, resultsOnly: Boolean) {
         // A date of 0 means none was passed, so today's meetings are used.
         val meetingDateParam = if (meetingDate == 0L) DateTime.now() else DateTime(meetingDate)
 
@@ -220,7 +220,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         } else {
             val currentIndex = viewModel.indexOfCurrentRace()
             // Jump without animation on the initial render and animate later selections.
-            binding.viewPager.setCurrentItem(currentIndex, !viewModel.isInitialRender())
+            binding.viewPager.setCurrentItem(currentIndex, !viewModel.isInitialRender)
             binding.viewPager.registerOnPageChangeCallback(onPageChangeListener)
             // Posted so the scroll runs after the selector lays out. `_binding` is read again
             // because the view may be destroyed before the runnable runs.
@@ -236,13 +236,13 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setupViewModel(meetingDate: Long, meetingId: String?, raceId: String?, resultsOnly: Boolean) {
+    private fun setupViewModel(meetingDate: Long, meetingId: String, raceId: String, resultsOnly: Boolean) {
         // Both observers and the sponsored bookmaker are set up before initialize is called last.
         viewModel.currentMeeting().observe(viewLifecycleOwner) { meeting ->
             if (meeting == null) return@observe
             // The banner is reloaded with the meeting's HK flag, which is false when the venue is
             // unknown.
-            reloadBannerAd(null, meeting.venue?.isHK ?: false)
+            reloadBannerAd(null, meeting.venue?.isHK() ?: false)
 
             // With no meeting date, the venue selector is opened for the current time.
             val navMeetingDate = meeting.meetingDate ?: DateTime.now().millis
@@ -307,7 +307,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
 
             weather.conditionIconUrl?.let { url ->
                 binding.weatherIcon.loadImage(url) {
-                    fitCenter()
+                    it.fitCenter()
                 }
             }
         }
@@ -346,8 +346,8 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         viewModel.setAllRaces()
     }
 
-    override fun onRaceSelected(raceUniqueId: String, raceNumber: Int) {
-        reloadBannerAd(isHK = viewModel.isHKRace())
+    override fun onRaceSelected(raceUniqueId: String?, raceNumber: Int) {
+        reloadBannerAd(force = viewModel.isHKRace)
         viewModel.setCurrentRace(raceUniqueId)
         viewModel.trackRaceSelected(raceNumber = raceNumber)
     }
@@ -360,7 +360,7 @@ class FormGuideFragment : Hilt_FormGuideFragment<FragmentFormGuideBinding>(), Fo
         }
     }
 
-    override var adSection: AdSection = FieldAndFormGuideSection()
+    override var adSection: AdSection? = FieldAndFormGuideSection()
     override fun showLoading(fullScreenLoad: Boolean) {
         super.showLoading(fullScreenLoad)
 

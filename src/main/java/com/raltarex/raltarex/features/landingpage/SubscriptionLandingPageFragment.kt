@@ -40,7 +40,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
 
     @Composable
     override fun CreateScreenContent() {
-        val pricingState = rememberSubscriptionState().isSubscribed()
+        val pricingState = rememberSubscriptionState().isSubscribed
         val offerStates = rememberOfferStates()
         val monthlyOffer = offerStates.find { it.planType == RaltarexSubPlan.MONTHLY }
         // No monthly offer in the list counts as not eligible for the intro price.
@@ -50,29 +50,29 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
 
         Column {
             DialogAppBar(
-                onBackClick = {
+                onCloseClicked = {
                     pendingFeatureAction.clear()
-                    findNavController().V()
+                    findNavController().navigateUp()
                 },
                 title = stringResource(R.string.explainer_membership)
             )
 
             SubscriptionsLandingPage(
-                preferences.landingPageSettings(),
-                preferences.featureTableSettings(),
-                pricingState,
-                isUserLoggedIn = isUserLoggedIn(),
-                isVariantA = isLiteSelected,
-                isEligibleForMonthlyIntroPrice = isEligibleForMonthlyIntroPrice,
-                isEligibleForAnnualIntroPrice = isEligibleForAnnualIntroPrice,
-                premiumRebate = preferences.premiumRebate(),
+                preferences.subscriptionLandingPageCopy,
+                showWineOffer = preferences.isWineOfferEnabled,
+                showIqFeatures = pricingState,
+                showLiteFeatures = isUserLoggedIn(),
+                liteSelected = isLiteSelected,
+                showMonthlyCta = isEligibleForMonthlyIntroPrice,
+                showAnnualCta = isEligibleForAnnualIntroPrice,
+                monthlyPrice = preferences.monthlyPrice,
                 onUiEvent = ::onUiEvent,
             )
-            InitialisePurchase(origin = LANDING_SUB_ORIGIN)
+            InitialisePurchase(subOrigin = LANDING_SUB_ORIGIN)
         }
     }
 
-    private fun isUserLoggedIn(): Boolean = accountManager.getUser().isLoggedIn()
+    private fun isUserLoggedIn(): Boolean = accountManager.user.isLoggedIn()
 
     override fun onUiEvent(uiEvent: UiEvent) {
         // Tracking runs before the cast, so every incoming event is recorded first.
@@ -86,6 +86,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
             is SubscriptionLandingPageUiEvent.FeatureExplainerSelected -> navigateToFeatureExplainer(landingPageUiEvent)
             is SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected -> handleSubscriptionActionButtonsEvent(landingPageUiEvent)
             is SubscriptionLandingPageUiEvent.FeatureTableLogInSelected -> navigateToAuthFlow(AuthEntryPoint.LOGIN)
+            else -> Unit
         }
     }
 
@@ -93,7 +94,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
         super.onResume()
         // Runs on every resume, not once per creation. Returning from the explainer or auth flow
         // logs the page again.
-        analyticsController.trackPage(PagePath.BreachScreenPath().getName(), analyticsCategory, "BreachPage")
+        analyticsController.trackScreen(PagePath.BreachScreenPath().getName(), analyticsCategory, "BreachPage")
     }
 
     private fun handleSubscriptionActionButtonsEvent(event: SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected) {
@@ -108,7 +109,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
                 // composed.
                 onPremiumUpgradeRequested(
                     event.plan,
-                    isSubscribedFromStore()
+                    isSubscribedFromStore
                 )
             }
         }
@@ -118,10 +119,10 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
         findNavController().navigateSafe(
             SubscriptionLandingPageFragmentDirections.openExplainerScreen(
                 featureExplainerType = event.featureExplainerType,
-                subType = event.subscriptionType,
-                subTableType = event.subscriptionTableType,
+                raltarexType = event.subscriptionType,
+                featureType = event.subscriptionTableType,
                 plan = event.plan,
-                isVariantA = true,
+                openedFromLandingPage = true,
             )
         )
     }

@@ -51,7 +51,7 @@ class ResultsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, pri
         date?.let {
             // Any formatting failure falls back to an empty title.
             return try {
-                dateTimeFormatter.getDateString(date, useSuperscript = false, forceShowToday = false, useNumbers = false, isMedium = true)
+                dateTimeFormatter.getDateString(date, shortFormat = false, includeTime = false, is24HourTime = false, useShorthandDates = true)
             } catch (e: Throwable) {
                 ""
             }

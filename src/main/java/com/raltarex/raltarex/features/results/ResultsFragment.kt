@@ -30,9 +30,9 @@ class ResultsFragment :
   override val analyticsEnabled = false
   override val hideMainAppBar = false
   override val controlsOffsetChange = true
-  override var adSection: AdSection = HorseRacingResultsSection()
-  override var analyticsScreenName: String =
-    PagePath.HorseResultsPath().create()
+  override var adSection: AdSection? = HorseRacingResultsSection()
+  override var analyticsScreenName: String? =
+    PagePath.HorseResultsPath().getName()
 
   private val fontHandlingOnTabSelectedListener = object : TabFontListener() {
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -42,7 +42,7 @@ class ResultsFragment :
         // setCurrentItem(viewModel.index) does on every render, skips the ad reload and tracking.
         if (it.position != viewModel.index) {
           viewModel.index = it.position
-          reloadBannerAd()
+          reloadBannerAd(force = true)
 
           // A switch to the date picker tab started by the calendar button is not tracked
           if (!skipTabAnalytics || ((binding.viewPager.adapter as? ResultsAdapter)?.pickDateTabIndex != it.position)) {

@@ -29,7 +29,7 @@ class ResultsViewModel(
 ) : BaseViewModel() {
 
     private var getResultsJob: Job? = null
-    internal val resultsLiveData = MutableLiveData<ResultsView?>()
+    internal val resultsLiveData = MutableLiveData<ResultsView>()
     private val viewStateLiveData = MutableLiveData<ViewState<ResultsView>>()
     var index = 0
 

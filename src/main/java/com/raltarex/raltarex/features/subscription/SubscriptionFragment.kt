@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.subscription.BillingErrorException
-import au.com.bratalio.support.android.view.withFragment
+import com.raltarex.raltarex.features.withFragment
 
 import androidx.navigation.fragment.NavHostFragment
 
@@ -77,9 +77,9 @@ class SubscriptionFragment : RaltarexFragment<FragmentSubBinding>() {
             benefitsView.thirdBenefitIcon.setImageResource(R.drawable.ic_sectional)
         }
 
-        binding.pricingText.text = preferences.getPricingText()
+        binding.pricingText.text = preferences.subscriptionOfferPriceCopy
         binding.pricingDetailText.movementMethod = LinkMovementMethod.getInstance()
-        binding.pricingDetailText.text = requireContext().getHtmlString(R.string.subscribe_pricing_detail, preferences.getPricingDetail())
+        binding.pricingDetailText.text = requireContext().getHtmlString(R.string.subscribe_pricing_detail, preferences.subscriptionRate)
 
         // Observe login state
         viewModel.loginViewState().observe(viewLifecycleOwner, { state ->
@@ -121,12 +121,12 @@ class SubscriptionFragment : RaltarexFragment<FragmentSubBinding>() {
         }
 
         // Items load once per view creation; onRefresh reloads them.
-        viewModel.getSubscriptionItems()
+        viewModel.fetchSubscriptionItems()
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.getSubscriptionItems()
+        viewModel.fetchSubscriptionItems()
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.subscription.BillingErrorException
-import au.com.bratalio.support.android.view.ViewState
+import com.raltarex.raltarex.features.ViewState
 import au.com.bratalio.support.kotlin.subscription.SubscriptionState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -146,7 +146,7 @@ class SubscriptionViewModel(
     }
 
     override fun onLoginSuccess() {
-        _viewState.value = ViewState.Success(false)
+        _viewState.value = ViewState.Success()
         super.onLoginSuccess()
     }
 
@@ -166,7 +166,7 @@ class SubscriptionViewModel(
                 val productDetails = billingManager.getProductDetails(getQueryProductDetailsParams()).orEmpty()
                 _subscriptionItems.value = productDetails
                 _subscriptionOfferStates.value = SubscriptionOfferStateFactory.create(productDetails)
-                _viewState.value = ViewState.Success(false)
+                _viewState.value = ViewState.Success()
             } catch (e: Exception) {
                 // A cancelled fetch sets no state and leaves viewState to the job that replaced
                 // it. The error is marked full-screen only when nothing has loaded yet.

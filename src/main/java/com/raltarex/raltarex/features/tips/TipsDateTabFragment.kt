@@ -125,7 +125,7 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
             // WebView sizing (DP domain) – affects only the WebViewAd View height
             val fixedHeight = remember(adResponse) {
                 // Unknown or null responses use the default height.
-                adResponse.fixedHeightDpForAdResponse()?.dp ?: AdHeights.DEFAULT_HEIGHT
+                fixedHeightDpForAdResponse(adResponse)?.dp ?: AdHeights.DEFAULT_HEIGHT
             }
             var requestedHeight: Dp = fixedHeight
             // height hint reported by the WebViewAd for non-scrollX ads

@@ -14,7 +14,7 @@ class RowComposeScrollXAd(
     private val backgroundColor: Int? = null,
     private val sticky: Boolean = false,
     private val showDebug: Boolean = false,
-    private val onAdResponseChanged: ((String) -> Unit)? = null
+    private val onAdResponseChanged: ((String?) -> Unit)? = null
 ) : BindingKotlinModel<RowComposeScrollxAdBinding>(R.layout.row_compose_scrollx_ad) {
     init {
         id(rowId)
@@ -27,7 +27,7 @@ class RowComposeScrollXAd(
      */
     override fun equals(other: Any?): Boolean {
         return other is RowComposeScrollXAd &&
-            adSection.getPathName() == other.adSection.getPathName() &&
+            adSection.pathName == other.adSection.pathName &&
             adType == other.adType &&
             adSec2 == other.adSec2 &&
             adSec3 == other.adSec3 &&
@@ -38,7 +38,7 @@ class RowComposeScrollXAd(
      * Uses the same fields as equals, so equal models always hash equal.
      */
     override fun hashCode(): Int {
-        var result = adSection.getPathName().hashCode()
+        var result = adSection.pathName.hashCode()
         result = 31 * result + adType.hashCode()
         result = 31 * result + (adSec2?.hashCode() ?: 0)
         result = 31 * result + (adSec3?.hashCode() ?: 0)
@@ -49,7 +49,7 @@ class RowComposeScrollXAd(
     override fun onBind(): (RowComposeScrollxAdBinding) -> Unit = { binding ->
         binding.composeView.initialize(
             adType = adType,
-            adSec1 = adSection.getPathName(),
+            adSec1 = adSection.pathName,
             adSec2 = adSec2,
             adSec3 = adSec3,
             showDebug = showDebug,
@@ -65,7 +65,7 @@ class RowComposeScrollXAd(
         binding?.composeView?.reset()
         binding?.composeView?.initialize(
             adType = adType,
-            adSec1 = adSection.getPathName(),
+            adSec1 = adSection.pathName,
             adSec2 = adSec2,
             adSec3 = adSec3,
             showDebug = showDebug,

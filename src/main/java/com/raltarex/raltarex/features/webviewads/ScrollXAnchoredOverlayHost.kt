@@ -136,9 +136,9 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
 
     private fun applyRenderingMode(webView: WebView, scrollXMode: Boolean) {
         if (scrollXMode) {
-            webView.applyWebViewRenderConfig(xmlScrollXRenderConfig, TAG, "overlay-scrollX")
+            applyWebViewRenderConfig(webView, XmlScrollXRenderConfig, TAG, "overlay-scrollX")
         } else {
-            webView.applyWebViewRenderConfig(xmlStandardRenderConfig, TAG, "overlay-standard")
+            applyWebViewRenderConfig(webView, XmlStandardRenderConfig, TAG, "overlay-standard")
         }
     }
 
@@ -412,12 +412,12 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
         val poolKey = resolvePoolKey() ?: return
 
         val acquired = ScrollXWebViewPool.acquire(
-            poolKey = poolKey,
-            context = context.applicationContext,
-            configureNew = { nestedWebView ->
-                nestedWebView.bindAdWebViewContext(context)
-                applyRenderingMode(nestedWebView, this.scrollXRenderingModeApplied)
-                nestedWebView.applyAdDebugUserAgent(this.showDebug)
+            key = poolKey,
+            appContext = context.applicationContext,
+            configure = { val nestedWebView = this
+                bindAdWebViewContext(nestedWebView, this@ScrollXAnchoredOverlayHost.context)
+                applyRenderingMode(nestedWebView, this@ScrollXAnchoredOverlayHost.scrollXRenderingModeApplied)
+                applyAdDebugUserAgent(nestedWebView, this@ScrollXAnchoredOverlayHost.showDebug)
                 try {
                     // Any earlier interface under the same name is removed before this host adds
                     // its own.
@@ -425,7 +425,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
                 } catch (_: Exception) {
                 }
             },
-            url = url,
+            adUrl = url,
             headers = nativeAdHeaders(),
         )
         activePoolKey = poolKey
@@ -448,7 +448,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
         applyRenderingMode(newWebView, scrollXRenderingModeApplied)
 
         val adTypeInterface = AdTypeInterface(
-            onAdTypeResponseListener = { type ->
+            onAdResponseReceived = { type ->
                 val normalizedType = type.trim().ifEmpty { null }
                 val targetScrollXMode = (normalizedType == "scrollX" || this.adType == "scrollX")
                 val modeChanged = targetScrollXMode != scrollXRenderingModeApplied
@@ -474,7 +474,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
                     notifyAnchorStateIfNeeded(force = true)
                 }
             },
-            onNativeAdHeightListener = { heightPx ->
+            onAdHeightChanged = { heightPx ->
                 if (!isScrollXMode()) {
                     // Posted so the height is applied on the UI thread, in order with the
                     // WebView's other work.
@@ -491,7 +491,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
                     }
                 }
             },
-            onNativeRenderReadyListener = {
+            onRenderReady = {
                 newWebView.post {
                     creativeReady = true
                     scheduleViewportWakeUp(newWebView, reason = "render-ready")
@@ -1094,7 +1094,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
             val viewportHeight = recyclerView?.takeIf { it.height > 0 }?.height
                 ?: height
             return resolveScrollXTakeoverHeightPx(
-                containerWidthPx = hostWidth,
+                availableWidthPx = hostWidth,
                 viewportHeightPx = viewportHeight,
                 minHeightPx = dpToPx(MIN_FULLSCREEN_HEIGHT_DP),
             )
@@ -1393,7 +1393,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
             ScrollXTouchSessionRegistry.stop(activeWebView)
             activeWebView.removeCallbacks(null)
             activeWebView.stopLoading()
-            activeWebView.releaseAdWebViewContext()
+            releaseAdWebViewContext(activeWebView)
             val key = activePoolKey ?: resolvePoolKey()
             if (key != null) {
                 ScrollXWebViewPool.release(key, activeWebView)

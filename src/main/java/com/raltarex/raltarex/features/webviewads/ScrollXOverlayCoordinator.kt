@@ -64,7 +64,7 @@ class ScrollXOverlayCoordinator(
         overlayHost.attach(
             recyclerView = recyclerView,
             swipeRefreshLayout = swipeRefreshLayout,
-            anchorViewProvider = { resolveAnchorView() },
+            anchorProvider = { resolveAnchorView() },
             onAnchorStateChanged = onAnchorStateChanged
         )
         // Registers for later builds, then updates at once so models that are already built are

@@ -23,7 +23,7 @@ import tasks.Task
  * After the failure, the whole queue will be applied backoff strategy and then retried.
  */
 internal class TalsanoTaskScheduler(
-    private val backoffStrategy: BackoffStrategy = BackoffStrategy.createDefault(),
+    private val backoffStrategy: BackoffStrategy = BackoffStrategy.primary,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : TaskQueue {
     private val scope: CoroutineScope = CoroutineScope(dispatcher + SupervisorJob())

@@ -1,6 +1,6 @@
 package com.talsano.surveys.core.queue
 
-import queue.Task
+import tasks.Task
 
 interface TaskQueue {
 
@@ -12,6 +12,6 @@ interface TaskQueue {
         enqueueAll(listOf(task))
     }
     fun enqueueAll(tasks: List<Task>)
-    fun setEnabled(enabled: Boolean)
-    fun setLogListener(listener: (String) -> Unit)
+    var isEnabled: Boolean
+    var onLogMessage: (String) -> Unit
 }

@@ -1,5 +1,6 @@
 package com.talsano.surveys.entities.survey
 
+import com.talsano.surveys.entities.survey.audience.NetworkAudience
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.SurveyTheme
 
@@ -9,6 +10,9 @@ data class Survey(
     val points: List<SurveyPoint>,
     val theme: SurveyTheme?,
     val fullScreen: Boolean = false,
+    val audiences: List<NetworkAudience> = emptyList(),
 )
 
-fun NetworkSurvey.toSurvey() = Survey(id, points, theme, settings.fullScreen == true)
+/** [workspaceAudiences]: the workspace's audiences, of which the survey keeps its own. */
+fun NetworkSurvey.toSurvey(workspaceAudiences: List<NetworkAudience> = emptyList()) =
+    Survey(id, points, theme, settings.fullScreen == true, workspaceAudiences.filter { it.id in audienceIds })

@@ -94,7 +94,7 @@ open class DateTabController(
         // Without meetings no rows are built at all, including the ad rows and the footer.
         val meetings = data.meetings ?: return
         val dateString: String = data.date?.let {
-            dateTimeFormatter.getDateString(it, showDayOfWeek = false, useRelativeDay = false)
+            dateTimeFormatter.getDateString(it, shortFormat = false, includeTime = false)
         } ?: ""
 
         var hasAddedMrecAnchorRow = false
@@ -141,13 +141,13 @@ open class DateTabController(
                     RowMeetingHeader(
                         uiMeeting.id.toString(), meetingIndex,
                         isExpanded = isExpanded,
-                        venueName = uiMeeting.venue?.name,
-                        venueState = uiMeeting.venue?.state,
+                        venueNameText = uiMeeting.venue?.name,
+                        state = uiMeeting.venue?.state,
                         showNonTabTag = shouldShowNonTabTag(uiMeeting),
-                        trackCondition = uiMeeting.trackCondition,
+                        trackConditionData = uiMeeting.trackCondition,
                         iconUrl = meetingHeaderIconUrl(isAustralia, uiMeeting),
-                        onExpandCollapseToggle = { actionListener.onExpandCollapseToggle(uiMeeting) },
-                        nextRace = {
+                        onHeaderClicked = { actionListener.onExpandCollapseToggle(uiMeeting) },
+                        getNextRace = {
                             getNextRace(uiMeeting)?.let {
                                 // A next race is shown only when its start time is known.
                                 // Otherwise the lambda returns null.
@@ -176,11 +176,11 @@ open class DateTabController(
             .addTo(this)
 
         val footerItem =
-            preferences.legislativeFooter.findCurrentItem(DateTime.now().G())
+            preferences.legislativeFooter.findCurrentItem(DateTime.now().monthOfYear)
 
         // The footer is added only when a footer item applies at the current time.
         footerItem?.let {
-            RowLegislativeFooter(item = it, textRes = R.string.copy_right_text).addTo(this)
+            RowLegislativeFooter(item = it, extraDescriptionText = R.string.copy_right_text).addTo(this)
         }
     }
 
@@ -198,7 +198,7 @@ open class DateTabController(
         return uiMeeting.races?.firstOrNull { uiRace ->
             uiRace.raceStatus == null &&
                     uiRace.startTimeUtc?.let { startTimeUtc ->
-                        isAfterNowUtc(DateTime(startTimeUtc))
+                        DateTime(startTimeUtc).isAfterNowUtc()
                     } ?: false
         }
     }
@@ -206,7 +206,7 @@ open class DateTabController(
     private fun meetingHeaderIconUrl(isAustralia: Boolean, uiMeeting: UiMeeting): String? {
 
         return if (isAustralia ||
-            uiMeeting.venue?.isInAustralia == true
+            uiMeeting.venue?.isInAustralia() == true
         ) {
             null
         } else {
@@ -241,9 +241,9 @@ open class DateTabController(
                     raceIndex,
                     false,
                     false,
-                    raceName = uiRace.raceName,
+                    titleData = uiRace.raceName,
                     isNextRace = !data.nextRaceId.isNullOrEmpty() && ( uiRace.id ?: "") == data.nextRaceId,
-                    onCloseClick = {
+                    onClickListener = {
                         actionListener.onRaceClick(
                             uiMeeting.meetingDate?.let { DateTime(it) },
                             uiMeeting.id,
@@ -251,7 +251,7 @@ open class DateTabController(
                             uiRace.id,
                             uiRace.slug,
                             uiMeeting.isBarrierTrial,
-                            uiMeeting.venue?.isInAustralia ?: true
+                            uiMeeting.venue?.isInAustralia() ?: true
                         )
                     },
                 ).addTo(this)
@@ -274,8 +274,8 @@ open class DateTabController(
 
         fun onRaceClick(
             meetingDate: DateTime?,
-            meetingId: String,
-            meetingSlug: String,
+            meetingId: String?,
+            meetingSlug: String?,
             raceId: String?,
             raceSlug: String?,
             isTrial: Boolean,

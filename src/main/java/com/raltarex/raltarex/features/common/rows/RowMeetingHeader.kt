@@ -36,7 +36,7 @@ class RowMeetingHeader(
     private val trackConditionData: UiRace.UiTrackCondition? = null,
     private val iconUrl: String? = null,
     private val onHeaderClicked: () -> Unit = { },
-    private val getNextRace: (() -> Pair<Int, Long>)? = null
+    private val getNextRace: (() -> Pair<Int, Long>?)? = null
 ) : BindingKotlinModel<RowMeetingHeaderBinding>(R.layout.row_meeting_header) {
 
     companion object {
@@ -55,7 +55,7 @@ class RowMeetingHeader(
     override fun onBind(): RowMeetingHeaderBinding.() -> Unit = {
 
         tabTag.isVisible = showNonTabTag
-        DisplayUtils.setTextWithDynamicFontSize(venueName, 12, 14, venueNameText.orStringRes(context!!, R.string.empty_string))
+        DisplayUtils.run { venueName.setTextWithDynamicFontSize(12, 14, venueNameText.orStringRes(context!!, R.string.empty_string)) }
 
         backgroundContainer.setCardBackgroundColor(ContextCompat.getColor(context!!, if (isExpanded) R.color.backgroundEmptySelected else R.color.backgroundEmpty))
 
@@ -73,7 +73,7 @@ class RowMeetingHeader(
         container.setOnClickListener { onHeaderClicked() }
         venueIcon.loadImage(iconUrl, true)
 
-        nextRaceTime.setFutureDateRenderMode(RaltarexCountDownTimerView.FutureDateRenderMode.MEETING)
+        nextRaceTime.futureDateRenderMode = RaltarexCountDownTimerView.FutureDateRenderMode.MEETING
         // Re-evaluates the next race on every countdown tick.
         nextRaceTime.setUpdateCallback(UPDATE_INTERVAL_SECS) {
             onRaceStarted(this)

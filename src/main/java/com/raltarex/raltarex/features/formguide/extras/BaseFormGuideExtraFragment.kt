@@ -23,7 +23,7 @@ abstract class BaseFormGuideExtraFragment :
 
     // Screen name is fixed; assignments are ignored
     override var analyticsScreenName: String?
-        get() = PagePath.OverviewPath().buildPath()
+        get() = PagePath.OverviewPath().getName()
         set(_) {}
 
     abstract val supportsSwipeToRefresh: Boolean
@@ -43,9 +43,9 @@ abstract class BaseFormGuideExtraFragment :
         _binding = null
     }
 
-    override fun isNestedPageFragment() = true
+    override val isNestedPageFragment = true
 
-    override fun getAnalyticsEnabled() = false
+    override val analyticsEnabled = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

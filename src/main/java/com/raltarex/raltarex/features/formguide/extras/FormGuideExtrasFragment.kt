@@ -129,13 +129,13 @@ class FormGuideExtrasFragment : Hilt_FormGuideExtrasFragment<FragmentFormGuideEx
      */
     private fun shouldDisableTabSwitch(): Boolean {
         // If User has Premium Access but not Logged in , Prompt User to Login
-        if (raltarexPreferences.hasPremiumAccess() && !raltarexAccountManager.isLoggedIn && !isRaceResulted) {
+        if (raltarexPreferences.hasPremiumAccess && !raltarexAccountManager.isLoggedIn() && !isRaceResulted) {
             val currentNavController = findNavController(this)
             currentNavController.navigateSafe(RaltarexDirections.loginAction())
             return true
         } else {
-            if (raltarexPreferences.canShowSubscription() && !isRaceResulted) {
-                if (!raltarexAccountManager.isLoggedIn) {
+            if (raltarexPreferences.canShowSubscription && !isRaceResulted) {
+                if (!raltarexAccountManager.isLoggedIn()) {
                     // Logged-out users get the Pro Tips request stored with its race and meeting
                     // ids before the explainer is shown.
                     pendingFeatureAction.set(

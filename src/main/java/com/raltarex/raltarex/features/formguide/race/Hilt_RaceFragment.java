@@ -14,6 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 public abstract class Hilt_RaceFragment<T> extends RaltarexFragment<T> {
   private ContextWrapper componentContext;
 
@@ -26,7 +28,7 @@ public abstract class Hilt_RaceFragment<T> extends RaltarexFragment<T> {
     // at that moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -67,7 +67,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
 
     private lateinit var controller: RaceController
 
-    override var adSection: AdSection = FieldAndFormGuideSection()
+    override var adSection: AdSection? = FieldAndFormGuideSection()
     override val hideMainAppBar: Boolean = false
     private var raceId: String? = null
     private var meetingId: String? = null
@@ -141,7 +141,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
 
         // Sectionals appear only when the meeting allows them and the user preference is on. A
         // null showSectionals counts as false.
-        val showSectionals = (meeting?.showSectionals ?: false) && preferences.isSectionalsEnabled()
+        val showSectionals = (meeting?.showSectionals ?: false) && preferences.isSectionalsEnabled
 
         tabAdapter = RaceTabAdapter(
             raceId = raceId!!,
@@ -173,8 +173,8 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
             // While isRaceResulted is null, no analytics screen name is set. It is set on a later
             // emission.
             viewModel.isRaceResulted()?.let { isRaceResulted ->
-                val pagePath = if (isRaceResulted) PagePath.HorseResultsPath().buildPath(race?.slug) else PagePath.OverviewPath().buildPath(race?.slug)
-                setAnalyticsScreenName(pagePath)
+                val pagePath = if (isRaceResulted) PagePath.HorseResultsPath().getName(race?.slug) else PagePath.OverviewPath().getName(race?.slug)
+                analyticsScreenName = pagePath; setAnalyticsCurrentScreen()
             }
         }
 
@@ -197,12 +197,12 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
 
         // A restricted tab opens the feature explainer instead. Neither the selected tab nor the
         // pager page changes.
-        if (raceTab.isRestricted(raceNumber = formGuideRace?.raceNumber) && preferences.canShowSubscription()) {
+        if (raceTab.isRestricted(raceNumber = formGuideRace?.raceNumber) && preferences.canShowSubscription) {
             tryLazy {
                 navigateToFeatureExplainerForRaceTab(raceTab)
             }
         } else {
-            reloadBannerAd(isHKRace = isHKRace)
+            reloadBannerAd(force = true)
             viewModel.selectTab(raceTab)
             binding.viewPager.currentItem = tabAdapter.allTabs.indexOf(raceTab)
         }
@@ -227,8 +227,8 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         super.onDestroy()
     }
 
-    override fun onRunnerSelected(runnerId: String?, race: Event.HorseRacingRace, uiMeeting: UiMeeting) {
-        val runnerIsScratched = race.runners?.firstOrNull { it.id == runnerId }?.isScratched() ?: true // We shouldn't navigate to Runner Pages if not set
+    override fun onRunnerSelected(runnerId: String, race: Event.HorseRacingRace, uiMeeting: UiMeeting) {
+        val runnerIsScratched = race.runners?.firstOrNull { it.id == runnerId }?.isScratched ?: true // We shouldn't navigate to Runner Pages if not set
 
         if (runnerIsScratched) return
 
@@ -299,7 +299,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
                     raceId = raceId.orEmpty(),
                     meetingId = meetingId.orEmpty(),
                     isRaceResulted = isRaceResulted,
-                    extraType = extras,
+                    selectedTab = extras,
                 ),
             )
         }
@@ -339,7 +339,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         super.onRefresh()
         viewModel.loadRace(clearCache = true)
         if (accountManager.isLoggedIn()) {
-            blackbookManager.updateBlackbook(lifecycleScope, forceRefresh = true)
+            blackbookManager.updateBlackbook(lifecycleScope, clearCache = true)
         }
     }
 
@@ -362,7 +362,7 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
         lastAutoRefreshTimestamp = now
         viewModel.loadRace(clearCache = false)
         if (accountManager.isLoggedIn()) {
-            blackbookManager.updateBlackbook(lifecycleScope, forceRefresh = false)
+            blackbookManager.updateBlackbook(lifecycleScope, clearCache = false)
         }
     }
 
@@ -400,9 +400,9 @@ class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.Rac
     private fun openBreachPages() {
         // A user with premium access who is signed out is sent to sign in. Otherwise the explainer
         // opens only when a subscription may be shown.
-        if (preferences.hasPremiumAccess() && !accountManager.isLoggedIn()) {
+        if (preferences.hasPremiumAccess && !accountManager.isLoggedIn()) {
             findNavController().navigateSafe(RaltarexDirections.signInAction())
-        } else if (preferences.canShowSubscription()) {
+        } else if (preferences.canShowSubscription) {
             // The pending action is stored only for signed-out users, so it can be resumed after
             // they sign in.
             if (!accountManager.isLoggedIn()) {

@@ -50,7 +50,7 @@ class RaceTabAdapter(
         val tab      = allTabs[position]
         // As an expression, this when must cover every RaceTab value, so a new value won't compile
         // until it is handled here.
-        val fragment: RaltarexFragment = when (tab) {
+        val fragment: RaltarexFragment<*> = when (tab) {
             // A null slug is passed on as an empty string.
             RaceTab.FORM ->
                 FormTabFragment.newInstance(

@@ -13,6 +13,7 @@ import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import au.com.bratalio.support.kotlin.extensions.isNullOrEmpty
 import com.raltarex.domain.data.model.SportType
 import com.raltarex.domain.data.model.common.Bookmaker
+import com.raltarex.domain.data.model.common.Event
 import com.raltarex.domain.data.model.odds.SelectionOddsStatic
 import com.raltarex.domain.data.model.runnercard.StarRating
 import com.raltarex.domain.usecase.formguide.GetBookmakersUseCase
@@ -243,13 +244,10 @@ class RaceViewModel(
             // and selected bookmaker preferences are updated on each emission.
             val flow = combine(formGuide, bookmarkers) { rawFormGuide, bookMakers ->
                 updatePremiumAndSelectedBookmaker(bookMakers)
-                rawFormGuide.filter { it.offeredBetTypes != null }.map { formGuide ->
-                    val offeredBetTypes = mapOfferedBetTypes(bookMakers, formGuide.offeredBetTypes!!)
-                    val updatedBookMakers = bookMakers.map { bookMaker ->
-                        offeredBetTypes[bookMaker.id]?.let { bookMaker.apply { betTypes = it } }
-                            ?: bookMaker
-                    }
-                    formGuide.toRaceView(updatedBookMakers)
+                // The race carries no offered bet types; the bookmakers keep the bet types the
+                // bookmaker use case gave them.
+                rawFormGuide.map { formGuide ->
+                    formGuide.toRaceView(bookMakers)
                 }.single()
             }
 
@@ -286,7 +284,7 @@ class RaceViewModel(
                 getMeetingFeedUseCase.invoke(GetMeetingFeedUseCase.Params(meetingId, clearCache))
                     .collect { premiumTips ->
                         raceViewLiveData.value = raceViewLiveData.value?.apply {
-                            this.premiumTips = premiumTips.filter { it.raceId == raceId }
+                            this.premiumTips = premiumTips.filter { it.event?.eventId == raceId }
                         }
                     }
             } catch (e: Exception) {
@@ -294,6 +292,18 @@ class RaceViewModel(
             }
         }
     }
+
+    /**
+     * The loaded race and bookmakers go into the current RaceView, so tab, sort and expansion
+     * state are kept.
+     */
+    private fun Event.HorseRacingRace.toRaceView(bookmakers: List<Bookmaker>): RaceView =
+        raceViewLiveData.value!!.apply {
+            formGuideRace = this@toRaceView
+            this.bookmakers = bookmakers
+            sortOddsRunners()
+            sortRunners()
+        }
 
     fun raceView(): MutableLiveData<RaceView> = raceViewLiveData
 

@@ -78,7 +78,7 @@ class RowRaceSelector(
             time.visibility = View.VISIBLE
             time.futureDateRenderMode = RaltarexCountDownTimerView.FutureDateRenderMode.RACE_SELECTOR
 
-            time.time = raceTime?.let { DateTime(it) }
+            time.setTime(raceTime?.let { DateTime(it) })
             // Fires when the countdown elapses and switches the row to its started look without a
             // rebind. The timer hides, the badge shows unless the race is resulted, and the render
             // listener is cleared before the caller is notified.
@@ -86,7 +86,7 @@ class RowRaceSelector(
                 time.isVisible = false
                 runBadge.isVisible = isResulted.not()
                 updateRaceNumber()
-                time.setOnRenderTimestamp {  }
+                time.onRenderTimestamp = {  }
                 updateCallback.invoke()
             }
 
@@ -94,7 +94,7 @@ class RowRaceSelector(
             time.visibility = View.GONE
             // A no-op render listener replaces any earlier one, so a recycled view stops calling
             // back into a previous row's closure.
-            time.setOnRenderTimestamp {  }
+            time.onRenderTimestamp = {  }
         }
 
         resultsDisplay.apply {
@@ -115,7 +115,7 @@ class RowRaceSelector(
     }
 
     override fun onUnbind(): (RowRaceSelectorBinding.() -> Unit)? = {
-        time.setOnRenderTimestamp {  }
+        time.onRenderTimestamp = {  }
     }
 
     private fun setCountdownTimeStyle(countdownTimerView: RaltarexCountDownTimerView, isSelected: Boolean) {
@@ -125,7 +125,7 @@ class RowRaceSelector(
                     countdownTimerView.context!!, if (isSelected) R.color.raltarexWhite else R.color.raltarexBlack
                 )
             )
-            setUpdateStyle(!isSelected)
+            updateStyle = !isSelected
             setTypeface(null, Typeface.NORMAL)
         }
     }

@@ -12,11 +12,12 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.databinding.FragmentDialogControllerBinding
 import com.raltarex.raltarex.features.withFragment
+import com.raltarex.raltarex.main.view.main.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class VenueSelectorFragment : BaseEpoxyRecyclerViewFragment<FragmentDialogControllerBinding>(), VenueSelectorController.ActionListener {
+class VenueSelectorFragment : BaseDialogFragment<FragmentDialogControllerBinding>(), VenueSelectorController.ActionListener {
 
     private lateinit var controller: VenueSelectorController
 
@@ -27,7 +28,7 @@ class VenueSelectorFragment : BaseEpoxyRecyclerViewFragment<FragmentDialogContro
 
     override val useBottomToTopAnimation = true
 
-    override var analyticsScreenName: String = PagePath.MeetingsListPath().toPath()
+    override var analyticsScreenName: String? = PagePath.MeetingsListPath().getName()
 
     private val viewModel: VenueSelectorViewModel by viewModels()
 

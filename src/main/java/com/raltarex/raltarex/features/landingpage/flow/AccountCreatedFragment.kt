@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import au.com.bratalio.support.android.view.fragment.BackNavigatable
 import com.android.billingclient.api.ProductDetails
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexDirections
@@ -23,11 +24,11 @@ import com.raltarex.raltarex.features.landingpage.models.SubscriptionFlowUiEvent
 import com.raltarex.raltarex.features.subscription.RaltarexSubPlan
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.main.view.main.MainActivity
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
+class AccountCreatedFragment : Hilt_AccountCreatedFragment(), BackNavigatable {
     override val hideMainAppBar: Boolean = true
 
     private val viewModel: LandingSubscriptionViewModel by viewModels()
@@ -149,7 +150,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         super.onResume()
         analyticsController.trackAccountCreatedScreenView()
 
-        val hasActivePurchase = viewModel.subscriptionState.value.isGoogleSubscriber()
+        val hasActivePurchase = viewModel.subscriptionState.value.isGoogleSubscriber
         // Resuming with no subscription and no success navigation is recorded as the billing flow
         // returning without a purchase.
         if (!hasActivePurchase && !viewModel.hasNavigatedToSuccess.value) {
@@ -170,10 +171,10 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
                     }
                 }
                 launch {
-                    d_2.m(
+                    (
                         viewModel.subscriptionState
-                            .map { it.isGoogleSubscriber() }
-                    ).collect { if (it) onPurchaseSuccess() }
+                            .map { it.isGoogleSubscriber }
+                    ).distinctUntilChanged().collect { if (it) onPurchaseSuccess() }
                 }
                 // This covers the case where the items arrived before auto-launch was enabled. The
                 // items collector alone would not retry then.

@@ -24,16 +24,16 @@ internal val buttonLabel: @Composable (RowScope.() -> Unit) = {
  */
 internal val accountCreatedScreenOff: @Composable (() -> Unit) = {
     AccountCreatedScreen(
-        onSubscribeClick = { },
-        onStartExploringClick = { },
+        onCloseClicked = { },
+        onSubscribeClicked = { },
         false
     )
 };
 
 internal val accountCreatedScreenOn: @Composable (() -> Unit) = {
     AccountCreatedScreen(
-        onSubscribeClick = { },
-        onStartExploringClick = { },
+        onCloseClicked = { },
+        onSubscribeClicked = { },
         true
     )
 };

@@ -9,7 +9,7 @@ internal val scaffoldContent: @Composable (() -> Unit) = {
     SubscriptionFlowScaffold(
         title = "You are logged in, almost there!",
         subtitle = "Complete payment to finish.",
-        onBackClick = { },
+        onCloseClicked = { },
         content = null
     )
 };

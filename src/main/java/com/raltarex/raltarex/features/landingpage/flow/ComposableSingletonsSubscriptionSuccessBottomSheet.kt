@@ -22,7 +22,7 @@ internal val subscriptionSuccessBottomSheetContent: @Composable (() -> Unit) = {
         title = stringResource(R.string.subscription_success_title),
         subtitle = stringResource(R.string.subscription_success_subtitle),
         details = previewSubscriptionSuccessDetails,
-        onStartExploringClick = { },
-        onContactUsClick = { }
+        onCloseClicked = { },
+        onStartExploringClicked = { }
     )
 };

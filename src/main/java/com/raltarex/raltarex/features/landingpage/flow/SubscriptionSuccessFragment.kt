@@ -45,11 +45,11 @@ class SubscriptionSuccessFragment : Hilt_SubscriptionSuccessFragment() {
             title = title,
             subtitle = subtitle,
             details = subscriptionState.toSuccessDetails(subscriptionItems),
-            onClose = {
+            onCloseClicked = {
                 onSubscriptionFlowUiEvent(SubscriptionFlowUiEvent.SubscriptionPurchasedClosed)
                 exitCurrentScreen()
             },
-            onContinue = {
+            onStartExploringClicked = {
                 onSubscriptionFlowUiEvent(SubscriptionFlowUiEvent.SubscriptionPurchasedStartExploringClicked)
                 exitCurrentScreen()
             },
@@ -81,7 +81,7 @@ class SubscriptionSuccessFragment : Hilt_SubscriptionSuccessFragment() {
      */
     override fun onResume() {
         super.onResume()
-        trackSubscriptionPurchasedScreenView(getAnalyticsController())
+        analyticsController.trackSubscriptionPurchasedScreenView()
     }
 
     override fun onStart() {
@@ -111,9 +111,9 @@ class SubscriptionSuccessFragment : Hilt_SubscriptionSuccessFragment() {
         when (uiEvent) {
             is SubscriptionFlowUiEvent.AccountCreatedSubscribeClicked -> Unit
             SubscriptionFlowUiEvent.SubscriptionPurchasedClosed ->
-                getAnalyticsController().trackSubscriptionPurchasedCloseClicked()
+                analyticsController.trackSubscriptionPurchasedCloseClicked()
             SubscriptionFlowUiEvent.SubscriptionPurchasedStartExploringClicked ->
-                getAnalyticsController().trackSubscriptionPurchasedStartExploringClicked()
+                analyticsController.trackSubscriptionPurchasedStartExploringClicked()
             is SubscriptionFlowUiEvent.SubscriptionPurchaseSucceeded -> Unit
         }
     }
@@ -158,15 +158,15 @@ private fun resolvePriceLabel(plan: RaltarexSubPlan, products: List<ProductDetai
         RaltarexSubPlan.ANNUAL -> PRODUCT_ID_YEARLY
     }
     val planId = plan.planId
-    val product = products.firstOrNull { it.b() == productId }
+    val product = products.firstOrNull { it.productId == productId }
     // Price of the last pricing phase of the offer matching the plan
     val price = product
-        ?.d()
-        ?.firstOrNull { it.a() == planId }
-        ?.d()
-        ?.a()
+        ?.subscriptionOfferDetails
+        ?.firstOrNull { it.basePlanId == planId }
+        ?.pricingPhases
+        ?.pricingPhaseList
         ?.lastOrNull()
-        ?.a()
+        ?.formattedPrice
     val suffix = when (plan) {
         RaltarexSubPlan.MONTHLY -> "/ month"
         RaltarexSubPlan.ANNUAL -> "/ year"

@@ -52,7 +52,7 @@ public abstract class Hilt_EnvironmentSwitcherFragment extends RaltarexComposeFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone wraps the inflater so inflated views can reach the fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Stays null while detached unless the get-context fix is disabled.

@@ -85,7 +85,7 @@ class MarketMoverFragment :
 
     override fun onRaceClicked(marketMoverRace: MarketMover.MarketMoverRace) {
         // The race's uniqueIdentifier is the event label, so clicks can be told apart per race.
-        analyticsController.trackEvent("Market Mover Alerts", "Click", marketMoverRace.uniqueIdentifier)
+        analyticsController.trackLegacyEvent("Market Mover Alerts", "Click", marketMoverRace.uniqueIdentifier)
         // The two flags match MarketMoverFragmentDirections.formGuideAction: showOdds = false,
         // showForm = true.
         NavHostFragment.findNavController(this).navigateSafe(

@@ -58,7 +58,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
         val type = category.toProfileType()
         // Jockeys, trainers and horses open a native profile; other categories open a web page.
         if (type != null) {
-            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.profile(type, searchResultEntry.uniqueIdentifier, searchResultEntry.displayName))
+            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.profileWebAction(type, searchResultEntry.uniqueIdentifier, searchResultEntry.displayName))
         } else {
             val baseUrl = when (category) {
                 SearchResult.CategoryType.MEETING -> "${formGuideBaseUrl}horse-racing"
@@ -69,7 +69,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
             // Each script hides the first element of its class on the loaded page.
             val actions = arrayOf("document.getElementsByClassName(\"rn-row-no-padding\")[0].style.visibility = \"hidden\";",
                     "document.getElementsByClassName(\"rn-mobile-navigation\")[0].style.visibility = \"hidden\";")
-            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.web(searchResultEntry.displayName, actions, url))
+            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.searchResultAction(searchResultEntry.displayName, actions, url))
         }
     }
 

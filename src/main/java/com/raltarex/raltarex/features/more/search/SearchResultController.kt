@@ -31,12 +31,12 @@ class SearchResultController(private val listener: SearchListener) : TypedEpoxyC
             // Categories are ordered by their type's value; null items sort first under sortedBy
             // and are then skipped below.
             val sortedData = it.data?.sortedBy { categoryItem ->
-                categoryItem?.categoryType?.value
+                categoryItem?.getCategoryType()?.value
             }
 
             sortedData?.forEach { categoryItem ->
                 categoryItem?.let {
-                    val headerTitle = when (it.categoryType) {
+                    val headerTitle = when (it.getCategoryType()) {
                         SearchResult.CategoryType.MEETING -> context.getString(R.string.meetings)
                         SearchResult.CategoryType.JOCKEY -> context.getString(R.string.jockeys)
                         SearchResult.CategoryType.TRAINER -> context.getString(R.string.trainers)
@@ -53,7 +53,7 @@ class SearchResultController(private val listener: SearchListener) : TypedEpoxyC
                         val subTitle = entry.secondaryDisplay
 
                         // MEETING, HORSE and UNKNOWN all share the horse icon.
-                        val imageResId = when (it.categoryType) {
+                        val imageResId = when (it.getCategoryType()) {
                             SearchResult.CategoryType.MEETING -> R.drawable.ic_horse_icon
                             SearchResult.CategoryType.JOCKEY -> R.drawable.ic_jockey_icon
                             SearchResult.CategoryType.TRAINER -> R.drawable.ic_trainer_icon
@@ -61,11 +61,11 @@ class SearchResultController(private val listener: SearchListener) : TypedEpoxyC
                             SearchResult.CategoryType.UNKNOWN -> R.drawable.ic_horse_icon
                         }
 
-                        RowSearchResult(title = title,
-                            subTitle = subTitle,
-                            image = ContextCompat.getDrawable(context, imageResId)!!,
+                        RowSearchResult(titleText = title,
+                            secondaryText = subTitle,
+                            drawable = ContextCompat.getDrawable(context, imageResId)!!,
                             backgroundColor = if (index % 2 == 0) ContextCompat.getColor(context, R.color.raltarexBackgroundGray) else ContextCompat.getColor(context, R.color.raltarexWhite))
-                            .setOnClickListener { listener.onSearchResultClicked(it.categoryType, entry) }
+                            .setOnClickListener { listener.onSearchResultClicked(it.getCategoryType(), entry) }
                             .addTo(this)
                     }
                 }

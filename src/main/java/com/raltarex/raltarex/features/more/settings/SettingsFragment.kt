@@ -246,13 +246,13 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), Setti
         // settings, including the screen opened by onRequestDeviceNotificationSetting, and then
         // return here.
         viewModel.onNotificationEnabled(
-            requireContext().isNotificationEnabled()
+            requireContext().isNotificationEnabled
         )
     }
 
     override fun onRaceReminderClicked() {
         // Open the race reminder for the app settings
-        RaceReminderFragment.newInstance(fromOption = false) {}.apply {
+        RaceReminderFragment.newInstance(fromFormGuide = false) {}.apply {
             show(this@SettingsFragment.childFragmentManager, this.tag)
         }
     }

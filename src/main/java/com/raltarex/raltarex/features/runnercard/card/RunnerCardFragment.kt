@@ -87,7 +87,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
     }
 
     override fun onStarRatingInfoClicked() {
-        trackStarAnalyticsEvent(analyticsController, StarRankingsUiEvents.InfoButtonClicked)
+        analyticsController.trackStarAnalyticsEvent(StarRankingsUiEvents.InfoButtonClicked)
         findNavController().navigateSafe(RaltarexDirections.actionStarRatingInfo())
     }
 
@@ -128,7 +128,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
     }
 
     override fun onOpenBetaClick() {
-        trackStarAnalyticsEvent(analyticsController, StarRankingsUiEvents.StarRatingBetaInfoClicked)
+        analyticsController.trackStarAnalyticsEvent(StarRankingsUiEvents.StarRatingBetaInfoClicked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -166,8 +166,8 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
             viewModel.initialize(runnerId)
             viewModel.viewState().observe(viewLifecycleOwner) { it.withFragment(this) }
 
-            setAnalyticsScreenName(
-                PagePath.FullFormPath().buildNestedPath(meetingSlug, raceSlug)
+            analyticsScreenName = (
+                PagePath.FormGuideFullFormPath().buildPath(meetingSlug, raceSlug)
             )
 
             viewModel.runnerCard().observe(viewLifecycleOwner) { data ->
@@ -344,7 +344,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
 
     lateinit var raceViewModel: RaceViewModel
 
-    override fun isModal(): Boolean = true
+    override val isModal: Boolean = true
 
     fun Modifier.Companion.align(topCenter: Alignment) {
         // Does nothing.

@@ -114,7 +114,7 @@ class RunnerCardListFragment : RaltarexFragment<FragmentRunnerCardListBinding>()
             setVisibility(firstRaceWithWeather?.conditionIconUrl != null)
             firstRaceWithWeather?.conditionIconUrl?.let { iconUrl ->
                 this.loadImage(iconUrl) {
-                    fitCenter()
+                    it.fitCenter()
                 }
             }
         }
@@ -137,7 +137,7 @@ class RunnerCardListFragment : RaltarexFragment<FragmentRunnerCardListBinding>()
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.loadRace(refresh = true)
+        viewModel.loadRace(clearCache = true)
     }
 
     override fun onRunnerSelected(runnerId: String) {

@@ -55,7 +55,7 @@ public fun RunnerStatsCard(
             .height(60.dp)
             .border(
                 0.2.dp,
-                ColorTokens.instance.getBorderColor(),
+                ColorTokens.themeColor39,
             )
             .background(
                 if (isHighlighted) {
@@ -147,8 +147,8 @@ public fun RunnerStatsCard(
                     AnimatedVisibility(true) {
                         StarRankingFullFormView(
                             stats,
-                            maxStars = 2,
-                            starColor = ColorTokens.themeColor38,
+                            starRanking = 2,
+                            backgroundColor = ColorTokens.themeColor38,
                             modifier = blurModifier,
                         )
                     }
@@ -167,8 +167,8 @@ public fun RunnerStatsCard(
                     AnimatedVisibility(true) {
                         StarRankingFullFormView(
                             stats,
-                            maxStars = 2,
-                            starColor = ColorTokens.themeColor37,
+                            starRanking = 2,
+                            backgroundColor = ColorTokens.themeColor37,
                             modifier = blurModifier,
                         )
                     }
@@ -187,8 +187,8 @@ public fun RunnerStatsCard(
                     AnimatedVisibility(true) {
                         StarRankingFullFormView(
                             stats,
-                            maxStars = 2,
-                            starColor = ColorTokens.themeColor32,
+                            starRanking = 2,
+                            backgroundColor = ColorTokens.themeColor32,
                             modifier = blurModifier,
                         )
                     }

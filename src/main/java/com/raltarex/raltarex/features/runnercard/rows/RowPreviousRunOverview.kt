@@ -65,13 +65,11 @@ class RowPreviousRunOverview(
     private fun SpannableStringBuilder.appendToolTips(tooltips: PreviousRunsTooltips): SpannableStringBuilder {
         appendBoldWithSpace(context!!.getString(tooltips.titleStringRes))
         append(
-            onClick(
                 RNTextUtils.getImageSpan(
                     context!!,
                     R.drawable.ic_info_filled,
                     0
-                )
-            ) { tooltips.showTooltip(context!!, it) })
+                ).onClick { tooltips.showTooltip(context!!, it) })
         append(" ")
         return this
     }
@@ -85,32 +83,32 @@ class RowPreviousRunOverview(
             spannable.appendWithSpace(previousRun.prizeMoney?.toFloat().asTruncatedDollarsFormat())
         }
 
-        spannable.appendWithSpace(previousRun.jockeyName, isBoldStyle = true)
+        spannable.appendBoldWithSpace(previousRun.jockeyName, prependSpace = false)
         previousRun.barrierNumber?.let {
-            spannable.appendWithSpace(it.wrapBrackets(), isBoldStyle = true)
+            spannable.appendBoldWithSpace(it.wrapBrackets(), prependSpace = false)
         }
         previousRun.weight?.let {
-            spannable.appendWithSpace(
+            spannable.appendBoldWithSpace(
                 "${it.asCleanFloat()}${context!!.getString(R.string.kg)}",
-                isBoldStyle = true
+                prependSpace = false
             )
         }
         previousRun.weightCarried?.let {
             // The carried weight is shown only when it differs from the declared weight.
             if (previousRun.weight != it) {
-                spannable.appendWithSpace("(cd${it.asCleanFloat()})", isBoldStyle = true)
+                spannable.appendBoldWithSpace("(cd${it.asCleanFloat()})", prependSpace = false)
             }
         }
         previousRun.restrictionWeightValue?.let { restrictionWeightValue ->
             val restricted = restrictionWeightValue.replace(".00$".toRegex(), "")
             if (restricted.isNotBlank() && restricted != "0") {
-                spannable.appendWithSpace(
+                spannable.appendBoldWithSpace(
                     "(L: $restricted)",
-                    isBoldStyle = true
+                    prependSpace = false
                 )
             }
         }
-        spannable.appendWithSpace(getPreviousRunFlucString(), isBoldStyle = true)
+        spannable.appendBoldWithSpace(getPreviousRunFlucString(), prependSpace = false)
         // Plain append with the space inside the text, so the favourite marker sits right after
         // the price string in its own colour.
         if (previousRun.isFavourite == true) {
@@ -120,13 +118,13 @@ class RowPreviousRunOverview(
             )
         }
 
-        spannable.appendWithSpace(previousRun.duration.cleanDuration(), isBoldStyle = true)
+        spannable.appendBoldWithSpace(previousRun.duration.cleanDuration(), prependSpace = false)
 
-        spannable.appendWithSpace(
+        spannable.appendBoldWithSpace(
             getRunningPosition(
                 previousRun.m800PositionId,
                 previousRun.m400PositionId
-            ), isBoldStyle = true
+            ), prependSpace = false
         )
         // Each placegetter is listed only when a name is present. The winner has no margin, and
         // only third passes true so the sequence ends with a dot.
@@ -229,15 +227,15 @@ class RowPreviousRunOverview(
         // Each position is shown only when present, as an ordinal followed by the matching
         // distance label.
         position800?.let {
-            spannable.appendWithSpace(
+            spannable.appendBoldWithSpace(
                 "${it.toOrdinalString()}${context!!.getString(R.string.at_800m)}",
-                isBoldStyle = true
+                prependSpace = false
             )
         }
         position400?.let {
-            spannable.appendWithSpace(
+            spannable.appendBoldWithSpace(
                 "${it.toOrdinalString()}${context!!.getString(R.string.at_400m)}",
-                isBoldStyle = true
+                prependSpace = false
             )
         }
         return spannable
@@ -251,7 +249,7 @@ class RowPreviousRunOverview(
         // Both values are needed; the time is checked after cleanDuration, so a value it turns
         // into null also drops the pair.
         if (sectionalDistance != null && sectionalTime != null) {
-            spannable.appendWithSpace("($sectionalDistance/$sectionalTime)", isBoldStyle = true)
+            spannable.appendBoldWithSpace("($sectionalDistance/$sectionalTime)", prependSpace = false)
         }
 
         // The benchmark is appended even when the distance/time pair above was left out.

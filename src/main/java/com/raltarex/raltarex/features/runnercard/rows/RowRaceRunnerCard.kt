@@ -65,10 +65,10 @@ class RowRaceRunnerCard(
             if (raceRunner.horse?.smallImageUrl.isNullOrNullString()) {
                 icon.loadImage(R.drawable.placeholder_silk)
             } else {
-                icon.loadImage(raceRunner.horse?.smallImageUrl, shouldCenterCrop = false)
+                icon.loadImage(raceRunner.horse?.smallImageUrl)
             }
 
-            icon.loadImage(raceRunner.horse?.smallImageUrl, shouldCenterCrop = false)
+            icon.loadImage(raceRunner.horse?.smallImageUrl)
 
             // The dimming overlay and the scratched styling both follow the same flag, so they
             // always show together.
@@ -87,14 +87,14 @@ class RowRaceRunnerCard(
                 raceRunner.horse?.age,
                 raceRunner.horse?.name,
                 DisplayUtils.HorseTitleType.FORM,
-                isBlackBooked = blackbookedEntityIds.contains(raceRunner.horse?.id)
+                isBlackbooked = blackbookedEntityIds.contains(raceRunner.horse?.id)
             )
 
             trainerName.text =
                 raceRunner.getTrainerSpan(context, blackbookedEntityIds.contains(raceRunner.trainer?.id), true)
 
             jockeyName.text =
-                raceRunner.getJockeySpan(context, showHadnicapRating = false, blackbookedEntityIds.contains(raceRunner.jockey?.id), true)
+                raceRunner.getJockeySpan(context, showFullName = false, blackbookedEntityIds.contains(raceRunner.jockey?.id), true)
 
             // The gear change indicator appears only when gearChanges holds non-blank text.
             gearChange.isVisible = !raceRunner.gearChanges.isNullOrBlank()
@@ -163,7 +163,7 @@ class RowRaceRunnerCard(
                         ViewCompositionStrategy.DisposeOnDetachedFromWindow
                     )
                 }
-                starRatingComposeView.e()
+                starRatingComposeView.disposeComposition()
                 starRatingComposeView.setContent {
                     // Subscribers see every race this way. Others get true only for races numbered
                     // below 4, and this flag decides which ratings shouldBeHidden removes.
@@ -174,7 +174,7 @@ class RowRaceRunnerCard(
                         .filter {
                             // Only ratings whose field the selected preset includes are counted,
                             // so changing the preset changes the counts.
-                            filterPreset.settings.includes(it.field)
+                            filterPreset.settings.isFieldEnabled(it.field)
                         }
                         .filter {
                             // Hidden ratings are removed after the preset filter. The resulting
@@ -205,9 +205,9 @@ class RowRaceRunnerCard(
                                 )
                             ) {
                                 StarDisplayCapsule(
-                                    rating = 3,
+                                    count = 3,
                                     color = ColorTokens.themeColor36,
-                                    ratingCount = count.toString()
+                                    timesText = count.toString()
                                 ) {
                                     // The callback always receives the runner's full starRatings
                                     // list, not the preset-filtered and visibility-filtered subset
@@ -226,9 +226,9 @@ class RowRaceRunnerCard(
                                 )
                             ) {
                                 StarDisplayCapsule(
-                                    rating = 2,
+                                    count = 2,
                                     color = ColorTokens.themeColor37,
-                                    ratingCount = count.toString()
+                                    timesText = count.toString()
                                 ) {
                                     onStarRatingsClick(
                                         StarRatingType.TWO_STARS,
@@ -244,9 +244,9 @@ class RowRaceRunnerCard(
                                 )
                             ) {
                                 StarDisplayCapsule(
-                                    rating = 1,
+                                    count = 1,
                                     color = ColorTokens.themeColor38,
-                                    ratingCount = count.toString()
+                                    timesText = count.toString()
                                 ) {
                                     onStarRatingsClick(
                                         StarRatingType.ONE_STAR,

@@ -38,7 +38,7 @@ class RowRunnerStatisticsCompose(
     private val isStatSelected: Boolean,
     private val titleText: String?,
     private val showStarRating: Boolean,
-    private val selectedRatings: Set<StarRatingType?>,
+    private val selectedRatings: Set<StarRatingType>,
     private val valueText: String?,
     private val isLocked: Boolean,
     private val onFilterClick: () -> Unit,
@@ -102,7 +102,7 @@ class RowRunnerStatisticsCompose(
                 Log.w("RowRunnerStatsCompose", "Could not set DisposeOnViewTreeLifecycleDestroyed, using fallback")
                 view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             }
-            view.e()
+            view.disposeComposition()
 
             view.setContent {
                 MaterialTheme {
@@ -171,14 +171,14 @@ class RowRunnerStatisticsCompose(
                     // sheet opens.
                     RunnerStatsCard(
                         title = title,
-                        value = value,
+                        stats = value,
                         isLocked = isLocked,
-                        isStatSelected = isStatSelected,
+                        isHighlighted = isStatSelected,
                         rating = starRating,
-                        selectedRatings = if (showStarRating) selectedRatings else emptySet(),
-                        isUserRestricted = !isUserRestricted,
-                        isSelectable = isSelectable,
-                        onGlobalClick = onFilterClick,
+                        starRatings = if (showStarRating) selectedRatings else emptySet(),
+                        isSubscribed = !isUserRestricted,
+                        hasInfoButton = isSelectable,
+                        onInfoClick = onFilterClick,
                         onLockClick = {
                             val lockType = titleText.orStringRes(view.context, R.string.dash)
 

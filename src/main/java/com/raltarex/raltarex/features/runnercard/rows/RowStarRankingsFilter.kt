@@ -58,30 +58,27 @@ class RowStarRankingsFilter(
 
                 StarRankingSelectorMultiple(
                     onCustomiseClick = onCustomiseClick,
-                    onInfoClick = onStarRatingsInfoClick,
                     selectedRatings = selectedRatings,
-                    onStarRatingSelected = onStarRatingSelected,
-                    onBetaClicked = {
+                    onRatingsChanged = onStarRatingSelected,
+                    onDone = {
                         onOpenBetaClick()
                         scope.launch { showSheet = true }
                     },
-                    shouldShowCustomiseLink = true,
-                    shouldShowStarRatingsButton = showStarRatingsButton,
-                    showStarRatingBeta = showBetaBanner,
+                    isLoading = showBetaBanner,
                     isSubscribed = isSubscribed,
-                    presetName = presetName,
+                    title = presetName,
                 )
 
                 // The sheet closes after either the learn-more or the view-IQ callback runs, or on
                 // close.
                 if (showSheet) {
                     StarRatingsCountDownBottomSheet(
-                        onClose = { showSheet = false },
-                        onLearnMore = {
+                        onDismiss = { showSheet = false },
+                        learnMoreClick = {
                             onLearnMoreClick()
                             scope.launch { showSheet = false }
                         },
-                        onViewIQ = {
+                        viewIQClick = {
                             onViewIQClick()
                             scope.launch { showSheet = false }
                         },

@@ -70,7 +70,7 @@ class NewsArticleBreachView @JvmOverloads constructor(
         // Articles without an image URL show the app logo.
         if (newsArticle.image?.url != null) {
             binding.image.loadImage(newsArticle.image?.url) {
-                centerCrop()
+                it.centerCrop()
             }
         } else {
             binding.image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_logo))

@@ -65,7 +65,7 @@ public abstract class Hilt_PurchaseConfirmationFragment<T> extends RaltarexFragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the base inflater untouched, so only views inflated through the clone
     // see the new context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

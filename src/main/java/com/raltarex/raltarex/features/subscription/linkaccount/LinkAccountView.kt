@@ -7,7 +7,6 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import au.com.bratalio.support.android.extensions.activity
@@ -23,7 +22,7 @@ class LinkAccountView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_LinkAccountView(context, attrs, defStyleAttr) {
     /**
      * Lazy so the owner is looked up on first use, once the view sits in a tree that has one;
      * checkNotNull throws otherwise. The fixed key returns the same instance for that owner each

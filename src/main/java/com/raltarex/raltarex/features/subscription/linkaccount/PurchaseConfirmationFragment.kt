@@ -8,13 +8,13 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.FragmentPurchaseConfirmationBinding
 import com.raltarex.raltarex.features.authentication.common.model.SignUpLoginViewState
 import com.raltarex.raltarex.main.view.main.MainActionListener
-import com.raltarex.raltarex.main.view.main.RaltarexFragment
+import au.com.bratalio.support.android.view.fragment.BackNavigatable
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class PurchaseConfirmationFragment :
-    RaltarexFragment<FragmentPurchaseConfirmationBinding>() {
+    Hilt_PurchaseConfirmationFragment<FragmentPurchaseConfirmationBinding>(), BackNavigatable {
 
     /**
      * Lazy, so arguments are read on first use; requireArguments throws if the fragment has none.

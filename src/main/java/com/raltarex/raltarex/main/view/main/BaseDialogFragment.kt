@@ -48,11 +48,11 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
         savedInstanceState: Bundle?
     ): View?
 
-    abstract fun getTitle(): String
+    abstract val title: String
 
-    abstract fun getShowFullscreen(): Boolean
+    abstract val showFullscreen: Boolean
 
-    abstract fun getUseBottomToTopAnimation(): Boolean
+    abstract val useBottomToTopAnimation: Boolean
 
     /*
      * Back button.
@@ -105,7 +105,7 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (getShowFullscreen()) {
+        if (showFullscreen) {
             // Must run in onCreate, before onCreateDialog builds the dialog, to take effect.
             setStyle(STYLE_NO_FRAME, R.style.FullscreenDialog)
         }
@@ -114,7 +114,7 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        if (getUseBottomToTopAnimation()) {
+        if (useBottomToTopAnimation) {
             dialog.window?.attributes?.windowAnimations = R.style.BottomTopDialogAnimation
         }
 
@@ -141,7 +141,7 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
         view.findViewById<View?>(R.id.toolbar_nav_close)
             ?.setOnClickListener { onCloseClicked() }
         appBarTitle = view.findViewById(R.id.toolbar_nav_title)
-        appBarTitle?.text = getTitle()
+        appBarTitle?.text = title
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -233,7 +233,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
 
         webView?.setWebViewClient(object : WebPageViewClient(
             context,
-            this,
+            this@WebFragment,
             loadingDataView,
             navController = findNavController(),
             preferences = preferences,
@@ -325,7 +325,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
 
         webBreachView?.apply {
             initialise(this@WebFragment.findNavController(), breachType, accountManager.isLoggedIn())
-            setOnCloseButtonClickListener { onBackPressed() }
+            onCloseButtonClickListener = { onBackPressed() }
             visibility = View.VISIBLE
         }
     }

@@ -110,7 +110,7 @@ open class WebPageViewClient(
         super.onPageFinished(view, url)
 
         loadingDataView?.hideLoading(
-            isError = loadingDataView.viewState is LoadingDataView.ViewState2.ErrorState
+            showEmptyState = loadingDataView.viewState is LoadingDataView.ViewState2.ErrorState
         )
 
         clientActionListener.onActionPageFinished(view, url)
@@ -256,10 +256,10 @@ open class WebPageViewClient(
 
                 navController.navigateSafe(
                     RaltarexDirections.formGuideAction(
-                        meetingUniqueId = navigationData.meetingUniqueId.orEmpty(),
-                        raceUniqueId = navigationData.raceUniqueId.orEmpty(),
-                        meetingDateMillis = navigationData.meetingDate?.millis ?: 0L,
-                        selectedTabIndex = navigationData.inResultState
+                        meetingId = navigationData.meetingUniqueId.orEmpty(),
+                        raceId = navigationData.raceUniqueId.orEmpty(),
+                        meetingDate = navigationData.meetingDate?.millis ?: 0L,
+                        resultsOnly = navigationData.inResultState
                     )
                 )
                 return true

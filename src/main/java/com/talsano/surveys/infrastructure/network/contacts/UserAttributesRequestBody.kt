@@ -31,9 +31,9 @@ internal class UserAttributesRequestBody private constructor(
             // Name and value are each cut to MAX_STRING_LENGTH characters. A 300-character value
             // keeps its first 255; shorter strings pass unchanged.
             Attribute(
-                propertyName = it.name.take(MAX_STRING_LENGTH),
-                propertyValue = it.value.take(MAX_STRING_LENGTH),
-                timestamp = it.timestampMs,
+                name = it.name.take(MAX_STRING_LENGTH),
+                value = it.value.take(MAX_STRING_LENGTH),
+                timestampMs = it.timestampMs,
             )
         },
         metadata = ContactsApiModels.buildMetadata("1.0.0")

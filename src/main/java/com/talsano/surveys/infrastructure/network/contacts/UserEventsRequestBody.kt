@@ -31,8 +31,8 @@ internal class UserEventsRequestBody private constructor(
         events = action.events.map {
             // Only the name is cut, to 255 characters; the timestamp passes through as is.
             Event(
-                eventName = it.name.take(MAX_STRING_LENGTH),
-                timestamp = it.timestampMs
+                name = it.name.take(MAX_STRING_LENGTH),
+                timestampMs = it.timestampMs
             )
         },
         metadata = ContactsApiModels.buildMetadata("1.0.0")

@@ -12,8 +12,8 @@ import com.talsano.surveys.infrastructure.network.contacts.ContactsApiModels
 import com.talsano.surveys.infrastructure.network.contacts.toRequestBody
 import com.talsano.surveys.infrastructure.network.isServerError
 import app.internal.Logger
-import common.findUserId
-import common.findUserKey
+import app.internal.findUserId
+import app.internal.findUserKey
 import contacts.ContactsRepository
 import contacts.EventsThrottle
 import contacts.MutableValue
@@ -24,7 +24,7 @@ import app.survey.util.AppStateProvider
 import app.survey.util.Clock
 import respondents.RespondentProvider
 import tasks.Task
-import traits.UserTraitsProvider
+import providers.UserTraitsProvider
 import app.user.trait.UserTrait
 import java.io.IOException
 
@@ -50,9 +50,9 @@ internal class TalsanoContactsRepository(
     private var authenticationEnforcement: AuthenticationEnforcement = AuthenticationEnforcement.UNKNOWN
 
     override fun initialize() {
-        taskScheduler.setLogListener { logger.log(it) }
-        taskScheduler.setEnabled(isReady())
-        appStateProvider.getAppStateFlow().observe { taskScheduler.setEnabled(isReady()) }
+        taskScheduler.onLogMessage = { logger.log(it) }
+        taskScheduler.isEnabled = isReady()
+        appStateProvider.getAppStateFlow().observe { taskScheduler.isEnabled = isReady() }
         eventsThrottle.setListener {
             taskScheduler.enqueue(it.toTask())
         }
@@ -110,12 +110,12 @@ internal class TalsanoContactsRepository(
 
     override fun setAuthenticationEnforcement(value: AuthenticationEnforcement) {
         authenticationEnforcement = value
-        taskScheduler.setEnabled(isReady())
+        taskScheduler.isEnabled = isReady()
     }
 
     override fun setBackendTargetingState(value: BackendTargetingState) {
         backendTargetingState = value
-        taskScheduler.setEnabled(isReady())
+        taskScheduler.isEnabled = isReady()
     }
 
     override fun isBackendTargetingAvailable(): Boolean {

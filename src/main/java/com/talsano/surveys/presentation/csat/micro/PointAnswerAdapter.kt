@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backgrounds.AnswerBackgrounds
+import app.survey.background.AnswerBackgrounds
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import app.surveys.internal.MicroSurveyIds
@@ -56,7 +56,7 @@ class PointAnswerAdapter(private val answers: List<QuestionPointAnswer>, private
             itemView.isSelected = selectedAnswer == answer
             // Rebuilt on every bind because holders are reused for rows with a different selection
             // state.
-            itemView.background = AnswerBackgrounds.background(
+            itemView.background = AnswerBackgrounds.createBackground(
                 /* context = */ itemView.context,
                 /* colorScheme = */ colorScheme,
                 /* isSelected = */ itemView.isSelected,

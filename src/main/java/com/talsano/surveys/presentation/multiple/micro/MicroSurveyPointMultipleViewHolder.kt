@@ -11,7 +11,7 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.presentation.widget.MicroTalsanoCommentField
 import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyStyles
-import selection.AnswerBackgrounds
+import app.survey.background.AnswerBackgrounds
 import selection.ItemStyleResolver
 import viewutils.ItemViewUtils
 
@@ -42,7 +42,7 @@ internal class MicroSurveyPointMultipleViewHolder(
         answerItem: MicroSurveyPointMultipleAnswerItem,
         onClick: () -> Unit,
     ) {
-        itemView.background = AnswerBackgrounds.create(
+        itemView.background = AnswerBackgrounds.createBackground(
             context = itemView.context,
             colorScheme = colorScheme,
             isSelected = answerItem.isSelected,

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import selection.AnswerBackgrounds
+import app.survey.background.AnswerBackgrounds
 import selection.ItemStyleResolver
 import views.ItemViewUtils
 
@@ -59,7 +59,7 @@ internal class MicroSurveyPointSingleViewHolder(itemView: View, private val colo
         // Holders are recycled, so the background, text style, listener and checked state are all
         // rebound on every bind.
         itemView.background =
-            AnswerBackgrounds.resolve(itemView.context, colorScheme, answerItem.isSelected)
+            AnswerBackgrounds.createBackground(itemView.context, colorScheme, answerItem.isSelected)
 
         itemView.setOnClickListener { onClick() }
 

@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.time.DateTimeFormatter
 import com.airbnb.epoxy.BindingKotlinModel
 import org.joda.time.DateTime
 
-class RowNewsArticle(
+open class RowNewsArticle(
     private val newsData: NewsArticleData,
     private val isUserRestricted: () -> Boolean,
     private val onClick: () -> Unit,
@@ -64,7 +64,7 @@ class RowNewsArticle(
         return result
     }
 
-    override fun onBind(): (RowNewsArticleBinding) -> Unit = {
+    open override fun onBind(): (RowNewsArticleBinding) -> Unit = {
         with(it) {
             commentCounter.visibility = View.VISIBLE
             commentCountText.text = newsData.comments.toString()

@@ -3,21 +3,21 @@ package au.com.bratalio.support.android.subscription.receipt;
 import au.com.bratalio.support.android.service.repository.CommerceRepository;
 import au.com.bratalio.support.android.service.repository.GoogleReceiptRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Combines a receipt repository and a commerce repository into a SyncPurchaseUseCase; both
  * providers are queried only inside get(), never at construction.
  */
 public final class SyncPurchaseUseCase_Factory implements Factory<SyncPurchaseUseCase> {
-  private final Provider2<GoogleReceiptRepository> receiptRepositoryProvider;
+  private final Provider<GoogleReceiptRepository> receiptRepositoryProvider;
 
-  private final Provider2<CommerceRepository> commerceRepositoryProvider;
+  private final Provider<CommerceRepository> commerceRepositoryProvider;
 
-  public SyncPurchaseUseCase_Factory(Provider2<GoogleReceiptRepository> receiptRepositoryProvider,
-      Provider2<CommerceRepository> commerceRepositoryProvider) {
+  public SyncPurchaseUseCase_Factory(Provider<GoogleReceiptRepository> receiptRepositoryProvider,
+      Provider<CommerceRepository> commerceRepositoryProvider) {
     this.receiptRepositoryProvider = receiptRepositoryProvider;
     this.commerceRepositoryProvider = commerceRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class SyncPurchaseUseCase_Factory implements Factory<SyncPurchaseUs
   }
 
   public static SyncPurchaseUseCase_Factory create(
-      Provider2<GoogleReceiptRepository> receiptRepositoryProvider,
-      Provider2<CommerceRepository> commerceRepositoryProvider) {
+      Provider<GoogleReceiptRepository> receiptRepositoryProvider,
+      Provider<CommerceRepository> commerceRepositoryProvider) {
     return new SyncPurchaseUseCase_Factory(receiptRepositoryProvider, commerceRepositoryProvider);
   }
 

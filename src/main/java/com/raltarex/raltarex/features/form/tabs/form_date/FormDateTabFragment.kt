@@ -45,7 +45,7 @@ import com.google.android.material.color.MaterialColors
 import com.raltarex.domain.data.model.SportType
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RacingDirections
-import com.raltarex.raltarex.ads.AdSection
+import com.raltarex.raltarex.ads.HomeSection
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.databinding.FragmentFormDateTabBinding
 import com.raltarex.raltarex.features.common.controllers.DateTabController
@@ -95,7 +95,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
             // matches.
             val isScrollX = adResponse.value == "scrollX"
             val estimatedAdHeightDp = remember(adResponse.value) {
-                adResponse.value.fixedHeightDpForAdResponse()?.dp ?: AdHeights.DEFAULT_HEIGHT
+                fixedHeightDpForAdResponse(adResponse.value)?.dp ?: AdHeights.DEFAULT_HEIGHT
             }
             // A height reported by the WebView wins over the estimate taken from the response
             // type.
@@ -175,11 +175,11 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
             // Declared before the mask and the list, so it is drawn underneath both. It shows only
             // through the unmasked hole, behind the anchor placeholder.
             WebViewAd(
-                adSlot = "ad-m-mrec",
+                adType = "ad-m-mrec",
                 modifier = adViewportModifier,
-                path = AdSection().path(),
+                adSec1 = HomeSection().pathName,
                 height = appliedAdHeightDp.dp.takeIf { isScrollX },
-                scrollEnabled = false,
+                showPlaceholder = false,
                 onHeightChanged = { r ->
                     if (!isScrollX) {
                         // The scroll-takeover height is derived from the viewport, so heights
@@ -187,12 +187,12 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
                         measuredAdHeight.value = r
                     }
                 },
-                onLoading = { loading -> adIsLoading.value = loading },
-                onWebView = { wv ->
+                onLoadingChanged = { loading -> adIsLoading.value = loading },
+                onWebViewReady = { wv ->
                     adWebView.value = wv
                     webPort.attach(wv)
                 },
-                onResponse = { response -> adResponse.value = response?.trim() }
+                onAdResponse = { response -> adResponse.value = response?.trim() }
             )
 
             val maskColor = Color(contentMaskColorInt)
@@ -444,7 +444,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
      */
     private val currentViewModel: BaseFormViewModel
         get() {
-            val sportType: SportType? = preferences.sportTypePreference().get()
+            val sportType: SportType? = preferences.sportTypeState.currentValue
             return if (sportType == SportType.GREYHOUND) viewModelGR else viewModel
         }
 
@@ -461,10 +461,10 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
     override var analyticsScreenName: String? = null
         get() {
             val screenName =
-                if (preferences.sportTypePreference().get() == SportType.GREYHOUND) {
-                    PagePath.GreyhoundForm().toScreenName()
+                if (preferences.sportTypeState.currentValue == SportType.GREYHOUND) {
+                    PagePath.GreyhoundOverviewPath().getName()
                 } else {
-                    PagePath.Form().toScreenName()
+                    PagePath.OverviewPath().getName()
                 }
             field = screenName
             return screenName
@@ -603,7 +603,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
                 DateTime(date),
                 meetings,
                 form.expandedMeetingsIds,
-                preferences.selectedTabPreference().value(),
+                preferences.warningText.value,
                 nextToGoRaceId
             )
         )
@@ -643,7 +643,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
 
         currentViewModel.trackMeetingClicked(isTrial, isAU)
 
-        preferences.sportTypePreference().get().run {
+        preferences.sportTypeState.currentValue.run {
 
             if (this == SportType.GREYHOUND) {
                 // Greyhound navigation needs the meeting slug, while other racing needs the

@@ -47,7 +47,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.color.MaterialColors
 import com.raltarex.domain.data.model.SportType
 import com.raltarex.raltarex.R
-import com.raltarex.raltarex.ads.AdPathProvider
+import com.raltarex.raltarex.ads.HomeSection
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.databinding.FragmentFormFutureTabBinding
 import com.raltarex.raltarex.features.common.model.UiMeeting
@@ -90,10 +90,10 @@ class FormFutureTabFragment :
      * view model.
      */
     private val currentViewModel: BaseFormViewModel
-        get() = if (preferences.sportType().current() == SportType.GREYHOUND) viewModelGR else viewModel
+        get() = if (preferences.sportTypeState.currentValue == SportType.GREYHOUND) viewModelGR else viewModel
     private lateinit var viewModel: FormViewModel
     private lateinit var viewModelGR: GRFormViewModel
-    override var analyticsScreenName: String? = PagePath.Overview().buildPath("future")
+    override var analyticsScreenName: String? = PagePath.OverviewPath().getName("future")
     override val analyticsEnabled: Boolean = true
     private var contentMaskColorInt = Color.WHITE
 
@@ -161,8 +161,7 @@ class FormFutureTabFragment :
                 snapshotFlow { adIsLoading }.first { !it }
                 // The list item with id anchorContainer reserves space of this height. Rebuilding
                 // the models is what makes the reserved gap match the ad beneath the list.
-                controller.anchorHeightPx = with(density) { adHeight.roundToPx() }
-                controller.requestModelBuild()
+                controller.updateScrollXAnchor(with(density) { adHeight.roundToPx() }, false)
             }
 
             val adModifier = if (scrollXMode) {
@@ -176,11 +175,11 @@ class FormFutureTabFragment :
 
             WebViewAd(
                 modifier = adModifier,
-                slot = "ad-m-mrec",
-                path = AdPathProvider().path(),
+                adType = "ad-m-mrec",
+                adSec1 = HomeSection().pathName,
                 height = if (scrollXMode) adHeight else null,
                 showPlaceholder = false,
-                onLoaded = { adResponse = it?.trim() },
+                onAdResponse = { adResponse = it?.trim() },
                 onWebViewReady = { webView ->
                     adWebView = webView
                     webPort.attach(webView)
@@ -449,7 +448,7 @@ class FormFutureTabFragment :
         viewModelGR = ViewModelProvider(requireActivity())["formGR", GRFormViewModel::class.java]
         // A null screen name is passed on as an empty string.
         controller = FormFutureTabController(this, analyticsScreenName ?: "")
-        setEpoxyController(controller)
+        epoxyController = controller
         contentMaskColorInt = resolveContentMaskColor()
 
         binding.formFutureAdaptiveComposeView.apply {
@@ -484,7 +483,7 @@ class FormFutureTabFragment :
                     null,
                     getMeetings(data),
                     ArrayList(),
-                    preferences.formDateFilter().value(),
+                    preferences.warningText.value,
                 )
             )
         }
@@ -492,7 +491,7 @@ class FormFutureTabFragment :
 
 
     override fun onMeetingClicked(
-        meetingDate: DateTime?,
+        meetingDate: DateTime,
         meetingId: String?,
         meetingSlug: String?,
         raceId: String?,
@@ -502,7 +501,7 @@ class FormFutureTabFragment :
     ) {
         currentViewModel.trackMeetingClicked(isTrial, isAU)
 
-        if (preferences.sportType().current() == SportType.GREYHOUND) {
+        if (preferences.sportTypeState.currentValue == SportType.GREYHOUND) {
             // Greyhound navigation needs a slug and race id, horse navigation a meeting id and
             // race id. If any are missing, the click is ignored after being tracked.
             meetingSlug ?: return

@@ -9,19 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.UiBookieOffer
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import com.raltarex.raltarex.analytics.PagePath
-import com.raltarex.raltarex.features.common.BaseFragment
 import com.raltarex.raltarex.features.withFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BookieOffersFragment :
-    BaseFragment(),
+    Hilt_BookieOffersFragment(),
     BookieOfferActionListener {
 
     override val supportsSwipeToRefresh: Boolean
         get() = true
     override val analyticsEnabled = true
-    override var analyticsScreenName: String? = PagePath.FormGuideBookieOfferPath().buildPath()
+    override var analyticsScreenName: String? = PagePath.FormGuideBookieOfferPath().getName()
 
     private lateinit var controller: BookieOffersController
     private lateinit var viewModel: BookieOffersViewModel
@@ -33,7 +32,7 @@ class BookieOffersFragment :
         val raceId = arguments?.getString("RACE_ID") ?: return
 
         controller = BookieOffersController(this)
-        setEpoxyController(controller)
+        epoxyController = controller
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)
@@ -47,7 +46,7 @@ class BookieOffersFragment :
         }
 
         viewModel.viewState().observe(viewLifecycleOwner) {
-            withFragment(it, this)
+            it.withFragment(this)
         }
 
         viewModel.loadData()

@@ -107,7 +107,7 @@ class FormFeedFragment :
         val meetingId = arguments?.getString("MEETING_ID")
         if (raceId != null && meetingId != null) {
             controller = FormFeedController(raceId, this@FormFeedFragment)
-            setEpoxyController(controller)
+            epoxyController = controller
             recyclerView?.layoutManager = LinearLayoutManager(context)
             recyclerView?.setController(controller)
 

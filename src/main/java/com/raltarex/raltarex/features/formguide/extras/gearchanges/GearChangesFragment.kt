@@ -13,7 +13,7 @@ class GearChangesFragment :
     GearChangesController.ActionListener {
 
     override val analyticsEnabled: Boolean = true
-    override var analyticsScreenName: String = PagePath.GearChangesPath().buildPath()
+    override var analyticsScreenName: String? = PagePath.GearChangesPath().getName()
     override val supportsSwipeToRefresh: Boolean = true
 
     private lateinit var viewModel: GearChangesViewModel
@@ -35,7 +35,7 @@ class GearChangesFragment :
         // Without a meeting id, nothing is set up: no controller, no view model and no load.
         val meetingId = arguments?.getString("MEETING_ID") ?: return
         controller = GearChangesController(this@GearChangesFragment)
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)
 
@@ -46,7 +46,7 @@ class GearChangesFragment :
         // Each emission pairs the data with the tab to show, so a tab switch alone re-renders the
         // list.
         viewModel.gearChanges().observe(viewLifecycleOwner) { controller.setData(it) }
-        viewModel.viewState().observe(viewLifecycleOwner) { state -> withFragment(state, this) }
+        viewModel.viewState().observe(viewLifecycleOwner) { state -> state.withFragment(this) }
 
         viewModel.loadData()
     }

@@ -21,7 +21,7 @@ class LegendFragment : BaseFormGuideExtraFragment() {
 
         // A new controller is made for each view, so a recreated view never reuses the old one.
         controller = LegendController()
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)
         // Nothing else starts a build for this static content, so this call is needed before rows
@@ -32,7 +32,7 @@ class LegendFragment : BaseFormGuideExtraFragment() {
 
     override val analyticsEnabled: Boolean = true
     override var analyticsScreenName: String? =
-        PagePath.LegendPath().screenNameOf()
+        PagePath.LegendPath().getName()
 
     companion object {
         fun newInstance(): LegendFragment {

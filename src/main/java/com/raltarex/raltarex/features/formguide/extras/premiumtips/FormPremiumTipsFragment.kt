@@ -135,7 +135,7 @@ class FormPremiumTipsFragment :
             onRefresh()
         }
 
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)
 

@@ -48,7 +48,7 @@ class FormProTipsFragment : Hilt_FormProTipsFragment() {
         // calls.
         viewModel.initViewModel(meetingId, raceId)
         FormProTipsScreen(
-            uiModel = viewModel,
+            viewModel = viewModel,
             isRaceResulted,
             ::onUiEvent
         )
@@ -81,20 +81,19 @@ class FormProTipsFragment : Hilt_FormProTipsFragment() {
     override fun onResume() {
         super.onResume()
         // Resulted races are never gated.
-        if (!isRaceResulted && raltarexPreferences.shouldShowFeatureExplainer()) {
+        if (!isRaceResulted && raltarexPreferences.canShowSubscription) {
             openBreachPages()
         }
     }
 
     override fun onUiEvent(uiEvent: UiEvent) {
         // Every event is tracked first, before base handling and navigation.
-        analyticsController.trackProTipsEvent(uiEvent = uiEvent, isForm = true)
+        analyticsController.trackProTipsEvent(event = uiEvent, fromFormGuide = true)
         super.onUiEvent(uiEvent)
 
         when(uiEvent) {
             is ProTipsUiEvent.AnalystButtonClicked -> {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     FormGuideExtrasFragmentDirections.analystProfileAction(uiEvent.analyst, true)
                 )
             }
@@ -105,17 +104,17 @@ class FormProTipsFragment : Hilt_FormProTipsFragment() {
     private fun openBreachPages() {
         // The login wall applies only to logged-out users. Logged-in users fall through to the
         // explainer check.
-        if (raltarexPreferences.shouldShowLoginWall() && !raltarexAccountManager.isLoggedIn()) {
-            navigateSafe(findNavController(), RaltarexDirections.loginAction())
+        if (raltarexPreferences.hasPremiumAccess && !raltarexAccountManager.isLoggedIn()) {
+            findNavController().navigateSafe(RaltarexDirections.loginAction())
         } else {
-            if (raltarexPreferences.shouldShowFeatureExplainer()) {
+            if (raltarexPreferences.canShowSubscription) {
                 if (!raltarexAccountManager.isLoggedIn()) {
                     // Only logged-out users get a pending action. It stores the race and meeting
                     // ids so the pro tips action can be taken up later.
                     pendingFeatureAction.set(PendingRaltarexFeatureAction.Action.ProTips(raceId, meetingId))
                 }
                 findNavController().navigateToFeatureExplainer(
-                    featureExplainerType = FeatureExplainerType.PROTIPS
+                    type = FeatureExplainerType.PROTIPS
                 )
             }
         }

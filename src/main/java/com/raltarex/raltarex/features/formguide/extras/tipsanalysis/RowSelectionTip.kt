@@ -2,7 +2,7 @@ package com.raltarex.raltarex.features.formguide.extras.tipsanalysis
 
 import android.view.View
 import au.com.bratalio.support.android.extensions.loadImage
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.domain.data.model.common.RaceSelection
 import com.raltarex.raltarex.R
@@ -69,21 +69,21 @@ class RowSelectionTip(
         it.icon.loadImage(selection.horse?.smallImageUrl, false)
         it.runnerName.text = DisplayUtils.getHorseTitleLine(
                 null,
-                number = selection.runnerNumber,
-                isEm = selection.isEmergency,
+                horseNumber = selection.runnerNumber,
+                emergency = selection.isEmergency,
                 handicapRating = selection.handicapRating,
-                barrierNumber = selection.barrierNumber?.toIntOrNull(),
-                sex = selection.horse?.sex,
-                formGuideLetters = selection.formLetters,
+                barrier = selection.barrierNumber?.toIntOrNull(),
+                genderId = selection.horse?.sex,
+                formLetter = selection.formLetters,
                 horseAge = selection.horse?.age,
                 horseName =  selection.horse?.name,
-                DisplayUtils.HorseTitleType.TIPS
+                type = DisplayUtils.HorseTitleType.TIPS
         )
 
         when {
             selection.isScratched -> {
                 // if the horse is scratched show the scratched banner and hide the odds button
-                it.runnerName.setStrikeThrough(true)
+                it.runnerName.strikeThrough = true
                 it.overlay.visibility = View.VISIBLE
                 it.scratched.visibility = View.VISIBLE
                 it.oddsButtonAds.visibility = View.GONE

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 
 import au.com.bratalio.support.android.extensions.loadImage
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.domain.data.model.common.RaceSelection
@@ -53,7 +53,7 @@ class RowTopBetsExpertTip(
 
         // expert
         binding.authorAvatar.loadImage(authorImage) {
-            circleCrop()
+            it.circleCrop()
         }
         binding.authorName.text = authorNameText
         binding.betType.text = context?.getString(R.string.bet_type, betTypeText.orEmpty())
@@ -64,18 +64,18 @@ class RowTopBetsExpertTip(
             binding.silkIcon.loadImage(selection.horse?.smallImageUrl)
             binding.runnerName.text = DisplayUtils.getHorseTitleLine(
                 null,
-                selectionNumber = selection.runnerNumber,
-                isEmergency = selection.isEmergency,
-                ratingHcp = selection.handicapRating,
+                horseNumber = selection.runnerNumber,
+                emergency = selection.isEmergency,
+                handicapRating = selection.handicapRating,
                 barrier = selection.barrierNumber?.toIntOrNull(),
-                sex = selection.horse?.sex,
-                formLetters = selection.formLetters,
-                age = selection.horse?.age,
-                horseTitleType = DisplayUtils.HorseTitleType.TIPS,
+                genderId = selection.horse?.sex,
+                formLetter = selection.formLetters,
+                horseAge = selection.horse?.age,
+                type = DisplayUtils.HorseTitleType.TIPS,
                 horseName = selection.horse?.name
             )
             if (selection.isScratched) {
-                binding.runnerName.setStrikeThrough(true)
+                binding.runnerName.strikeThrough = true
                 binding.runnerName.alpha = 0.8f
                 binding.silkIcon.alpha = 0.8f
                 binding.scratched.visibility = View.VISIBLE

@@ -133,8 +133,8 @@ class TipsAnalysisController(
                 // the last row.
                 RowDelimiter("ts_del_$index")
                     .setMarginsRes(
-                        start = R.dimen.spacing_default,
-                        end = R.dimen.spacing_default,
+                        left = R.dimen.spacing_default,
+                        right = R.dimen.spacing_default,
                     )
                     .addTo(this)
             }

@@ -18,7 +18,7 @@ class TipsAnalysisFragment : Hilt_TipsAnalysisFragment(), TipsAnalysisController
     private lateinit var raceViewModel: RaceViewModel
 
     override val analyticsEnabled = true
-    override var analyticsScreenName: String = PagePath.TipsAnalysisPath().screenName()
+    override var analyticsScreenName: String? = PagePath.TipsAnalysisPath().getName()
 
     override val supportsSwipeToRefresh: Boolean
         get() = true
@@ -39,16 +39,16 @@ class TipsAnalysisFragment : Hilt_TipsAnalysisFragment(), TipsAnalysisController
         controller = TipsAnalysisController(
             raceId,
             this,
-            preferences.formGuideTipsAccordionStateExpanded
+            preferences.isOddsButtonBookmakersAsAds
         )
 
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)
 
         viewModel = ViewModelProvider(this).get(TipsAnalysisViewModel::class.java)
         viewModel.initViewModel(raceId)
-        viewModel.viewState().observe(viewLifecycleOwner) { withFragment(it, this) }
+        viewModel.viewState().observe(viewLifecycleOwner) { it.withFragment(this) }
         viewModel.tips().observe(viewLifecycleOwner) { controller.setData(it) }
 
         // Scoped to the activity and keyed by race id, so every screen showing this race shares

@@ -74,7 +74,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         controller = FormTabController(
             listener = this,
             childFragmentManager,
-            analyticsScreenName = PagePath.HorseRacingOverviewPath().buildPath(),
+            analyticsScreenName = PagePath.HorseRacingOverviewPath().getName(),
         )
 
         epoxyController = controller
@@ -101,7 +101,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
             return PickerSelection(
                 value = sortKeyStr,
                 display = getString(sortKey.resId),
-                selected = viewModel.preferences.runnersSortPreference.value == sortKeyStr
+                selected = viewModel.preferences.runnersSort.readValue() == sortKeyStr
             )
         }
 
@@ -118,14 +118,14 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         val pickerFragment = FormPickerFragment.newInstance(
             arrayListOf(
                 PickerGroup(
-                    group = SORT_GROUP_ID,
+                    groupId = SORT_GROUP_ID,
                     title = this.getString(R.string.sort_by),
-                    options = pickerOptions,
+                    selections = pickerOptions,
                 )
             )
         )
         // Only picks from the sort group change the sort. Other group ids are ignored.
-        pickerFragment.setPickEvent { group, pickerSelection ->
+        pickerFragment.pickEvent = { group, pickerSelection ->
             if (group == SORT_GROUP_ID) {
                 viewModel.updateRunnersSort(
                     sortKey = pickerSelection.value,
@@ -145,7 +145,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
             )
         // With no bookmakers at all, no picker is shown and the tap does nothing.
         if (bookmakers.isNullOrEmpty()) return
-        val selectedBookmaker = getPreferences().selectedBookmakerPreference.value
+        val selectedBookmaker = preferences.selectedBookmakerPreference.readValue()
         // "Best odds" is the selected entry only when the saved bookmaker id is the best-odds id.
         val isBestOdds = Bookmaker.OddsType.isBestOdds(selectedBookmaker.bookmakerId)
 
@@ -183,10 +183,10 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
             if (supportedTypes.isNullOrEmpty()) {
                 supportedTypes =
                     bookmakers.firstOrNull { it.id == selectedBookmaker.bookmakerId }?.betTypes
-                getPreferences().selectedBookmakerPreference.value =
+                preferences.selectedBookmakerPreference.writeValue(
                     selectedBookmaker.copy(
                         supportedBetTypes = supportedTypes,
-                    )
+                    ))
             }
 
             // Only the row whose id matches the saved bookmaker can be selected. It also needs its
@@ -215,13 +215,13 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
                 .newInstance(
                     arrayListOf(
                         PickerGroup(
-                            group = DEFAULT_ODDS_GROUP_ID,
+                            groupId = DEFAULT_ODDS_GROUP_ID,
                             title = requireContext().getString(R.string.default_odds),
-                            options = pickerOptions,
+                            selections = pickerOptions,
                         ),
                     ),
                 ).apply {
-                    setPickEvent { group, pickerSelection ->
+                    pickEvent = { group, pickerSelection ->
                         if (group == DEFAULT_ODDS_GROUP_ID) {
                             viewModel.updateDefaultOdds(
                                 value =
@@ -250,7 +250,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
                 runnerId = runnerId ?: "",
                 raceId = race.id ?: "",
                 sportType = viewModel.sportType,
-                uiMeeting = uiMeeting,
+                meeting = uiMeeting,
             ),
         )
         // The selection is tracked after navigation is requested, and never for scratched or
@@ -288,19 +288,17 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         // arguments.
         arguments?.getString(RACE_SLUG)?.let { slug ->
             arguments?.getString(EVENT_SLUG)?.let { eventSlug ->
-                setAnalyticsScreenName(
-                    screenName = PagePath.OverviewPath().buildNestedPath(
+                analyticsScreenName = PagePath.OverviewPath().buildPath(
                         eventSlug,
                         slug,
-                    ),
-                )
+                    )
+                setAnalyticsCurrentScreen()
             }
         }
     }
 
     override fun onOpenBetaClick() {
-        trackStarAnalyticsEvent(
-            analyticsController,
+        analyticsController.trackStarAnalyticsEvent(
             StarRankingsUiEvents.StarRatingBetaInfoClicked,
         )
     }
@@ -377,8 +375,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
 
     override fun onStarRatingsInfoClick() {
         viewModel.trackStarRatingInfoClicked()
-        trackStarAnalyticsEvent(
-            analyticsController,
+        analyticsController.trackStarAnalyticsEvent(
             StarRankingsUiEvents.InfoButtonClicked,
         )
         findNavController().navigateSafe(FormGuideFragmentDirections.starRankingFAQAction())
@@ -392,7 +389,7 @@ class FormTabFragment : Hilt_FormTabFragment<FragmentFormTabBinding>(), FormTabL
         } else {
             // The pending action is recorded before leaving, asking for the bottom sheet to be
             // shown.
-            pendingFeatureAction.set(action = PendingRaltarexFeatureAction.Action.StarRating(shouldOpenBottomSheet = true))
+            pendingFeatureAction.set(action = PendingRaltarexFeatureAction.Action.StarRating(true))
             findNavController().navigateToFeatureExplainer(FeatureExplainerType.STAR_RATINGS)
         }
 

@@ -57,9 +57,7 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         // The analytics screen name is set only when both slugs are present.
         arguments?.getString("race_slug")?.let { raceSlug ->
             arguments?.getString("meeting_slug")?.let { meetingSlug ->
-                setAnalyticsScreenName(
-                    PagePath.FormIqRacePath().buildNestedPath(meetingSlug, raceSlug)
-                )
+                analyticsScreenName = PagePath.FormIqRacePath().buildPath(meetingSlug, raceSlug)
             }
         }
 
@@ -84,7 +82,7 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         recyclerView?.setHasFixedSize(true)
         // The controller is initialised before it becomes the recycler's controller, so no build
         // runs without a listener.
-        controller.initialise(this, PagePath.HorseRacingFormIqPath().buildPath())
+        controller.initialise(this, PagePath.HorseRacingFormIqPath().getName())
         epoxyController = controller
         recyclerView?.setController(controller)
 
@@ -149,16 +147,16 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         val groups = arrayListOf<PickerGroup>().apply {
             add(
                 PickerGroup(
-                    group = "Sort",
-                    label = requireContext().getString(R.string.sort_by),
-                    choices = categories
+                    groupId = "Sort",
+                    title = requireContext().getString(R.string.sort_by),
+                    selections = categories
                 )
             )
         }
 
         val picker = FormPickerFragment.newInstance(groups)
 
-        picker.setPickEvent { group, selection ->
+        picker.pickEvent = { group, selection ->
             if (group == "Sort") {
                 viewModel.setL600SortKey(FormIQView.L600SortKey.fromKey(selection.value))
             }
@@ -170,7 +168,7 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         return PickerSelection(
             value = sortKey.name,
             display = requireContext().getString(sortKey.resId),
-            isSelected = viewModel.formIQView().value?.l600SortKey == sortKey
+            selected = viewModel.formIQView().value?.l600SortKey == sortKey
         )
     }
 
@@ -187,7 +185,7 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
         if (bookmakers.isEmpty()) return
 
         val bookmakerChoices = mutableListOf<PickerSelection>()
-        val selectedDefaultBookmaker = preferences.defaultOddsBookmaker().get()
+        val selectedDefaultBookmaker = preferences.selectedBookmakerPreference.readValue()
         val isBestOdds =
             Bookmaker.OddsType.isBestOdds(selectedDefaultBookmaker.bookmakerId)
         // Best odds is always the first choice, whichever bookmaker is the default.
@@ -195,8 +193,8 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
             PickerSelection(
                 value = Bookmaker.OddsType.BEST_ODDS.value,
                 display = requireContext().getString(R.string.best_odds),
-                isSelected = isBestOdds,
-                iconRes = R.drawable.ic_best_odds
+                selected = isBestOdds,
+                imageResource = R.drawable.ic_best_odds
             )
         )
 
@@ -207,8 +205,8 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
                     PickerSelection(
                         value = it.toStringIdentifier(),
                         display = it.name,
-                        isSelected = false,
-                        iconUrl = it.getDisplayIconUrl()
+                        selected = false,
+                        imageUrl = it.getDisplayIconUrl()
                     )
                 }
             )
@@ -220,7 +218,7 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
                 betTypes = bookmakers.firstOrNull {
                     it.id == selectedDefaultBookmaker.bookmakerId
                 }?.betTypes
-                preferences.defaultOddsBookmaker().set(selectedDefaultBookmaker.copy(supportedBetTypes = betTypes))
+                preferences.selectedBookmakerPreference.writeValue(selectedDefaultBookmaker.copy(supportedBetTypes = betTypes))
             }
 
             bookmakerChoices.addAll(
@@ -237,8 +235,8 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
                     PickerSelection(
                         value = it.toStringIdentifier(),
                         display = it.name,
-                        isSelected = isSelected,
-                        iconUrl = it.getDisplayIconUrl()
+                        selected = isSelected,
+                        imageUrl = it.getDisplayIconUrl()
                     )
                 }
             )
@@ -246,13 +244,13 @@ class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQLi
 
         val groups = arrayListOf(
             PickerGroup(
-                group = "default-odds",
-                label = requireContext().getString(R.string.default_odds),
-                choices = bookmakerChoices
+                groupId = "default-odds",
+                title = requireContext().getString(R.string.default_odds),
+                selections = bookmakerChoices
             )
         )
         val picker = FormPickerFragment.newInstance(groups)
-        picker.setPickEvent { group, it ->
+        picker.pickEvent = { group, it ->
             if (group == "default-odds") {
                 // The value is the toStringIdentifier form, which fromStringIdentifier turns back
                 // into a SelectedBookmaker.

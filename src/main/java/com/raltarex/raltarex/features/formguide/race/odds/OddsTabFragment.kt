@@ -55,7 +55,7 @@ class OddsTabFragment : RaltarexFragment<FragmentOddsBinding>(), OddsListener {
             args.getString(RACE_SLUG)?.let { raceSlug ->
                 args.getString(MEETING_SLUG)?.let { meetingSlug ->
                     args.getString(RACE_ID)?.let { raceId ->
-                        setAnalyticsScreenName(PagePath.OddsComparisonPath().buildNestedPath(meetingSlug, raceSlug))
+                        analyticsScreenName = PagePath.OddsComparisonPath().buildPath(meetingSlug, raceSlug)
                         // Shared with the other race tabs through the activity-scoped view model store
                         viewModel = ViewModelProvider(requireActivity())["race-$raceId", RaceViewModel::class.java]
                     }
@@ -66,10 +66,10 @@ class OddsTabFragment : RaltarexFragment<FragmentOddsBinding>(), OddsListener {
         controller = OddsTabController(
             this,
             childFragmentManager,
-            PagePath.HorseRacingOddsPath().buildPath()
+            PagePath.HorseRacingOddsPath().getName()
         )
 
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.isNestedScrollingEnabled = true
 
@@ -86,7 +86,7 @@ class OddsTabFragment : RaltarexFragment<FragmentOddsBinding>(), OddsListener {
         })
     }
 
-    override fun onToggleOddsRunner(runnerId: String) {
+    override fun onToggleOddsRunner(runnerId: String?) {
         viewModel.toggleOddsRunner(runnerId)
     }
 
@@ -125,7 +125,7 @@ class OddsTabFragment : RaltarexFragment<FragmentOddsBinding>(), OddsListener {
             )
         ).apply {
             // The chosen option's value string and display label are passed on unchanged.
-            setPickEvent { _, pickerSelection ->
+            pickEvent = { _, pickerSelection ->
                 viewModel.sortOddsRunners(pickerSelection.value, pickerSelection.display)
             }
 

@@ -103,7 +103,7 @@ class RowFormExtrasTabs(
         return result
     }
 
-    override fun onUnbind(): (RowClickableTabsBinding.() -> Unit) {
+    override fun onUnbind(): (RowClickableTabsBinding.() -> Unit)? {
         // pulseAnimation is only assigned when PRO_TIPS pulses, so it may be uninitialized here.
         if (::pulseAnimation.isInitialized) {
             pulseAnimation.run {

@@ -27,7 +27,7 @@ import java.util.Locale
 internal class RowRaceInfoFull(
     private val raceInfo: Event.HorseRacingRace,
     private val meeting: UiMeeting,
-    private val onTrackProfileClicked: (String) -> Unit
+    private val onTrackProfileClicked: (String?) -> Unit
 ) : BindingKotlinModel<RowRaceInfoFullBinding>(R.layout.row_race_info_full), KodeinAware {
 
     override val kodein: Kodein = RaltarexApplication.kodein
@@ -49,7 +49,7 @@ internal class RowRaceInfoFull(
         val ordinalPosition = (position + 1).toOrdinal(context!!) + ":"
         // The grouping format turns 15000 into "15,000" under the default locale.
         val prizeMoneyText = context!!.getString(R.string.dollars_amount, "%,d".format(prize))
-        textView.text = getHtmlString(context!!, R.string.title_subtitle, ordinalPosition, prizeMoneyText)
+        textView.text = context!!.getHtmlString(R.string.title_subtitle, ordinalPosition, prizeMoneyText)
     }
 
     /**
@@ -101,18 +101,18 @@ internal class RowRaceInfoFull(
                 datetimeFormatter
                     .getDateString(
                         raceDateTime,
-                        isMonthFirst = true,
-                        showFullYear = false,
-                        showTimeSecs = false,
-                        spaceHolder = "_"
+                        shortFormat = true,
+                        includeYear = false,
+                        is24HourTime = false,
+                        timeDateSeparator = "_"
                     )
                     .replace(".", "")
                     .split("_").let { dateTimeList ->
                         binding.raceTime.text = context?.run {
-                            getHtmlString(this, R.string.title_subtitle, getString(R.string.time_tp), dateTimeList[0])
+                            getHtmlString(R.string.title_subtitle, getString(R.string.time_tp), dateTimeList[0])
                         }
                         binding.raceDate.text = context?.run {
-                            getHtmlString(this, R.string.title_subtitle, getString(R.string.date_tp), dateTimeList[1])
+                            getHtmlString(R.string.title_subtitle, getString(R.string.date_tp), dateTimeList[1])
                         }
                     }
                 // Visibility is set in both branches because bound views are reused, and a
@@ -130,7 +130,7 @@ internal class RowRaceInfoFull(
                 } else {
                     binding.raceClass.visibility = View.VISIBLE
                     binding.raceClass.text = context?.run {
-                        getHtmlString(this, R.string.title_subtitle, getString(R.string.class_tp), eventClass)
+                        getHtmlString(R.string.title_subtitle, getString(R.string.class_tp), eventClass)
                     }
                 }
             }
@@ -145,8 +145,7 @@ internal class RowRaceInfoFull(
                     binding.racePrize.text = context?.run {
                         val formattedTotal = "%,d".format(raceInfo.prizeTotal?.toInt() ?: 0)
                         getHtmlString(
-                            context = this,
-                            formatId = R.string.title_subtitle,
+                            resId = R.string.title_subtitle,
                             getString(R.string.prizes_tp),
                             getString(R.string.dollars_amount, formattedTotal)
                         )
@@ -177,7 +176,6 @@ internal class RowRaceInfoFull(
 
                     binding.raceTrackInfo.text = context?.run {
                         getHtmlString(
-                            this,
                             R.string.title_subtitle,
                             getString(R.string.track_info_tp),
                             railStringBuilder
@@ -226,8 +224,7 @@ internal class RowRaceInfoFull(
                 } else {
                     binding.raceResultTime.text = context?.run {
                         getHtmlString(
-                            context = this,
-                            formatId = R.string.title_subtitle,
+                            resId = R.string.title_subtitle,
                             getString(R.string.winning_time),
                             winningTime
                         )
@@ -243,8 +240,7 @@ internal class RowRaceInfoFull(
             if (!sectionalTime.isNullOrEmpty() && (sectionalDistance ?: 0) != 0) {
                 binding.raceResultSectionalTime.text = context?.run {
                     getHtmlString(
-                        context = this,
-                        formatId = R.string.title_subtitle,
+                        resId = R.string.title_subtitle,
                         getString(R.string.sectional_time),
                         getString(R.string.sectional_time_value, sectionalTime, sectionalDistance)
                     )

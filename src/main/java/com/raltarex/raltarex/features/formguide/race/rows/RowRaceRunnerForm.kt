@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.formguide.race.rows
 import android.text.SpannableStringBuilder
 import android.view.View
 import au.com.bratalio.support.android.extensions.loadImage
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.domain.data.model.common.RaceSelection
 import com.raltarex.raltarex.R
@@ -108,11 +108,11 @@ class RowRaceRunnerForm(private val raceId: String,
                 if (isScratched) {
                     scratched.visibility = View.VISIBLE
 
-                    runnerName.setStrikeThrough(true)
-                    className.setStrikeThrough(true)
-                    lastTen.setStrikeThrough(true)
-                    trainerName.setStrikeThrough(true)
-                    jockeyName.setStrikeThrough(true)
+                    runnerName.strikeThrough = true
+                    className.strikeThrough = true
+                    lastTen.strikeThrough = true
+                    trainerName.strikeThrough = true
+                    jockeyName.strikeThrough = true
                     overlay.visibility = View.VISIBLE
                 } else {
                     scratched.visibility = View.GONE
@@ -137,18 +137,19 @@ class RowRaceRunnerForm(private val raceId: String,
                 }
 
                 runnerName.text = DisplayUtils.getHorseTitleLine(
-                        runnerNum = raceRunner.runnerNumber,
-                        isEmergency = raceRunner.isEmergency,
-                        weight = raceRunner.handicapRating,
+                        previousName = null,
+                        horseNumber = raceRunner.runnerNumber,
+                        emergency = raceRunner.isEmergency,
+                        handicapRating = raceRunner.handicapRating,
                         barrier = raceRunner.barrierNumber?.toIntOrNull(),
-                        age = raceRunner.horse?.age,
-                        sex = raceRunner.horse?.sex,
-                        name = raceRunner.horse?.name,
-                        lastTen = raceRunner.formLetters,
+                        horseAge = raceRunner.horse?.age,
+                        genderId = raceRunner.horse?.sex,
+                        horseName = raceRunner.horse?.name,
+                        formLetter = raceRunner.formLetters,
                         type = DisplayUtils.HorseTitleType.FORM,
-                        altWeight = null,
-                        jockey = null,
-                        isFavorite = blackbookedEntityIds.contains(raceRunner.horse?.id)
+                        jockeyWeight = null,
+                        jockeyWeightClaimed = null,
+                        isBlackbooked = blackbookedEntityIds.contains(raceRunner.horse?.id)
                 )
 
                 val classSpanStr = SpannableStringBuilder()
@@ -178,11 +179,11 @@ class RowRaceRunnerForm(private val raceId: String,
 
                 trainerName.text = raceRunner.getTrainerSpan(
                         context = context,
-                        isFavorite = blackbookedEntityIds.contains(raceRunner.trainer?.id))
+                        isBlackbooked = blackbookedEntityIds.contains(raceRunner.trainer?.id))
 
                 jockeyName.text = raceRunner.getJockeySpan(
                         context = context,
-                        isFavorite = blackbookedEntityIds.contains(raceRunner.jockey?.id))
+                        isBlackbooked = blackbookedEntityIds.contains(raceRunner.jockey?.id))
 
                 // Only one of the two odds buttons is made visible here. setButtonVisibility may
                 // hide it again, so it must run after these assignments.

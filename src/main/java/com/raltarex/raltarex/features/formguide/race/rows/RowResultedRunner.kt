@@ -13,10 +13,10 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowResultedRunnerBinding
 import com.raltarex.raltarex.features.more.shortlist.widgets.blackbook.BlackbookButtonListener
 import com.raltarex.raltarex.helper.extensions.asDollars
-import com.raltarex.raltarex.helper.extensions.betType
+import com.raltarex.raltarex.helper.extensions.getBetType
 import com.raltarex.raltarex.helper.extensions.getHorseWinDetails
 import com.raltarex.raltarex.helper.extensions.toOrdinalString
-import com.raltarex.raltarex.helper.extensions.uiBlackbookData
+import com.raltarex.raltarex.helper.extensions.getUiBlackbookData
 import com.raltarex.raltarex.helper.utils.DisplayUtils
 
 /**
@@ -110,15 +110,15 @@ class RowResultedRunner(
             // Uses the first tote-win entry for this bookmaker. A missing odds list, entry or
             // price falls back to the dash.
             winSTab.text = odds
-                ?.firstOrNull { it.bookmakerId == "stab" && it.betType == BetType.TOTE_WIN }
+                ?.firstOrNull { it.bookmakerId == "stab" && it.getBetType() == BetType.TOTE_WIN }
                 ?.price?.toDouble()
                 .asDollars()?:context?.getString(R.string.dash)
             winNsw.text = odds
-                ?.firstOrNull { it.bookmakerId == "nswtab" && it.betType == BetType.TOTE_WIN }
+                ?.firstOrNull { it.bookmakerId == "nswtab" && it.getBetType() == BetType.TOTE_WIN }
                 ?.price?.toDouble()
                 .asDollars()?:context?.getString(R.string.dash)
             winUbet.text = odds
-                ?.firstOrNull { it.bookmakerId == "ubet" && it.betType == BetType.TOTE_WIN }
+                ?.firstOrNull { it.bookmakerId == "ubet" && it.getBetType() == BetType.TOTE_WIN }
                 ?.price?.toDouble()
                 .asDollars()?:context?.getString(R.string.dash)
 
@@ -131,15 +131,15 @@ class RowResultedRunner(
                     ?:context?.getString(R.string.dash)
             }
             placeSTab.text = odds
-                ?.firstOrNull { it.bookmakerId == "stab" && it.betType == BetType.TOTE_PLACE }
+                ?.firstOrNull { it.bookmakerId == "stab" && it.getBetType() == BetType.TOTE_PLACE }
                 ?.price?.toDouble()
                 .asDollars()?:context?.getString(R.string.dash)
             placeNsw.text = odds
-                ?.firstOrNull { it.bookmakerId == "nswtab" && it.betType == BetType.TOTE_PLACE }
+                ?.firstOrNull { it.bookmakerId == "nswtab" && it.getBetType() == BetType.TOTE_PLACE }
                 ?.price?.toDouble()
                 .asDollars()?:context?.getString(R.string.dash)
             placeUbet.text = odds
-                ?.firstOrNull { it.bookmakerId == "ubet" && it.betType == BetType.TOTE_PLACE }
+                ?.firstOrNull { it.bookmakerId == "ubet" && it.getBetType() == BetType.TOTE_PLACE }
                 ?.price?.toDouble()
                 .asDollars()?:context?.getString(R.string.dash)
         } else {
@@ -179,7 +179,7 @@ class RowResultedRunner(
             blackBookButton.visibility = View.VISIBLE
             blackBookButton.initialize(
                 blackbookManager.hasHorse(runner.horse?.id ?: ""),
-                runner.uiBlackbookData,
+                runner.getUiBlackbookData(),
                 blackbookButtonListener
             )
         } else {
@@ -198,7 +198,7 @@ class RowResultedRunner(
      */
     private fun TextView.showOdds(betTypes: List<BetType>, group: Group) {
         text = odds
-            ?.filter { betTypes.contains(it.betType) && it.price > 0 }
+            ?.filter { betTypes.contains(it.getBetType()) && it.price > 0 }
             ?.maxOfOrNull { it.price }?.toDouble().asDollars()
             ?:this@RowResultedRunner.context?.getString(R.string.dash)
         group.visibility = View.VISIBLE

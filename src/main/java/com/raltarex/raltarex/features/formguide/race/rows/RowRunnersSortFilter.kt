@@ -107,34 +107,33 @@ class RowRunnersSortFilter(
 
                 StarRankingSelectorMultiple(
                     selectedRatings = selectedRatings,
-                    onStarRatingSelected = onStarRatingSelected,
+                    onRatingsChanged = onStarRatingSelected,
                     onCustomiseClick = onCustomiseClick,
-                    onInfoClick = onStarRatingsInfoClick,
-                    onBetaButtonClick = {
+                    onClear = onStarRatingsInfoClick,
+                    onDone = {
                         onOpenBetaClick.invoke()
                         coroutineScope.launch {
                             showBottomSheet = true
                         }
                     },
-                    showStarRatingsBetaButton = true,
-                    showCustomiseButton = showStarRatingsButton,
-                    isBeta = showBetaBanner,
+                    isEnabled = showStarRatingsButton,
+                    isLoading = showBetaBanner,
                     isSubscribed = isSubscribed,
-                    presetName = presetName,
+                    title = presetName,
                 )
 
                 // Only the beta button opens the sheet. Dismissing it, Learn More and View IQ all
                 // close it again.
                 if (showBottomSheet) {
                     StarRatingsCountDownBottomSheet(
-                        onDismissRequest = { showBottomSheet = false },
-                        onLearnMoreClicked = {
+                        onDismiss = { showBottomSheet = false },
+                        learnMoreClick = {
                             onLearnMoreClick.invoke()
                             coroutineScope.launch {
                                 showBottomSheet = false
                             }
                         },
-                        onViewRaltarexIQClick = {
+                        viewIQClick = {
                             onViewIQClick.invoke()
                             coroutineScope.launch {
                                 showBottomSheet = false

@@ -61,7 +61,7 @@ class RowStarRatingDisplayCapsule(
                 // ratings have it. For example, ratings 3, 3 and 1 give {3=2, 1=1}, so no two-star
                 // capsule appears.
                 val starRatings: Map<Int, Int> = raceRunner.starRatings
-                    .filter { filterPreset.settings.contains(it.field) }
+                    .filter { filterPreset.settings.isFieldEnabled(it.field) }
                     .filterNot { it.shouldBeHidden(shouldShowHidden) }
                     .groupingBy(StarRating::rating)
                     .eachCount()
@@ -76,9 +76,9 @@ class RowStarRatingDisplayCapsule(
                     starRatings[3]?.let {
                         AnimatedVisibility(selectedStarRatingType.contains(StarRatingType.THREE_STARS)) {
                             StarDisplayCapsule(
-                                color = ColorTokens.ThemeColor36,
-                                stars = 3,
-                                text = it.toString(),
+                                color = ColorTokens.themeColor36,
+                                count = 3,
+                                timesText = it.toString(),
                                 onClick = {
                                     onStarRatingsClick(
                                         StarRatingType.THREE_STARS,
@@ -91,9 +91,9 @@ class RowStarRatingDisplayCapsule(
                     starRatings[2]?.let {
                         AnimatedVisibility(selectedStarRatingType.contains(StarRatingType.TWO_STARS)) {
                             StarDisplayCapsule(
-                                color = (ColorTokens.ThemeColor37),
-                                stars = 2,
-                                text = it.toString(),
+                                color = (ColorTokens.themeColor37),
+                                count = 2,
+                                timesText = it.toString(),
                                 onClick = {
                                     onStarRatingsClick(
                                         StarRatingType.TWO_STARS,
@@ -106,9 +106,9 @@ class RowStarRatingDisplayCapsule(
                     starRatings[1]?.let {
                         AnimatedVisibility(selectedStarRatingType.contains(StarRatingType.ONE_STAR)) {
                             StarDisplayCapsule(
-                                color = (ColorTokens.ThemeColor38),
-                                stars = 1,
-                                text = it.toString(),
+                                color = (ColorTokens.themeColor38),
+                                count = 1,
+                                timesText = it.toString(),
                                 onClick = {
                                     onStarRatingsClick(
                                         StarRatingType.ONE_STAR,

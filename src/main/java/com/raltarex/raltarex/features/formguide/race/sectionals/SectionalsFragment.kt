@@ -74,8 +74,8 @@ class SectionalsFragment : Hilt_SectionalsFragment<FragmentSectionalsBinding>(),
             requireContext().showDialog(
                 message = getString(R.string.sectional_explainer_dialog_message),
                 messageGravity = Gravity.CENTER,
-                positiveButtonText = R.string.ok,
-                cancelable = false
+                positiveRes = R.string.ok,
+                showNegativeButton = false
             )
             // The time is stored when the dialog opens, not when it is dismissed, so leaving and
             // re-entering the page within the day does not show it again.
@@ -93,7 +93,7 @@ class SectionalsFragment : Hilt_SectionalsFragment<FragmentSectionalsBinding>(),
         val raceId = arguments?.getString("RACE_ID")
 
         if (raceSlug != null && meetingSlug != null && raceId != null) {
-            setAnalyticsScreenName(PagePath.SectionalsPath().buildNestedPath(meetingSlug, raceSlug))
+            analyticsScreenName = PagePath.SectionalsPath().buildPath(meetingSlug, raceSlug)
 
             // Activity scope keyed by race id lets sibling pages of the same race share one
             // instance, while other races get their own.
@@ -105,7 +105,7 @@ class SectionalsFragment : Hilt_SectionalsFragment<FragmentSectionalsBinding>(),
         controller = SectionalsController(
             this,
             childFragmentManager,
-            PagePath.HorseRacingSectionalsPath().path()
+            PagePath.HorseRacingSectionalsPath().getName()
         )
         // The base fragment works through epoxyController, so it must be assigned before the
         // recycler is set up.

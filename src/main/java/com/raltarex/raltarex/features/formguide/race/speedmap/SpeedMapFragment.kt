@@ -51,7 +51,7 @@ class SpeedMapFragment : RaltarexFragment<FragmentSpeedmapBinding>(), SpeedMapLi
         return _binding?.root
     }
 
-    override fun isNestedPageFragment(): Boolean {
+    override val isNestedPageFragment: Boolean get() {
         return true
     }
 
@@ -64,7 +64,7 @@ class SpeedMapFragment : RaltarexFragment<FragmentSpeedmapBinding>(), SpeedMapLi
             val raceSlug = it.getString("race_slug")
             if(raceSlug != null){
                 val meetingSlug = it.getString("meeting_slug") ?: return@let
-                setAnalyticsScreenName(PagePath.SpeedmapPath().buildNestedPath(meetingSlug, raceSlug))
+                analyticsScreenName = PagePath.SpeedmapPath().buildPath(meetingSlug, raceSlug)
             }
         }
 
@@ -78,7 +78,7 @@ class SpeedMapFragment : RaltarexFragment<FragmentSpeedmapBinding>(), SpeedMapLi
             itemAnimator = null
             setHasFixedSize(true)
         }
-        val analyticsScreenPath = PagePath.HorseRacingSpeedmapPath().getPath()
+        val analyticsScreenPath = PagePath.HorseRacingSpeedmapPath().getName()
         controller = SpeedMapController(this, childFragmentManager, analyticsScreenPath)
 
         epoxyController = controller
@@ -93,7 +93,7 @@ class SpeedMapFragment : RaltarexFragment<FragmentSpeedmapBinding>(), SpeedMapLi
         val existingRaceView = raceViewModel.raceView().value
         // Load only when no race is cached yet, so the race already fetched is reused.
         if (existingRaceView?.formGuideRace == null) {
-            raceViewModel.loadRace(isLoadedFromOdds = false)
+            raceViewModel.loadRace()
         }
         // Seed the speed map from the cached race, which may be null, before observing updates.
         viewModel.updateRaceData(formGuideRace = existingRaceView?.formGuideRace, staticOdds = existingRaceView?.staticOdds)
@@ -112,7 +112,7 @@ class SpeedMapFragment : RaltarexFragment<FragmentSpeedmapBinding>(), SpeedMapLi
         // opens.
         viewModel.toggleSpeedMapType(speedMapDisplayType)
         // A null breach flag counts as disabled; only SETTLING and CLOSING are restricted.
-        if (speedMapDisplayType.isRestricted && preferences.isBreachLimited() && preferences.breachEnabled().value == true) {
+        if (speedMapDisplayType.isRestricted && preferences.isUserRestricted) {
             val displayType = if (speedMapDisplayType == SpeedMapView.SpeedMapDisplayType.SETTLING) BreachViewType.SPEED_MAPS_SETTLING else BreachViewType.SPEED_MAPS_CLOSING
             tryLazy {
                 findNavController().navigateSafe(RaltarexDirections.ActionTargets.breachAction(displayType))

@@ -154,8 +154,8 @@ fun StarRankingSelectorMultiple(
                 // 3 Stars capsule
                 StarCapsuleButton(
                     stars = 3,
-                    backgroundColor = threeStarColour,
-                    isSelected = threeStarsSelected,
+                    color = threeStarColour,
+                    enabled = threeStarsSelected,
                     onClick = { onRatingsChanged(StarRatingType.THREE_STARS) },
                     modifier = Modifier.weight(1f),
                 )
@@ -163,8 +163,8 @@ fun StarRankingSelectorMultiple(
                 // 2 Stars capsule
                 StarCapsuleButton(
                     stars = 2,
-                    backgroundColor = twoStarColour,
-                    isSelected = twoStarsSelected,
+                    color = twoStarColour,
+                    enabled = twoStarsSelected,
                     onClick = { onRatingsChanged(StarRatingType.TWO_STARS) },
                     modifier = Modifier.weight(1f),
                 )
@@ -172,8 +172,8 @@ fun StarRankingSelectorMultiple(
                 // 1 Star capsule
                 StarCapsuleButton(
                     stars = 1,
-                    backgroundColor = oneStarColour,
-                    isSelected = oneStarSelected,
+                    color = oneStarColour,
+                    enabled = oneStarSelected,
                     onClick = { onRatingsChanged(StarRatingType.ONE_STAR) },
                     modifier = Modifier.weight(1f),
                 )
@@ -184,8 +184,8 @@ fun StarRankingSelectorMultiple(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                title = title ?: "Customise Star Ratings",
-                textColor = if (title != null) {
+                text = title ?: "Customise Star Ratings",
+                color = if (title != null) {
                     // A caller-supplied title uses the theme colour, while the fallback label is
                     // shown in light grey.
                     ColorTokens.themeColor40
@@ -193,7 +193,7 @@ fun StarRankingSelectorMultiple(
                     Color.LightGray
                 },
                 onClick = onCustomiseClick,
-                onDismiss = onClear,
+                onInfoClick = onClear,
             )
 
             // Bottom spacing

@@ -80,7 +80,7 @@ fun StarRankingContent(
         // other rating shows "N/A" with the plain "best" wording.
         val (starsText, bestText, starColor) = when (rating) {
             1 -> Triple("One", "third ", ColorTokens.themeColor37)
-            2 -> Triple("Two", "second ", ColorTokens.twoStarBadgeColor)
+            2 -> Triple("Two", "second ", ColorTokens.themeColor37)
             3 -> Triple("Three", "", ColorTokens.themeColor36)
             else -> {
                 Triple("N/A", "", ColorTokens.themeColor36)
@@ -163,7 +163,7 @@ fun StarRankingContent(
                 Text(
                     text = "See Full Form",
                     fontWeight = FontWeight.Medium,
-                    style = AppTypography.buttonTextBold.copy(color = ColorTokens.linkColor),
+                    style = AppTypography.buttonTextBold.copy(color = ColorTokens.themeColor44),
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Icon(
@@ -172,7 +172,7 @@ fun StarRankingContent(
                     modifier = Modifier
                         .padding(2.dp)
                         .size(11.dp),
-                    tint = ColorTokens.linkColor,
+                    tint = ColorTokens.themeColor44,
                 )
             }
             Spacer(modifier = Modifier.height(36.dp))

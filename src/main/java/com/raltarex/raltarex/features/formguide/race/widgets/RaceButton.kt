@@ -85,7 +85,7 @@ class RaceButton @JvmOverloads constructor(
         updateTitleAndRaceNumStyle()
 
         // title
-        title.text = titleData.orStringRes(context = context, placeholder = R.string.dash)
+        title.text = titleData.orStringRes(context = context, res = R.string.dash)
 
         // venue/state and country
         val shouldShowVenueCountry = showStateOrCountry && !stateOrCountry.isNullOrBlank()
@@ -94,14 +94,14 @@ class RaceButton @JvmOverloads constructor(
         if (shouldShowVenueCountry) {
             venueStateOrCountry.text = context.getString(
                     R.string.state,
-                    stateOrCountry.orStringRes(context = context, placeholder = R.string.empty_string)
+                    stateOrCountry.orStringRes(context = context, res = R.string.empty_string)
             )
         }
 
         // countdown timer
         val resultDisplayText = processRaceResultDisplay(race.raceStatus, race.raceResultDisplay)
 
-        startTimeCountdown.setFutureDateRenderMode(RaltarexCountDownTimerView.FutureDateRenderMode.RACE_SELECTOR)
+        startTimeCountdown.futureDateRenderMode = RaltarexCountDownTimerView.FutureDateRenderMode.RACE_SELECTOR
 
         // A non-blank result, or a start time that is missing or not in the future, shows the
         // result text. Otherwise the countdown is shown.

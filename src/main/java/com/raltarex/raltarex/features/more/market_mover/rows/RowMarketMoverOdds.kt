@@ -71,8 +71,8 @@ class RowMarketMoverOdds(private val runner: MarketMover.MarketMoverRace.MarketM
 
         bonusBetButton.visibility = View.GONE
         val myBookie = bookmakers?.firstOrNull { odds.bookmaker?.uniqueIdentifier == it.uniqueIdentifier }
-        bonusBetButton.value = myBookie?.bonusPrice
-        bonusBetButton.ctaUrl = myBookie?.bonusUrl
+        bonusBetButton.setValue(myBookie?.bonusPrice)
+        bonusBetButton.setCtaUrl(myBookie?.bonusUrl)
 
         oddsButton.setOdds(odds.toUiOdds())
         if (isBestPrice) {

@@ -69,7 +69,7 @@ class RowMarketMoverRunner(
     override fun onBind(): (RowMarketMoverRunnerBinding) -> Unit {
         return {
             it.root.setOnClickListener { onClick?.invoke() }
-            it.icon.loadImage(runner.silk, setFadeIn = false)
+            it.icon.loadImage(runner.silk)
             it.runnerName.text = DisplayUtils.getHorseTitleLine(
                     null,
                     runner.horseNumber,
@@ -112,10 +112,10 @@ class RowMarketMoverRunner(
             val trainerJockeyText = SpannableStringBuilder()
             trainerJockeyText.appendWithSpace(context!!.getString(R.string.trainer_prefix).toBoldSpan())
             trainerJockeyText.appendWithSpace(runner.trainer?.name ?: "",
-                    addSpaceAfter = true)
+                    appendSpace = true)
             trainerJockeyText.appendWithSpace(context!!.getString(R.string.jockey_prefix).toBoldSpan(),
-                    addSpaceBefore = true,
-                    addSpaceAfter = true)
+                    prependSpace = true,
+                    appendSpace = true)
             trainerJockeyText.append(runner.jockey?.name ?: "")
             // Handicap weight in kg, wrapped in parentheses
             val weightText = context?.let { ctx ->
@@ -125,7 +125,7 @@ class RowMarketMoverRunner(
             trainerJockeyText.appendWithSpace(weightText, true, false)
 
             it.trainerName.text = trainerJockeyText
-            it.date.text = dateTime?.let { date -> dateTimeFormatter.getDateString(date, showYear = false) }
+            it.date.text = dateTime?.let { date -> dateTimeFormatter.getDateString(date, includeYear = false) }
             it.movement.text = context?.getString(R.string.percentage, runner.flucsSinceOpen?.percentChange?.toString())
 
             // A rising percentage is red, a falling one green; a null percentage counts as 0 and

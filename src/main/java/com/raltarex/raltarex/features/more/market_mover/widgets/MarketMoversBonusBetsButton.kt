@@ -60,7 +60,7 @@ class MarketMoversBonusBetsButton @JvmOverloads constructor(
     fun setValue(value: String?) {
         valueView.text = value
 
-        valueView.typeface = RNTextUtils.getRobotoBoldTypeface()
-        labelView.typeface = RNTextUtils.getRobotoBoldTypeface()
+        valueView.typeface = RNTextUtils.robotoBoldTypeface
+        labelView.typeface = RNTextUtils.robotoBoldTypeface
     }
 }

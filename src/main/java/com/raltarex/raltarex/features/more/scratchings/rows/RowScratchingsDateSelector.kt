@@ -32,10 +32,10 @@ class RowScratchingsDateSelector(
         // also gives empty text.
         return runCatching {
             dateTimeFormatter.getDateString(
-                luxonDateTime = dateTime,
-                showYear = false,
-                showRelativeFormat = true,
-                showTime = false
+                dateTime = dateTime,
+                includeYear = false,
+                useShorthandDates = true,
+                includeTime = false
             )
         }.getOrDefault("")
     }

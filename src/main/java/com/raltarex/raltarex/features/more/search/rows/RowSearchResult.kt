@@ -26,8 +26,13 @@ class RowSearchResult(
         id(titleText + secondaryText)
     }
 
+    private var onClick: (() -> Unit)? = null
+
+    fun setOnClickListener(listener: () -> Unit) = apply { onClick = listener }
+
     override fun onBind(): (RowSearchResultBinding) -> Unit {
         return { dataBinding ->
+            dataBinding.root.setOnClickListener { onClick?.invoke() }
             dataBinding.title.setText(titleText)
             // The caption is set only when it is non-empty.
             if (!secondaryText.isNullOrEmpty()) {

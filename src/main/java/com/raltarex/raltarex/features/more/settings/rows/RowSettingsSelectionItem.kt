@@ -37,7 +37,7 @@ class RowSettingsSelectionItem(
             // Selected before the listener is added, so the initial selection does not call
             // onItemSelected.
             tabLayout.selectTab(tabLayout.getTabAt(currentSelectionIndex))
-            DisplayUtils.setDivider(tabLayout)
+            with(DisplayUtils) { tabLayout.setDivider() }
             tabLayout.addOnTabSelectedListener(onTabSelectedListener)
 
         }

@@ -29,7 +29,7 @@ class AccountDeletionWarningFragment : RaltarexComposeFragment() {
         AccountDeletionWarningScreen {
             // navigateSafe is used for the move to the next deletion step, through
             // R.id.deleteWarningAction.
-            navigateSafe(findNavController(), AccountDeletionWarningFragmentDirections.deleteWarningAction())
+            findNavController().navigateSafe(AccountDeletionWarningFragmentDirections.deleteWarningAction())
         }
     }
 }

@@ -23,7 +23,7 @@ class ResultsLatestTabController(
     private val analyticsScreenName: String
 ) : TypedReloadableAdEpoxyController<ResultsView>(), KodeinAware {
     interface ActionListener {
-        fun onRaceClick(meetingDate: DateTime?, meetingId: String?, meetingSlug: String?, raceId: String, raceSlug: String?, isTrial: Boolean, isAU: Boolean)
+        fun onRaceClick(meetingDate: DateTime?, meetingId: String?, meetingSlug: String?, raceId: String?, raceSlug: String?, isTrial: Boolean, isAU: Boolean)
     }
 
     override val kodein: Kodein = RaltarexApplication.kodein

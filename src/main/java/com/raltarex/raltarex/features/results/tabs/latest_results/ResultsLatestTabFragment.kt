@@ -46,9 +46,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.color.MaterialColors
 import com.raltarex.raltarex.FormGuideDirections
 import com.raltarex.raltarex.R
-import com.raltarex.raltarex.ads.AdConfig
+import com.raltarex.raltarex.ads.HorseRacingResultsSection
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.databinding.FragmentResultsLatestTabBinding
 import com.raltarex.raltarex.features.results.ResultsViewModel
@@ -67,7 +68,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
 
     lateinit var controller: ResultsLatestTabController
     private var refreshCallback: () -> Unit = {}
-    override var analyticsScreenName: String = PagePath.HorseResultsPath().build()
+    override var analyticsScreenName: String? = PagePath.HorseResultsPath().getName()
     override val hideMainAppBar: Boolean = false
     override val isNestedPageFragment: Boolean = true
     private lateinit var viewModel: ResultsViewModel
@@ -100,7 +101,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
         // fragment's view.
         viewModel = ViewModelProvider(requireActivity()).get("results", ResultsViewModel::class.java)
         // The same controller also serves as the base fragment's epoxyController.
-        controller = ResultsLatestTabController(this, PagePath.ResultsPath().build()).also {
+        controller = ResultsLatestTabController(this, PagePath.ResultsPath().getName()).also {
             epoxyController = it
         }
 
@@ -198,7 +199,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
             // adIsLoading is not a key. The value passed is whatever it holds when height,
             // response or takeover state changes.
             LaunchedEffect(adHeight, adResponse, isTakeOver) {
-                controller.setAdAnchorHeight(with(density) { adHeight.roundToPx() }, adIsLoading)
+                controller.updateScrollXAnchor(with(density) { adHeight.roundToPx() }, adIsLoading)
             }
 
             val adModifier = if (isTakeOver) {
@@ -212,12 +213,12 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
 
             WebViewAd(
                 modifier = adModifier,
-                slotId = "ad-m-mrec",
-                adLoaderUrl = AdConfig().adLoaderUrl(),
-                fixedHeight = if (isTakeOver) adHeight else null,
-                useScrollXScrollport = false,
-                onLoaded = { response -> adResponse = response?.trim() },
-                onWebView = { webView ->
+                adType = "ad-m-mrec",
+                adSec1 = HorseRacingResultsSection().pathName,
+                height = if (isTakeOver) adHeight else null,
+                showPlaceholder = false,
+                onAdResponse = { response -> adResponse = response?.trim() },
+                onWebViewReady = { webView ->
                     adWebView = webView
                     webPort.attach(webView)
                 },
@@ -466,8 +467,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
         viewModel.trackMeetingClicked(isTrial, isAU)
         if (meetingId == null) return
         if (raceId == null) return
-        navigateSafe(
-            NavHostFragment.findNavController(this),
+        NavHostFragment.findNavController(this).navigateSafe(
             FormGuideDirections.actionToRace(
                 meetingId,
                 raceId,
@@ -498,6 +498,6 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
         // Only a plain ColorDrawable background is used directly, so the mask matches the page.
         // Any other background goes to the fallback.
         val backgroundColor = (binding.root.background as? ColorDrawable)?.color
-        return backgroundColor ?: bg.a_2.b(requireContext(), R.attr.colorSurface, android.graphics.Color.WHITE)
+        return backgroundColor ?: MaterialColors.getColor(requireContext(), R.attr.colorSurface, android.graphics.Color.WHITE)
     }
 }

@@ -29,7 +29,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
 
     override val isNestedPageFragment: Boolean = true
 
-    override var analyticsScreenName: String? = PagePath.HorseResultsPath().buildPath()
+    override var analyticsScreenName: String? = PagePath.HorseResultsPath().getName()
 
     private lateinit var controller: ResultsPickDateTabController
 
@@ -46,7 +46,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
         // Falls back to an empty screen name when none is set.
         controller = ResultsPickDateTabController(this, analyticsScreenName ?: "")
 
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
 
         recyclerView?.itemAnimator = null
@@ -61,7 +61,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
             controller,
             controller::updateScrollXAnchor
         ).also {
-            it.bind(HorseRacingResultsSection(), "ad-m-mrec", isNested = false)
+            it.bind(HorseRacingResultsSection(), "ad-m-mrec")
         }
 
         // Scoped to the activity under the "date-picker" key, so the selected date and selection
@@ -91,7 +91,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
                         viewModel.selectedDate,
                         it.results,
                         it.expandedMeetingsIds,
-                        preferences.formDatePreference.value
+                        preferences.warningText.value
                 ))
             }
         })
@@ -117,7 +117,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
         binding.viewResults.setOnClickListener {
             viewModel.trackButtonClick("ViewResults")
             viewModel.selectedDate = DateTime(binding.datePicker.date)
-            viewModel.selectionMode = false
+            viewModel.setSelectionMode(false)
             viewModel.getResultsForDate()
         }
     }
@@ -135,7 +135,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
         viewModel.trackButtonClick("ChangeDate")
         // The date is cleared before selection mode is switched on.
         viewModel.selectedDate = null
-        viewModel.selectionMode = true
+        viewModel.setSelectionMode(true)
     }
 
     override fun onDestroyView() {
@@ -164,7 +164,7 @@ class ResultsPickDateFragment : RaltarexFragment<FragmentResultsPickDateBinding>
                 it.setTitle(getString(R.string.error_no_data_title))
                 it.setMessage(getString(R.string.error_no_data_message))
                 it.setAction(getString(R.string.select_another_date)) {
-                    viewModel.selectionMode = true
+                    viewModel.setSelectionMode(true)
                 }
             }
             loadingDataView?.hideLoading(true)

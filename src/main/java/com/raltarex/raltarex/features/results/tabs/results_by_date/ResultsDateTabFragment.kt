@@ -88,7 +88,7 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
         return _binding?.root
     }
 
-    override var analyticsScreenName = PagePath.HorseResultsPath().asScreenName()
+    override var analyticsScreenName: String? = PagePath.HorseResultsPath().getName()
     override val hideMainAppBar: Boolean = false
 
     companion object {
@@ -118,7 +118,7 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
         controller = DateTabController(
             true,
             this,
-            PagePath.ResultsPath().asScreenName()
+            PagePath.ResultsPath().getName()
         )
         epoxyController = controller
 
@@ -161,7 +161,7 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
                         DateTime(meetingDateMillis),
                         selectedMeetings,
                         results.expandedMeetingsIds,
-                        preferences.defaultStatePreference().get()
+                        preferences.warningText.value
                     )
                 )
             }
@@ -224,7 +224,7 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
                 true
             ),
             NavOptions.Builder()
-                .d(false)
+                .setLaunchSingleTop(false)
                 .build()
         )
     }
@@ -323,15 +323,15 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
             WebViewAd(
                 adModifier,
                 "ad-m-mrec",
-                HorseRacingResultsSection().adPath(),
-                fixedHeight = if (isScrollXMode) adHeightDp else null,
+                HorseRacingResultsSection().pathName,
+                height = if (isScrollXMode) adHeightDp else null,
                 showPlaceholder = false,
                 onAdResponse = { adResponse = it?.trim() },
                 onWebViewReady = { webView ->
                     adWebView = webView
                     webPort.attach(webView)
                 },
-                onHeightMeasured = { measuredHeightDp ->
+                onHeightChanged = { measuredHeightDp ->
                     if (!isScrollXMode) {
                         measuredAdHeight = measuredHeightDp
                     }

@@ -56,7 +56,7 @@ fun OddsButton(
 
     // Nothing is drawn until the first odds arrive, since the state starts as null.
     viewModel.getOdds().collectAsStateWithLifecycle().value?.let { odds ->
-       oddsCard(odds.bookmakerId, odds.price, isWin)
+       oddsCard(odds.bookmakerId, odds.price.toDouble(), isWin)
     }
 }
 
@@ -73,11 +73,11 @@ fun oddsCard(bookmakerId: String, odds:Double, isWin:Boolean){
         ) {
             Row(
                 Modifier
-                    .background(Color.i())
+                    .background(Color.White)
                     .width(Dimens.oddsButtonWidth)
                     .padding(Dimens.contentPadding)
                     .padding(bottom = if (isWin) 5.dp else 0.dp),
-                verticalAlignment = Alignment.i()
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 OddsCardLabel(bookmakerId)
                 // Shows an empty label when the odds cannot be formatted.
@@ -96,10 +96,10 @@ fun oddsCard(bookmakerId: String, odds:Double, isWin:Boolean){
             Text(
                 text =  stringResource(R.string.live),
                 modifier = Modifier
-                    .align(Alignment.b())
+                    .align(Alignment.BottomCenter)
                     .offset(y = 5.dp)
                     .border(1.dp, ColorTokens.themeColor22, RoundedCornerShape(Dimens.cornerRadius))
-                    .background(Color.i())
+                    .background(Color.White)
                     .padding(horizontal = 8.dp),
                 style = AppTypography.captionBold
             )

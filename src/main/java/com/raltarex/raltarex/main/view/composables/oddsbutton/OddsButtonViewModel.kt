@@ -41,7 +41,7 @@ class OddsButtonViewModel @Inject constructor(
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
             getSelectionOddsUseCase(
-                GetSelectionOddsUseCase.SelectionOddsParams(
+                GetSelectionOddsUseCase.Params(
                     false,
                     eventId = request.eventId,
                     selectionId = request.selectionId,

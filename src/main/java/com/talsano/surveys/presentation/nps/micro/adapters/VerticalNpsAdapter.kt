@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.entities.models.TalsanoNpsAnswerOption
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsPointSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
-import drawables.AnswerBackgrounds
+import app.survey.background.AnswerBackgrounds
 import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyLayouts
 
@@ -39,7 +39,7 @@ internal class VerticalNpsAdapter(
             // bind.
             val isSelected = getSelectedAnswer() == item
             itemView.isSelected = isSelected
-            itemView.background = AnswerBackgrounds.getAnswerBackground(
+            itemView.background = AnswerBackgrounds.createBackground(
                 itemView.context,
                 colorScheme,
                 isSelected

@@ -105,7 +105,7 @@ class RaceOverviewTableItemMapper(
             UiRaceOverviewTableColumn.WEIGHT -> DisplayUtils.getJockeyWeightText(
                 runner.jockeyWeightKg,
                 runner.jockeyWeightClaim,
-                isShortFormat = true
+                calculateCarriedWeight = true
             )
             // A class change of "S" is hidden, so the cell shows nothing.
             UiRaceOverviewTableColumn.CLASS_CHANGE -> runner.classChange
@@ -262,8 +262,8 @@ class RaceOverviewTableItemMapper(
         // column enum changes every id. A null runner id gives "<ordinal>-null".
         return DataTableItem(
             id = "${column.ordinal}-${runner.id}",
-            data = displayValue,
-            effects = effects
+            value = displayValue,
+            additionalEffect = effects
         )
     }
 

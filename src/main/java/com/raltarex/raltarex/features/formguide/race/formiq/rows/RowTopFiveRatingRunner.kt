@@ -39,9 +39,8 @@ class RowTopFiveRatingRunner(
             }
             else -> {
                 DisplayUtils.getHorseTitleLine(
-                    barrierDraw = runner.runnerNumber,
-                    horseName = runner.horse?.name,
-                    titleFormat = DisplayUtils.HorseTitleType.FORM
+                    horseNumber = runner.runnerNumber,
+                    horseName = runner.horse?.name
                 ).toString()
             }
         }

@@ -39,7 +39,7 @@ import javax.inject.Inject
 class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>(), PremiumFormListener {
     private lateinit var viewModel: PremiumFormViewModel
     private lateinit var raceViewModel: RaceViewModel
-    override var analyticsScreenName: String? = PagePath.FormIqRunnerPath().screenName()
+    override var analyticsScreenName: String? = PagePath.FormIqRunnerPath().getName()
     private lateinit var raceId: String
     private lateinit var runnerId: String
     override val isModal: Boolean = true
@@ -60,7 +60,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
         super.onViewCreated(view, savedInstanceState)
 
         binding.actionButton.setSystemBarInsets(
-            applySides = InsetsApplySides.BOTTOM_ONLY
+            sides = InsetsApplySides.BOTTOM_ONLY
         )
 
         // requireArguments throws if no arguments were passed. raceId and runnerId must be set
@@ -137,7 +137,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
             if (raceView.formGuideRace == null) {
                 raceViewModel.loadRace()
             } else if (raceView.flucsOdds == null) {
-                raceViewModel.loadFluctuations(raceId = raceId, forceRefresh = true)
+                raceViewModel.loadFluctuations(raceId = raceId, clearCache = true)
             } else {
                 viewModel.updateRace(raceView.formGuideRace!!, raceView.oddsFlucsForRunner(runnerId), raceView.staticOdds)
             }
@@ -182,7 +182,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
         view.selectorUI?.forEach {
             items.add(
                 RowRunnerCardSelectorItem(
-                    number = it.runnerNumber,
+                    runnerNumber = it.runnerNumber,
                     name = it.name,
                     isSelected = it.isSelected,
                     isScratched = it.isScratched,
@@ -241,7 +241,7 @@ class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>()
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.getRunnerCard(forceRefresh = true)
+        viewModel.getRunnerCard(clearCache = true)
     }
 
     override fun onRunnerCommentsClicked(runnerComments: UiRunnerComments) {

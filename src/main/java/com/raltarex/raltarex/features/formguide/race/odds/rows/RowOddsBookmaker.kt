@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import com.airbnb.epoxy.BindingKotlinModel
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.raltarex.domain.data.model.common.Bookmaker
 import com.raltarex.raltarex.R
@@ -67,7 +68,7 @@ class RowOddsBookmaker(
         return result
     }
 
-    override fun bind(view: View, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bind(view: DataBindingEpoxyModel.DataBindingHolder, previouslyBoundModel: EpoxyModel<*>) {
         super.bind(view, previouslyBoundModel)
 
         // Only a rebind that replaces an earlier RowOddsBookmaker has a previous price to compare,

@@ -91,7 +91,7 @@ class RowRaceRunnerOdds(
 
             toggle.isSelected = expanded
 
-            setOnClickListener { onClick() }
+            root.setOnClickListener { onClick() }
         }
     }
 

@@ -44,12 +44,12 @@ class RunnerAverageMapper(private val numberOfRuns: Int? = DEFAULT_NUMBER_OF_RUN
 
         val l600VsRacingAverageResult = getAverages(l600VsRacingAverage)
         return RunnerAverage(
-            raceSelection = runner,
-            sectionalRunAverage = sectionalRunAverage,
-            timeVsRacingAverage = timeVsRacingAverage,
-            tempoQuantileRankAverage = tempoQuantileRankAverage,
-            driverTrainerPercentageWins = driverTrainerPercentageWins,
-            l600VsRacingAverage = l600VsRacingAverageResult,
+            runner = runner,
+            l6 = sectionalRunAverage,
+            race = timeVsRacingAverage,
+            earlyPace = tempoQuantileRankAverage,
+            jtStrikeRate = driverTrainerPercentageWins,
+            l6Ratings = l600VsRacingAverageResult,
         )
     }
 

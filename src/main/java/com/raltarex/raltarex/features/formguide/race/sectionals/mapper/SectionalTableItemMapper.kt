@@ -41,7 +41,7 @@ class SectionalTableItemMapper(
         // comes from the effects built below.
         val title = when (column) {
             VENUE -> DisplayUtils.getVenueName(form)
-            DATE -> rnDateTimeFormatter.getDateString(form.meetingDate, true, false, short = true)
+            DATE -> rnDateTimeFormatter.getDateString(form.meetingDate, true, false, useShorthandDates = true)
             TRACK_CONDITION -> DisplayUtils.getTrackCondition(form)
             BARRIER -> form.barrierNumber
             RAIL_POSITION -> form.railPosition
@@ -66,7 +66,7 @@ class SectionalTableItemMapper(
                 items.add(
                     TableItemEffect.TooltipEffect(
                         tooltip = "${context.getString(R.string.video_comments)}\n${form.videoComment}",
-                        tooltipTitleAttached = false
+                        showIcon = false
                     )
                 )
                 items.add(TableItemEffect.IconResEffect(R.drawable.ic_video_comment))
@@ -77,18 +77,18 @@ class SectionalTableItemMapper(
                 items.add(
                     TableItemEffect.TooltipEffect(
                         tooltip = "${context.getString(R.string.rail_position)}\n$title",
-                        tooltipTitleAttached = false
+                        showIcon = false
                     )
                 )
             }
             EARLY_PACE_RUNNER -> items.add(
                 TableItemEffect.EarlyPaceEffect(
-                    value = UiEarlyPace.fromString(form.benchmark?.runnerTempoLabel)
+                    earlyPace = UiEarlyPace.fromString(form.benchmark?.runnerTempoLabel)
                 )
             )
             EARLY_PACE_RACE -> items.add(
                 TableItemEffect.EarlyPaceEffect(
-                    value = UiEarlyPace.fromString(form.benchmark?.leaderTempoLabel)
+                    earlyPace = UiEarlyPace.fromString(form.benchmark?.leaderTempoLabel)
                 )
             )
             // The cell is highlighted only when the time difference parses as a number, a
@@ -97,7 +97,7 @@ class SectionalTableItemMapper(
             // check always uses the split time difference, even when the title shows a rank.
             L8, L6, L4, L2 -> items.add(
                 TableItemEffect.HighlightEffect(
-                    value = getRunnerTimeDifference(form, column)?.toDoubleOrNull()
+                    isHighlight = getRunnerTimeDifference(form, column)?.toDoubleOrNull()
                         ?.let { runnerTimeDiff ->
                             form.benchmarkThreshold?.let { threshold ->
                                 runnerTimeDiff <= threshold
@@ -111,15 +111,15 @@ class SectionalTableItemMapper(
         // The tag combines the column ordinal with the form id, so reordering the enum changes
         // every tag.
         return DataTableItem(
-            tag = "sectional-${column.ordinal}-${form.id}",
-            title = when (column) {
+            id = "sectional-${column.ordinal}-${form.id}",
+            value = when (column) {
                 // VENUE and RAIL_POSITION titles are cut to 7 characters, and a null title stays
                 // null.
                 VENUE -> title?.truncate(MAX_VENUE_LENGTH)
                 RAIL_POSITION -> title?.truncate(MAX_RAIL_POSITION_LENGTH)
                 else -> title
             },
-            items = items
+            additionalEffect = items
         )
     }
 

@@ -50,7 +50,7 @@ class SectionalTableMapper(
                         )
 
                     },
-                    title_tooltip = column.titleTooltip
+                    titleTooltip = column.titleTooltip
                 )
             }
         )
@@ -60,12 +60,12 @@ class SectionalTableMapper(
 
     private fun getTitleItem(column: UiSectionalTableColumn) =
         DataTableItem(
-            tag = "premium-runner-form-column-title-${column.ordinal}",
-            title = column.title,
-            items = listOf(
+            id = "premium-runner-form-column-title-${column.ordinal}",
+            value = column.title,
+            additionalEffect = listOf(
                 TableItemEffect.TooltipEffect(
-                    tooltipTitle = column.titleTooltip,
-                    tooltipTitleAttached = true
+                    tooltipRes = column.titleTooltip,
+                    showIcon = true
                 ),
                 TableItemEffect.EmptyEffect
             ),

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import au.com.bratalio.support.android.extensions.getDrawable
 import au.com.bratalio.support.android.extensions.loadImage
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowSectionalAveragesRunnerBinding
@@ -78,7 +78,7 @@ class RowSectionalAveragesRunner(
                 null,
                 runner.horse?.name,
                 DisplayUtils.HorseTitleType.FORM,
-                isCompact = false
+                hideNumber = false
             )
             setTextColor(ContextCompat.getColor(this@RowSectionalAveragesRunner.context!!, if(isScratched) R.color.textDarkLight else R.color.textDarkHeavy))
         }
@@ -94,7 +94,7 @@ class RowSectionalAveragesRunner(
         }
 
         if (isScratched) {
-            binding.runnerName.setStrikeThrough(true)
+            binding.runnerName.strikeThrough = true
             with(binding.averageValue) {
                 text = "-"
             }

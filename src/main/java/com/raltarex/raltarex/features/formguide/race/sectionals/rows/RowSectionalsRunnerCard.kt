@@ -44,17 +44,17 @@ class RowSectionalsRunnerCard(
 
         runnerName.text = DisplayUtils.getHorseTitleLine(
             null,
-            runnerNumber = raceRunner.runnerNumber,
-            isEmergency = raceRunner.isEmergency ?: false,
+            horseNumber = raceRunner.runnerNumber,
+            emergency = raceRunner.isEmergency ?: false,
             null,
-            barrierNumber = raceRunner.barrierNumber?.toIntOrNull(),
+            barrier = raceRunner.barrierNumber?.toIntOrNull(),
             null,
             null,
             null,
             horseName = raceRunner.horse?.name,
-            horseTitleType = DisplayUtils.HorseTitleType.SECTIONALS,
-            jockeyWeightKg = raceRunner.jockeyWeightKg,
-            jockeyWeightClaim = raceRunner.jockeyWeightClaim
+            type = DisplayUtils.HorseTitleType.SECTIONALS,
+            jockeyWeight = raceRunner.jockeyWeightKg,
+            jockeyWeightClaimed = raceRunner.jockeyWeightClaim
         )
 
         trainerName.text = raceRunner.getTrainerSpan(context)

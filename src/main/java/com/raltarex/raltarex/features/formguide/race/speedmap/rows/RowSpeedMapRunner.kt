@@ -46,7 +46,7 @@ class RowSpeedMapRunner(
 
         // The layout is picked by track direction: row_speedmap_runner when clockwise,
         // row_speedmap_runner_rtl otherwise.
-        constraintSet.m(
+        constraintSet.clone(
             context,
             if (isClockwise) {
                 R.layout.row_speedmap_runner
@@ -54,7 +54,7 @@ class RowSpeedMapRunner(
                 R.layout.row_speedmap_runner_rtl
             }
         )
-        constraintSet.i(binding.root)
+        constraintSet.applyTo(binding.rootView)
         binding.icon.loadImage(runner.silkImageUrl, false)
 
         if (isSettling) {
@@ -108,7 +108,7 @@ class RowSpeedMapRunner(
 
     private fun setSpeed(binding: RowSpeedmapRunnerBinding, speed: Float) {
         val parent = binding.slider.layoutParams as ConstraintLayout.LayoutParams
-        parent.V = speed
+        parent.horizontalBias = speed
         binding.slider.requestLayout()
     }
 

@@ -2,6 +2,7 @@ package com.raltarex.raltarex.features.formguide.race.starratings.analytics
 
 import com.raltarex.raltarex.analytics.AnalyticsCategory
 import com.raltarex.raltarex.analytics.AnalyticsEvent
+import com.raltarex.raltarex.analytics.AnalyticsParameter
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.analytics.sendEvent
 import com.raltarex.raltarex.features.formguide.race.starratings.StarRankingsUiEvents
@@ -10,6 +11,13 @@ import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.S
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiEvents
 import events.UiEvent
 import unnamed.StarRatingFilterSettingCategory
+
+/**
+ * Star rating actions are free text rather than AnalyticsAction values, so they go in under the
+ * action key of the parameter map.
+ */
+private fun AnalyticsTracker.sendEvent(event: AnalyticsEvent, category: AnalyticsCategory, action: String, label: String) =
+    trackEvent(event, buildEventParameters(category = category, subcategory = null, label = label, additional = mapOf(AnalyticsParameter.EVENT_ACTION.prettyName to action)))
 
 /**
  * Exhaustive over the enum, so a new category will not compile until it gets a label here. OVERALL

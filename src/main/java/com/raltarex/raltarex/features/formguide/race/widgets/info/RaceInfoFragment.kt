@@ -23,7 +23,7 @@ class RaceInfoFragment : Hilt_RaceInfoFragment<FragmentDialogControllerBinding>(
     private lateinit var controller: RaceInfoController
     private var meeting: UiMeeting? = null
 
-    override var analyticsScreenName: String? = PagePath.RaceInformationPath().toScreenName()
+    override var analyticsScreenName: String? = PagePath.RaceInformationPath().getName()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -39,15 +39,15 @@ class RaceInfoFragment : Hilt_RaceInfoFragment<FragmentDialogControllerBinding>(
         viewModel.loadData(true)
     }
 
-    override fun getShowFullscreen(): Boolean = true
+    override val showFullscreen: Boolean = true
 
-    override fun getTitle(): String = getString(R.string.race_information)
+    override val title: String get() = getString(R.string.race_information)
 
-    override fun getUseBottomToTopAnimation() = true
+    override val useBottomToTopAnimation = true
 
     override fun onResume() {
         super.onResume()
-        analyticsController.trackScreenView(PagePath.RaceInformationPath().toScreenName())
+        analyticsController.currentScreen = PagePath.RaceInformationPath().getName()
     }
 
     override fun onTrackProfileClicked(url: String?) {
@@ -70,7 +70,7 @@ class RaceInfoFragment : Hilt_RaceInfoFragment<FragmentDialogControllerBinding>(
         // observed and nothing loaded.
         meeting ?: return
         controller = RaceInfoController(this)
-        setEpoxyController(controller)
+        epoxyController = controller
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)

@@ -25,7 +25,7 @@ abstract class BaseShortlistButton @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr),KodeinAware {
 
     override val kodein: Kodein
-        get() = RaltarexApplication.instance.kodein()
+        get() = RaltarexApplication.kodein
 
     companion object {
         const val ENABLED_ALPHA = 1.0f
@@ -87,7 +87,7 @@ abstract class BaseShortlistButton @JvmOverloads constructor(
         // The time is recorded before the login check, so a redirect to login also starts the
         // debounce window.
         shortlistButtonListener.setClickTime(runnerId,System.currentTimeMillis())
-        if (RaltarexApplication.instance.session().isLoggedIn()) {
+        if (RaltarexApplication.accountManager.isLoggedIn()) {
             if (isShortlisted)
                 clickActionShortlisted()
             else

@@ -14,7 +14,7 @@ interface ShortlistButtonListener {
     fun onRemoveShortlistSuccess(runnerId: Long)
     fun onRemoveShortlistError(runnerId: Long)
 
-    fun getShortlistParentFragment(): Fragment?
+    fun getShortlistParentFragment(): Fragment
     fun getClickTime(runnerId: Long): Long?
     fun setClickTime(runnerId: Long, time: Long)
 }

@@ -26,7 +26,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.common.composable.RowBottomActionButton
 import com.raltarex.raltarex.helper.utils.compose.LinkTextData
 import com.raltarex.raltarex.helper.utils.compose.LinkText
-import graphics.AppColors
+import theme.AppColors
 
 @Composable
 fun AccountDeletionConfirmationScreen(
@@ -93,12 +93,12 @@ fun AccountDeletionConfirmationScreen(
             // The note and the hyperlink render as one text. Only the tagged second entry is
             // clickable, and it passes its range to onLinkClick.
             LinkText(
-                text = listOf(
+                linkTextData = listOf(
                     LinkTextData(text = stringResource(id = R.string.account_deletion_confirmation_note)),
                     LinkTextData(
                         text = stringResource(id = R.string.account_deletion_confirmation_note_hyperlink),
                         tag = "account_deletion",
-                        annotation = "https://preferences.publisher.example/privacy",
+                        url = "https://preferences.publisher.example/privacy",
                         onClick = onLinkClick
                     )
                 )
@@ -107,8 +107,8 @@ fun AccountDeletionConfirmationScreen(
 
         RowBottomActionButton(
             enabled = true,
-            textId = R.string.btn_delete_my_account,
-            onClick = onConfirmClick
+            textRes = R.string.btn_delete_my_account,
+            onConfirmClick = onConfirmClick
         )
     }
 }

@@ -32,8 +32,8 @@ class PremiumFormSpecialTableMapper(
         items.add(
             DataTableItem(
                 id = "runner-form-special-title",
-                label = "",
-                height = true
+                value = "",
+                isPlaceholder = true
             )
         )
 
@@ -58,7 +58,7 @@ class PremiumFormSpecialTableMapper(
                 items.add(
                     DataTableItem(
                         id = "runner-form-special-${form.id}-trainer-change",
-                        label = context.getString(
+                        value = context.getString(
                             R.string.premium_runner_form_trainer_change,
                             currentTrainer,
                             previousTrainer,
@@ -80,16 +80,16 @@ class PremiumFormSpecialTableMapper(
                 items.add(
                     DataTableItem(
                         id = "runner-form-special-${form.id}-daysBetween",
-                        label = context.getString(
+                        value = context.getString(
                             R.string.premium_runner_form_spell, delayBetweenRuns.toString()
                         ),
-                        background = R.color.runner_form_spell_background
+                        backgroundColorRes = R.color.runner_form_spell_background
                     )
                 )
             }
 
             // Add empty item
-            items.add(DataTableItem(id = "runner-form-special-${form.id}-empty", label = "", height = true))
+            items.add(DataTableItem(id = "runner-form-special-${form.id}-empty", value = "", isPlaceholder = true))
             // Updated last so the next iteration compares against this form.
             previousTrainer = currentTrainer
             delayBetweenRuns = form.daysBetweenRuns

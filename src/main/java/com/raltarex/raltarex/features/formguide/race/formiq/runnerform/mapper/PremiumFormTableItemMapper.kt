@@ -43,7 +43,7 @@ class PremiumFormTableItemMapper(
     }
 
     private fun getFormattedMargin(form: PreviousRuns.Form) =
-        DisplayUtils.getMarginDisplayString(form, addMarginSymbol = true).toString()
+        DisplayUtils.getMarginDisplayString(form, shortForm = true).toString()
 
     private fun getRaceInfoForComments(
         form: PreviousRuns.Form,
@@ -54,27 +54,27 @@ class PremiumFormTableItemMapper(
         // instead.
         val o1 = RaceInfoForComments(
             position = 1,
-            competitor = form.oR1Name,
+            horseName = form.oR1Name,
             jockey = form.oR1JockeyName,
             weight = form.oR1Weight?.toString(),
             barrier = form.oR1Barrier,
-            time = form.duration.cleanDuration()
+            duration = form.duration.cleanDuration()
         )
         val o2 = RaceInfoForComments(
             position = 2,
-            competitor = form.oR2Name,
+            horseName = form.oR2Name,
             jockey = form.oR2JockeyName,
             weight = form.oR2Weight?.toString(),
             barrier = form.oR2Barrier,
-            margin = form.oR2Margin + "L"
+            margin = form.oR2Margin.toString() + "L"
         )
         val o3 = RaceInfoForComments(
             position = 3,
-            competitor = form.oR3Name,
+            horseName = form.oR3Name,
             jockey = form.oR3JockeyName,
             barrier = form.oR3Barrier,
             weight = form.oR3Weight?.toString(),
-            margin = form.oR3Margin + "L"
+            margin = form.oR3Margin.toString() + "L"
         )
         runners.addAll(listOf(o1, o2, o3))
         // The runner itself is appended only when it finished outside the top three, since those
@@ -83,7 +83,7 @@ class PremiumFormTableItemMapper(
             runners.add(
                 RaceInfoForComments(
                     position = form.finishPosition?.toIntOrNull(),
-                    competitor = form.competitorName,
+                    horseName = form.competitorName,
                     jockey = form.jockeyName,
                     weight = form.weight?.toString(),
                     barrier = form.barrierNumber,
@@ -105,22 +105,21 @@ class PremiumFormTableItemMapper(
             val venueName = DisplayUtils.getVenueName(form)
             val raceNumber = DisplayUtils.getRaceNumberText(context, form)
             val runnerInfo = UiRunnerComments(
-                header = "${
+                raceTitle = "${
                     rnDateTimeFormatter.getDateString(
                         form.meetingDate,
-                        isShort = true,
-                        showTime = false,
-                        showYear = true,
-                        useUtc = false
+                        shortFormat = true,
+                        includeTime = false,
+                        includeYear = true
                     )
                 } $venueName $raceNumber",
-                comment1 = form.raceName,
-                comment2 = form.videoComment,
-                comment3 = form.videoNote,
-                comment4 = form.stewardsReport,
-                comment5 = form.gearChanges,
-                runners = getRaceInfoForComments(form, formattedMargin),
-                runnerName = form.competitorName
+                raceName = form.raceName,
+                videoComment = form.videoComment,
+                expertComment = form.videoNote,
+                stewardsComment = form.stewardsReport,
+                gearChanges = form.gearChanges,
+                raceInfo = getRaceInfoForComments(form, formattedMargin),
+                raceRunnerHorseName = form.competitorName
             )
             runnerInfo
         }
@@ -130,10 +129,9 @@ class PremiumFormTableItemMapper(
             UiPremiumFormTableColumn.PLACE -> "${form.finishPosition}/${form.starters}"
             UiPremiumFormTableColumn.DATE -> rnDateTimeFormatter.getDateString(
                 form.meetingDate,
-                isShort = true,
-                showTime = false,
-                showYear = true,
-                useUtc = false
+                shortFormat = true,
+                includeTime = false,
+                includeYear = true
             )
 
             UiPremiumFormTableColumn.VENUE_RACE -> {
@@ -182,7 +180,7 @@ class PremiumFormTableItemMapper(
                 // This is a string comparison, so the winner's margin cell is highlighted only
                 // when finishPosition is exactly "1".
                 if (form.finishPosition.equals("1")) {
-                    effects.add(HighlightEffect(enabled = true))
+                    effects.add(HighlightEffect(isHighlight = true))
                 }
             }
 
@@ -201,10 +199,10 @@ class PremiumFormTableItemMapper(
             }
 
             UiPremiumFormTableColumn.RUNNER_INFO -> {
-                if (runnerComments.isValid) {
+                if (runnerComments.isValid()) {
                     // Add button effect if comments will be displayed
                     effects.add(
-                        ButtonEffect(enabled = true) {
+                        ButtonEffect {
                             // The click hands over the same lazily built comments that isValid was
                             // checked on.
                             return@ButtonEffect listener.onRunnerCommentsClicked(runnerComments)
@@ -236,7 +234,7 @@ class PremiumFormTableItemMapper(
             // The cell shows the button text only when there are comments to open. Otherwise it
             // shows the no-data text and has no button effect.
             column == UiPremiumFormTableColumn.RUNNER_INFO -> {
-                if (runnerComments.isValid) {
+                if (runnerComments.isValid()) {
                     context.getString(R.string.runner_comments_button)
                 } else {
                     context.getString(R.string.no_data)
@@ -252,8 +250,8 @@ class PremiumFormTableItemMapper(
         // every cell id.
         return DataTableItem(
             id = "runner-form-${column.ordinal}-${form.id}",
-            label = formattedValue,
-            effects = effects
+            value = formattedValue,
+            additionalEffect = effects
         )
     }
 }

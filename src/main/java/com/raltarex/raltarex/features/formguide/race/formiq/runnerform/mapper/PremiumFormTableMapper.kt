@@ -96,8 +96,8 @@ class PremiumFormTableMapper(
         return DataTableItem(
             id = "premium-runner-form-column-title-${column.ordinal}",
             value = column.title,
-            effects = listOf(
-                TableItemEffect.TooltipEffect(info = column.titleTooltip, static = true),
+            additionalEffect = listOf(
+                TableItemEffect.TooltipEffect(tooltipRes = column.titleTooltip, showIcon = true),
                 TableItemEffect.EmptyEffect
             ),
             backgroundColorRes = R.color.shade10

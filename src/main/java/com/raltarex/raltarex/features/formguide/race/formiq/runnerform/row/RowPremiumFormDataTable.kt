@@ -21,7 +21,7 @@ class RowPremiumFormDataTable(
      */
     override fun onBind(): (RowPremiumRunnerFormTableBinding) -> Unit = {
         binding?.tableView?.setData(table)
-        binding?.overlappingTableView?.setIgnoreTouch(true)
+        binding?.overlappingTableView?.ignoreTouch = true
         binding?.overlappingTableView?.setData(overlappingTable)
     }
 }
