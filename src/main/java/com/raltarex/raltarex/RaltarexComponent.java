@@ -3152,6 +3152,10 @@ public final class RaltarexComponent {
         }
 
         @Override
+        public void injectBlackbookSearchFragment(au.com.bratalio.support.android.blackbook.search.BlackbookSearchFragment fragment) {
+        }
+
+        @Override
         public void injectBlackbookSelectionsFragment(BlackbookSelectionsFragment fragment) {
             injectBlackbookSelectionsFragmentMembers(fragment);
         }

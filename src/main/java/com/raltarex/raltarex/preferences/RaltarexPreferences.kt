@@ -309,6 +309,14 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
         defaultValue = false
     )
 
+    /** Whether the article paywall shows its subtitle row. */
+    val showSubtitles = ObservablePreferenceField(
+        Boolean::class,
+        sharedPrefs = preferences,
+        preferenceKey = PreferenceKey.KEY_SHOW_SUBTITLES,
+        defaultValue = true
+    )
+
     val debugAnalyticsOverlayEnabled = ObservablePreferenceField(
         Boolean::class,
         sharedPrefs = persistentPreferences,
@@ -434,6 +442,7 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
         KEY_SIMULATE_PREMIUM_ARTICLES,
         KEY_SIMULATE_PREMIUM_ACCOUNT,
         KEY_SIMULATE_ENTITLEMENT_REVOKED,
+        KEY_SHOW_SUBTITLES,
         KEY_DEBUG_ANALYTICS_OVERLAY_ENABLED,
         KEY_LAST_GOOGLE_PURCHASE,
         KEY_SHOWN_SECTIONAL_TOP_PROMPT,

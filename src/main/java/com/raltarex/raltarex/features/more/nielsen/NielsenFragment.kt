@@ -48,9 +48,9 @@ class NielsenFragment : DefaultWebFragment() {
         }
 
         // Load the URL once the web view is ready
-        getWebView()?.post {
+        webView?.post {
             try {
-                getWebView()?.loadUrl(startUrlString)
+                webView?.loadUrl(startUrlString)
             } catch (e: Exception) {
                 Log.e("NIELSEN", "Failed to load URL directly", e)
                 Toast.makeText(

@@ -67,7 +67,7 @@ class ScratchingsFragment : RaltarexFragment<FragmentScratchingsBinding>(), Scra
             1 -> {PagePath.DualAcceptorsUpdatesPath().getName()}
             else -> {PagePath.RiderAlterationsUpdatesPath().getName()}
         }
-        analyticsController.trackPageView(pagePath)
+        analyticsController.trackScreen(pagePath)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

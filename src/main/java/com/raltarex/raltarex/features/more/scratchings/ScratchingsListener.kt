@@ -9,10 +9,10 @@ interface ScratchingsListener {
      * Race selection passes both slugs and both ids along with the meeting date.
      */
     fun onRaceSelected(
-        meetingDate: DateTime,
-        meetingSlug: String,
-        raceSlug: String,
-        meetingId: String,
-        raceId: String,
+        meetingDate: DateTime?,
+        meetingSlug: String?,
+        raceSlug: String?,
+        meetingId: String?,
+        raceId: String?,
     )
 }

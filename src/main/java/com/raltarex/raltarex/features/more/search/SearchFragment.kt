@@ -84,9 +84,9 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
         super.onViewCreated(view, savedInstanceState)
 
         binding.searchCoordinatorLayout.setSystemBarInsets(
-            top = true,
+            applyAsPadding = true,
             additionalSpacing = AdditionalSpacing(top = 16, bottom = 16),
-            insetsApplySides = InsetsApplySides.VERTICAL
+            sides = InsetsApplySides.VERTICAL
         )
 
         controller = SearchResultController(this)
@@ -141,7 +141,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
             // icon, and a generic text when no error message is given.
             if (!it.success) {
                 loadingDataView?.emptyStateView?.clearAction()
-                loadingDataView?.emptyStateView?.title = it.error?.message ?: getString(R.string.error_generic_message)
+                loadingDataView?.emptyStateView?.setTitle(it.error?.message ?: getString(R.string.error_generic_message))
                 loadingDataView?.emptyStateView?.setIcon(null as Drawable?)
                 loadingDataView?.emptyStateView?.visibility = View.VISIBLE
             }

@@ -27,7 +27,7 @@ class SearchResultFragment : DefaultWebFragment() {
             arguments?.let {
                 // The app parameter is appended before parsing; the URL constructor throws
                 // MalformedURLException if the result is not a valid URL.
-                return URL(appendAppParameter(SearchResultFragmentArgs.fromBundle(it).url))
+                return URL(SearchResultFragmentArgs.fromBundle(it).url.appendAppParameter())
             }
             // With no arguments there is no page to load.
             return null

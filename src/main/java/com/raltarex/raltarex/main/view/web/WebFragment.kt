@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -23,6 +24,9 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
@@ -33,6 +37,7 @@ import androidx.navigation.fragment.findNavController
 import au.com.bratalio.support.android.extensions.fadeOut
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.logging.LoggingController
+import au.com.bratalio.support.android.view.fragment.BackNavigatable
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.raltarex.raltarex.R
@@ -53,7 +58,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import org.kodein.di.generic.instance
 
-abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClientActionListener {
+abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClientActionListener, BackNavigatable {
 
     private val loggingController: LoggingController by instance()
 
@@ -86,6 +91,26 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
     open val navigationIcon: Int
         get() = R.drawable.ic_close_white
     open val javascriptCommand: List<String> = emptyList()
+
+    private var permissionAction: ((Boolean) -> Unit)? = null
+    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        permissionAction?.also { permissionAction = null }?.invoke(granted)
+    }
+
+    /**
+     * Calls [action] with whether [permission] is granted, asking for it first; when a rationale is
+     * due, the request is made only from a dialog showing [requestMessageId].
+     */
+    private fun ensurePermissionGranted(permission: String, @StringRes requestMessageId: Int, action: (Boolean) -> Unit) {
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) return action(true)
+        permissionAction = action
+        if (shouldShowRequestPermissionRationale(permission)) {
+            AlertDialog.Builder(requireContext()).setTitle(R.string.permission_check_title).setMessage(requestMessageId)
+                .setNegativeButton(R.string.cancel) { _, _ -> permissionAction = null; action(false) }
+                .setPositiveButton(R.string.ok) { _, _ -> permissionRequest.launch(permission) }
+                .show()
+        } else permissionRequest.launch(permission)
+    }
 
     private var capturedImageURI: Uri? = null
     private var valueCallback: ValueCallback<Uri>? = null
@@ -403,7 +428,6 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
             webView?.goBack()
             true
         } else {
-            super.onBackPressed()
             false
         }
     }

@@ -13,6 +13,7 @@ import com.raltarex.raltarex.features.formguide.extras.BaseFormGuideExtraFragmen
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragment {
   private ContextWrapper componentContext;
@@ -26,7 +27,7 @@ public abstract class Hilt_TipsAnalysisFragment extends BaseFormGuideExtraFragme
     // at that moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

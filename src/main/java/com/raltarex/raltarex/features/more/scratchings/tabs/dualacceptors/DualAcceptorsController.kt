@@ -16,11 +16,11 @@ class DualAcceptorsController(private val listener: DualAcceptorsListener) : Typ
 
     private fun addMrecAd() {
         val model = RowAd(
-            id = "mrec-dual-acceptors-ad",
+            rowId = "mrec-dual-acceptors-ad",
             adSize = AdSize.MEDIUM_RECTANGLE,
-            section = ScratchingsAndUpdatesSection.DualAcceptorsSection()
+            adSection = ScratchingsAndUpdatesSection.DualAcceptorsSection()
         )
-            .setMarginsRes(bottomRes = R.dimen.spacing_internal, topRes = R.dimen.spacing_internal)
+            .setMarginsRes(bottom = R.dimen.spacing_internal, top = R.dimen.spacing_internal)
         val showAds = shouldShowAds()
         // shouldShowAds returns a check, and the ad model is added only when it passes.
         model.addIf({ showAds() }, this)
@@ -34,7 +34,7 @@ class DualAcceptorsController(private val listener: DualAcceptorsListener) : Typ
 
         data.dualAcceptorGroups.forEachIndexed { index, group ->
             RowDualAcceptorHeader(group.first())
-                .setMarginsRes(topRes = R.dimen.spacing_content)
+                .setMarginsRes(top = R.dimen.spacing_content)
                 .addTo(this)
 
             group.forEach { dualAcceptor ->

@@ -19,9 +19,9 @@ class RiderAlterationsController(
 ) : ScratchingsResultController(scratchingsListener) {
     private fun addMrecAd() {
         RowAd(
-            id = "mrec-rider-alt-ad",
-            size = AdSize.MEDIUM_RECTANGLE,
-            section = ScratchingsAndUpdatesSection.RiderAlterationsSection()
+            rowId = "mrec-rider-alt-ad",
+            adSize = AdSize.MEDIUM_RECTANGLE,
+            adSection = ScratchingsAndUpdatesSection.RiderAlterationsSection()
         ).setMarginsRes(
             top = R.dimen.spacing_internal,
             bottom = R.dimen.spacing_internal
@@ -37,11 +37,11 @@ class RiderAlterationsController(
                 if (raceNumber != null) {
                     RowRiderAlteration(
                         raceNumber = raceNumber,
-                        riderAlternation = riderAlteration,
+                        selection = riderAlteration,
                         onClick = {
                             scratchingsListener.onRaceSelected(
-                                date = scratchingsResultMeeting.meetingDate,
-                                slug = scratchingsResultMeeting.slug,
+                                meetingDate = scratchingsResultMeeting.meetingDate,
+                                meetingSlug = scratchingsResultMeeting.slug,
                                 raceSlug = scratchingsResultRace.slug,
                                 meetingId = scratchingsResultMeeting.id,
                                 raceId = scratchingsResultRace.id

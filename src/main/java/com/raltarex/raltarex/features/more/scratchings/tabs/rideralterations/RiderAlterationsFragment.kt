@@ -6,7 +6,7 @@ class RiderAlterationsFragment : ScratchingsResultFragment() {
     override fun initController() {
         // This fragment is passed as the ScratchingsListener, so row clicks and date changes come
         // back here.
-        setController(RiderAlterationsController(this))
+        controller = RiderAlterationsController(this)
     }
 
     override val analyticsEnabled: Boolean = false

@@ -56,8 +56,7 @@ open class ScratchingsResultFragment : RaltarexFragment<com.raltarex.raltarex.da
         raceId ?: return
 
         // A missing meeting date is passed as 0 millis.
-        navigateSafe(
-            navController = NavHostFragment.findNavController(this),
+        NavHostFragment.findNavController(this).navigateSafe(
             directions = FormGuideModalActions.factory.formGuide(
                 meetingId = meetingId,
                 eventId = raceId,
@@ -65,7 +64,7 @@ open class ScratchingsResultFragment : RaltarexFragment<com.raltarex.raltarex.da
                 showBackButton = false,
                 bypassToSelectionViewIfAvailable = true
             ),
-            options = NavOptions.Builder().setLaunchSingleTop(false).build()
+            navigatorExtras = NavOptions.Builder().setLaunchSingleTop(false).build()
         )
     }
 
@@ -95,7 +94,7 @@ open class ScratchingsResultFragment : RaltarexFragment<com.raltarex.raltarex.da
             controller.setData(result, null)
         }
 
-        setEpoxyController(controller)
+        epoxyController = controller
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)

@@ -25,7 +25,7 @@ import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
  * change.
  */
 class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBinding>(), SectionalsFilterListener {
-    override var analyticsScreenName = PagePath.SectionalsFiltersPath().getScreenName()
+    override var analyticsScreenName = PagePath.SectionalsFiltersPath().getName()
 
     override val useBottomToTopAnimation = true
     override val showFullscreen = true
@@ -105,7 +105,7 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         )
 
         val pickerFragment = FormPickerFragment.newInstance(arrayListOf(pickerGroup))
-        pickerFragment.setPickEvent { group, selection ->
+        pickerFragment.pickEvent = { group, selection ->
             setting = setting?.copy(track = SectionalsSetting.Track.valueOf(selection.value))
             onSettingsUpdated()
 
@@ -131,7 +131,7 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         )
 
         val pickerFragment = FormPickerFragment.newInstance(arrayListOf(pickerGroup))
-        pickerFragment.setPickEvent { group, selection ->
+        pickerFragment.pickEvent = { group, selection ->
             setting = setting?.copy(benchmark = SectionalsSetting.Benchmark.valueOf(selection.value))
 
             viewModel.trackSectionalsFilterDropdownChanged(
