@@ -49,6 +49,7 @@ class RaltarexApplication : RaltarexApplicationBase() {
         ServiceModule.apiEnvironment = environment
         SupportEndpoints.apiEnvironment = environment
         UrlManager.currentApiEnvironment = environment
+        com.raltarex.repository.data.injection.Modules.setReceiptHosts(environment)
         ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver(RaltarexEndpoints::repositoryApiBaseUrl)
         // The support library has no bundled hosts: an API the gateway does not serve uses the app's own Bratalio host.
         SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {

@@ -4,6 +4,8 @@ import cdn.CdnService
 import com.apollographql.apollo3.ApolloClient
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
+import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
+import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import network.ApiConfig
 import network.BaseApiService
 import network.BettingApiService
@@ -18,6 +20,19 @@ import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
 object Modules {
+
+    /** Points the support library's receipt services at the hosts of [environment] (DEV is SIT, STAGING is UAT). */
+    fun setReceiptHosts(environment: ApiEnvironment) {
+        fun pick(sit: String, uat: String, prod: String) = when (environment) {
+            ApiEnvironment.DEV -> sit
+            ApiEnvironment.STAGING -> uat
+            ApiEnvironment.PROD -> prod
+        }
+        ReceiptServiceModules.mosaicUrl = pick(mosaicSitUrl, mosaicUatUrl, mosaicProdUrl)
+        ReceiptServiceModules.mosaicTokenUrl = pick(mosaicTokenSitUrl, mosaicTokenUatUrl, mosaicTokenProdUrl)
+        ReceiptServiceModules.commerceUrl = pick(commerceSitUrl, commerceUatUrl, commerceProdUrl)
+        ReceiptServiceModules.commerceTokenUrl = pick(commerceTokenSitUrl, commerceTokenUatUrl, commerceTokenProdUrl)
+    }
 
     private const val mosaicSitUrl = "https://sit.receipt-api.example"
     private const val mosaicUatUrl = "https://uat.receipt-api.example"
