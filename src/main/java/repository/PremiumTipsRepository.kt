@@ -1,6 +1,7 @@
 package repository
 
 import com.raltarex.domain.data.model.premiumtips.Analyst
+import com.raltarex.domain.data.model.premiumtips.FollowAnalystResult
 import com.raltarex.domain.data.model.premiumtips.PremiumTips
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsItemType
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsRequestType
@@ -31,9 +32,9 @@ interface PremiumTipsRepository {
 
     suspend fun getFollowedAnalysts(brand: String, isFollowing: Boolean, clearCache: Boolean): List<Analyst>?
 
-    suspend fun followAnalyst(brand: String, analystId: Int)
+    suspend fun followAnalyst(brand: String, analystId: Int): FollowAnalystResult?
 
-    suspend fun unfollowAnalyst(brand: String, analystId: Int)
+    suspend fun unfollowAnalyst(brand: String, analystId: Int): FollowAnalystResult?
 
     suspend fun saveTip(brand: String, tipId: Int)
 

@@ -13,4 +13,8 @@ object AppColors {
     val textSecondary: Color = ColorTokens.labelColor
     val error: Color = ColorTokens.themeColor03
     val warning: Color = ColorTokens.themeColor37
+    // Sticky star-rating action buttons: apply fill, greyed-out fill and the delete button's gold.
+    val primary: Color = ColorTokens.primaryButtonBackground
+    val disabled: Color = ColorTokens.themeColor45
+    val linkGoldAlt: Color = ColorTokens.themeColor43
 }

@@ -28,13 +28,12 @@ abstract class SurveyPointPresenter<T : SurveyPoint>(
     /**
      * These are fetched once, at construction, and are not refreshed afterwards.
      */
-    private val eventTracker = displayEngine.B()
-    protected val answerHolder = displayEngine.y()
-    protected val answerStore = displayEngine.r()
-    protected val followUpRepository = displayEngine.m()
-    private val pointEventTracker = displayEngine.D()
-    private val logger = displayEngine.o()
-    val resources = displayEngine.C()
+    private val eventTracker = displayEngine.analytics
+    protected val answerHolder = displayEngine.answerRepository
+    protected val answerStore = displayEngine.answerStore
+    protected val followUpRepository = displayEngine.followUpQuestionRepository
+    private val logger = displayEngine.logger
+    val resources = displayEngine.viewDependencies
 
     abstract fun createAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction
 
@@ -56,14 +55,14 @@ abstract class SurveyPointPresenter<T : SurveyPoint>(
         return SurveyPointImageBindingData(surveyPoint.surveyPointImage)
     }
 
-    private fun isMandatory(): Boolean = displayEngine.F(surveyPoint)
+    private fun isMandatory(): Boolean = surveyPoint.isMandatory
 
     private fun isMandatoryNonSkippable(): Boolean =
-        isMandatory() && !displayEngine.a0(surveyPoint)
+        isMandatory() && requiresAnswer()
 
     fun createHeaderData(): QuestionHeaderBindingData {
-        val introductionHtml: String? = displayEngine.A().d(surveyPoint.introduction)
-        val titleHtml: String? = displayEngine.A().d(surveyPoint.title)
+        val introductionHtml: String? = displayEngine.textRecallingManager.replaceTags(surveyPoint.introduction)
+        val titleHtml: String? = displayEngine.textRecallingManager.replaceTags(surveyPoint.title)
         val messages = getMessages()
         // Null HTML becomes an empty string, so the binding never receives null text.
         return QuestionHeaderBindingData(
@@ -83,29 +82,29 @@ abstract class SurveyPointPresenter<T : SurveyPoint>(
                 context,
                 surveyPoint
             ),
-            displayEngine.E(),
+            displayEngine.hasPreviousPoint(),
             isMandatory(),
             isMandatoryNonSkippable(),
-            !displayEngine.U()
+            !displayEngine.isPoweredByVisible()
         )
     }
 
     fun createSurveyInfo(): QuestionMetadata = QuestionMetadata(
-        displayEngine.z(),
-        displayEngine.C().imageLoader,
-        displayEngine.V(),
-        displayEngine.x(surveyPoint)
+        displayEngine.logoUrl(),
+        displayEngine.viewDependencies.getImageLoader(),
+        displayEngine.isProgressVisible(),
+        displayEngine.progress(surveyPoint)
     )
 
-    fun getMessages(): SurveyMessages = displayEngine.v()
+    fun getMessages(): SurveyMessages = displayEngine.messages()
 
-    fun dismiss() = displayEngine.X()
+    fun dismiss() = displayEngine.surveyClosed()
 
     fun submitCta(viewAnswer: SurveyPointViewAnswer, ctaPoint: SurveyCtaSurveyPoint, context: Context) {
         // With no survey, nothing is submitted and the link is not opened. The submission is
         // always sent before the link opens.
-        val survey = displayEngine.l() ?: return
-        displayEngine.O(
+        val survey = displayEngine.survey ?: return
+        displayEngine.submit(
             buildSubmission(viewAnswer, survey)
         )
 
@@ -119,14 +118,14 @@ abstract class SurveyPointPresenter<T : SurveyPoint>(
     fun openSurveyLink(activity: Activity?) {
         // A null activity or a missing survey both return silently without tracking.
         if (activity == null) return
-        val survey = displayEngine.l() ?: return
+        val survey = displayEngine.survey ?: return
         val link = eventTracker.trackingLink(survey.id)
         UrlOpener.open(activity, link)
     }
 
     fun submitAnswer(viewAnswer: SurveyPointViewAnswer) {
-        val survey = displayEngine.l() ?: return
-        displayEngine.O(
+        val survey = displayEngine.survey ?: return
+        displayEngine.submit(
             buildSubmission(viewAnswer, survey)
         )
     }
@@ -147,14 +146,14 @@ abstract class SurveyPointPresenter<T : SurveyPoint>(
             return
         }
 
-        // When displayEngine.E() is true, only mandatory points that are not skippable reach
+        // When displayEngine.hasPreviousPoint() is true, only mandatory points that are not skippable reach
         // submission.
-        if (displayEngine.E() && !isMandatoryNonSkippable()) {
+        if (displayEngine.hasPreviousPoint() && !isMandatoryNonSkippable()) {
             return
         }
 
-        val survey = displayEngine.l() ?: return
-        displayEngine.O(
+        val survey = displayEngine.survey ?: return
+        displayEngine.submit(
             buildSubmission(viewAnswer, survey)
         )
     }

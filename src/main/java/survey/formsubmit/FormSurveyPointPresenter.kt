@@ -15,16 +15,16 @@ class FormSurveyPointPresenter(surveyPoint: SurveyFormSurveyPoint, displayEngine
         // Answers missing an id or content are dropped, so the !! below cannot throw. The returned
         // action still carries the unfiltered list.
         val providedAnswers = answers
-            .filter { it.answerId != null && it.content != null }
-            .map { it.answerId!! to it.content!! }
+            .filter { it.questionAnswerId != null && it.content != null }
+            .map { it.questionAnswerId!! to it.content!! }
         submitAnswers(providedAnswers)
 
-        val nextPointId = displayEngine.u().resolveNextPointId(providedAnswers, displayLogic)
+        val nextPointId = displayEngine.logicResolver.resolveForm(providedAnswers, displayLogic)
         return SurveyAnswerAction(answers, nextPointId, surveyPoint.id)
     }
 
     private fun submitAnswers(providedAnswers: List<Pair<Long, String>>) {
         val action = answerStore.createFormAction(surveyPoint.id, providedAnswers)
-        answerHolder.dispatch(action)
+        answerHolder.send(action)
     }
 }

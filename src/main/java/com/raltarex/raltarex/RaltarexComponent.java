@@ -309,6 +309,10 @@ import com.raltarex.raltarex.features.more.support.SupportHubViewModel_HiltModul
 import com.raltarex.raltarex.features.news.article.NewsArticleViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.raltarex.raltarex.features.news.breach.NewsBreachViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.raltarex.raltarex.features.protips.ProTipsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.raltarex.raltarex.features.premiumtips.analytics.PremiumTipsAnalyticsImpl;
+import com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsTabsViewModel;
+import com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsTabsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.raltarex.raltarex.features.premiumtips.tabs.filter.PremiumTipsFilterManagerImpl;
 import com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.raltarex.raltarex.features.results.ResultsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -376,6 +380,10 @@ import com.raltarex.raltarex.features.news.breach.NewsBreachFragment_MembersInje
 import com.raltarex.raltarex.features.news.news.NewsFragment;
 import com.raltarex.raltarex.features.news.news.NewsFragment_MembersInjector;
 import com.raltarex.raltarex.features.protips.ProTipsFragment;
+import com.raltarex.raltarex.features.premiumtips.PremiumTipsFragment;
+import com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsFollowingFragment;
+import com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsLatestFragment;
+import com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsSavedFragment;
 import com.raltarex.raltarex.features.protips.ProTipsFragment_MembersInjector;
 import com.raltarex.raltarex.features.results.ResultsFragment;
 import com.raltarex.raltarex.features.runnercard.card.RunnerCardFragment;
@@ -531,6 +539,7 @@ public final class RaltarexComponent {
     private Provider<com.raltarex.raltarex.features.more.settings.analytics.SettingsAnalytics> settingsAnalyticsProvider;
     private Provider<PremiumTipsApolloRepository> premiumTipsApolloRepositoryProvider;
     private Provider<app.api.PremiumTipsService> tipsFetcherProvider;
+    private Provider<repository.PremiumTipsRepository> premiumTipsRepositoryProvider;
     private Provider<ApolloClient> newsStoreProvider;
     private Provider<au.com.bratalio.support.android.network.InternetConnectivityManager> connectivityManagerProvider;
     private Provider<RaceAPIRepository> raceAPIRepositoryProvider;
@@ -602,6 +611,7 @@ public final class RaltarexComponent {
       this.settingsAnalyticsProvider = DoubleCheck.provider((Provider) settingsAnalyticsImplProvider);
       this.premiumTipsApolloRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 35));
       this.tipsFetcherProvider = DoubleCheck.provider((Provider) premiumTipsApolloRepositoryProvider);
+      this.premiumTipsRepositoryProvider = DoubleCheck.provider((Provider) premiumTipsApolloRepositoryProvider);
       this.newsStoreProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 36));
       this.audioStreamControllerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 37));
       this.connectivityManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 38));
@@ -790,6 +800,10 @@ public final class RaltarexComponent {
 
     static Provider<app.api.PremiumTipsService> tipsFetcherProvider(SingletonCImpl c) {
       return c.tipsFetcherProvider;
+    }
+
+    static Provider<repository.PremiumTipsRepository> premiumTipsRepositoryProvider(SingletonCImpl c) {
+      return c.premiumTipsRepositoryProvider;
     }
 
     static Provider<ApolloClient> newsStoreProvider(SingletonCImpl c) {
@@ -1406,6 +1420,8 @@ public final class RaltarexComponent {
 
     private Provider<ProTipsViewModel> proTipsViewModelProvider;
 
+    private Provider<PremiumTipsTabsViewModel> premiumTipsTabsViewModelProvider;
+
     private Provider<BratalioVideoPlaylistViewModel> bratalioVideoPlaylistViewModelProvider;
 
     private Provider<RaceInfoViewModel> raceInfoViewModelProvider;
@@ -1661,6 +1677,7 @@ public final class RaltarexComponent {
       this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 56);
       this.userBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 57);
       this.venueSelectorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 58);
+      this.premiumTipsTabsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 59);
     }
 
     static GetStarRatingSettingsUseCase getStarRatingSettingsUseCase(ViewModelCImpl component) {
@@ -2206,6 +2223,9 @@ public final class RaltarexComponent {
           case 58: // com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel
           return (T) new VenueSelectorViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingVenuesUseCase());
 
+          case 59: // com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsTabsViewModel
+          return (T) new PremiumTipsTabsViewModel((repository.PremiumTipsRepository) SingletonCImpl.premiumTipsRepositoryProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), new PremiumTipsFilterManagerImpl(), new PremiumTipsAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsController) SingletonCImpl.analyticsControllerProvider(singletonCImpl).get()));
+
           // Only reached when the provider was built with an id outside 0 to 58. The id is carried
           // as the error message, so a mismatch between a field's provider and this switch shows
           // which number was used.
@@ -2450,7 +2470,7 @@ public final class RaltarexComponent {
     // View model providers keyed by the view model's class name.
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(59).put("com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel", ((Provider) analystProfileViewModelProvider)).put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) audioStreamViewModelProvider)).put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) blackBookSearchViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel", ((Provider) bookieOffersViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) compareOddsViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) deleteBlackbookEntityViewModelProvider)).put("com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel", ((Provider) dualAcceptorsViewModelProvider)).put("com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) environmentSwitcherViewModelProvider)).put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) featuredNewsViewModelProvider)).put("com.raltarex.raltarex.features.formguide.FormGuideViewModel", ((Provider) formGuideViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel", ((Provider) formIQViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel", ((Provider) formProTipsViewModelProvider)).put("com.raltarex.raltarex.features.form.FormViewModel", ((Provider) formViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel", ((Provider) gRFormGuideViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel", ((Provider) gRFormViewModelProvider)).put("com.raltarex.raltarex.features.form.GRFormViewModel", ((Provider) gRFormViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel", ((Provider) gRRaceViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) gRRunnerCardListViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) gRRunnerCardViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel", ((Provider) gRSpeedMapViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel", ((Provider) gearChangesViewModelProvider)).put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) hRDualAcceptorsViewModelProvider)).put("com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel", ((Provider) landingSubscriptionViewModelProvider)).put("com.raltarex.raltarex.features.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.raltarex.raltarex.main.view.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel", ((Provider) marketMoverViewModelProvider)).put("com.raltarex.raltarex.features.more.MoreViewModel", ((Provider) moreViewModelProvider)).put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) newsArticleListViewModelProvider)).put("com.raltarex.raltarex.features.news.article.NewsArticleViewModel", ((Provider) newsArticleViewModelProvider)).put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) newsAuthorsPickerViewModelProvider)).put("com.raltarex.raltarex.features.news.breach.NewsBreachViewModel", ((Provider) newsBreachViewModelProvider)).put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) newsCategoriesPickerViewModelProvider)).put("com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel", ((Provider) oddsButtonViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel", ((Provider) oddsComparisonViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel", ((Provider) premiumFormViewModelProvider)).put("com.raltarex.raltarex.features.protips.ProTipsViewModel", ((Provider) proTipsViewModelProvider)).put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) bratalioVideoPlaylistViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel", ((Provider) raceInfoViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.RaceViewModel", ((Provider) raceViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) resultedBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel", ((Provider) resultsPickDateViewModelProvider)).put("com.raltarex.raltarex.features.results.ResultsViewModel", ((Provider) resultsViewModelProvider)).put("com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel", ((Provider) runnerCardListViewModelProvider)).put("com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel", ((Provider) runnerCardViewModelProvider)).put("com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel", ((Provider) scratchingsViewModelProvider)).put("com.raltarex.raltarex.features.more.search.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel", ((Provider) sectionalsViewModelProvider)).put("com.raltarex.raltarex.features.more.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel", ((Provider) speedMapViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel", ((Provider) starRatingFilterViewModelProvider)).put("com.raltarex.raltarex.features.subscription.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider)).put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) supportAddBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.more.support.SupportHubViewModel", ((Provider) supportHubViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel", ((Provider) tipsAnalysisViewModelProvider)).put("com.raltarex.raltarex.features.tips.TipsViewModel", ((Provider) tipsViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) upcomingBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel", ((Provider) updateProfileViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) userBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel", ((Provider) venueSelectorViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(59).put("com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel", ((Provider) analystProfileViewModelProvider)).put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) audioStreamViewModelProvider)).put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) blackBookSearchViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel", ((Provider) bookieOffersViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) compareOddsViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) deleteBlackbookEntityViewModelProvider)).put("com.raltarex.raltarex.features.more.scratchings.tabs.dualacceptors.DualAcceptorsViewModel", ((Provider) dualAcceptorsViewModelProvider)).put("com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) environmentSwitcherViewModelProvider)).put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) featuredNewsViewModelProvider)).put("com.raltarex.raltarex.features.formguide.FormGuideViewModel", ((Provider) formGuideViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel", ((Provider) formIQViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel", ((Provider) formProTipsViewModelProvider)).put("com.raltarex.raltarex.features.form.FormViewModel", ((Provider) formViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel", ((Provider) gRFormGuideViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel", ((Provider) gRFormViewModelProvider)).put("com.raltarex.raltarex.features.form.GRFormViewModel", ((Provider) gRFormViewModelProvider2)).put("au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel", ((Provider) gRRaceViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) gRRunnerCardListViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) gRRunnerCardViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel", ((Provider) gRSpeedMapViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel", ((Provider) gearChangesViewModelProvider)).put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) hRDualAcceptorsViewModelProvider)).put("com.raltarex.raltarex.features.landingpage.LandingSubscriptionViewModel", ((Provider) landingSubscriptionViewModelProvider)).put("com.raltarex.raltarex.features.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.raltarex.raltarex.main.view.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel", ((Provider) marketMoverViewModelProvider)).put("com.raltarex.raltarex.features.more.MoreViewModel", ((Provider) moreViewModelProvider)).put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) newsArticleListViewModelProvider)).put("com.raltarex.raltarex.features.news.article.NewsArticleViewModel", ((Provider) newsArticleViewModelProvider)).put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) newsAuthorsPickerViewModelProvider)).put("com.raltarex.raltarex.features.news.breach.NewsBreachViewModel", ((Provider) newsBreachViewModelProvider)).put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) newsCategoriesPickerViewModelProvider)).put("com.raltarex.raltarex.main.view.composables.oddsbutton.OddsButtonViewModel", ((Provider) oddsButtonViewModelProvider)).put("au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel", ((Provider) oddsComparisonViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel", ((Provider) premiumFormViewModelProvider)).put("com.raltarex.raltarex.features.protips.ProTipsViewModel", ((Provider) proTipsViewModelProvider)).put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) bratalioVideoPlaylistViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.widgets.info.RaceInfoViewModel", ((Provider) raceInfoViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.RaceViewModel", ((Provider) raceViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) resultedBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel", ((Provider) resultsPickDateViewModelProvider)).put("com.raltarex.raltarex.features.results.ResultsViewModel", ((Provider) resultsViewModelProvider)).put("com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel", ((Provider) runnerCardListViewModelProvider)).put("com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel", ((Provider) runnerCardViewModelProvider)).put("com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel", ((Provider) scratchingsViewModelProvider)).put("com.raltarex.raltarex.features.more.search.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel", ((Provider) sectionalsViewModelProvider)).put("com.raltarex.raltarex.features.more.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel", ((Provider) speedMapViewModelProvider)).put("com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel", ((Provider) starRatingFilterViewModelProvider)).put("com.raltarex.raltarex.features.subscription.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider)).put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) supportAddBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.more.support.SupportHubViewModel", ((Provider) supportHubViewModelProvider)).put("com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel", ((Provider) tipsAnalysisViewModelProvider)).put("com.raltarex.raltarex.features.tips.TipsViewModel", ((Provider) tipsViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) upcomingBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel", ((Provider) updateProfileViewModelProvider)).put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) userBlackbookViewModelProvider)).put("com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel", ((Provider) venueSelectorViewModelProvider)).put("com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsTabsViewModel", ((Provider) premiumTipsTabsViewModelProvider)).build());
     }
 }
 
@@ -2583,7 +2603,8 @@ public final class RaltarexComponent {
           UpcomingBlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UserBlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          VenueSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()}), key -> true));
+          VenueSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PremiumTipsTabsViewModel_HiltModules_KeyModule_ProvideFactory.provide()}), key -> true));
     }
 
     /**
@@ -3408,6 +3429,27 @@ public final class RaltarexComponent {
         @Override
         public void injectProTipsFragment(ProTipsFragment fragment) {
             injectProTipsFragment2(fragment);
+        }
+
+        // The premium tips tab host and its tabs have only the base fragment's members.
+        @Override
+        public void injectPremiumTipsFragment(PremiumTipsFragment fragment) {
+            injectBaseRaltarexFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectPremiumTipsLatestFragment(PremiumTipsLatestFragment fragment) {
+            injectBaseRaltarexFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectPremiumTipsFollowingFragment(PremiumTipsFollowingFragment fragment) {
+            injectBaseRaltarexFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectPremiumTipsSavedFragment(PremiumTipsSavedFragment fragment) {
+            injectBaseRaltarexFragmentMembers(fragment);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.talsano.surveys
 
+import app.user.trait.UserTrait
 import com.talsano.surveys.entities.models.RespondentEvent
 import com.talsano.surveys.entities.survey.Workspace
 import com.talsano.surveys.targeting.SurveyChanceResult
@@ -21,6 +22,13 @@ class PersistenceManager(
 ) : SeenSurveysProvider, PresentationTimesProvider, PresentationStateProvider, SurveyChanceStore {
 
     private val pending by lazy { storage.getPendingEvents().toMutableList() }
+
+    /** The traits the host app gave the respondent, for targeting and for recalling them in texts. */
+    @Volatile
+    internal var userTraits: List<UserTrait> = emptyList()
+
+    /** The latest value given for [key]. */
+    internal fun getUserTrait(key: String) = userTraits.lastOrNull { it.key == key }
 
     fun hasRespondent() = storage.getRespondentUuid() != null
 

@@ -1,6 +1,8 @@
 package com.talsano.surveys
 
+import analytics.DefaultAnalytics
 import android.app.Application
+import answers.AnswerStore
 import android.content.Context
 import app.internal.AndroidLogger
 import app.internal.ConnectivityMonitors
@@ -22,6 +24,7 @@ import com.talsano.surveys.infrastructure.network.TalsanoRespondentApi
 import com.talsano.surveys.infrastructure.network.TalsanoRespondentRequestFactory
 import com.talsano.surveys.infrastructure.network.TalsanoWorkspaceApi
 import com.talsano.surveys.infrastructure.network.TalsanoWorkspaceRequestFactory
+import com.talsano.surveys.infrastructure.network.ai.TalsanoFollowUpQuestionRepository
 import com.talsano.surveys.infrastructure.serialization.JsonSerializationProvider
 import com.talsano.surveys.infrastructure.serialization.MoshiProvider
 import com.talsano.surveys.infrastructure.serialization.TalsanoRespondentSerializer
@@ -41,6 +44,7 @@ import storage.SharedPreferencesWorkspaceStorage
 import survey.LocalStorage
 import trigger.ScreenDelayTrigger
 import java.lang.ref.WeakReference
+import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 
 /**
@@ -79,22 +83,25 @@ internal class SurveyManager(
         RandomPercentProvider(), clock, this, logger,
     )
     private val answersManager = AnswersManager(persistenceManager, clock, logger)
+    private val answerStore = AnswerStore()
+
+    /** Sends recorded answers one run at a time, in the order they were given. */
+    private val sender = Executors.newSingleThreadExecutor()
 
     val engine = DisplayEngine(
-        SurveyActivityLauncher(WeakReference(context), logger), answersManager, surveyPointComponent, imageLoaderProvider, logger
-    )
+        SurveyActivityLauncher(WeakReference(context), logger), answersManager, surveyPointComponent, imageLoaderProvider, logger,
+        TextRecallingManager(persistenceManager, answerStore), answerStore, DefaultAnalytics(),
+        TalsanoFollowUpQuestionRepository(httpClient, endpoints, JsonSerializationProvider.provide(), logger),
+    ) { sender.execute(synchronizationManager::synchronize) }
 
     /** The traits the host app gave the respondent; none until it sets some. */
-    @Volatile
-    private var userTraits: List<UserTrait> = emptyList()
-
     fun setUserTraits(traits: List<UserTrait>) {
-        userTraits = traits
+        persistenceManager.userTraits = traits
     }
 
-    override fun getUserTraits() = userTraits
+    override fun getUserTraits() = persistenceManager.userTraits
 
-    override fun getUserId() = userTraits.findUserId()?.value
+    override fun getUserId() = persistenceManager.userTraits.findUserId()?.value
 
     /** Audience matches come from the contacts backend, which this set-up has none of. */
     override fun isAudienceMatched(audienceId: String): Boolean? = null

@@ -1,6 +1,6 @@
 package com.talsano.surveys
 
-import answers.AnswersStore
+import answers.AnswerStore
 import app.survey.util.DateUtils
 
 /**
@@ -12,7 +12,7 @@ import app.survey.util.DateUtils
  */
 internal class TextRecallingManager(
     private val persistenceManager: PersistenceManager,
-    private val answersStore: AnswersStore
+    private val answersStore: AnswerStore
 ) {
 
     /**

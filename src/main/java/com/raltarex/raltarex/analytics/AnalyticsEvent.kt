@@ -20,6 +20,7 @@ enum class AnalyticsEvent(private val analyticsName: String? = null) : Parcelabl
     MENU_CLICK("menu_click"),
     ODDS_CLICK("odds_click"),
     BLACKBOOK_BUTTON_CLICK("blackbook_button_click"),
+    EXPERT_FEED_CLICK("expert_feed_click"),
     TOGGLE_CLICK("toggle_click");
 
     /**

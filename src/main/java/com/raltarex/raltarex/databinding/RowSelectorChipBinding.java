@@ -13,10 +13,10 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowSelectorChipBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.button.MaterialButton chipButton;
+  public final com.raltarex.raltarex.main.view.widgets.SelectorChip chipButton;
 
 
-  protected RowSelectorChipBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton chipButton) {
+  protected RowSelectorChipBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raltarex.raltarex.main.view.widgets.SelectorChip chipButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipButton = chipButton;
   }

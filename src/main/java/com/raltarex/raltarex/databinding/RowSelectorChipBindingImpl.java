@@ -26,7 +26,7 @@ public class RowSelectorChipBindingImpl extends RowSelectorChipBinding {
     }
     private RowSelectorChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.raltarex.raltarex.main.view.widgets.SelectorChip) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,9 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarex.raltarex.R;
 
 public abstract class RowSettingsSubscribeBinding extends ViewDataBinding {
+  @NonNull
+  public final com.raltarex.raltarex.features.subscription.breach.SettingsFeedBreachView settingsBreachView;
 
-  protected RowSettingsSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected RowSettingsSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raltarex.raltarex.features.subscription.breach.SettingsFeedBreachView settingsBreachView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingsBreachView = settingsBreachView;
   }
 
   @NonNull

@@ -60,3 +60,15 @@ inline fun <reified T> ViewState<T>.withFragment(supportFragment: ViewStateObser
     }
 
 }
+
+/**
+ * The support library's view state on an app screen; Cancelled makes no call.
+ */
+fun <T> au.com.bratalio.support.android.view.ViewState<T>.withFragment(supportFragment: ViewStateObserver) {
+    when (this) {
+        is au.com.bratalio.support.android.view.ViewState.Loading -> supportFragment.showLoading(fullScreen)
+        is au.com.bratalio.support.android.view.ViewState.Success -> supportFragment.showContent()
+        is au.com.bratalio.support.android.view.ViewState.Error -> supportFragment.showError(fullScreen, throwable!!)
+        else -> Unit
+    }
+}

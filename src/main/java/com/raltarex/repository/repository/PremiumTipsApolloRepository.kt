@@ -20,7 +20,9 @@ import com.raltarex.repository.content.GetFeedPostsQuery
 import com.raltarex.repository.content.GetFeedRoiQuery
 import com.raltarex.repository.content.GetFeedTypesQuery
 import com.raltarex.repository.content.GetFreeTipsQuery
+import com.raltarex.repository.content.SaveFeedPostMutation
 import com.raltarex.repository.content.UnfollowFeedAnalystMutation
+import com.raltarex.repository.content.UnsaveFeedPostMutation
 import com.raltarex.repository.data.mapper.HorseRacingTipsApolloMapper
 import com.raltarex.repository.data.mapper.PremiumTipsMapper
 import com.raltarex.repository.data.mapper.PremiumTipsTypeApolloMapper
@@ -28,6 +30,7 @@ import com.raltarex.repository.data.mapper.toApolloType
 import com.raltarex.repository.data.mapper.toDomainModel
 import com.raltarex.repository.data.mapper.fragments.toDomainModel
 import com.apollographql.apollo3.api.Optional
+import repository.PremiumTipsRepository
 
 /**
  * Apollo-backed PremiumTipsService. getFreeTips, getPremiumTipsTypes, getAnalysts and
@@ -35,9 +38,35 @@ import com.apollographql.apollo3.api.Optional
  */
 class PremiumTipsApolloRepository(private val apolloClientContent: ApolloClient) :
     PremiumTipsService,
+    PremiumTipsRepository,
     CacheableRepository() {
 
     companion object {}
+
+    // The premium tips tabs go through the same queries as the service calls below; their pages
+    // are always fetched afresh, since saving or following changes what the tabs list.
+    override suspend fun fetchPremiumTips(
+        insightType: PremiumTipsRequestType,
+        pageNum: Int,
+        pageSize: Int,
+        withTotalPages: Boolean,
+        insightAnalystSlug: String?,
+        realTimeTypeSlug: String?,
+    ) = getPremiumTips(insightType, pageNum, pageSize, true, null, insightAnalystSlug, realTimeTypeSlug, null, null, null)
+
+    override suspend fun getAnalystCategories(brand: String, clearCache: Boolean, analystSlug: String?) =
+        getPremiumTipsTypes(brand, clearCache, analystSlug)
+
+    override suspend fun getFollowedAnalysts(brand: String, isFollowing: Boolean, clearCache: Boolean) =
+        getAnalysts(brand, isFollowing, clearCache)
+
+    override suspend fun saveTip(brand: String, tipId: Int) {
+        apolloClientContent.mutation(SaveFeedPostMutation(brand, tipId)).execute()
+    }
+
+    override suspend fun removeSavedTip(brand: String, tipId: Int) {
+        apolloClientContent.mutation(UnsaveFeedPostMutation(brand, tipId)).execute()
+    }
 
     /**
      * Unlike getPremiumTips, this is not cached and also sends track condition, period and search

@@ -1,12 +1,15 @@
 package com.talsano.surveys.presentation
 
+import analytics.DefaultAnalytics
 import android.content.Context
+import answers.AnswerStore
 import app.internal.ImageLoaderProvider
 import app.internal.Logger
 import app.survey.presentation.SurveyPointComponent
 import app.survey2.SurveyActivityLauncher
 import com.talsano.surveys.AnswersManager
 import com.talsano.surveys.PersistenceManager
+import com.talsano.surveys.TextRecallingManager
 import com.talsano.surveys.entities.models.RespondentEvent
 import com.talsano.surveys.entities.models.SurveyPointDisplayRequest
 import com.talsano.surveys.entities.survey.Survey
@@ -15,6 +18,8 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.entities.survey.theme.SurveyTheme
 import com.talsano.surveys.entities.survey.theme.ThemeType
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import com.talsano.surveys.infrastructure.network.ai.FollowUpDialog
+import com.talsano.surveys.infrastructure.network.ai.FollowUpQuestionRepository
 import com.talsano.surveys.infrastructure.serialization.JsonSerializationProvider
 import com.talsano.surveys.infrastructure.serialization.MoshiProvider
 import com.talsano.surveys.infrastructure.serialization.TalsanoWorkspaceDeserializer
@@ -54,7 +59,11 @@ class DisplayEngineTest {
     private val engine = DisplayEngine(
         SurveyActivityLauncher(WeakReference(app), logger), AnswersManager(persistence, { 0L }, logger), component,
         object : ImageLoaderProvider { override fun getImageLoader() = throw AssertionError() }, logger,
-    )
+        TextRecallingManager(persistence, AnswerStore()), AnswerStore(), DefaultAnalytics(),
+        object : FollowUpQuestionRepository {
+            override suspend fun requestFollowUpQuestion(dialogs: List<FollowUpDialog>, surveyId: String?) = throw AssertionError()
+        },
+    ) {}
     private val shown = mutableListOf<SurveyPointDisplayRequest>()
     private var closed = 0
 

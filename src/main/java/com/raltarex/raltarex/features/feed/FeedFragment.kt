@@ -17,7 +17,7 @@ import com.raltarex.raltarex.analytics.AnalyticsCategory
 import com.raltarex.raltarex.analytics.AnalyticsEvent
 import com.raltarex.raltarex.analytics.AnalyticsPageName
 import com.raltarex.raltarex.analytics.AnalyticsRacingType
-import com.raltarex.raltarex.analytics.AnalyticsScreenName.ScreenNameParams
+import com.raltarex.raltarex.analytics.AnalyticsScreens
 import com.raltarex.raltarex.databinding.FragmentFeedBinding
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
 import com.raltarex.raltarex.features.feed.tabs.BaseFeedTabFragment
@@ -37,9 +37,9 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
 
     override val hideMainAppBar: Boolean = false
 
-    override var analyticsScreenName: String = ScreenNameParams().buildScreenName()
+    override var analyticsScreenName: String? = AnalyticsScreens.FeedScreen().screenName()
 
-    override var adSection: AdSection = DefaultAdSection()
+    override var adSection: AdSection? = DefaultAdSection()
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -76,7 +76,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
             // Login is offered only when content is not locked; otherwise the current tab handles
             // the lock itself.
             if (!preferences.isContentLocked()) {
-                findNavController().navigateSafe(AppDirections.loginAction())
+                findNavController().navigateSafe(AppDirections.NavActions.toLogin())
             } else {
                 getCurrentFragment()?.onLockClicked()
             }
@@ -142,7 +142,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
         ).apply { attach() }
 
         // add divider on tabs
-        DisplayUtils.setDivider(binding.tabLayoutWrapper.tabLayout)
+        with(DisplayUtils) { binding.tabLayoutWrapper.tabLayout.setDivider() }
 
         // When restricted, swipes and the page callback are turned off, so only tab taps reach
         // doOnPageSelected.
@@ -195,11 +195,11 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
     private fun trackTabClickEvent(label: String) {
         analyticsController.trackEvent(
             AnalyticsEvent.EXPERT_FEED_CLICK,
-            analyticsController.buildEventParams(
-                pageName = AnalyticsPageName.EXPERT_FEED,
+            analyticsController.buildParameters(
+                screenName = AnalyticsPageName.EXPERT_FEED,
                 racingType = AnalyticsRacingType.HORSE_RACING,
                 category = AnalyticsCategory.FEED_TAB,
-                subCategory2 = label
+                label = label
             )
         )
     }

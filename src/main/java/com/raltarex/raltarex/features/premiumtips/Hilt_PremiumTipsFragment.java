@@ -40,7 +40,7 @@ public abstract class Hilt_PremiumTipsFragment<T> extends RaltarexFragment<T> {
     if (componentContext == null) {
       // Both fields are written once. Later calls keep the wrapper and flag from the first attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = th.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -146,7 +146,7 @@ class PremiumTipsFragment : Hilt_PremiumTipsFragment<FragmentFeedBinding>() {
 
         tabLayoutMediator?.attach()
 
-        DisplayUtils.setDivider(binding.tabLayoutWrapper.tabLayout)
+        with(DisplayUtils) { binding.tabLayoutWrapper.tabLayout.setDivider() }
         // Restricted mode: swiping is off and the page callback is removed, so tab taps are the
         // only route to doOnPageSelected.
         if (preferences.hasPremiumAccess || !accountManager.isLoggedIn()) {

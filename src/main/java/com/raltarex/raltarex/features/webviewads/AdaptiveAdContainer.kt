@@ -49,7 +49,7 @@ fun AdaptiveAdContainer(
     // Keyed on the ad type only. A new response updates the height through the effect below, not
     // by re-creating this state.
     val inlineAdHeight = remember(spec.adType) {
-        mutableStateOf(resolveInlineAdHeight(spec.adType, state.adResponse).dp)
+        mutableStateOf(resolveInlineAdHeight(spec.adType, state.adResponse))
     }
     val inlineTopContentHeightPx = remember { mutableFloatStateOf(0f) }
 
@@ -71,7 +71,7 @@ fun AdaptiveAdContainer(
     // heights then override it.
     LaunchedEffect(spec.adType, state.adResponse, state.mode) {
         if (!state.isScrollX) {
-            inlineAdHeight.value = resolveInlineAdHeight(spec.adType, state.adResponse).dp
+            inlineAdHeight.value = resolveInlineAdHeight(spec.adType, state.adResponse)
         }
     }
 
@@ -105,18 +105,18 @@ fun AdaptiveAdContainer(
             adSec1 = spec.adSec1,
             adSec2 = spec.adSec2,
             adSec3 = spec.adSec3,
-            debugLogging = config.debugLogging,
-            onAdResponseDetected = { response ->
+            showDebug = config.debugLogging,
+            onAdResponse = { response ->
                 if (state.adResponse != response) {
                     // The response is a key of both effects, so it is only written when it
                     // differs.
                     state.adResponse = response
                 }
             },
-            onWebViewAvailable = { webView ->
+            onWebViewReady = { webView ->
                 scrollPort.attach(webView)
             },
-            onMeasuredHeightChanged = { measuredHeight ->
+            onHeightChanged = { measuredHeight ->
                 if (!state.isScrollX && kotlin.math.abs(measuredHeight.value - inlineAdHeight.value.value) >= 0.5f) {
                     inlineAdHeight.value = measuredHeight
                 }
@@ -129,18 +129,18 @@ fun AdaptiveAdContainer(
                 topContent = topContent,
                 bottomContent = bottomContent ?: topContent,
                 onHandoffStageChanged = callbacks.onHandoffStageChanged,
-                scrollPort = scrollPort
+                webPort = scrollPort
             )
         } else {
             InlineAdOverlay(
-                inlineAdHeight = inlineAdHeight.value,
-                hasAdResponse = state.adResponse != null,
+                adHeight = inlineAdHeight.value,
+                isHidden = state.adResponse == null,
                 topContent = topContent,
                 bottomContent = bottomContent,
                 overlayContent = overlayContent,
-                innerScrollState = inlineScrollState,
-                onTopContentHeightPx = { inlineTopContentHeightPx.floatValue = it },
-                onRequestTapForward = { x, y ->
+                scrollState = inlineScrollState,
+                onTopContentSized = { inlineTopContentHeightPx.floatValue = it },
+                onAdTap = { x, y ->
                     scrollPort.dispatchTap(x, y)
                 }
             )

@@ -3,7 +3,7 @@ package com.raltarex.raltarex.features.webviewads
 /**
  * IDLE comes first, then the top content, ad WebView and bottom content stages.
  */
-internal enum class ScrollHandoffStage {
+enum class ScrollHandoffStage {
     IDLE,
     TOP_CONTENT,
     AD_WEBVIEW,

@@ -16,6 +16,7 @@ data class NetworkSurvey(
     @Json(name = "audience_ids") val audienceIds: List<String> = emptyList(),
     val points: List<SurveyPoint> = emptyList(),
     val theme: SurveyTheme? = null,
+    val messages: SurveyMessages = SurveyMessages(),
 )
 
 data class NetworkSurveySettings(
@@ -27,6 +28,8 @@ data class NetworkSurveySettings(
     @Json(name = "recurring_period") val recurringPeriodSeconds: Long? = null,
     /** Shown over the whole screen instead of as a card at the bottom. */
     @Json(name = "full_screen") val fullScreen: Boolean? = null,
+    /** Leaves out the "powered by" link under the points. */
+    @Json(name = "hide_branding") val hideBranding: Boolean? = null,
 )
 
 data class NetworkSurveyEvent(val name: String, val settings: NetworkSurveyEventSettings)

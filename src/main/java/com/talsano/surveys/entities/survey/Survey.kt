@@ -11,8 +11,10 @@ data class Survey(
     val theme: SurveyTheme?,
     val fullScreen: Boolean = false,
     val audiences: List<NetworkAudience> = emptyList(),
+    val messages: SurveyMessages = SurveyMessages(),
+    val hideBranding: Boolean = false,
 )
 
 /** [workspaceAudiences]: the workspace's audiences, of which the survey keeps its own. */
 fun NetworkSurvey.toSurvey(workspaceAudiences: List<NetworkAudience> = emptyList()) =
-    Survey(id, points, theme, settings.fullScreen == true, workspaceAudiences.filter { it.id in audienceIds })
+    Survey(id, points, theme, settings.fullScreen == true, workspaceAudiences.filter { it.id in audienceIds }, messages, settings.hideBranding == true)

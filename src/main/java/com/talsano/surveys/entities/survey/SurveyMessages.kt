@@ -9,4 +9,6 @@ import kotlinx.parcelize.Parcelize
 data class SurveyMessages(
     @Json(name = "input_text_placeholder") val inputTextPlaceholder: String? = null,
     @Json(name = "answer_required") val answerRequiredText: String? = null,
+    @Json(name = "navigation_back") val backText: String? = null,
+    @Json(name = "submit") val submitText: String? = null,
 ) : Parcelable

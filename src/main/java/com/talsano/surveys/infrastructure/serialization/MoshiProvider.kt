@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.questions.SurveyPointImage
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
@@ -61,13 +62,16 @@ object MoshiProvider {
 
     /**
      * Reads question points (single, multiple, text and the scales) by their "answer_type", with the
-     * answer order settings of single, multiple and matrix points; display logic is not read yet,
+     * answer order settings of single, multiple and matrix points and the header texts and image;
+     * display logic is not read yet,
      * and any other point kind fails the read.
      */
     private class SurveyPointAdapter(private val moshi: Moshi) : JsonAdapter<SurveyPoint>() {
         private val answers = moshi.adapter<List<QuestionPointAnswer>>(
             Types.newParameterizedType(List::class.java, QuestionPointAnswer::class.java)
         )
+
+        private val image = moshi.adapter(SurveyPointImage::class.java)
 
         override fun fromJson(reader: JsonReader): SurveyPoint {
             val point = reader.readJsonValue() as Map<*, *>
@@ -83,13 +87,19 @@ object MoshiProvider {
                 else -> null
             }
             val settings = point["settings"]?.let { settingsType?.let(moshi::adapter)?.fromJsonValue(it) }
-            return SurveyQuestionSurveyPoint(id, answerType, answers.fromJsonValue(point["answers"] ?: emptyList<Any>()).orEmpty(), settings)
+            return SurveyQuestionSurveyPoint(
+                id, answerType, answers.fromJsonValue(point["answers"] ?: emptyList<Any>()).orEmpty(), settings,
+                point["introduction"] as? String, point["title"] as? String, point["mandatory"] == true,
+                point["image"]?.let(image::fromJsonValue),
+            )
         }
 
         override fun toJson(writer: JsonWriter, value: SurveyPoint?) {
             val point = value as SurveyQuestionSurveyPoint
             val settings = point.settings?.let { moshi.adapter<Any>(it.javaClass as java.lang.reflect.Type).toJsonValue(it) }
-            writer.jsonValue(mapOf("id" to point.id, "answer_type" to point.answerType, "answers" to answers.toJsonValue(point.answers), "settings" to settings))
+            writer.jsonValue(mapOf("id" to point.id, "answer_type" to point.answerType, "answers" to answers.toJsonValue(point.answers), "settings" to settings,
+                "introduction" to point.introduction, "title" to point.title, "mandatory" to point.isMandatory,
+                "image" to point.surveyPointImage?.let(image::toJsonValue)))
         }
     }
 }

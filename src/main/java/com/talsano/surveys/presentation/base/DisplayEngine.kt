@@ -1,17 +1,26 @@
 package com.talsano.surveys.presentation.base
 
+import analytics.Analytics
 import android.text.TextUtils
+import answers.AnswerRepository
+import answers.AnswerStore
+import app.survey.logic.SurveyPointLogicResolver
+import app.survey.logic.TalnoRixEvaluator
+import app.surveys.internal.SurveySubmission
 import app.internal.ImageLoaderProvider
 import app.internal.Logger
 import app.survey.presentation.FragmentFactory
 import app.survey.presentation.SurveyPointComponent
 import app.survey2.SurveyActivityLauncher
 import com.talsano.surveys.AnswersManager
+import com.talsano.surveys.TextRecallingManager
 import com.talsano.surveys.entities.models.SurveyPointDisplayRequest
 import com.talsano.surveys.entities.survey.Survey
+import com.talsano.surveys.entities.survey.SurveyMessages
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import com.talsano.surveys.infrastructure.network.ai.FollowUpQuestionRepository
 import host.SurveyHost
 import state.Observable
 import java.util.Locale
@@ -26,8 +35,18 @@ class DisplayEngine internal constructor(
     private val answersManager: AnswersManager,
     private val surveyPointComponent: SurveyPointComponent,
     val viewDependencies: ImageLoaderProvider,
-    private val logger: Logger,
+    internal val logger: Logger,
+    internal val textRecallingManager: TextRecallingManager,
+    /** The answers the point presenters record, for recalling in later points' texts. */
+    val answerStore: AnswerStore,
+    val analytics: Analytics,
+    val followUpQuestionRepository: FollowUpQuestionRepository,
+    /** Called after each recorded answer, so that it can be sent. */
+    private val onAnswered: () -> Unit,
 ) {
+    val answerRepository = AnswerRepository()
+    val logicResolver: SurveyPointLogicResolver = TalnoRixEvaluator()
+
     /** The point the activity should show; a new observer gets the current one at once. */
     val liveState = Observable<SurveyPointDisplayRequest>()
 
@@ -45,6 +64,25 @@ class DisplayEngine internal constructor(
     val colorScheme: ColorScheme? get() = survey?.theme?.colorScheme
 
     fun isFullScreen(): Boolean = survey?.fullScreen == true
+
+    fun hasPreviousPoint(): Boolean = shownPoints.size > 1
+
+    fun isPoweredByVisible(): Boolean = survey?.hideBranding == false
+
+    fun logoUrl(): String? = survey?.theme?.logo
+
+    fun isProgressVisible(): Boolean = (survey?.points?.size ?: 0) > 1
+
+    /** Share of the survey's points up to and including [point]. */
+    fun progress(point: SurveyPoint): Float {
+        val points = survey?.points ?: return 0f
+        return (points.indexOf(point) + 1f) / points.size
+    }
+
+    fun messages(): SurveyMessages = survey?.messages ?: SurveyMessages()
+
+    fun submit(submission: SurveySubmission) =
+        submitAnswer(submission.action.answers, submission.action.nextQuestionId, submission.disclaimerAccepted)
 
     val layoutDirection: Int get() = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
 
@@ -72,14 +110,15 @@ class DisplayEngine internal constructor(
      * chose) or else the next point in order; after the last point the survey closes.
      */
     @Synchronized
-    fun submitAnswer(answers: List<SurveyAnswer>, nextPointId: Long?) {
+    fun submitAnswer(answers: List<SurveyAnswer>, nextPointId: Long?, disclaimerAccepted: Boolean? = null) {
         val survey = survey ?: return
         val current = shownPoints.lastOrNull() ?: return
         val next = nextPointId?.let { id -> survey.points.firstOrNull { it.id == id } }
             ?: survey.points.getOrNull(survey.points.indexOf(current) + 1)
         answersManager.questionAnswered(
-            survey.id, responseUuid, current.id, answers, next == null, Locale.getDefault().toLanguageTag(), null
+            survey.id, responseUuid, current.id, answers, next == null, Locale.getDefault().toLanguageTag(), disclaimerAccepted
         )
+        onAnswered()
         if (next == null) surveyClosed() else showPoint(next, isNavigatingBack = false)
     }
 
@@ -96,6 +135,7 @@ class DisplayEngine internal constructor(
         host?.closeSurvey()
         survey = null
         shownPoints.clear()
+        answerStore.clear()
         surveyPointComponent.clearTheme()
     }
 

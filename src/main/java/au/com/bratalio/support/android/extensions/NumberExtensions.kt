@@ -59,3 +59,8 @@ fun Double?.asPercentageFormat(ignoreZero: Boolean = false, zeroOverride: String
  */
 fun Double?.toCurrencyString(): String? =
     this?.let { NumberFormat.getCurrencyInstance(Locale.US).format(it) }
+
+/**
+ * An amount of money with two decimals and no currency symbol, e.g. 12.5 -> "12.50".
+ */
+fun Float.asBalanceFormat(): String = String.format(Locale.US, "%.2f", this)

@@ -5,7 +5,7 @@ import android.content.Intent
 import au.com.bratalio.support.android.data.model.bookmakers.Bookmaker
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import au.com.bratalio.support.android.quickbet.data.model.BetSlip
-import if_.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds configuration data required for QuickBet to launch
@@ -34,8 +34,8 @@ object QuickBet {
         var transactionId: String? = null
         var bookmaker: Bookmaker? = null
         var bookmakerAccount: BookmakerAccount? = BookmakerAccount.emptyAccount()
-        var bookmakerAccountSubject: a_2<BookmakerAccount> =
-            a_2.f(bookmakerAccount)
+        var bookmakerAccountSubject: BehaviorSubject<BookmakerAccount> =
+            BehaviorSubject.createDefault(bookmakerAccount!!)
 
         val hasAccountData: Boolean
             get() = bookmakerAccount != null

@@ -38,7 +38,7 @@ import com.google.android.material.snackbar.Snackbar
  * R.id.container. The presenter drives login state, theming and loading.
  */
 class QuickBetActivity : AppCompatActivity(), QuickBetView, PlaceBetListener, ConfirmBetListener {
-    private val presenter: QuickBetPresenter = Module.getInstance().quickBetPresenter
+    private val presenter: QuickBetPresenter = Module.instance.quickBetPresenter
     /**
      * Set only by onBetConfirmed. Once true, back presses are ignored, so the flow can only be
      * left through onDonePressed.
@@ -133,7 +133,7 @@ class QuickBetActivity : AppCompatActivity(), QuickBetView, PlaceBetListener, Co
 
         findViewById<TextView>(R.id.bookmaker_account).text = bookmakerAccount.username
         findViewById<TextView>(R.id.bookmaker_balance).text = getString(R.string.currency_value,
-            QuickBet.getInstance().quickBetConfig.oddsRegion.currencySymbol, bookmakerAccount.balance.asBalanceFormat())
+            QuickBet.instance.quickBetConfig.oddsRegion.currencySymbol, bookmakerAccount.balance.asBalanceFormat())
     }
 
     override fun showAccountLoginLoading() {

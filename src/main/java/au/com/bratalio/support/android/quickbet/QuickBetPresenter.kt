@@ -4,22 +4,22 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.Bookmaker
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import callback.Callback
-import pe.b_2
-import re.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
-class QuickBetPresenter: LifecyclePresenter<QuickBetView>(), g_2<BookmakerAccount> {
+class QuickBetPresenter: LifecyclePresenter<QuickBetView>(), Consumer<BookmakerAccount> {
 
     private lateinit var quickBetConfig: QuickBetConfig
     private val getBookmakerUseCase = Module.instance.getBookmakerUseCase
     private val bookmakersStorage = Module.instance.bookmakersStorage
     private val loginBookmakerUseCase = Module.instance.loginBookmakerUseCase
 
-    private var subjectDisposable: b_2? = null
+    private var subjectDisposable: Disposable? = null
     private fun attemptBookmakerLogin() {
         bookmakersStorage.getBookmakerAccount(quickBetConfig.bookmakerId)?.also { bookmakerAccount ->
             view.showAccountLoginLoading()
-            addObserver(loginBookmakerUseCase.execute(object : Callback<BookmakerAccount> {
+            addObserver(loginBookmakerUseCase.execute(object : UseCaseObserver<BookmakerAccount>() {
                 override fun onError(error: Throwable) {
                     view.hideAccountLoginLoading()
                     removeObserver(loginBookmakerUseCase)
@@ -65,7 +65,7 @@ class QuickBetPresenter: LifecyclePresenter<QuickBetView>(), g_2<BookmakerAccoun
         // Full-screen loading appears only when no bookmaker is cached; otherwise the cached
         // content stays visible.
         view.showLoading(!QuickBet.instance.hasBookmakerData)
-        addObserver(getBookmakerUseCase.execute(object : Callback<Bookmaker> {
+        addObserver(getBookmakerUseCase.execute(object : UseCaseObserver<Bookmaker>() {
             override fun onError(error: Throwable) {
                 removeObserver(getBookmakerUseCase)
                 view.showError(!QuickBet.instance.hasBookmakerData, error)

@@ -33,7 +33,7 @@ class LoginFragment : RaltarexFragment<FragmentLogInBinding>() {
     override val isModal: Boolean = true
     override val hideMainAppBar = true
 
-    override var analyticsScreenName: String = PagePath.LoginPath().getName()
+    override var analyticsScreenName: String? = PagePath.LoginPath().getName()
 
     // The entry point stored in the auth graph's arguments wins over this fragment's own arguments.
     private val authEntryPoint: AuthEntryPoint by lazy {

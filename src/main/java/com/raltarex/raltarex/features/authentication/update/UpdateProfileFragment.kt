@@ -93,11 +93,11 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
         viewModel.trackSignOut()
         binding.signOut.setOnClickListener {
             context?.let { context ->
-                showDialog(context = context,
-                    titleResId = R.string.sign_out_alert_dialog,
+                context.showDialog(
+                    titleRes = R.string.sign_out_alert_dialog,
                     message = getString(R.string.sign_out_confim),
-                    positiveButtonTextResId = R.string.sign_out_positive,
-                    positiveAction = {
+                    positiveRes = R.string.sign_out_positive,
+                    positiveCallback = {
                         viewModel.logout()
                         goBackToOriginalFragment()
                     }
@@ -107,17 +107,17 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
     }
 
     private fun setupCloseButton() {
-        increaseTouchableArea(binding.profileClose)
+        binding.profileClose.increaseTouchableArea()
         binding.profileClose.setOnClickListener {
             goBackToOriginalFragment()
         }
     }
 
     private fun setupEditTexts() {
-        passFocusToNextEditText(binding.firstNameEditText, binding.displayNameEditText)
+        binding.firstNameEditText.passFocusToNextEditText(binding.displayNameEditText)
         // Focus cycles between the two editable fields, so leaving the display name returns to the
         // first name.
-        passFocusToNextEditText(binding.displayNameEditText, binding.firstNameEditText)
+        binding.displayNameEditText.passFocusToNextEditText(binding.firstNameEditText)
     }
 
     private fun goBackToOriginalFragment() {
@@ -128,7 +128,7 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
 
     private fun showProgressDialog(dialogText: String) {
         binding.accountProgressBar.visibility = View.VISIBLE
-        binding.progressBarInclude.progressDialogText.text = dialogText
+        binding.progressBarInclude?.progressDialogText?.text = dialogText
     }
 
     private fun hideProgressDialog() {

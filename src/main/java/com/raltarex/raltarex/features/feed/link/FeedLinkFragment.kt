@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.ads.TopAdBanner
-import com.raltarex.raltarex.analytics.AnalyticsScreen
+import com.raltarex.raltarex.analytics.AnalyticsScreens
 import com.raltarex.raltarex.main.view.web.DefaultWebFragment
 import java.net.URL
 
@@ -20,7 +20,7 @@ class FeedLinkFragment : DefaultWebFragment() {
      * Writes are ignored, so this screen always reports the FeedLink name.
      */
     override var analyticsScreenName: String?
-        get() = AnalyticsScreen.screenName(AnalyticsScreen.FeedLink())
+        get() = AnalyticsScreens.screenName(AnalyticsScreens.FeedLink())
         set(_) {}
 
     override val navigationIcon: Int

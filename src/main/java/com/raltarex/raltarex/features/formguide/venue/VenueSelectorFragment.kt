@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class VenueSelectorFragment : BaseDialogFragment<FragmentDialogControllerBinding>(), VenueSelectorController.ActionListener {
+class VenueSelectorFragment : Hilt_VenueSelectorFragment<FragmentDialogControllerBinding>(), VenueSelectorController.ActionListener {
 
     private lateinit var controller: VenueSelectorController
 

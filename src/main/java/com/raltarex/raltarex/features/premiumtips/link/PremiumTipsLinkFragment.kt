@@ -17,7 +17,7 @@ class PremiumTipsLinkFragment : DefaultWebFragment() {
     override val showToolbarBackButton: Boolean = true
     override val isModal: Boolean = true
 
-    override var analyticsScreenName: String
+    override var analyticsScreenName: String?
         get() = AnalyticsScreens.screenName(AnalyticsScreens.PremiumTipsLink())
         set(value) {
             Log.d("ExpertBetsLinkFragment", "set analyticsScreenName")

@@ -233,7 +233,7 @@ class RowPremiumTipsItem(
                 bind.raceNo.visibility = View.GONE
             }
         }
-        bind.stateCountry.setText(item.events?.firstOrNull()?.title)
+        bind.stateCountry.setText(item.event?.title)
 
         item.shouldShowEvent()?.let { eventEpoch ->
             val eventDate = DateTime(eventEpoch)
@@ -243,7 +243,7 @@ class RowPremiumTipsItem(
                 val timeView: RaltarexCountDownTimerView = bind.time
                 timeView.futureDateRenderMode =
                     RaltarexCountDownTimerView.FutureDateRenderMode.NEXT_TO_GO
-                timeView.time = eventDate
+                timeView.setTime(eventDate)
                 timeView.setUpdateCallback(10, timerUpdateCallback)
                 timeView.isVisible = true
                 bind.resultedChip.isVisible = false
@@ -260,7 +260,7 @@ class RowPremiumTipsItem(
         }
         // Only the first event is linked. A tap does nothing when there are no events.
         bind.cardView.setOnClickListener {
-            item.events?.firstOrNull()?.let {
+            item.event?.let {
                 onLinkClicked.invoke(it)
             }
         }

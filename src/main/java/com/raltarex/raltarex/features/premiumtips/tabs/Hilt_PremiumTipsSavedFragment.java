@@ -38,7 +38,7 @@ public abstract class Hilt_PremiumTipsSavedFragment<T extends BasePremiumTipsTab
     // Guarded by the null check, so the first base context decides both the wrapper and the flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = th.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,7 +13,7 @@ import com.raltarex.raltarex.helper.KeyboardStatusObserver
 object KeyboardVisibility {
     fun observe(activity: Activity, onChange: (isOpen: Boolean) -> Unit) {
         val content = activity.findViewById<View>(android.R.id.content)
-        var open: Boolean? = null
+        var open = false
         content.viewTreeObserver.addOnGlobalLayoutListener {
             val visible = Rect().also { content.getWindowVisibleDisplayFrame(it) }
             val height = content.rootView.height

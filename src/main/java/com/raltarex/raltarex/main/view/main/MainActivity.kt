@@ -46,6 +46,7 @@ import au.com.bratalio.support.android.extensions.InsetsApplySides
 import au.com.bratalio.support.android.extensions.clearSystemBarInsets
 import au.com.bratalio.support.android.extensions.setSystemBarInsets
 import au.com.bratalio.support.android.extensions.startActivitySafe
+import au.com.bratalio.support.android.view.fragment.BackNavigatable
 import au.com.bratalio.support.android.view.fragment.SupportFragment
 import au.com.bratalio.support.android.view.widget.CountdownTimerView
 
@@ -444,6 +445,13 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         viewModel.refreshBlackbook()
         notificationManager.resyncIfStale()
         CountdownTimerView.resume()
+    }
+
+    /** The shown screen may handle the system back itself (BackNavigatable); otherwise the usual back runs. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.formTabContainer)?.childFragmentManager?.primaryNavigationFragment
+        if ((fragment as? BackNavigatable)?.onBackPressed() != true) super.onBackPressed()
     }
 
     override fun onActionRequested() {

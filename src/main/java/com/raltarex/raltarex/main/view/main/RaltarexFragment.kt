@@ -26,6 +26,7 @@ import com.raltarex.raltarex.analytics.AnalyticsCategory
 import com.raltarex.raltarex.analytics.AnalyticsEvent
 import com.raltarex.raltarex.features.ViewStateObserver
 import com.raltarex.raltarex.features.subscription.RestrictableScreen
+import com.raltarex.raltarex.features.subscription.breach.BreachViewType
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.helper.extensions.showSnackbar
 import com.raltarex.raltarex.main.view.widgets.LoadingDataView
@@ -314,6 +315,17 @@ abstract class RaltarexFragment<T>: BaseRaltarexFragment(), SwipeRefreshLayout.O
         }
 
         return !redirectForSubscription
+    }
+
+    /**
+     * Returns false when content is restricted, after opening the breach view of [breachViewType].
+     */
+    protected fun checkSubscription(breachViewType: BreachViewType): Boolean {
+        val restricted = preferences.isUserRestricted
+        if (restricted) {
+            NavHostFragment.findNavController(this).navigateSafe(RaltarexDirections.breachAction(breachViewType))
+        }
+        return !restricted
     }
 
     @Deprecated("Events should send page, category, label and optional params: subcategory, racing type, action")

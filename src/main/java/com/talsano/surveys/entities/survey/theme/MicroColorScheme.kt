@@ -16,4 +16,6 @@ data class MicroColorScheme(
 data class SurveyTheme(
     val type: ThemeType,
     @Json(name = "color_scheme") val colorScheme: MicroColorScheme,
+    /** The picture in the points' card header. */
+    val logo: String? = null,
 )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import app.surveys.internal.SurveyLayouts
 
-class MicroSurveyPointMultipleAdapter(
+internal class MicroSurveyPointMultipleAdapter(
     private val items: List<MicroSurveyPointMultipleAnswerItem>,
     private val colorScheme: MicroColorScheme
 ) : RecyclerView.Adapter<MicroSurveyPointMultipleViewHolder>() {

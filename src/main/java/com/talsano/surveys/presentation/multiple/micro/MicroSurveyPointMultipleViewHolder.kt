@@ -13,7 +13,7 @@ import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyStyles
 import app.survey.background.AnswerBackgrounds
 import selection.ItemStyleResolver
-import viewutils.ItemViewUtils
+import views.ItemViewUtils
 
 internal class MicroSurveyPointMultipleViewHolder(
     itemView: View,
@@ -25,7 +25,7 @@ internal class MicroSurveyPointMultipleViewHolder(
      */
     private val checkBox: CheckBox = itemView.findViewById<CheckBox>(MicroSurveyIds.item_micro_multiple_checkbox).also {
         it.background = ItemStyleResolver.checkBoxBackground(colorScheme)
-        it.buttonDrawable = ItemStyleResolver.checkBoxDrawable(
+        it.buttonDrawable = ItemStyleResolver.resolveButtonDrawable(
             context = itemView.context,
             colorScheme = colorScheme,
             selectionType = MicroTalsanoSelectionType.Checkbox,
@@ -35,7 +35,7 @@ internal class MicroSurveyPointMultipleViewHolder(
 
     init {
         commentField.applyColorScheme(colorScheme)
-        ItemViewUtils.applyTo(itemView)
+        ItemViewUtils.prepare(itemView)
     }
 
     private fun bindAnswer(
@@ -62,7 +62,7 @@ internal class MicroSurveyPointMultipleViewHolder(
     ) {
         commentField.setLabel(answerItem.commentLabel)
         commentField.setInputHint(answerItem.commentHint)
-        commentField.setText(
+        commentField.bind(
             text = answerItem.comment,
             onClick = {
                 answerItem.comment = it

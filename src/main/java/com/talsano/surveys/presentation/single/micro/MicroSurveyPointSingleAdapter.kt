@@ -21,8 +21,8 @@ internal class MicroSurveyPointSingleAdapter(
         // after binding still apply; a null callback makes the event a no-op.
         holder.bind(
             item,
-            onAnswerSelected = { onAnswerSelected?.invoke(item) },
-            onCommentFocused = { onCommentFocused?.invoke() },
+            onClick = { onAnswerSelected?.invoke(item) },
+            onCommentFieldFocus = { onCommentFocused?.invoke() },
             onCommentChanged = { onCommentChanged?.invoke(item) }
         )
     }

@@ -56,7 +56,7 @@ class ConfirmBetFragment: Fragment(), ConfirmBetView {
         // context?. leaves the text null when the fragment is detached.
         view!!.findViewById<TextView>(R.id.total_stake).text = this.context?.getString(
             R.string.currency_value,
-            QuickBet.instance.quickBetConfig.oddsRegion.getCurrencySymbol(),
+            QuickBet.instance.quickBetConfig.oddsRegion.currencySymbol,
             betSlip.proposition.stake
         )
         // Potential return is decimal odds times stake, e.g. 2.5 × 10 = 25.0, then formatted by
@@ -64,7 +64,7 @@ class ConfirmBetFragment: Fragment(), ConfirmBetView {
         var potentialOddsLong: Float = betSlip.proposition.odds.decimal.toFloat() * betSlip.proposition.stake.toFloat()
         view!!.findViewById<TextView>(R.id.potential_return).text = this.context?.getString(
             R.string.currency_value,
-            QuickBet.instance.quickBetConfig.oddsRegion.getCurrencySymbol(),
+            QuickBet.instance.quickBetConfig.oddsRegion.currencySymbol,
             potentialOddsLong.asBalanceFormat()
         )
         view!!.findViewById<TextView>(R.id.selection_event_name).text = betSlip.proposition.bookiesEventDesc

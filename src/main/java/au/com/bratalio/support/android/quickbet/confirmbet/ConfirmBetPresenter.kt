@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.quickbet.confirmbet
 
-import a4.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
@@ -23,7 +23,7 @@ class ConfirmBetPresenter : LifecyclePresenter<ConfirmBetView>() {
 
             view.showLoading(false)
 
-            val observer = object : g_2<BetSlipResponse>() {
+            val observer = object : UseCaseObserver<BetSlipResponse>() {
                 override fun onResult(result: BetSlipResponse) {
                     // The observer is detached on both result and error, before the view is
                     // touched.
@@ -52,7 +52,7 @@ class ConfirmBetPresenter : LifecyclePresenter<ConfirmBetView>() {
 
             // The bookie-specific descriptions are dropped before confirming
             val betSlip1 = BetSlip(betSlip.betType, betSlip.proposition.copy(bookiesEventDesc = null, bookiesDesc = null, bookiesSportName = null))
-            addObserver(confirmBetUseCase.execute(observer, betSlip1, authHeader, transactionId, QuickBet.instance.quickBetConfig.getOddsRegion()))
+            addObserver(confirmBetUseCase.execute(observer, betSlip1, authHeader, transactionId, QuickBet.instance.quickBetConfig.oddsRegion))
         }
     }
 
@@ -64,8 +64,8 @@ class ConfirmBetPresenter : LifecyclePresenter<ConfirmBetView>() {
         if (betSlip != null && bookie != null) {
             // Decimal odds get the region's currency symbol in front, e.g. "$" and "3.50" give
             // "$3.50"; fractional odds are shown unchanged.
-            val oddsText = if (QuickBet.instance.quickBetConfig.getOddsRegion().showDecimal) {
-                QuickBet.instance.quickBetConfig.getOddsRegion().currencySymbol + betSlip.proposition.odds.decimal
+            val oddsText = if (QuickBet.instance.quickBetConfig.oddsRegion.showDecimal) {
+                QuickBet.instance.quickBetConfig.oddsRegion.currencySymbol + betSlip.proposition.odds.decimal
             } else {
                 betSlip.proposition.odds.fractional
             }

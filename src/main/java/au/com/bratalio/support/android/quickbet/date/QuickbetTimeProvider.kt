@@ -10,9 +10,9 @@ import au.com.bratalio.support.android.time.AndroidSystemTimeProvider
  */
 class QuickbetTimeProvider(context: Context) : AndroidSystemTimeProvider(context) {
 
-    private val dayTodayLocalized: String
-    private val dayTomorrowLocalized: String
-    private val dayYesterdayLocalized: String
+    override val dayTodayLocalized: String
+    override val dayTomorrowLocalized: String
+    override val dayYesterdayLocalized: String
 
     /**
      * Labels are read once at construction, so the getters keep returning strings for the locale
@@ -22,17 +22,5 @@ class QuickbetTimeProvider(context: Context) : AndroidSystemTimeProvider(context
         dayTodayLocalized = context.getString(R.string.today)
         dayTomorrowLocalized = context.getString(R.string.tomorrow)
         dayYesterdayLocalized = context.getString(R.string.yesterday)
-    }
-
-    override fun getDayTodayLocalized(): String {
-        return dayTodayLocalized
-    }
-
-    override fun getDayTomorrowLocalized(): String {
-        return dayTomorrowLocalized
-    }
-
-    override fun getDayYesterdayLocalized(): String {
-        return dayYesterdayLocalized
     }
 }

@@ -25,7 +25,15 @@ import au.com.bratalio.support.android.extensions.tryLazy
 
 import com.google.android.material.snackbar.Snackbar
 
-import kotlinx.android.synthetic.main.fragment_login.*
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import au.com.bratalio.support.android.view.widget.QuickbetButton
+import com.google.android.material.textfield.TextInputEditText
 
 /**
  * Fragment for login to a bookmaker account.
@@ -35,6 +43,21 @@ import kotlinx.android.synthetic.main.fragment_login.*
 class LoginFragment : DialogFragment(), LoginView {
 
     var listener: LoginListener? = null
+
+    // The views of fragment_login, looked up on the fragment's view.
+    private val username get() = requireView().findViewById<TextInputEditText>(R.id.username)
+    private val password get() = requireView().findViewById<TextInputEditText>(R.id.password)
+    private val login get() = requireView().findViewById<QuickbetButton>(R.id.login)
+    private val sign_up get() = requireView().findViewById<QuickbetButton>(R.id.sign_up)
+    private val content_group get() = requireView().findViewById<Group>(R.id.content_group)
+    private val content_view get() = requireView().findViewById<CoordinatorLayout>(R.id.content_view)
+    private val footer get() = requireView().findViewById<ConstraintLayout>(R.id.footer)
+    private val footer_title get() = requireView().findViewById<TextView>(R.id.footer_title)
+    private val footer_description get() = requireView().findViewById<TextView>(R.id.footer_description)
+    private val secure_description get() = requireView().findViewById<TextView>(R.id.secure_description)
+    private val icon get() = requireView().findViewById<ImageView>(R.id.icon)
+    private val app_bar_toolbar get() = requireView().findViewById<Toolbar>(R.id.app_bar_toolbar)
+    private val loading_view get() = requireView().findViewById<ProgressBar>(R.id.loading_view)
 
     private val presenter = Module.instance.loginPresenter
 

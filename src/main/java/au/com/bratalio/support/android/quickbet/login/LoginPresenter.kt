@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.quickbet.login
 
-import a4.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.Bookmaker
@@ -48,11 +48,11 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
             view.showLoading(true)
         }
         addObserver(
-            observable = getBookmakerUseCase.execute(object : g_2<Bookmaker>() {
+            disposable = getBookmakerUseCase.execute(object : UseCaseObserver<Bookmaker>() {
                 override fun onError(error: Throwable) {
                     removeObserver(getBookmakerUseCase)
                     // Before initialization, the error falls back to full screen.
-                    if (isInitialized()) {
+                    if (isInitialized) {
                         view.showError(!QuickBet.instance.hasBookmakerData, error)
                     } else {
                         view.showError(true, error)
@@ -70,7 +70,7 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
 
     fun login(username: String, password: String) {
         view.showLoginLoading()
-        val onLoginObserver = object : g_2<BookmakerAccount>() {
+        val onLoginObserver = object : UseCaseObserver<BookmakerAccount>() {
             override fun onError(error: Throwable) {
                 // Both are removed because only one was added, depending on inQuickbet.
                 removeObserver(loginBookmakerUseCase)
@@ -88,20 +88,20 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
         }
         if (inQuickbet) {
             addObserver(
-                observable = loginBookmakerUseCase.execute(
+                disposable = loginBookmakerUseCase.execute(
                     observer = onLoginObserver,
                     bookmakerId = bookmakerId,
                     username = username,
                     password = password,
-                    rememberMe = false
+                    storeCache = false
                 )
             )
         } else {
             addObserver(
-                observable = loginLinkBookmakerUseCase.execute(
+                disposable = loginLinkBookmakerUseCase.execute(
                     observer = onLoginObserver,
                     idToken = idToken!!,
-                    brand = bookmakerId,
+                    bookmakerId = bookmakerId,
                     username = username,
                     password = password
                 )

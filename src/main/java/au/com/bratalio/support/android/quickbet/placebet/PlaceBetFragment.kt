@@ -112,9 +112,8 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
             } else {
                 result.betTypes[0].odds.fractional
             }
-            view?.findViewById<QuickbetSpinner>(R.id.odds_spinner)?.setText(
+            view?.findViewById<QuickbetSpinner>(R.id.odds_spinner)?.text =
                     context?.getString(R.string.odds_label, oddsLabel, odds)
-            )
         }
 
         calculatePotentialReturn(view?.findViewById<EditText>(R.id.betView)?.text?.toString(), result)

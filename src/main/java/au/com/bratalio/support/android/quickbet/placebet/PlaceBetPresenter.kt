@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.quickbet.placebet
 
-import a4.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.extensions.asBalanceFormat
@@ -51,7 +51,7 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
      */
     fun loadSelectionDetails() {
         view.showLoading(!hasData)
-        val callback = object : ResultCallback<SelectionDetails>() {
+        val callback = object : UseCaseObserver<SelectionDetails>() {
             override fun onError(error: Throwable) {
                 removeObserver(getSelectionDetailsUseCase)
                 view.showError(!hasData, error)
@@ -81,7 +81,7 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
             val authHeader = QuickBet.instance.authHeader!!
             val transactionId = QuickBet.instance.transactionId
             view.showPlaceBetLoading()
-            val callback = object: ResultCallback<BetSlipResponse>() {
+            val callback = object: UseCaseObserver<BetSlipResponse>() {
                 override fun onError(error: Throwable) {
                     removeObserver(placeBetUseCase)
                     view.hidePlaceBetLoading()

@@ -4,12 +4,12 @@ import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.quickbet.data.model.QuickbetBetType
 import au.com.bratalio.support.android.quickbet.data.model.SelectionDetails
 import java.util.Locale
-import x3.Mapper
+import mapper.Mapper
 
 class SelectionDetailsMapper(
         private val supportedBetTypes: List<BetType>,
         private val selection: SelectionDetails.Selection
-) : Mapper() {
+) : Mapper<List<QuickbetBetType>, SelectionDetails>() {
     /**
      * Ignores underscores, hyphens and case, so "win_place" and "Win-Place" both become
      * "winplace". Locale.ROOT keeps lowercasing the same on every device locale.
@@ -26,7 +26,7 @@ class SelectionDetailsMapper(
         return normalisedType == normalisedOtherType
     }
 
-    override fun map(data: Any?): SelectionDetails {
+    override fun map(data: List<QuickbetBetType>): SelectionDetails {
         // Data must be a list of QuickbetBetType, or this cast throws.
         val selectionApiResponse = data as List<QuickbetBetType>
         return mapSelection(selectionApiResponse)

@@ -21,7 +21,7 @@ class AccountAPIRepository : AccountRepository {
     /**
      * The service comes from the Module singleton once, when the repository is constructed.
      */
-    private val accountService: AccountAPIService = Module.getInstance().accountService
+    private val accountService: AccountAPIService = Module.instance.accountService
 
     override fun getProfile(idToken: String): Single<Profile> =
             accountService.getProfile(idToken.asBearer()).map { it.data }

@@ -10,7 +10,7 @@ class BookmakersAPIRepository : BookmakersRepository {
     /**
      * Bookmakers come from BratalioAPIService, not from the account service.
      */
-    private val bookmakersService: BratalioAPIService = Module.getInstance().bratalioService
+    private val bookmakersService: BratalioAPIService = Module.instance.bratalioService
 
     override fun getBookmakers(regionId: String): Single<List<Bookmaker>> {
         return bookmakersService.getBookmakers(regionId).map { it.bookmakers }

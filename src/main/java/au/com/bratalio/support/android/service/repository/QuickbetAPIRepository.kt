@@ -17,8 +17,8 @@ import retrofit2.HttpException
 
 class QuickbetAPIRepository : QuickbetRepository {
 
-    private val bratalioAPIService: BratalioAPIService = Module.getInstance().bratalioService
-    private val quickbetAPIService: QuickbetAPIService = Module.getInstance().quickbetService
+    private val bratalioAPIService: BratalioAPIService = Module.instance.bratalioService
+    private val quickbetAPIService: QuickbetAPIService = Module.instance.quickbetService
     /**
      * A plain Moshi instance with no custom adapters, used only to parse HTTP error bodies.
      */

@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.SingleObserver
+import app.observe.ResultCallback
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import au.com.bratalio.support.android.data.model.bookmakers.LinkedBookmaker
-import z3.SingleUseCase
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -32,7 +32,7 @@ class AuthenticateCachedBookmakersUseCase(
     private var synchronize = true
 
     fun execute(
-        observer: SingleObserver<List<BookmakerAccount>>,
+        observer: ResultCallback<List<BookmakerAccount>>,
         idToken: String? = null,
         synchronize: Boolean = true
     ): SingleUseCase<List<BookmakerAccount>> {
@@ -54,7 +54,7 @@ class AuthenticateCachedBookmakersUseCase(
 
             val bookmakersStorage = Module.instance.bookmakersStorage
 
-            val bookmakersAccounts = bookmakersStorage.bookmakersAccounts
+            val bookmakersAccounts = bookmakersStorage.getBookmakersAccounts()
             val singles = mutableListOf<Single<out Any>>()
             for (account in bookmakersAccounts) {
                 singles.add(

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.SingleObserver
+import app.observe.ResultCallback
 
 import au.com.bratalio.support.android.data.injection.Module
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.SingleUseCase
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
 class CheckUsernameAvailabilityUseCase(
     executionScheduler: Scheduler,
@@ -22,7 +22,7 @@ class CheckUsernameAvailabilityUseCase(
     private var username: String? = null
 
     fun execute(
-        observer: SingleObserver<Boolean>,
+        observer: ResultCallback<Boolean>,
         username: String
     ): SingleUseCase<Boolean> {
         this.username = username

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.ObservableObserver
+import app.observe.Observer2
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
@@ -8,7 +8,7 @@ import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
-import z3.ObservableUseCase
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
 /**
  * Get bookmaker account
@@ -28,7 +28,7 @@ class GetBookmakerAccountUseCase(
     private var bookmakerId: String? = null
 
     fun execute(
-        observer: ObservableObserver<BookmakerAccount>,
+        observer: Observer2<BookmakerAccount>,
         bookmakerId: String? = null
     ): ObservableUseCase<BookmakerAccount> {
         this.bookmakerId = bookmakerId

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
-import z3.ObservableUseCase
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
 /**
  * Get bookmaker accounts

@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
-import z3.ObservableUseCase
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
 /**
  * Get bookmakers balance

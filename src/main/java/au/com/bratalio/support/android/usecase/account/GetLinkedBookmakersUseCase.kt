@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.SingleObserver
+import app.observe.ResultCallback
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.LinkedBookmaker
@@ -8,7 +8,7 @@ import au.com.bratalio.support.android.data.model.bookmakers.LinkedBookmaker
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.SingleUseCase
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
 class GetLinkedBookmakersUseCase(
     executionScheduler: Scheduler,
@@ -23,7 +23,7 @@ class GetLinkedBookmakersUseCase(
     private var idToken: String? = null
 
     fun execute(
-        observer: SingleObserver<List<LinkedBookmaker>>,
+        observer: ResultCallback<List<LinkedBookmaker>>,
         idToken: String
     ): SingleUseCase<List<LinkedBookmaker>> {
         this.idToken = idToken

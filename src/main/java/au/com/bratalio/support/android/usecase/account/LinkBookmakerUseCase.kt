@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.CompletableObserver
+import io.reactivex.CompletableObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 
-import z3.CompletableUseCase
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 
 class LinkBookmakerUseCase(
     executionScheduler: Scheduler,

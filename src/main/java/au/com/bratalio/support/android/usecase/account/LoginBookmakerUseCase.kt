@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.SingleObserver
+import app.observe.ResultCallback
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
@@ -8,7 +8,7 @@ import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.SingleUseCase
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
 class LoginBookmakerUseCase(
     executionScheduler: Scheduler,
@@ -26,7 +26,7 @@ class LoginBookmakerUseCase(
     private var storeCache = true
 
     fun execute(
-        observer: SingleObserver<BookmakerAccount>,
+        observer: ResultCallback<BookmakerAccount>,
         bookmakerId: String,
         username: String,
         password: String,

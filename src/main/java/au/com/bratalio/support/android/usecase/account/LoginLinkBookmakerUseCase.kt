@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.SingleObserver
+import app.observe.ResultCallback
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import z3.SingleUseCase
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
 /**
  * User case to Link a bookmaker to an account
@@ -20,7 +20,7 @@ class LoginLinkBookmakerUseCase(executionScheduler: Scheduler, postExecutionSche
     private var password: String? = null
 
     fun execute(
-        observer: SingleObserver<BookmakerAccount>,
+        observer: ResultCallback<BookmakerAccount>,
         idToken: String,
         bookmakerId: String,
         username: String,

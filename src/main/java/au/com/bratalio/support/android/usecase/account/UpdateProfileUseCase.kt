@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.usecase.account
 
-import a4.CompletableObserver
+import io.reactivex.CompletableObserver
 import au.com.bratalio.support.android.service.model.ProfileRequest
 import au.com.bratalio.support.android.data.injection.Module
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import z3.CompletableUseCase
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 
 /**
  * UseCase used for UpdateProfile

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.bookmakers
 
-import a4.UseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.model.bookmakers.Bookmaker
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
@@ -9,7 +9,7 @@ import au.com.bratalio.support.android.service.repository.BookmakersRepository
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.UseCase
+import au.com.bratalio.support.kotlin.usecase.UseCase
 
 class GetBookmakersUseCase(private val bookmakersRepository: BookmakersRepository,
                            executionScheduler: Scheduler, postExecutionScheduler: Scheduler) :

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.quickbet
 
-import a4.UseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.quickbet.data.model.BetSlipResponse
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.UseCase
+import au.com.bratalio.support.kotlin.usecase.UseCase
 
 class CheckBetUseCase(executionScheduler: Scheduler, postExecutionScheduler: Scheduler) :
         UseCase<BetSlipResponse>(executionScheduler, postExecutionScheduler) {
@@ -44,7 +44,7 @@ class CheckBetUseCase(executionScheduler: Scheduler, postExecutionScheduler: Sch
             return if (betSlip != null && authToken != null && transactionId != null && region != null) {
                 // The repository is looked up from Module on each read instead of being passed to
                 // the constructor.
-                Module.getInstance().quickbetRepository.checkBet(betSlip, authToken, transactionId, region)
+                Module.instance.quickbetRepository.checkBet(betSlip, authToken, transactionId, region)
             } else {
                 Single.error(IllegalArgumentException("BetSlip / AuthToken / Transaction Id cannot be null"))
             }

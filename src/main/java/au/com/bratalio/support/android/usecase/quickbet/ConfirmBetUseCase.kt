@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.quickbet
 
-import a4.UseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.quickbet.data.model.BetSlipResponse
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.UseCase
+import au.com.bratalio.support.kotlin.usecase.UseCase
 
 class ConfirmBetUseCase(executionScheduler: Scheduler, postExecutionScheduler: Scheduler) :
         UseCase<BetSlipResponse>(executionScheduler, postExecutionScheduler) {
@@ -43,7 +43,7 @@ class ConfirmBetUseCase(executionScheduler: Scheduler, postExecutionScheduler: S
             val region = this.region
             return if (betSlip != null && authToken != null && transactionId != null && region != null) {
                 // Module supplies the repository at the moment useCaseSingle is read.
-                Module.getInstance().quickbetRepository.confirmBet(betSlip, authToken, transactionId, region)
+                Module.instance.quickbetRepository.confirmBet(betSlip, authToken, transactionId, region)
             } else {
                 Single.error(IllegalArgumentException("BetSlip / AuthToken / Transaction Id cannot be null"))
             }

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.quickbet
 
-import a4.UseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.BetType
@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.quickbet.data.model.SelectionDetails
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.UseCase
+import au.com.bratalio.support.kotlin.usecase.UseCase
 
 class GetSelectionDetailsUseCase(executionScheduler: Scheduler, postExecutionScheduler: Scheduler) :
         UseCase<SelectionDetails>(executionScheduler, postExecutionScheduler) {
@@ -44,7 +44,7 @@ class GetSelectionDetailsUseCase(executionScheduler: Scheduler, postExecutionSch
             // non-null after any execute because its parameters are non-null, but !! throws if
             // useCaseSingle is read before execute.
             return if (event != null && selection != null) {
-                Module.getInstance().quickbetRepository.getSelectionDetails(event, selection,
+                Module.instance.quickbetRepository.getSelectionDetails(event, selection,
                         bookmakerId!!, supportedBetTypes, oddsRegion!!)
             } else {
                 Single.error(IllegalArgumentException("Event Id/ Selection Id/ Bookmaker Id/ OddsRegion cannot be null"))

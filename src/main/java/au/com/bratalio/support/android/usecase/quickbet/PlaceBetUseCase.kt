@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.quickbet
 
-import a4.UseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.UseCaseObserver
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.quickbet.data.model.BetSlipResponse
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import z3.UseCase
+import au.com.bratalio.support.kotlin.usecase.UseCase
 
 class PlaceBetUseCase(executionScheduler: Scheduler, postExecutionScheduler: Scheduler) :
         UseCase<BetSlipResponse>(executionScheduler, postExecutionScheduler) {
@@ -39,7 +39,7 @@ class PlaceBetUseCase(executionScheduler: Scheduler, postExecutionScheduler: Sch
             val authToken = this.authToken
             val region = this.region
             return if (betSlip != null && authToken != null && region != null) {
-                Module.getInstance().quickbetRepository.placeBet(betSlip, authToken, region)
+                Module.instance.quickbetRepository.placeBet(betSlip, authToken, region)
             } else {
                 Single.error(IllegalArgumentException("BetSlip / AuthToken / OddsRegion cannot be null"))
             }

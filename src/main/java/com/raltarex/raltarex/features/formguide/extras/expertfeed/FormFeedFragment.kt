@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raltarex.domain.data.model.feed.FeedItem
 import com.raltarex.raltarex.AppDirections
 import com.raltarex.raltarex.analytics.AnalyticsAction
-import com.raltarex.raltarex.analytics.AnalyticsScreen
+import com.raltarex.raltarex.analytics.AnalyticsScreens
 import com.raltarex.raltarex.features.withFragment
 import com.raltarex.raltarex.features.formguide.extras.BaseFormGuideExtraFragment
 import com.raltarex.raltarex.features.subscription.breach.BreachViewType
@@ -97,7 +97,7 @@ class FormFeedFragment :
         return checkSubscription(BreachViewType.FEED_FORM)
     }
 
-    override var analyticsScreenName: String? = AnalyticsScreen.FormFeed().screenName()
+    override var analyticsScreenName: String? = AnalyticsScreens.FormFeed().screenName()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

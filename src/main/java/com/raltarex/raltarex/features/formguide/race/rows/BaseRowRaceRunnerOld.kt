@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.extensions.loadImage
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import com.airbnb.epoxy.BindingKotlinModel
 import com.raltarex.domain.data.model.common.Flucs
 import com.raltarex.domain.data.model.common.OddsOld
@@ -84,11 +84,11 @@ open class BaseRowRaceRunnerOld(
 
         overlay.isVisible = if (raceRunner.scratched) {
             scratched.visibility = View.VISIBLE
-            runnerName.setStrikeThrough(true)
-            className.setStrikeThrough(true)
-            lastTen.setStrikeThrough(true)
-            trainerName.setStrikeThrough(true)
-            jockeyName.setStrikeThrough(true)
+            runnerName.strikeThrough = true
+            className.strikeThrough = true
+            lastTen.strikeThrough = true
+            trainerName.strikeThrough = true
+            jockeyName.strikeThrough = true
             // INVISIBLE keeps the arrow's space, so the row layout does not shift for scratched
             // runners.
             arrow.visibility = View.INVISIBLE
@@ -118,20 +118,20 @@ open class BaseRowRaceRunnerOld(
                 raceRunner.horseStats?.career?.seconds ?: "0"
                 }${context!!.getString(R.string.dash)}${
                 raceRunner.horseStats?.career?.thirds ?: "0"
-                }", newLine = false, boldText = true
+                }", prependSpace = false, appendSpace = true
             )
         }
         trainerName.text = SpannableStringBuilder().apply {
             appendWithSpace(context!!.getString(R.string.trainer_prefix).toBoldSpan())
             appendWithSpace(
-                value = raceRunner.trainerDisplayNameShort ?: "",
-                newLine = true
+                input = raceRunner.trainerDisplayNameShort ?: "",
+                prependSpace = true
             )
         }
         jockeyName.text = SpannableStringBuilder().apply {
             appendWithSpace(
                 context!!.getString(R.string.jockey_prefix).toBoldSpan(),
-                newLine = true, boldText = true
+                prependSpace = true, appendSpace = true
             )
             append(
                 raceRunner.jockeyDisplayNameShort ?: ""
@@ -146,7 +146,7 @@ open class BaseRowRaceRunnerOld(
                             raceRunner.weightClaim
                                 ?: 0.0
                         )}"
-                    ), newLine = false, boldText = true
+                    ), prependSpace = false, appendSpace = true
                 )
             }
             // A null weight formats as "0".
@@ -156,13 +156,13 @@ open class BaseRowRaceRunnerOld(
                     "${DecimalFormat("####.##").format(raceRunner.weightCarried ?: 0.0)}${context?.getString(
                         R.string.kg
                     )}"
-                ), newLine = false, boldText = true
+                ), prependSpace = false, appendSpace = true
             )
         }
         lastTen.text = RNTextUtils.getBoldSpan(
             context!!.getHtmlString(R.string.small_text, context!!.getString(R.string.l10))
         )
-            .appendWithSpace(raceRunner.lastStartSummary ?: "", newLine = false, boldText = true)
+            .appendWithSpace(raceRunner.lastStartSummary ?: "", prependSpace = false, appendSpace = true)
         if (raceRunner.bestOdds != null && !raceRunner.scratched && !hideOdds) {
             // Shown only when bestOdds exists, the runner is not scratched and odds are not
             // hidden.

@@ -39,7 +39,7 @@ class RowExpertTip(
             DisplayUtils.HorseTitleType.FIELD
         )
 
-        oddsButton.setOdds(runner.bestOdds)
+        oddsButton.setOdds(runner.bestOdds, false)
         description.text = topTips.description
     }
 

@@ -3,6 +3,7 @@ package com.talsano.surveys.entities.survey.questions.nps
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.questions.SurveyPointImage
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
 import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
 
@@ -18,4 +19,8 @@ data class SurveyNpsSurveyPoint(
     override val id: Long,
     override val answerType: String,
     val settings: @RawValue SurveyNpsPointSettings,
+    override val introduction: String? = null,
+    override val title: String? = null,
+    override val isMandatory: Boolean = false,
+    override val surveyPointImage: SurveyPointImage? = null,
 ) : SurveyPoint()

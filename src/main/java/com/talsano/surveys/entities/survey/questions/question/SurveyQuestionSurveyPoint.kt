@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.questions.SurveyPointImage
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
 import com.talsano.surveys.entities.survey.talnoRix.display.DisplayLogic
 
@@ -23,4 +24,8 @@ data class SurveyQuestionSurveyPoint(
     override val answerType: String,
     val answers: List<QuestionPointAnswer>,
     val settings: @RawValue SurveyQuestionPointSettings?,
+    override val introduction: String? = null,
+    override val title: String? = null,
+    override val isMandatory: Boolean = false,
+    override val surveyPointImage: SurveyPointImage? = null,
 ) : SurveyPoint()

@@ -21,13 +21,13 @@ class AppAuthManager(private val authStorage: AuthStorage): AuthManager {
             authStorage.renewSession()
             authCallback.onAuthenticationStateChanged(
                 AuthState(
-                    currentAttempt = 0,
-                    maximumAttempts = 0,
+                    fingerprintEntryErrorCount = 0,
+                    pinEntryErrorCount = 0,
                     status = AuthState.Status.AUTHENTICATED)
             )
         } else if (authStorage.isPinSetup()) {
             val fragment = AuthFragment()
-            fragment.setAuthCallback(authCallback)
+            fragment.authCallback = authCallback
             fragment.show(fragmentManager, fragment.tag)
         } else {
             // No PIN exists yet, so the user must create one before the PIN prompt can be used.
@@ -37,7 +37,7 @@ class AppAuthManager(private val authStorage: AuthStorage): AuthManager {
 
     override fun startPinCodeChangeProcess(fragmentManager: FragmentManager, authCallback: AuthCallback) {
         val fragment = ChangePinCodeFragment()
-        fragment.setAuthCallback(authCallback)
+        fragment.authCallback = authCallback
         fragment.show(fragmentManager, fragment.tag)
     }
 }

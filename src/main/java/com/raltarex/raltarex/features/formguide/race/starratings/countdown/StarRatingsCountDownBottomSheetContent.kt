@@ -24,18 +24,18 @@ import app.theme.ColorTokens
 val starRatingsContentWithFlag: @Composable () -> Unit = {
 
     StarRatingsContent(
-        showAnnouncementBanner = true,
-        onClickDismiss = { },
-        onClickContinue = { }
+        isSubscribed = true,
+        learnMoreClick = { },
+        viewIQClick = { }
     )
 
 }
 
 val starRatingsContentWithoutFlag: @Composable () -> Unit = {
     StarRatingsContent(
-        showAnnouncementBanner = false,
-        onClickDismiss = { },
-        onClickContinue = { }
+        isSubscribed = false,
+        learnMoreClick = { },
+        viewIQClick = { }
     )
 }
 

@@ -34,7 +34,8 @@ import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.St
 
 import events.UiEvent
 
-import unnamed.FilterSettingWithEdits
+import unnamed.StarRatingFilterPreset
+import unnamed.StarRatingFilterType
 import unnamed.FilterSettingsWithEdits
 
 import app.theme.AppTypography
@@ -280,10 +281,10 @@ fun RowActionButtonsDefaultModePreview() {
             Row {
                 // Both renameEnabled states are stacked to compare the enabled outline with the
                 // disabled fill.
-                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(), { }, true)
+                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(StarRatingFilterPreset.allData), { }, true)
             }
             Row {
-                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(), { }, false)
+                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(StarRatingFilterPreset.allData), { }, false)
             }
         }
 
@@ -298,14 +299,10 @@ fun RowActionButtonsDefaultModeWithEditsPreview() {
         Column(modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row {
-                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(currentFilters = listOf(
-                    FilterSettingWithEdits(settingId = 3), FilterSettingWithEdits()
-                )), { }, true)
+                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(StarRatingFilterPreset.allData, hashMapOf(StarRatingFilterType.CAREER to true)), { }, true)
             }
             Row {
-                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(currentFilters = listOf(
-                    FilterSettingWithEdits(settingId = 3), FilterSettingWithEdits()
-                )), { }, false)
+                RowActionButtonsInDefaultMode(FilterSettingsWithEdits(StarRatingFilterPreset.allData, hashMapOf(StarRatingFilterType.CAREER to true)), { }, false)
             }
         }
 
@@ -319,7 +316,7 @@ fun RowActionButtonsEditModePreview() {
     MaterialTheme {
         Row(modifier = Modifier.padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            RowActionButtonsInEditMode(FilterSettingsWithEdits(), { })
+            RowActionButtonsInEditMode(FilterSettingsWithEdits(StarRatingFilterPreset.allData), { })
         }
     }
 }
@@ -331,9 +328,7 @@ fun RowActionButtonsEditModeWithEditsPreview() {
     MaterialTheme {
         Row(modifier = Modifier.padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            RowActionButtonsInEditMode(FilterSettingsWithEdits(currentFilters = listOf(
-                FilterSettingWithEdits(settingId = 3), FilterSettingWithEdits()
-            )), { })
+            RowActionButtonsInEditMode(FilterSettingsWithEdits(StarRatingFilterPreset.allData, hashMapOf(StarRatingFilterType.CAREER to true)), { })
         }
     }
 }

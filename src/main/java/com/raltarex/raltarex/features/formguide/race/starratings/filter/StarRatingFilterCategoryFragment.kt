@@ -28,7 +28,7 @@ class StarRatingFilterCategoryFragment : DialogComposeFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, so this value is rewritten each
         // time the screen is rebuilt.
-        preferences.starRatingScreenPreference().setValue(3)
+        preferences.lastShownWhatsNewVersion.writeValue(3)
     }
 
 
@@ -40,9 +40,9 @@ class StarRatingFilterCategoryFragment : DialogComposeFragment() {
             is StarRatingFilterUiState.Error -> {}
             StarRatingFilterUiState.Loading -> {}
             is StarRatingFilterUiState.Success -> {
-                val filterSettings = value.activePresetSetting.presetSettings().settings()
+                val filterSettings = value.activePresetSetting.preset.settings
                 val selectedCategory = value.selectedFilterCategory
-                StarRatingFilterScreen(settings = filterSettings, category = selectedCategory, uiEvent = ::onUiEvent)
+                StarRatingFilterScreen(settings = filterSettings, currentCategory = selectedCategory, onUiEvent = ::onUiEvent)
             }
         }
     }

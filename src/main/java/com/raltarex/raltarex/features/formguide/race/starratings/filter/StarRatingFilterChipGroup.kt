@@ -15,18 +15,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.font.q_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiEvents
 
-import d1.c_2
+import androidx.compose.ui.Alignment
 
-import e0.g_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
-import k1.x1_2
-import k1.z1_2
+import androidx.compose.ui.graphics.Color
 
 import events.UiEvent
 
@@ -68,12 +67,12 @@ fun StarRatingFilterChipGroup(
 
     Row(
         modifier = Modifier
-            .background(x1_2.b.i())
+            .background(Color.White)
             .fillMaxWidth()
             .padding(16.dp)
             .horizontalScroll(scrollState),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = c_2.a.i()
+        verticalAlignment = Alignment.CenterVertically
     ) {
         for (preset in settingPresets) {
             // Matched by presetId, so presets sharing that id all show as selected.
@@ -82,28 +81,28 @@ fun StarRatingFilterChipGroup(
             Box(
                 modifier = Modifier
                     .background(
-                        if (isSelected) z1_2.d(4294960613L) else x1_2.b.i(),
-                        g_2.a(50)
+                        if (isSelected) Color(4294960613L) else Color.White,
+                        RoundedCornerShape(50)
                     )
                     .border(
                         1.dp,
-                        z1_2.d(4291940817L),
-                        g_2.a(50)
+                        Color(4291940817L),
+                        RoundedCornerShape(50)
                     )
                     .clickable {
                         onUiEvent(StarRatingFilterUiEvents.PresetChipClicked(preset))
                     }
                     .padding(horizontal = 20.dp, vertical = 8.dp),
-                contentAlignment = c_2.a.o()
+                contentAlignment = Alignment.Center
             ) {
                 Row(
-                    verticalAlignment = c_2.a.i()
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         text = preset.name,
-                        color = z1_2.d(4281213213L),
+                        color = Color(4281213213L),
                         fontSize = 16.sp,
-                        fontWeight = if (isSelected) q_2.b.b() else q_2.b.f(),
+                        fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                         style = appTypography.buttonTextSmall
                     )
                 }

@@ -47,7 +47,7 @@ class StarRatingFilterFragment : DialogComposeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preferences.starRatingPreferences().mark(3)
+        preferences.lastShownWhatsNewVersion.writeValue(3)
     }
 
     override fun onResume() {

@@ -81,7 +81,7 @@ fun StarRatingFilterLandingScreen(
         ) {
             // Closing follows the same rule as back: unsaved edits raise the warning, and
             // otherwise the filter dialog closes straight away.
-            DialogAppBar(onClose = {
+            DialogAppBar(onCloseClicked = {
                 if (starRatingFilterSettings.editedFilters.isNotEmpty())
                     onUiEvent(StarRatingFilterUiEvents.ActionButtonClicked(StarRatingsFilterDialogType.WARNING))
                 else
@@ -102,7 +102,7 @@ fun StarRatingFilterLandingScreen(
             }else{
                 StarRatingFilterChipGroup(
                     settingPresets = settingPresets,
-                    isEditMode = mode == PresetMode.EDIT,
+                    enabled = mode == PresetMode.EDIT,
                     onUiEvent = onUiEvent
                 )
 
@@ -119,8 +119,8 @@ fun StarRatingFilterLandingScreen(
         }
         StickyBottomActionButtons(
             modifier = Modifier.align(Alignment.BottomCenter),
-            isEditEnabled = mode == PresetMode.NONE &&  starRatingFilterSettings.editedFilters.isEmpty(),
-            isApplyEnabled = isResetFilter,
+            showWarning = mode == PresetMode.NONE &&  starRatingFilterSettings.editedFilters.isEmpty(),
+            enabled = isResetFilter,
             onUiEvent = onUiEvent
         )
     }
@@ -143,13 +143,13 @@ private fun StarRatingFilterList(
             // preset's saved settings, and pending edits are passed alongside.
             items(enumValues<StarRatingFilterSettingCategory>().toList()) { filterItem ->
                 FilterCategoryRow(
-                    editedFilters = starRatingFilterSettings.editedFilters,
-                    starRatingFilters = getFilterTypes(filterItem, starRatingFilterSettings.preset.settings),
-                    onFilterClick = {
+                    editedFilters = starRatingFilterSettings.editedFilters.toMutableMap(),
+                    selectedFilterItems = getFilterTypes(filterItem, starRatingFilterSettings.preset.settings),
+                    onClick = {
                         if (isEnabled)
                             onUiEvent(StarRatingFilterUiEvents.FilterItemClicked(it))
                     },
-                    type = filterItem
+                    category = filterItem
                 )
             }
         }
@@ -180,17 +180,15 @@ private fun StarRatingFilterActionSection(
             when (mode) {
                 PresetMode.EDIT -> {
                     RowActionButtonsInEditMode(
-                        scope = this,
                         starRatingFilterSettings = starRatingFilterSettings,
                         onUiEvent = onUiEvent,
                     )
                 }
                 PresetMode.NONE -> {
                     RowActionButtonsInDefaultMode(
-                        scope = this,
                         starRatingFilterSettings = starRatingFilterSettings,
                         onUiEvent = onUiEvent,
-                        isResetEnabled = isResetEnabled
+                        renameEnabled = isResetEnabled
                     )
                 }
                 // CLOSE renders no buttons, leaving the row empty.
@@ -198,7 +196,6 @@ private fun StarRatingFilterActionSection(
                 }
                 PresetMode.START_UP -> {
                     RowActionButtonsInStartUp(
-                        scope = this,
                         onUiEvent = onUiEvent
                     )
                 }
@@ -227,21 +224,21 @@ private fun StarRatingFilterDialogs(
             val presetName = activePreset?.name ?: ""
             PresetDialog(
                 dialogType = type,
-                activePresetId = presetId,
-                presetNames = presetNames,
-                activePresetName = presetName,
+                currentItemId = presetId,
+                existingNames = presetNames,
+                currentPresetName = presetName,
                 onUiEvent = onUiEvent
             )
         }
         StarRatingsFilterDialogType.DELETE -> {
             WarningDeleteDialog(
-                activePresetId = activePreset?.presetId ?: 0,
+                currentItemId = activePreset?.presetId ?: 0,
                 onUiEvent = onUiEvent
             )
         }
         StarRatingsFilterDialogType.WARNING -> {
             WarningDialog(
-                hasPresets = presets.size > 1,
+                shouldCloseDialog = presets.size > 1,
                 onUiEvent = onUiEvent
             )
         }

@@ -39,7 +39,7 @@ fun StarRatingFilterScreen(
     ) {
         // Closing only emits an event, and whoever handles it dismisses the dialog.
         DialogAppBar(
-            onClose = {
+            onCloseClicked = {
                 onUiEvent(StarRatingFilterCategoryUiEvents.CloseDialogClicked)
             },
             title = currentCategory.displayName
@@ -61,8 +61,8 @@ fun StarRatingFilterScreen(
                 // The event carries this row's own item, not returnedItem, which is only logged.
                 // The third argument marks the all-filter row.
                 StarRatingFilterItemRow(
-                    item = item, isItemChecked, item.isAllFilter(),
-                    onCheckedChanged = { returnedItem ->
+                    filterType = item, isItemChecked, item.isAllFilter(),
+                    onClick = { returnedItem ->
                         Log.d("StarRatingFilter", "Selected Item: " + item)
                         Log.d("StarRatingFilter", "Selected ReturnedItem: " + returnedItem)
                         onUiEvent(StarRatingFilterCategoryUiEvents.FilterItemClicked(item))
@@ -79,7 +79,7 @@ fun OverallPerformancePreview() {
     MaterialTheme {
         StarRatingFilterScreen(
             onUiEvent = {},
-            currentCategory = StarRatingFilterSettingCategory.OverallPerformance
+            currentCategory = StarRatingFilterSettingCategory.OVERALL
         )
     }
 }
@@ -90,7 +90,7 @@ fun TrainerJockeyPreview() {
     MaterialTheme {
         StarRatingFilterScreen(
             onUiEvent = {},
-            currentCategory = StarRatingFilterSettingCategory.TrainerJockey
+            currentCategory = StarRatingFilterSettingCategory.TRAINER
         )
     }
 }
@@ -101,7 +101,7 @@ fun RaceSpecificPreview() {
     MaterialTheme {
         StarRatingFilterScreen(
             onUiEvent = {},
-            currentCategory = StarRatingFilterSettingCategory.RaceSpecific
+            currentCategory = StarRatingFilterSettingCategory.RACE
         )
     }
 }
@@ -112,7 +112,7 @@ fun SectionalsPreview() {
     MaterialTheme {
         StarRatingFilterScreen(
             onUiEvent = {},
-            currentCategory = StarRatingFilterSettingCategory.Sectionals
+            currentCategory = StarRatingFilterSettingCategory.SECTIONALS
         )
     }
 }
@@ -123,7 +123,7 @@ fun FiltersAppliedPreview() {
     MaterialTheme {
         StarRatingFilterScreen(
             onUiEvent = {},
-            currentCategory = StarRatingFilterSettingCategory.OverallPerformance
+            currentCategory = StarRatingFilterSettingCategory.OVERALL
         )
     }
 }

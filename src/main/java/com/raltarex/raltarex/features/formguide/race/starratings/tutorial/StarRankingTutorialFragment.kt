@@ -24,7 +24,7 @@ class StarRankingTutorialFragment : DialogComposeFragment() {
         // fragment.
         when (uiEvent as StarRankingsUiEvents) {
             StarRankingsUiEvents.TutorialClosed -> {
-                findNavController().V()
+                findNavController().navigateUp()
             }
             StarRankingsUiEvents.TutorialTryNow -> {
                 // Try Now closes the dialog at once instead of going through the nav controller.

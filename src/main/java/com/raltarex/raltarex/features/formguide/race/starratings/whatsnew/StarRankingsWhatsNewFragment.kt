@@ -18,13 +18,13 @@ class StarRankingsWhatsNewFragment : DialogComposeFragment() {
 
     @Composable
     override fun CreateScreenContent() {
-        WhatsNewDialog(isSubscribed = preferences.isSubscribed(), onUiEvent = ::onUiEvent)
+        WhatsNewDialog(isSubscribed = preferences.hasPremiumAccess, onUiEvent = ::onUiEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Marks this what's new version as seen
-        preferences.whatsNewSeenVersion().set(3)
+        preferences.lastShownWhatsNewVersion.writeValue(3)
     }
 
     override fun onUiEvent(uiEvent: UiEvent) {

@@ -5,11 +5,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
-import ge.SecurePreferences
-import if_.BehaviorSubject
-import pe.Disposable
-import re.Consumer
+import com.securepreferences.SecurePreferences
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 @SuppressLint("CheckResult")
 class SecureBookmakersStorage(context: Context): BookmakersStorage {
@@ -27,7 +28,7 @@ class SecureBookmakersStorage(context: Context): BookmakersStorage {
     private val moshi: Moshi
     init {
         securePreferences   = SecurePreferences(context)
-        moshi = Moshi.Builder().build()
+        moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
         // Seed the subject with what is already persisted, so it reflects storage before any
         // write.

@@ -10,8 +10,9 @@ import au.com.bratalio.support.android.service.authentication.security.model.Aut
 import au.com.bratalio.support.android.service.authentication.security.model.PinCode
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import ge.SecurePreferences
+import com.securepreferences.SecurePreferences
 
 import org.joda.time.DateTime
 
@@ -32,7 +33,7 @@ class SecureAuthStorage(private val context: Context) : AuthStorage {
     }
 
     private val securePreferences: SharedPreferences = SecurePreferences(context)
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private fun isFingerprintEnabledInCache(): Boolean {
         // Defaults to true, so fingerprint counts as enabled until it is stored as false.

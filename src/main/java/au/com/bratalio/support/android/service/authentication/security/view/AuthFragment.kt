@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -61,12 +62,12 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCodeIndicator
     /**
      * ModulesFactory must be initialised before this fragment is constructed, or the !! throws.
      */
-    private var authStorage: AuthStorage = ModulesFactory.instance!!.getAuthStorage()!!
+    private var authStorage: AuthStorage = ModulesFactory.instance!!.authStorage!!
 
     private var cancellationSignal: CancellationSignal? = null
 
     private val callback: FingerprintManagerCompat.AuthenticationCallback = object : FingerprintManagerCompat.AuthenticationCallback() {
-        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
             super.onAuthenticationError(errMsgId, errString)
             // Cancellation comes from onPause, onDestroy or switching to PIN. Without this return,
             // choosing PIN would fall into PIN_CODE_NO_FINGERPRINT and hide the toggle back to
@@ -86,12 +87,12 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCodeIndicator
             updateFingerprintState(FingerprintState.ERROR)
         }
 
-        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
             super.onAuthenticationHelp(helpMsgId, helpString)
             updateFingerprintState(FingerprintState.HELP)
         }
 
-        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
             authStorage.storeSession(AuthSession("FINGER_PRINT_KEY", DateTime().millis))
             updateFingerprintState(FingerprintState.SUCCESS)
@@ -124,8 +125,8 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCodeIndicator
         }
 
         val pinCodeIndicator: PinCodeLayout = requireView().findViewById(R.id.pin_code_indicator)
-        pinCodeIndicator.setListener(this)
-        pinCodeIndicator.setExpectedPinCodeEntries(authStorage.pinCode.entries.toMutableList())
+        pinCodeIndicator.listener = this
+        pinCodeIndicator.expectedPinCodeEntries = authStorage.getPinCode().entries.toMutableList()
 
         authenticationState.status = Status.IN_PROGRESS
         authCallback?.onAuthenticationStateChanged(authenticationState)
@@ -228,7 +229,7 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCodeIndicator
         authenticationState.status = Status.AUTHENTICATED
         // A PIN session is keyed by the JSON of the stored PinCode. A fingerprint session uses the
         // fixed "FINGER_PRINT_KEY".
-        val pinCodeString: String = Moshi.Builder().build().adapter<PinCode>(PinCode::class.java).toJson(authStorage.pinCode)
+        val pinCodeString: String = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<PinCode>(PinCode::class.java).toJson(authStorage.getPinCode())
         authStorage.storeSession(AuthSession(pinCodeString, DateTime().millis))
         closeDelayed()
     }

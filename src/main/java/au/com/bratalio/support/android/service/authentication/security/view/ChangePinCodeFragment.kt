@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import org.joda.time.DateTime
 
@@ -41,7 +42,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCode
 
     private var viewState = PinViewState.ENTER_PIN_CODE
     private val authenticationState = AuthState(0, 0, AuthState.Status.IN_PROGRESS)
-    private var authStorage: AuthStorage = ModulesFactory.getInstance()!!.authStorage!!
+    private var authStorage: AuthStorage = ModulesFactory.instance!!.authStorage!!
     private var newPinCodeEntries: MutableList<Int> = mutableListOf()
     var authCallback: AuthCallback? = null
 
@@ -86,7 +87,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCode
                     context?.getString(R.string.pinCodeTitleEnterPin)
 
                 requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator)
-                    .expectedPinCodeEntries = authStorage.pinCode.entries.toMutableList()
+                    .expectedPinCodeEntries = authStorage.getPinCode().entries.toMutableList()
 
                 requireView().findViewById<TextView>(R.id.auth_dialog_toggle).visibility =
                     View.INVISIBLE
@@ -135,12 +136,12 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCode
         bottomSheet?.layoutParams?.height = height!!
         bottomSheet?.let {
             val bottomSheetBehavior2 = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior2.g0(height!!)
+            bottomSheetBehavior2.setPeekHeight(height!!)
         }
 
         // The first state is shown without animation: an existing PIN must be entered before it
         // can be changed, otherwise setup starts at once.
-        if (authStorage.isPinSetup) {
+        if (authStorage.isPinSetup()) {
             updateViewState(PinViewState.ENTER_PIN_CODE, false)
         } else {
             updateViewState(PinViewState.SETUP_PIN_CODE, false)
@@ -154,7 +155,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCode
             dismissAllowingStateLoss()
         }
 
-        requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).setListener(this)
+        requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).listener = this
     }
 
     override fun onCreateView(
@@ -213,7 +214,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCode
                 // step only checked that the second entry matched them.
                 val pinCode = PinCode(entries = ArrayList(newPinCodeEntries))
                 authStorage.storePinCode(pinCode)
-                val data = Moshi.Builder()
+                val data = Moshi.Builder().add(KotlinJsonAdapterFactory())
                     .build()
                     .adapter(PinCode::class.java)
                     .toJson(pinCode)

@@ -25,7 +25,7 @@ import com.raltarex.raltarex.main.view.widgets.picker.PickerSelection
  * change.
  */
 class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBinding>(), SectionalsFilterListener {
-    override var analyticsScreenName = PagePath.SectionalsFiltersPath().getName()
+    override var analyticsScreenName: String? = PagePath.SectionalsFiltersPath().getName()
 
     override val useBottomToTopAnimation = true
     override val showFullscreen = true

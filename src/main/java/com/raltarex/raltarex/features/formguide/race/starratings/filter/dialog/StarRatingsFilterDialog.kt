@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrZero
 import au.com.bratalio.support.kotlin.extensions.isNullOrZero
 import palette.Spacing
@@ -137,7 +137,7 @@ fun PresetDialog(
     currentPresetName: String?,
     onUiEvent: (UiEvent) -> Unit
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     // Holds the name for the EDIT, RENAME and DELETE fields. It is seeded once from
     // currentPresetName, or "Preset" when that is null, and is not reset if currentPresetName
     // changes later.
@@ -206,7 +206,7 @@ fun PresetDialog(
                         .clickable {
                             // The dialog type is passed along so the close handler can tell which
                             // flow was cancelled.
-                            onUiEvent(DialogUiEvent.OnDialogCloseButtonClicked(presetType = dialogType))
+                            onUiEvent(DialogUiEvent.OnDialogCloseButtonClicked(dialogType = dialogType))
                         },
                     tint = colors.colorFgPrimary
                 )
@@ -278,7 +278,7 @@ fun PresetDialog(
                     // preset name.
                     Button(
                         onClick = {
-                            onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(presetName = defaultName))
+                            onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(name = defaultName))
                         },
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(999.dp),
@@ -364,7 +364,7 @@ private fun PresetNameTextField(
     onPresetNameChange: (String) -> Unit,
     onDefaultNameChange: (String) -> Unit
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
 
     val defaultModifier =
         Modifier.background(color = colors.colorBgCanvas)
@@ -439,7 +439,7 @@ fun BratalioOutlineButton(
     iconLeft: @Composable (() -> Unit)? = null,
     onClick: () -> Unit
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     OutlinedButton(
         onClick = onClick,
         modifier = modifier,
@@ -469,7 +469,7 @@ fun BratalioOutlineButton(text:String, imageVector: ImageVector, onClick: () -> 
                 imageVector = imageVector,
                 contentDescription = "More Icon",
                 modifier = Modifier.size(Spacing.iconSize),
-                tint = localNPColorScheme.current.colorSelectableClearOnClear
+                tint = LocalNPColorScheme.current.colorSelectableClearOnClear
             )
         },
         modifier = Modifier,
@@ -486,7 +486,7 @@ fun BratalioOutlineButton(text:String, @DrawableRes iconRes: Int, onClick: () ->
                 painter = painterResource(id = iconRes),
                 contentDescription = "More Icon",
                 modifier = Modifier.size(Spacing.iconSize),
-                tint = localNPColorScheme.current.colorSelectableClearOnClear
+                tint = LocalNPColorScheme.current.colorSelectableClearOnClear
             )
         },
         modifier = Modifier,
@@ -521,11 +521,11 @@ private fun RowDeleteModeButtons(currentItemId: Int, onUiEvent: (UiEvent) -> Uni
         // This sends the delete event straight away; no confirmation step happens inside this row.
         Button(
             onClick = {
-                onUiEvent(DialogUiEvent.OnDeletePresetClicked(presetId = currentItemId))
+                onUiEvent(DialogUiEvent.OnDeletePresetClicked(id = currentItemId))
             },
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(999.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = ColorTokens.negativeColor)
+            colors = ButtonDefaults.buttonColors(containerColor = LocalNPColorScheme.current.colorSelectableNegativePrimary)
         ) {
             Text(
                 text = stringResource(R.string.edit_preset)
@@ -550,14 +550,14 @@ private fun RowEditModeButtons(name: String, isEnabled: Boolean, type: StarRatin
         BratalioOutlineButton(text = stringResource(R.string.save_changes), modifier = Modifier.weight(1f),
             iconLeft = null,
             onClick = {
-                onUiEvent(DialogUiEvent.OnDialogSaveChangesClicked(presetName = name, presetType = type))
+                onUiEvent(DialogUiEvent.OnDialogSaveChangesClicked(name = name, type = type))
             }
         )
 
         if(isEnabled) DisabledCreateButton(Modifier.weight(1f))
         else Button(
             onClick = {
-                onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(presetName = name))
+                onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(name = name))
             },
             modifier = Modifier.weight(1f),
             shape = RoundedCornerShape(999.dp),
@@ -589,7 +589,7 @@ private fun RowRenameModeButtons(currentItemId: Int, name: String, isDisabled: B
         if(isDisabled) DisabledCreateButton(Modifier.weight(1f))
         else Button(
             onClick = {
-                onUiEvent(DialogUiEvent.OnDialogRenamePresetClicked(presetId = currentItemId, name = name, presetType = type))
+                onUiEvent(DialogUiEvent.OnDialogRenamePresetClicked(id = currentItemId, name = name, type = type))
             },
             modifier = Modifier.weight(1f),
             shape = RoundedCornerShape(999.dp),
@@ -615,7 +615,7 @@ private fun TextFieldMessage(name: String, isValid: Boolean) {
             Text(
                 text = stringResource(R.string.preset_name_is_already_in_use),
                 style = style,
-                color = localNPColorScheme.current.colorFgWarning
+                color = LocalNPColorScheme.current.colorFgWarning
             )
 
         }
@@ -630,7 +630,7 @@ fun TextFieldMessagePreview() {
 
 @Composable
 fun WarningDeleteDialog(currentItemId: Int, onUiEvent: (UiEvent) -> Unit) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     // Like PresetDialog, this can only be left through the close icon's event or the delete event.
     Dialog(onDismissRequest = {}) {
         Column(
@@ -684,11 +684,11 @@ fun WarningDeleteDialog(currentItemId: Int, onUiEvent: (UiEvent) -> Unit) {
             ) {
                 Button(
                     onClick = {
-                        onUiEvent(DialogUiEvent.OnDeletePresetClicked(presetId = currentItemId))
+                        onUiEvent(DialogUiEvent.OnDeletePresetClicked(id = currentItemId))
                     },
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(999.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = ColorTokens.negativeColor)
+                    colors = ButtonDefaults.buttonColors(containerColor = LocalNPColorScheme.current.colorSelectableNegativePrimary)
                 ) {
                     Text(
                         text = stringResource(R.string.delete))
@@ -708,7 +708,7 @@ fun WarningDeleteDialogPreview() {
 
 @Composable
 fun WarningDialog(shouldCloseDialog: Boolean = true, onUiEvent: (UiEvent) -> Unit) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
 
     Dialog(onDismissRequest = {}) {
         Column(

@@ -119,7 +119,7 @@ private fun WarningMessage() {
         Text(
             text = "Save your settings to apply them.",
             color = AppColors.warning,
-            style = AppTypography.caption
+            style = AppTypography.captionTiny
         )
     }
 }

@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.extensions.bounce
 class PinCodeLayout @JvmOverloads constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout (context, attrs, defStyleAttr), PinCodeEntry.PinCodeEntryListener {
     private val pinEntriesView: MutableList<ImageView> = mutableListOf ()
     private val pinCodeEntries: MutableList<Int> = mutableListOf ()
-    var expectedPinCodeEntries: List<Int> = mutableListOf ()
+    var expectedPinCodeEntries: MutableList<Int> = mutableListOf ()
     var listener: PinCodeIndicatorListener? = null
 
     init {

@@ -1,0 +1,5 @@
+package au.com.bratalio.support.android.quickbet.placebet
+
+interface PlaceBetListener {
+    fun onPlacedBet()
+}
