@@ -37,6 +37,8 @@ object HttpServiceBuilder {
 
     fun createBratalioService(baseUrl: String, apiKey: String): BratalioAPIService = create(baseUrl, apiKey)
 
+    fun createAccountAPIService(baseUrl: String, apiKey: String): AccountAPIService = create(baseUrl, apiKey)
+
     /**
      * The key goes in the x-api-key header of every request.
      */

@@ -5,6 +5,11 @@ import au.com.bratalio.support.android.service.HttpServiceBuilder
 import au.com.bratalio.support.android.service.OddsAPIService
 import au.com.bratalio.support.android.service.OddsCompositeService
 import au.com.bratalio.support.android.service.BratalioAPIService
+import au.com.bratalio.support.android.service.AccountAPIService
+import au.com.bratalio.support.android.service.authentication.bookmakers.BookmakersManager
+import au.com.bratalio.support.android.service.authentication.bookmakers.storage.BookmakersStorage
+import au.com.bratalio.support.android.service.repository.AccountAPIRepository
+import au.com.bratalio.support.android.service.repository.AccountRepository
 import au.com.bratalio.support.android.usecase.GetOddsEventUseCase
 
 import com.pusher.client.Pusher
@@ -111,4 +116,23 @@ open class Module {
     open val getOddsEventUseCase: GetOddsEventUseCase
         get() = GetOddsEventUseCase(oddsAPIService, bratalioService,
             threadIO, threadIO)
+
+    /**
+     * The odds account and its bookmaker links; the service shares the Bratalio host and key.
+     */
+    open val accountService: AccountAPIService by lazy {
+        HttpServiceBuilder.createAccountAPIService(
+                SupportEndpoints.baseUrl(SupportApi.BRATALIO),
+                oddsAPIKey)
+    }
+
+    open val accountRepository: AccountRepository by lazy { AccountAPIRepository() }
+
+    /**
+     * The bookmaker logins kept on the device: the store the app hands to [ModulesFactory].
+     */
+    open val bookmakersStorage: BookmakersStorage
+        get() = ModulesFactory.instance!!.bookmakersStorage!!
+
+    open val bookmakersManager: BookmakersManager by lazy { BookmakersManager(bookmakersStorage) }
 }
