@@ -100,6 +100,8 @@ abstract class SurveyPointPresenter<T : SurveyPoint>(
 
     fun dismiss() = displayEngine.surveyClosed()
 
+    fun onBackClick() = displayEngine.goBack()
+
     fun submitCta(viewAnswer: SurveyPointViewAnswer, ctaPoint: SurveyCtaSurveyPoint, context: Context) {
         // With no survey, nothing is submitted and the link is not opened. The submission is
         // always sent before the link opens.

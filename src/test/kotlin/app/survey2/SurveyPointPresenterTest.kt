@@ -3,14 +3,11 @@ package app.survey2
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import app.internal.ImageLoaderProvider
-import app.internal.Logger
-import app.survey.presentation.SurveyPointComponent
+import app.surveys.internal.SurveyServiceLocator
 import app.user.trait.UserTrait
 import com.talsano.backend.SurveyBackend
 import com.talsano.surveys.SurveyManager
 import com.talsano.surveys.entities.survey.Survey
-import com.talsano.surveys.entities.survey.SurveyAnswerType
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormPointSettings
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
 import com.talsano.surveys.entities.survey.talnoRix.TalnoRixOperator
@@ -21,7 +18,6 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.entities.survey.theme.SurveyTheme
 import com.talsano.surveys.entities.survey.theme.ThemeType
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
-import com.talsano.surveys.infrastructure.network.image.TalsanoImageLoader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,20 +34,6 @@ import java.io.File
 class SurveyPointPresenterTest {
     private val backend = SurveyBackend(File("stubs/com/talsano/backend/workspace.json"))
     private val app = RuntimeEnvironment.getApplication()
-    private val logger = object : Logger {
-        override fun error(message: String, cause: Throwable) = Unit
-        override fun debug(message: String) = Unit
-        override fun exception(throwable: Throwable) = Unit
-        override fun log(message: String) = Unit
-    }
-    private val component = object : SurveyPointComponent {
-        override fun createFragment(answerType: SurveyAnswerType) = throw AssertionError()
-        override fun clearTheme() = Unit
-        override fun applyTheme(themeType: ThemeType) = Unit
-    }
-    private val images = object : ImageLoaderProvider {
-        override fun getImageLoader() = object : TalsanoImageLoader {}
-    }
     private val manager: SurveyManager
     private val theme = SurveyTheme(ThemeType.MICRO, MicroColorScheme("#000000", "#FFFFFF"))
 
@@ -65,7 +47,7 @@ class SurveyPointPresenterTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        manager = SurveyManager(app, component, images, logger)
+        manager = SurveyManager(app, SurveyServiceLocator(app, false))
     }
 
     @After

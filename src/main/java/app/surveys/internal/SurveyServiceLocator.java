@@ -36,32 +36,32 @@ import answers.AnswerRepository;
 import answers.AnswerStore;
 import analytics.Analytics;
 import analytics.DefaultAnalytics;
-import contacts.ContactEventsThrottle;
-import contacts.ContactsPersistence;
+import contacts.EventsThrottle;
+import contacts.MutableValue;
 import contacts.ContactsRepository;
 import contacts.DisabledContactsRepository;
 import contacts.EventSerializer;
 import contacts.JsonEventSerializer;
-import data.LocaleListener;
-import data.RespondentPersistence;
+import locale.LocaleListener;
+import respondents.RespondentProvider;
 import data.SuggestionsPersistence;
 import data.SuggestionsRepository;
-import data.SurveyDisplayStore;
-import data.SurveyStateStore;
-import data.SurveySyncStore;
-import data.SurveyTargetingStore;
+import storage.SurveyChanceStore;
+import providers.PresentationStateProvider;
+import providers.ActiveScreenProvider;
+import providers.ActiveEventProvider;
 import displaylogic.DefaultConfig;
 import dispatch.DispatcherProvider;
 import events.EventCounter;
-import events.EventsPersistence;
+import core.CoreUserTraitsProvider;
 import kotlinx.serialization.json.Json;
-import rules.AppStateDataSource;
-import rules.DelayDataSource;
-import rules.FeedbackDataSource;
-import rules.PersistenceDataSource;
-import rules.SurveyStateDataSource;
-import rules.SyncDataSource;
-import rules.TargetingDataSource;
+import providers.UserTraitsProvider;
+import providers.DelayedEventProvider;
+import providers.SeenSurveysProvider;
+import providers.PresentationTimesProvider;
+import providers.PresentationStateProvider;
+import providers.ActiveScreenProvider;
+import providers.ActiveEventProvider;
 import storage.SharedPreferencesStorage;
 import storage.SharedPreferencesWorkspaceStorage;
 import storage.Storage;
@@ -124,6 +124,7 @@ import com.talsano.surveys.targeting.DisabledTimeIntervalTargeting;
 import com.talsano.surveys.targeting.EventDelayTargetingImpl;
 import com.talsano.surveys.targeting.ScreenDelayTargeting;
 import com.talsano.surveys.targeting.TalsanoTimeIntervalTargeting;
+import com.talsano.surveys.targeting.SurveyTargetingFactory;
 import com.talsano.surveys.targeting.TargetingEngine;
 import com.talsano.surveys.utils.TalsanoAppStateProvider;
 
@@ -174,7 +175,7 @@ public class SurveyServiceLocator {
     private SdkVersion sdkVersion;
 
     private SurveyCore surveyCore;
-    private com.talsano.surveys.targeting.c_2 targetingContext;
+    private SurveyTargetingFactory targetingContext;
 
     private com.talsano.surveys.core.queue.TaskQueue taskScheduler;
 
@@ -189,7 +190,7 @@ public class SurveyServiceLocator {
     private ContactsRepository contactsRepository;
     private EventCounter eventCounter;
 
-    private ContactEventsThrottle contactEventsThrottle;
+    private EventsThrottle contactEventsThrottle;
 
     private FollowUpQuestionRepository followUpQuestionRepository;
 
@@ -234,7 +235,7 @@ public class SurveyServiceLocator {
     /**
      * The delay data source is the same cached event delay targeting object, not a separate one.
      */
-    private DelayDataSource getDelayTargeting() {
+    private DelayedEventProvider getDelayTargeting() {
         return getEventDelayTargeting();
     }
 
@@ -393,11 +394,11 @@ public class SurveyServiceLocator {
      * These view getters return the single SurveyCore behind narrower interfaces, so every
      * consumer shares one state.
      */
-    private SurveyStateDataSource getLogicView() {
+    private PresentationStateProvider getLogicView() {
         return getSurveyCoreView();
     }
 
-    private SurveyStateStore getSurveyCoreView() {
+    private PresentationStateProvider getSurveyCoreView() {
         return getSurveyCore();
     }
 
@@ -405,7 +406,7 @@ public class SurveyServiceLocator {
      * Like the other persistence views, this is the one PersistenceManager instance and never a
      * new object.
      */
-    private PersistenceDataSource getPersistenceView() {
+    private PresentationTimesProvider getPersistenceView() {
         return getPersistenceManager();
     }
 
@@ -423,7 +424,7 @@ public class SurveyServiceLocator {
         return respondentApi;
     }
 
-    private RespondentPersistence getRespondentPersistence() {
+    private RespondentProvider getRespondentPersistence() {
         return getPersistenceManager();
     }
 
@@ -500,7 +501,7 @@ public class SurveyServiceLocator {
         }
     }
 
-    private FeedbackDataSource getFeedbackPersistence() {
+    private SeenSurveysProvider getFeedbackPersistence() {
         return getPersistenceManager();
     }
 
@@ -577,11 +578,11 @@ public class SurveyServiceLocator {
         return getPersistenceManager();
     }
 
-    private SurveyDisplayStore getSurveyCoreForDisplay() {
+    private SurveyChanceStore getSurveyCoreForDisplay() {
         return getSurveyCore();
     }
 
-    private TargetingDataSource getTargetingPersistence() {
+    private ActiveEventProvider getTargetingPersistence() {
         return getSurveyCoreForTargeting();
     }
 
@@ -592,7 +593,7 @@ public class SurveyServiceLocator {
         return lockProvider;
     }
 
-    private SurveyTargetingStore getSurveyCoreForTargeting() {
+    private ActiveEventProvider getSurveyCoreForTargeting() {
         return getSurveyCore();
     }
 
@@ -603,11 +604,11 @@ public class SurveyServiceLocator {
         return textBuffer;
     }
 
-    private SyncDataSource getSyncPersistence() {
+    private ActiveScreenProvider getSyncPersistence() {
         return getSurveyCoreForSync();
     }
 
-    private SurveySyncStore getSurveyCoreForSync() {
+    private ActiveScreenProvider getSurveyCoreForSync() {
         return getSurveyCore();
     }
 
@@ -640,9 +641,9 @@ public class SurveyServiceLocator {
      * All persistence-style arguments resolve to the shared PersistenceManager or SurveyCore. The
      * delay argument is the cached event delay targeting object.
      */
-    private synchronized com.talsano.surveys.targeting.c_2 getTargetingContext() {
+    private synchronized SurveyTargetingFactory getTargetingContext() {
         if (targetingContext == null) {
-            targetingContext = new com.talsano.surveys.targeting.c_2(getSyncPersistence(), getTargetingPersistence(),
+            targetingContext = new SurveyTargetingFactory(getSyncPersistence(), getTargetingPersistence(),
                     getAppStatePersistence(), getEventsPersistence(), getFeedbackPersistence(), getPersistenceView(),
                     getDelayTargeting(), getApplicationProvider(), getContextInfo(), getLogicView(), getSurveyCoreForDisplay(),
                     getUptimeProvider(), getClock(), getDelayTracker(), getEnvironment());
@@ -696,14 +697,14 @@ public class SurveyServiceLocator {
         return timeIntervalTargeting;
     }
 
-    private synchronized ContactEventsThrottle getContactEventsThrottle() {
+    private synchronized EventsThrottle getContactEventsThrottle() {
         if (contactEventsThrottle == null) {
             contactEventsThrottle = new TalsanoContactEventsThrottle(getContactsPersistence(), DispatcherProvider.throttleContext());
         }
         return contactEventsThrottle;
     }
 
-    private ContactsPersistence getContactsPersistence() {
+    private MutableValue getContactsPersistence() {
         return getPersistenceManager();
     }
 
@@ -728,7 +729,7 @@ public class SurveyServiceLocator {
         return authProvider;
     }
 
-    private AppStateDataSource getAppStatePersistence() {
+    private UserTraitsProvider getAppStatePersistence() {
         return getPersistenceManager();
     }
 
@@ -760,7 +761,7 @@ public class SurveyServiceLocator {
         return imageCache;
     }
 
-    private EventsPersistence getEventsPersistence() {
+    private CoreUserTraitsProvider getEventsPersistence() {
         return getPersistenceManager();
     }
 

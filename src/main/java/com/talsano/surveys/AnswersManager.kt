@@ -8,7 +8,7 @@ import com.talsano.surveys.infrastructure.network.VisitData
 import com.talsano.surveys.infrastructure.network.VisitorData
 
 /** Records what the respondent does with a survey as events for the respondent host. */
-class AnswersManager(
+internal class AnswersManager(
     private val persistenceManager: PersistenceManager,
     private val clock: Clock,
     private val logger: Logger,

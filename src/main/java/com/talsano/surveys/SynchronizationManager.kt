@@ -8,7 +8,7 @@ import com.talsano.surveys.infrastructure.network.isServerError
 import java.io.IOException
 
 /** Sends the pending respondent events in order; blocking, so run it off the main thread. */
-class SynchronizationManager(
+internal class SynchronizationManager(
     private val persistenceManager: PersistenceManager,
     private val respondentApi: RespondentApi,
     private val connectivityMonitor: ConnectivityMonitor?,

@@ -8,7 +8,7 @@ import com.talsano.surveys.infrastructure.network.WorkspaceApi
 import java.io.IOException
 
 /** Loads the workspace's surveys from the survey host; blocking, so run it off the main thread. */
-class WorkspaceLoader(
+internal class WorkspaceLoader(
     private val workspaceApi: WorkspaceApi,
     private val respondentApi: RespondentApi,
     private val persistenceManager: PersistenceManager,

@@ -512,36 +512,6 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
     /** Filters are a premium feature, so a restricted user's feed filters are cleared. */
     fun shouldResetFeedFilters(): Boolean = isUserRestricted
 
-    /** The feed's posts, saves and follows are locked while the user has no premium access. */
-    fun isContentLocked(): Boolean = isUserRestricted
-
-    fun isSubscriptionExpired(): Boolean = isUserRestricted
-
-    /** A restricted user's follows are not shown, and their local follow changes not applied. */
-    fun isFollowHidden(): Boolean = isUserRestricted
-
-    fun shouldApplyFollowChanges(): Boolean = !isUserRestricted
-
-    /** Pull to refresh on the feed and premium tips lists follows the always-on gate. */
-    fun isRefreshDisabled(): Boolean = !isAlwaysEnabled
-
-    fun isRefreshBlocked(): Boolean = !isAlwaysEnabled
-
-    fun areAdsEnabled(): Boolean = showAds()
-
-    /**
-     * Premium tips rows: a tip is locked (and a save or follow left to its callback) for a
-     * restricted user; one to whom a subscription can be offered sees the unlock prompt.
-     */
-    val isUserLoggedIn: Boolean
-        get() = isUserRestricted
-
-    val isSupportUser: Boolean
-        get() = canShowSubscription
-
-    val hasSubscription: Boolean
-        get() = hasPremiumAccess
-
     /** Set once a purchase from the account-created flow succeeds; cleared before the billing flow opens. */
     private val pendingPurchase = ObservablePreferenceField(
         Boolean::class,

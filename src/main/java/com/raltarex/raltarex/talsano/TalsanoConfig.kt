@@ -1,6 +1,9 @@
 package com.raltarex.raltarex.talsano
 
+import android.app.Application
 import android.util.Log
+import app.surveys.internal.SurveyServiceLocator
+import com.talsano.surveys.SurveyManager
 
 enum class TalsanoConfig(val screenName: String) {
     NEWS("News"),
@@ -18,6 +21,18 @@ enum class TalsanoConfig(val screenName: String) {
         get() {
         return "RaltarexAndroid$screenName".also {
             Log.d("Talsano","identifier accessed: $it")
+        }
+    }
+
+    companion object {
+        /**
+         * Sets the survey SDK up for the app: its screens' entry calls then show the surveys of the
+         * workspace the manifest names, loaded (and pending answers sent) in the background.
+         */
+        fun setUp(application: Application) {
+            val manager = SurveyManager(application, SurveyServiceLocator(application, false))
+            SurveyManager.instance = manager
+            manager.start()
         }
     }
 }

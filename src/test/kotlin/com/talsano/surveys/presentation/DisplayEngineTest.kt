@@ -2,9 +2,11 @@ package com.talsano.surveys.presentation
 
 import analytics.DefaultAnalytics
 import android.content.Context
+import answers.AnswerRepository
 import answers.AnswerStore
 import app.internal.ImageLoaderProvider
 import app.internal.Logger
+import app.survey.logic.TalnoRixEvaluator
 import app.survey.presentation.SurveyPointComponent
 import app.survey2.SurveyActivityLauncher
 import com.talsano.surveys.AnswersManager
@@ -25,6 +27,7 @@ import com.talsano.surveys.infrastructure.serialization.MoshiProvider
 import com.talsano.surveys.infrastructure.serialization.TalsanoWorkspaceDeserializer
 import com.talsano.surveys.presentation.base.DisplayEngine
 import contacts.JsonEventSerializer
+import displaylogic.DefaultConfig
 import host.SurveyHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import storage.SharedPreferencesStorage
 import storage.SharedPreferencesWorkspaceStorage
+import survey.LocalStorage
 import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +62,13 @@ class DisplayEngineTest {
     }
     private val engine = DisplayEngine(
         SurveyActivityLauncher(WeakReference(app), logger), AnswersManager(persistence, { 0L }, logger), component,
-        object : ImageLoaderProvider { override fun getImageLoader() = throw AssertionError() }, logger,
-        TextRecallingManager(persistence, AnswerStore()), AnswerStore(), DefaultAnalytics(),
+        TextRecallingManager(persistence, AnswerStore()), AnswerStore(), AnswerRepository(), DefaultAnalytics(),
+        object : ImageLoaderProvider { override fun getImageLoader() = throw AssertionError() }, TalnoRixEvaluator(), DefaultConfig,
         object : FollowUpQuestionRepository {
             override suspend fun requestFollowUpQuestion(dialogs: List<FollowUpDialog>, surveyId: String?) = throw AssertionError()
         },
-    ) {}
+        logger, null, LocalStorage(WeakReference(app), logger),
+    )
     private val shown = mutableListOf<SurveyPointDisplayRequest>()
     private var closed = 0
 

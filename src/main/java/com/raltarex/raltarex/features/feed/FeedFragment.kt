@@ -60,7 +60,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
      * index 0 and then either opens login or lets the current tab show its lock.
      */
     private fun checkUserRestricted(): Boolean {
-        if (preferences.isContentLocked() || userNotLoggedIn()) {
+        if (preferences.isUserRestricted || userNotLoggedIn()) {
             // Each binding access is wrapped separately so a failure in one does not skip the
             // other or the reset below.
             tryLazy {
@@ -75,7 +75,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
 
             // Login is offered only when content is not locked; otherwise the current tab handles
             // the lock itself.
-            if (!preferences.isContentLocked()) {
+            if (!preferences.isUserRestricted) {
                 findNavController().navigateSafe(AppDirections.NavActions.toLogin())
             } else {
                 getCurrentFragment()?.onLockClicked()
@@ -146,7 +146,7 @@ class FeedFragment : RaltarexFragment<FragmentFeedBinding>() {
 
         // When restricted, swipes and the page callback are turned off, so only tab taps reach
         // doOnPageSelected.
-        if (preferences.isContentLocked() || !raltarexAccountManager.isLoggedIn()) {
+        if (preferences.isUserRestricted || !raltarexAccountManager.isLoggedIn()) {
             currentPosition = DEFAULT_POSITION_INDEX
             binding.viewPager.setCurrentItem(DEFAULT_POSITION_INDEX, false)
             binding.viewPager.isUserInputEnabled = false

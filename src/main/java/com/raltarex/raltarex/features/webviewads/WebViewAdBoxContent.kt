@@ -184,14 +184,14 @@ internal class WebViewAdBoxContent(
                         // at least Renderable.
                         candidate.alpha =
                             if (hasVisualContent.value || hasLoadedOnce.value || controller.phase >= AdRenderPhase.Renderable) 1f else 0f
-                        candidate.bindAdWebViewContext(context)
+                        bindAdWebViewContext(candidate, context)
                         candidate.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
-                        candidate.applyAdDebugUserAgent(showDebug)
+                        applyAdDebugUserAgent(candidate, showDebug)
 
                         // Once scrollX render mode is applied, its render config replaces the wide
                         // viewport and overview settings.
                         if (scrollXRenderModeApplied.value) {
-                            candidate.applyWebViewRenderConfig(composeScrollXRenderConfig)
+                            applyWebViewRenderConfig(candidate, ComposeScrollXRenderConfig)
                         } else {
                             candidate.settings.apply {
                                 useWideViewPort = true
@@ -200,7 +200,7 @@ internal class WebViewAdBoxContent(
                         }
 
                         candidate.applyAdInteractionMode(
-                            isScrollAd = isScrollXAd.value,
+                            isScrollX = isScrollXAd.value,
                             showDebug = showDebug,
                         )
 
@@ -217,7 +217,7 @@ internal class WebViewAdBoxContent(
                         // given here must stay "adType".
                         candidate.addJavascriptInterface(
                             AdTypeInterface(
-                                sendAdResponse = { response ->
+                                onAdResponseReceived = { response ->
                                     if (candidate.isDestroyedCompat()) {
                                         return@AdTypeInterface
                                     }
@@ -238,8 +238,8 @@ internal class WebViewAdBoxContent(
 
                                     scrollXWebViewPool.recordAdResponse(
                                         key = poolKey,
-                                        loadedWebView = candidate,
-                                        rawResponse = normalizedResponse,
+                                        webView = candidate,
+                                        response = normalizedResponse,
                                     )
 
                                     normalizedResponse?.let(controller::onAdResponse)
@@ -290,15 +290,15 @@ internal class WebViewAdBoxContent(
                                     if (normalizedResponse == "scrollX") {
                                         // The reset runs only once scrollX render mode is in
                                         // effect.
-                                        candidate.resetScrollXWebViewPosition()
+                                        resetScrollXWebViewPosition(candidate)
                                     }
                                 },
-                                sendAdHeight = { heightCss ->
+                                onAdHeightChanged = { heightCss ->
                                     if (candidate.isDestroyedCompat()) {
                                         return@AdTypeInterface
                                     }
 
-                                    val heightPx = candidate.cssPxToDevicePx(heightCss)
+                                    val heightPx = cssPxToDevicePx(candidate, heightCss)
                                     val displayDensity = context.resources.displayMetrics.density
                                     val heightDp = Dp(heightPx / displayDensity)
 
@@ -333,7 +333,7 @@ internal class WebViewAdBoxContent(
                                         reason = "height",
                                     )
                                 },
-                                sendRenderReady = {
+                                onRenderReady = {
                                     if (candidate.isDestroyedCompat()) {
                                         return@AdTypeInterface
                                     }
@@ -381,38 +381,38 @@ internal class WebViewAdBoxContent(
                         // The client shares every state holder with the bridge, so page-load
                         // events and JS callbacks update the same throttling timestamps and
                         // generations.
-                        candidate.webViewClient = AcquiredWebViewClient(
+                        candidate.webViewClient = WebViewAdClient(
                             context = context,
-                            lastCheckCookieReloadAtMs = lastCheckCookieReloadAtMs,
+                            lastCheckCookieReloadAtMsDelegate = lastCheckCookieReloadAtMs,
                             adUrl = adUrl,
                             showDebug = showDebug,
-                            lastLoadRequestUrl = lastLoadRequestUrl,
-                            lastLoadRequestAtMs = lastLoadRequestAtMs,
+                            lastLoadRequestUrlDelegate = lastLoadRequestUrl,
+                            lastLoadRequestAtMsDelegate = lastLoadRequestAtMs,
                             controller = controller,
                             adType = adType,
-                            adResponse = adResponse,
-                            isScrollXAd = isScrollXAd,
-                            nativeHeightSyncGeneration = nativeHeightSyncGeneration,
-                            lastJsHeightSyncAtMs = lastJsHeightSyncAtMs,
-                            adContentHeight = adContentHeight,
-                            lastJsHeightPollRequestAtMs = lastJsHeightPollRequestAtMs,
-                            continuousWebView = continuousHeightSyncWebView,
-                            continuousHeightSyncGeneration = continuousHeightSyncGeneration,
-                            continuousUntilMs = continuousHeightSyncUntilMs,
-                            lastViewportWakeAtMs = lastViewportWakeAtMs,
-                            viewportWakeGeneration = viewportWakeGeneration,
-                            hasVisualContent = hasVisualContent,
+                            adResponseDelegate = adResponse,
+                            isScrollXAdDelegate = isScrollXAd,
+                            nativeHeightSyncGenerationDelegate = nativeHeightSyncGeneration,
+                            lastJsHeightSyncAtMsDelegate = lastJsHeightSyncAtMs,
+                            adContentHeightDelegate = adContentHeight,
+                            lastJsHeightPollRequestAtMsDelegate = lastJsHeightPollRequestAtMs,
+                            continuousHeightSyncWebViewDelegate = continuousHeightSyncWebView,
+                            continuousHeightSyncGenerationDelegate = continuousHeightSyncGeneration,
+                            continuousHeightSyncUntilMsDelegate = continuousHeightSyncUntilMs,
+                            lastViewportWakeAtMsDelegate = lastViewportWakeAtMs,
+                            viewportWakeGenerationDelegate = viewportWakeGeneration,
+                            hasVisualContentDelegate = hasVisualContent,
                             poolKey = poolKey,
-                            visualRecoveryToken = visualRecoveryToken,
-                            staleReloadAttempts = staleReloadAttempts,
+                            visualRecoveryTokenDelegate = visualRecoveryToken,
+                            staleReloadAttemptsDelegate = staleReloadAttempts,
                         )
                     }
 
                     val acquired = scrollXWebViewPool.acquire(
                         key = poolKey,
                         appContext = appContext,
-                        onFirstOpen = configureWebViewOnFirstOpen,
-                        targetUrl = adUrl,
+                        configure = configureWebViewOnFirstOpen,
+                        adUrl = adUrl,
                         headers = nativeAdHeaders(),
                     )
                     val pagerWebView = acquired.webView
@@ -439,7 +439,7 @@ internal class WebViewAdBoxContent(
 
                     webView.value = pagerWebView
                     controller.onAcquire(
-                        wasLoaded = acquired.wasLoaded,
+                        wasReused = acquired.wasLoaded,
                         webView = pagerWebView,
                     )
                     controller.onAttached(pagerWebView)
@@ -592,7 +592,7 @@ internal class WebViewAdBoxContent(
                 update = { container ->
                     val containerHeightPx =
                         (container.context.resources.displayMetrics.density * effectiveHeight.value).toInt()
-                    webView.value?.bindAdWebViewContext(container.context)
+                    webView.value?.let { bindAdWebViewContext(it, container.context) }
                     container.setMaxHeight(
                         containerHeightPx,
                         isScrollXAd.value,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
  * Compose state. Each callback first drops events for a destroyed NestedWebView, and the cookie
  * interstitial is routed to a reload of the ad URL.
  */
-private class WebViewAdClient(
+internal class WebViewAdClient(
     private val controller: AdRenderController,
     private val adType: String,
     private val poolKey: String,
@@ -458,7 +458,7 @@ private class WebViewAdClient(
         // whose response says scrollX is handled the same way.
         val isScrollXAd = adType == "scrollX" || adResponseDelegate.value == "scrollX"
         if (isScrollXAd) {
-            view.resetScrollXWebViewPosition()
+            resetScrollXWebViewPosition(view)
         }
         // Height sync is scheduled after the observer scripts are injected, so the bridge can
         // already be receiving reports.

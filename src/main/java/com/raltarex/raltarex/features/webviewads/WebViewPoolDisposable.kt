@@ -1,12 +1,13 @@
 package com.raltarex.raltarex.features.webviewads
 
+import android.webkit.WebView
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
 internal class WebViewPoolDisposable(
     private val poolKey: String,
     private val continuousHeightSyncGenerationDelegate: MutableState<Long>,
-    private val continuousHeightSyncWebViewDelegate: MutableState<NestedWebView?>,
+    private val continuousHeightSyncWebViewDelegate: MutableState<WebView?>,
     private val continuousHeightSyncUntilMsDelegate: MutableState<Long>,
     private val webViewDelegate: MutableState<NestedWebView?>,
 ) : DisposableEffectResult {

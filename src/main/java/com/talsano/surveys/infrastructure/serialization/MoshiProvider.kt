@@ -13,7 +13,10 @@ import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswe
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
 import com.talsano.surveys.entities.survey.questions.question.multiple.SurveyPointMultipleSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
+import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceFilter
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceKnownUserFilter
 import com.talsano.surveys.entities.survey.audience.NetworkAudienceLocaleFilter
@@ -84,6 +87,9 @@ object MoshiProvider {
                 "single" -> SurveyPointSingleSettings::class.java
                 "multiple" -> SurveyPointMultipleSettings::class.java
                 "matrix" -> SurveyPointMatrixSettings::class.java
+                "csat" -> SurveyPointCsatSettings::class.java
+                "numerical_scale" -> SurveyPointNumericalSettings::class.java
+                "text" -> SurveyPointTextSettings::class.java
                 else -> null
             }
             val settings = point["settings"]?.let { settingsType?.let(moshi::adapter)?.fromJsonValue(it) }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import answers.AnswerRepository
 import answers.AnswerStore
 import app.survey.logic.SurveyPointLogicResolver
-import app.survey.logic.TalnoRixEvaluator
 import app.surveys.internal.SurveySubmission
 import app.internal.ImageLoaderProvider
 import app.internal.Logger
@@ -21,9 +20,12 @@ import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.infrastructure.network.ai.FollowUpQuestionRepository
+import displaylogic.DefaultConfig
 import host.SurveyHost
+import locale.LocaleListener
 import state.Observable
 import java.util.Locale
+import survey.LocalStorage
 import java.util.UUID
 
 /**
@@ -34,18 +36,21 @@ class DisplayEngine internal constructor(
     private val activityLauncher: SurveyActivityLauncher,
     private val answersManager: AnswersManager,
     private val surveyPointComponent: SurveyPointComponent,
-    val viewDependencies: ImageLoaderProvider,
-    internal val logger: Logger,
     internal val textRecallingManager: TextRecallingManager,
     /** The answers the point presenters record, for recalling in later points' texts. */
     val answerStore: AnswerStore,
+    val answerRepository: AnswerRepository,
     val analytics: Analytics,
+    val viewDependencies: ImageLoaderProvider,
+    val logicResolver: SurveyPointLogicResolver,
+    private val defaultConfig: DefaultConfig,
     val followUpQuestionRepository: FollowUpQuestionRepository,
-    /** Called after each recorded answer, so that it can be sent. */
-    private val onAnswered: () -> Unit,
+    internal val logger: Logger,
+    private val localeListener: LocaleListener?,
+    private val localStorage: LocalStorage,
 ) {
-    val answerRepository = AnswerRepository()
-    val logicResolver: SurveyPointLogicResolver = TalnoRixEvaluator()
+    /** Called after each recorded answer, so that it can be sent. */
+    var onAnswered: () -> Unit = {}
 
     /** The point the activity should show; a new observer gets the current one at once. */
     val liveState = Observable<SurveyPointDisplayRequest>()

@@ -25,16 +25,16 @@ internal class SurveyPointTextDisplayer(
         val logic = (surveyPoint.settings as SurveyPointTextSettings).logic
         // The evaluator gets the raw content, which may be null. Only the stored answer replaces
         // null with an empty string.
-        val nextQuestionId = displayEngine.logicEvaluator().nextPointId(singleAnswer.content, logic)
+        val nextQuestionId = displayEngine.logicResolver.resolveText(singleAnswer.content, logic)
 
         return SurveyAnswerAction(answers, nextQuestionId, surveyPoint.id)
     }
 
-    fun getMaxCharacters() = displayEngine.maxCharacters()
+    fun getMaxCharacters() = (surveyPoint.settings as SurveyPointTextSettings).maxCharacters
 
     suspend fun requestFollowUpQuestion(answers: List<MicroSurveyPointTextAdapterItem>): PointTextResult {
         val dialogs = answers.map { it.toFollowUpDialog() }
-        val question = followUpRepository.requestFollowUpQuestion(dialogs, displayEngine.surveyId())
+        val question = followUpRepository.requestFollowUpQuestion(dialogs, displayEngine.survey?.id)
         // A null or blank reply becomes Error, so Success from here always carries non-blank text.
         return if (question.isNullOrBlank()) PointTextResult.Error else PointTextResult.Success(question = question)
     }

@@ -1,5 +1,7 @@
 package au.com.bratalio.support.android.service
 
+import au.com.bratalio.support.android.service.model.BookmakersResponse
+import au.com.bratalio.support.android.service.model.EventSelectionsResponse
 import au.com.bratalio.support.android.service.model.GreyhoundEventDetails
 import com.raltarex.repository.data.model.odds.OddsComparisonResponse
 
@@ -18,6 +20,13 @@ interface BratalioAPIService {
 
     @GET("web/public/Bookmakers/getForOddsRegion/?includeJoinOffers=true")
     fun getBookmakers(@Query("oddsRegion") regionId: String): Single<OddsComparisonResponse>
+
+    /** The same list read as the quick bet's bookmakers (with their quick bet flag and svg logo). */
+    @GET("web/public/Bookmakers/getForOddsRegion/?includeJoinOffers=true")
+    fun getQuickbetBookmakers(@Query("oddsRegion") regionId: String): Single<BookmakersResponse>
+
+    @GET("web/public/Events/getSelections/")
+    fun getEventSelections(@Query("eventId") eventId: String): Single<EventSelectionsResponse>
 
     /**
      * Paths mix "droid/" and "web/public/" prefixes, and all resolve against the same base URL.

@@ -39,6 +39,8 @@ object HttpServiceBuilder {
 
     fun createAccountAPIService(baseUrl: String, apiKey: String): AccountAPIService = create(baseUrl, apiKey)
 
+    fun createQuickbetService(baseUrl: String, apiKey: String): QuickbetAPIService = create(baseUrl, apiKey)
+
     /**
      * The key goes in the x-api-key header of every request.
      */

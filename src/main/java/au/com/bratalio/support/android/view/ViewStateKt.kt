@@ -34,8 +34,8 @@ suspend inline fun <T> runWithViewState(viewStateLiveData: MutableLiveData<ViewS
 
 /**
  * Collects the flow into [target], reporting Loading, Success and Error on [targetViewState].
- * Loading and Error are full screen while [canClearOnError], and an error then also clears
- * [target]; cancellation leaves both as they are.
+ * Loading and Error are full screen while [canClearOnError]; an error leaves [target] as it is (its observers
+ * take data, never null), and cancellation leaves both as they are.
  */
 suspend fun <T> Flow<T>.runWithViewState(
     target: MutableLiveData<T>,
@@ -50,8 +50,6 @@ suspend fun <T> Flow<T>.runWithViewState(
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        @Suppress("UNCHECKED_CAST")
-        if (canClearOnError) (target as MutableLiveData<T?>).value = null
         targetViewState?.value = ViewState.Error(canClearOnError, e)
     }
 }

@@ -126,14 +126,14 @@ class RowFeedItem(
             // The saved state flips only for an active subscription, but onSavedClicked always
             // fires, also when expired.
             binding.savedIcon.setOnClickListener {
-                if (preferences.isSubscriptionExpired().not()) {
+                if (preferences.isUserRestricted.not()) {
                     item.isSaved = !item.isSaved
                     binding.savedIcon.isSelected = item.isSaved
                 }
                 onSavedClicked(item)
             }
 
-            val isSubscriptionExpired = preferences.isSubscriptionExpired()
+            val isSubscriptionExpired = preferences.isUserRestricted
             binding.description.isVisible = !isSubscriptionExpired
             binding.lockIcon.isVisible = isSubscriptionExpired
             binding.contentPlaceholder.isVisible = isSubscriptionExpired
@@ -182,7 +182,7 @@ class RowFeedItem(
                 // The local toggle happens only when the subscription is active; onFollowClicked
                 // always fires.
                 binding.followButton.setOnClickListener {
-                    if (preferences.isSubscriptionExpired().not()) {
+                    if (preferences.isUserRestricted.not()) {
                         val isFollowed = !(item.analyst?.isFollowed ?: false)
                         item.analyst?.isFollowed = isFollowed
                         setButtonAppearance(binding, isFollowed)

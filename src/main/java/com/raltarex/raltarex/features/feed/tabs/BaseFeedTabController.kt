@@ -140,7 +140,7 @@ abstract class BaseFeedTabController(
         // A local follow change overrides the item's own value, but hidden follow always forces
         // false; this mutates the item's analyst in place.
         item.analyst?.let {
-            if (preferences.isFollowHidden()) {
+            if (preferences.isUserRestricted) {
                 it.isFollowed = false
             } else localChangesIsFollowed[it.id]?.let { isFollowed ->
                 it.isFollowed = isFollowed

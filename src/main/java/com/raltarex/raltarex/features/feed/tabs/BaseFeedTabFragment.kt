@@ -123,7 +123,7 @@ abstract class BaseFeedTabFragment<T: BaseFeedTabController> : RaltarexFragment<
         // When refresh is disabled in preferences, the spinner is stopped at once and no load is
         // started.
         swipeRefreshLayout?.setOnRefreshListener {
-            if (!preferences.isRefreshDisabled()) {
+            if (preferences.isAlwaysEnabled) {
                 viewModel.onRefreshCalled(feedTab)
             } else {
                 swipeRefreshLayout?.isRefreshing = false

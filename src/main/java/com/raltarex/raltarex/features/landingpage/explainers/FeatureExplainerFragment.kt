@@ -53,13 +53,13 @@ class FeatureExplainerFragment: SubscriptionDialogComposeFragment() {
         horizontalAlignment = Alignment.Start,
       ) {
         DialogAppBar(
-          onClose = { onUiEvent(FeatureExplainerUiEvent.CloseSelected(explainerType)) },
+          onCloseClicked = { onUiEvent(FeatureExplainerUiEvent.CloseSelected(explainerType)) },
           title = stringResource(explainerType.titleRes),
         )
         SubscriptionLandingPageExplainer(
           ::onUiEvent,
           explainerType,
-          isSubscribedFromStore(),
+          isSubscribedFromStore,
           isLoggedIn
         )
       }
@@ -91,11 +91,11 @@ class FeatureExplainerFragment: SubscriptionDialogComposeFragment() {
             // From the landing page the purchase starts directly with the chosen plan; otherwise
             // this dialog is replaced by the explainer.
             if (openedFromLandingPage) {
-              onPremiumUpgradeRequested(selectedPlan, isSubscribedFromStore())
+              onPremiumUpgradeRequested(selectedPlan, isSubscribedFromStore)
             } else {
               // This stops the dismissal caused by the replacement from clearing the pending
               // action.
-              setSuppressPendingClearOnDismiss(true)
+              suppressPendingClearOnDismiss = true
               navigateAndReplaceDialog(RaltarexDirections.explainerDirections(
                 explainerType.analyticsCategory,
                 false

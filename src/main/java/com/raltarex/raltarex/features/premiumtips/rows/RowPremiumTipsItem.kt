@@ -54,8 +54,8 @@ class RowPremiumTipsItem(
     // Logged-out users never see locked content. A logged-in support user is always locked. Any
     // other logged-in user is locked unless the tip finished first ("1").
     private val isContentLocked =
-        if (preferences.isSupportUser) preferences.isUserLoggedIn
-        else preferences.isUserLoggedIn && item.finishPosition != "1"
+        if (preferences.canShowSubscription) preferences.isUserRestricted
+        else preferences.isUserRestricted && item.finishPosition != "1"
 
     @SuppressLint("CheckResult")
     override fun onBind(): (RowPremiumTipsBinding) -> Unit {
@@ -90,7 +90,7 @@ class RowPremiumTipsItem(
         bind.savedIcon.setOnClickListener {
             // Logged-out users get an immediate local toggle. Logged-in state is left to the
             // callback to update.
-            if (!preferences.isUserLoggedIn) {
+            if (!preferences.isUserRestricted) {
                 item.isSaved = !item.isSaved
                 bind.savedIcon.isSelected = item.isSaved
             }
@@ -124,7 +124,7 @@ class RowPremiumTipsItem(
                 val type = item.types?.firstOrNull() ?: return@Surface
                 // The chip shows a locked state only for support users, even though non-support
                 // users can also be locked.
-                PremiumTipsCategoryChips(type, item.finishPosition == "1", showLockIcon = preferences.isSupportUser && isContentLocked)
+                PremiumTipsCategoryChips(type, item.finishPosition == "1", showLockIcon = preferences.canShowSubscription && isContentLocked)
             }
         }
     }
@@ -144,7 +144,7 @@ class RowPremiumTipsItem(
     }
 
     private fun setUpLockedContent(bind: RowPremiumTipsBinding) {
-        if (preferences.isSupportUser) {
+        if (preferences.canShowSubscription) {
             // Support users still see the form guide link, dimmed, with a blurred placeholder and
             // an unlock button in place of the lock icon.
             formGuideLinkView(bind)
@@ -214,7 +214,7 @@ class RowPremiumTipsItem(
 
         // Locked support users see the card at quarter opacity. Every other case restores full
         // opacity, because views are reused.
-        if (preferences.isSupportUser && isContentLocked) {
+        if (preferences.canShowSubscription && isContentLocked) {
             bind.cardView.alpha = 0.25f
         } else {
             bind.cardView.alpha = 1f
@@ -279,7 +279,7 @@ class RowPremiumTipsItem(
             setButtonAppearance(bind, isFollowed)
             bind.followButton.isVisible = true
             bind.followButton.setOnClickListener {
-                if (!preferences.isUserLoggedIn) {
+                if (!preferences.isUserRestricted) {
                     // A missing analyst counts as not followed, so the first tap sets it to
                     // followed.
                     val followStatus = !(item.analyst?.isFollowed ?: false)
@@ -292,7 +292,7 @@ class RowPremiumTipsItem(
             bind.followButton.isVisible = false
         }
         // This runs last, so the follow button's visibility depends only on these preferences.
-        bind.followButton.isVisible = !preferences.isSupportUser || preferences.hasSubscription
+        bind.followButton.isVisible = !preferences.canShowSubscription || preferences.hasPremiumAccess
     }
 
     private fun setButtonAppearance(bind: RowPremiumTipsBinding, isFollowed: Boolean) {

@@ -84,7 +84,7 @@ abstract class BasePremiumTipsTabController(
 
         // The ad goes two rows after the first post, e.g. post at 1 puts the ad at 3. If the list
         // is too short for that index, add throws and the ad is appended instead.
-        if (preferences.areAdsEnabled() && firstPostIndex != -1) {
+        if (preferences.showAds() && firstPostIndex != -1) {
             // ads
             RowAd("mrec-feed-ad", AdSize.MEDIUM_RECTANGLE, DefaultAdSection())
                 .setMarginsRes(
@@ -111,7 +111,7 @@ abstract class BasePremiumTipsTabController(
     protected fun applyLocalChangesForFollowing(models: List<EpoxyModel<*>>): List<EpoxyModel<*>> {
         // Returns the list untouched when there are no local follows or the preference disables
         // them. Otherwise it updates matching rows in place and returns the same list.
-        if (localChangesIsFollowed.isEmpty() || !preferences.shouldApplyFollowChanges()) return models
+        if (localChangesIsFollowed.isEmpty() || preferences.isUserRestricted) return models
 
         models.forEach { model ->
             if (model is RowPremiumTipsItem) {

@@ -204,7 +204,7 @@ abstract class BasePremiumTipsTabFragment<T : BasePremiumTipsTabController> :
         }
 
         swipeRefreshLayout?.setOnRefreshListener {
-            if (!preferences.isRefreshBlocked()) {
+            if (preferences.isAlwaysEnabled) {
                 viewModel.onRefreshCalled(feedTab)
                 swipeRefreshLayout?.isRefreshing = false
             }

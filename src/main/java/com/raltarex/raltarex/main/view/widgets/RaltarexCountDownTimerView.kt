@@ -27,7 +27,7 @@ import org.joda.time.Instant
 class RaltarexCountDownTimerView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-        CountdownTimerView(context, attrs, defStyleAttr) {
+        Hilt_RaltarexCountDownTimerView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var dateTimeFormatter: DateTimeFormatter

@@ -4,7 +4,8 @@ import app.internal.Logger
 import app.survey.SurveyEndpoints
 import com.talsano.surveys.infrastructure.network.HttpRequest
 import com.talsano.surveys.infrastructure.network.TalsanoHttpClient
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import survey.LocalStorage
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -26,22 +27,57 @@ private class FollowUpQuestionRequest(@SerialName("survey_id") val surveyId: Str
 @Serializable
 private class FollowUpQuestionResponse(val question: String? = null)
 
+interface FollowUpQuestionSerializer {
+    fun serialize(dialogs: List<FollowUpDialog>, surveyId: String?): String
+    fun deserializeQuestion(response: String): String?
+}
+
+internal class TalsanoFollowUpQuestionSerializer(private val json: Json) : FollowUpQuestionSerializer {
+    override fun serialize(dialogs: List<FollowUpDialog>, surveyId: String?) =
+        json.encodeToString(FollowUpQuestionRequest.serializer(), FollowUpQuestionRequest(surveyId, dialogs))
+
+    override fun deserializeQuestion(response: String) = json.decodeFromString(FollowUpQuestionResponse.serializer(), response).question
+}
+
+interface FollowUpQuestionRequestFactory {
+    fun createRequest(dialogs: List<FollowUpDialog>, surveyId: String?): HttpRequest
+}
+
 /** Posts the dialog so far to the host's boosted-questions endpoint. */
-internal class TalsanoFollowUpQuestionRepository(
-    private val httpClient: TalsanoHttpClient,
+internal class TalsanoFollowUpQuestionRequestFactory(
+    private val serializer: FollowUpQuestionSerializer,
     private val endpoints: SurveyEndpoints,
-    private val json: Json,
+) : FollowUpQuestionRequestFactory {
+    override fun createRequest(dialogs: List<FollowUpDialog>, surveyId: String?) =
+        HttpRequest(endpoints.boostedQuestionsUrl(), serializer.serialize(dialogs, surveyId))
+}
+
+interface FollowUpQuestionApi {
+    /** Throws on a network, HTTP or format error. */
+    suspend fun requestFollowUpQuestion(dialogs: List<FollowUpDialog>, surveyId: String?): String?
+}
+
+internal class TalsanoFollowUpQuestionApi(
+    private val requestFactory: FollowUpQuestionRequestFactory,
+    private val serializer: FollowUpQuestionSerializer,
+    private val httpClient: TalsanoHttpClient,
+    private val dispatcher: CoroutineDispatcher,
+) : FollowUpQuestionApi {
+    override suspend fun requestFollowUpQuestion(dialogs: List<FollowUpDialog>, surveyId: String?) = withContext(dispatcher) {
+        serializer.deserializeQuestion(httpClient.execute(requestFactory.createRequest(dialogs, surveyId)))
+    }
+}
+
+internal class TalsanoFollowUpQuestionRepository(
+    private val api: FollowUpQuestionApi,
+    private val localStorage: LocalStorage,
     private val logger: Logger,
 ) : FollowUpQuestionRepository {
     override suspend fun requestFollowUpQuestion(dialogs: List<FollowUpDialog>, surveyId: String?): String? =
-        withContext(DispatcherProvider.networkContext()) {
-            try {
-                val body = json.encodeToString(FollowUpQuestionRequest.serializer(), FollowUpQuestionRequest(surveyId, dialogs))
-                val response = httpClient.execute(HttpRequest(endpoints.boostedQuestionsUrl(), body))
-                json.decodeFromString(FollowUpQuestionResponse.serializer(), response).question
-            } catch (e: Exception) {
-                logger.error("No follow-up question", e)
-                null
-            }
+        try {
+            api.requestFollowUpQuestion(dialogs, surveyId)
+        } catch (e: Exception) {
+            logger.error("No follow-up question", e)
+            null
         }
 }

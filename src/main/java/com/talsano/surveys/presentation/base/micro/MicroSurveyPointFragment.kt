@@ -10,7 +10,11 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.SurveyPointFragment
 import app.internal.ImageLoaderProvider
+import app.survey2.SurveyPointPresenter
 import app.survey2.SurveyStateStore
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
+import survey.formsubmit.FormSurveyPointPresenter
 
 abstract class MicroSurveyPointFragment(@LayoutRes layoutId: Int) :
     SurveyPointFragment<MicroColorScheme>(layoutId) {
@@ -36,6 +40,21 @@ abstract class MicroSurveyPointFragment(@LayoutRes layoutId: Int) :
 
     protected val viewModel: SurveyStateStore
         get() = surveyViewModel
+
+    /** The presenter of the point SurveyActivity put in the arguments, made on first use. */
+    protected val presenter: SurveyPointPresenter<*> by lazy {
+        @Suppress("DEPRECATION")
+        val point = requireArguments().getParcelable<SurveyPoint>("SURVEY_POINT") ?: error("No survey point")
+        val engine = (requireActivity() as SurveyActivity).getEngine() ?: error("DisplayEngine is not initialized")
+        createPresenter(point, engine)
+    }
+
+    /** Form points get the form presenter, every other point the question presenter. */
+    protected open fun createPresenter(point: SurveyPoint, engine: DisplayEngine): SurveyPointPresenter<*> =
+        when (point) {
+            is SurveyFormSurveyPoint -> FormSurveyPointPresenter(point, engine)
+            else -> QuestionPointPresenter(point, engine)
+        }
 
     /**
      * Subclasses must call super so the status bar colour is applied for every point.

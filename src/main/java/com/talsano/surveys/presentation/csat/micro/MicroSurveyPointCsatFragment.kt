@@ -7,7 +7,7 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 import app.internal.ImageLoaderProvider
-import survey.SurveyAnswer
+import app.survey2.SurveyPointViewAnswer
 
 internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_micro_survey_point_csat) {
 
@@ -17,15 +17,15 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
      * This is rebuilt on each call and reads displayEngine, so it must only run after onSetup has
      * assigned it.
      */
-    private fun buildViewState() = MicroSurveyPointCsatView.ViewState(
-        contentState = MicroSurveyPointCsatContentView.ContentState(
-            surveyQuestionPoint = questionPoint,
+    private fun buildViewState() = MicroSurveyPointCsatView.BindingData(
+        contentBindingData = MicroSurveyPointCsatContentView.BindingData(
+            surveyQuestion = questionPoint,
             headerData = presenter.createHeaderData(),
-            placeholder = presenter.messages.inputTextPlaceholder ?: "",
+            placeholder = presenter.getMessages().inputTextPlaceholder ?: "",
         ),
-        surveyMetaData = presenter.createSurveyInfo(),
-        surveyViewData = presenter.createViewData(requireContext()),
-        isDark = !displayEngine.isLightTheme(),
+        surveyHeaderBindingData = presenter.createSurveyInfo(),
+        submitViewConfig = presenter.createViewData(requireContext()),
+        isFooterVisible = displayEngine.isPoweredByVisible(),
         isFullScreen = displayEngine.isFullScreen(),
     )
 
@@ -44,7 +44,7 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
 
     private fun setupListeners() {
         val view = csatView
-        view.onAnswerSelected = { answer: SurveyAnswer, disclaimerAccepted: Boolean ->
+        view.onAnswerSelected = { answer: SurveyPointViewAnswer, disclaimerAccepted: Boolean ->
             presenter.trySubmit(answer, disclaimerAccepted)
         }
         view.onCloseSurveyClick = displayEngine::surveyClosed
@@ -69,11 +69,11 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
         // input survives the fragment being recreated.
         val viewState = viewModel.getPointState(questionPoint.id)
 
-        csatView.applyTheme(
-            imageLoader = viewDependencies,
+        csatView.applyColorScheme(
+            viewDependencies = viewDependencies,
             colorScheme = colorScheme
         )
-        csatView.bind(buildViewState(), viewState)
+        csatView.bindData(buildViewState(), viewState)
         setupListeners()
     }
 

@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
-import bindings.PointViewData
-import bindings.QuestionMetadata
-import bundles.UiStateMerger
+import app.viewdata.PointViewData
+import app.viewdata.QuestionMetadata
+import views.UiStateMerger
 import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.getCheckboxStateToSend
@@ -27,12 +27,12 @@ import com.talsano.surveys.presentation.widget.NavigationState
 import com.talsano.surveys.presentation.widget.create
 import app.survey2.CloseButtonListener
 import app.survey2.SurveyPointViewAnswer
-import dependencies.ViewDependencies
+import app.internal.ImageLoaderProvider
 import app.survey.util.ValidationStateResolver
 import app.survey.util.WindowInsetsHelper
 import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyLayouts
-import styling.applyDialogStyle
+import styling.ViewStyleUtils
 
 /**
  * Hosts the header, CSAT content, disclaimer, submit bar and footer of one micro survey point.
@@ -102,7 +102,7 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(context: Context, attrs
         WindowInsetsHelper.applyRootInsets(container)
         // Insets go to the bottom views so they are not covered.
         WindowInsetsHelper.applyBottomViewsInsets(
-            wrapper = wrapper,
+            contentWrapper = wrapper,
             bottomViews = listOf(disclaimer, submitView, footer),
         )
     }
@@ -132,7 +132,7 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(context: Context, attrs
 
     private fun bindDisclaimer(savedState: Bundle?) {
         val data = MicroDisclaimerView.BindingData(disclaimerSettings)
-        disclaimer.bindData(data, savedState)
+        disclaimer.bind(data, savedState)
         // Hidden when the question has no disclaimer settings.
         disclaimer.visibility = if (disclaimerSettings != null) View.VISIBLE else View.GONE
         // Toggling the checkbox can change validation, so the submit state is recomputed.
@@ -158,11 +158,11 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(context: Context, attrs
         // Assigned first, because every later step and callback reads it.
         bindingData = data
         val isDialog = !data.isFullScreen
-        card.applyDialogStyle(isDialog)
+        ViewStyleUtils.applyCardStyle(card, isDialog)
         WindowInsetsHelper.applyDialogCardInsets(card, isDialog)
         content.bindData(bindingData.contentBindingData, savedState)
         content.setOnValidationStateUpdate(::updateSubmitState)
-        header.bindData(bindingData.surveyHeaderBindingData)
+        header.bind(bindingData.surveyHeaderBindingData)
 
         footer.visibility = if (data.isFooterVisible) View.VISIBLE else View.GONE
 
@@ -183,18 +183,18 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(context: Context, attrs
      * both.
      */
     val currentUiState: Bundle
-        get() = UiStateMerger.merge(content.getCurrentUiState(), disclaimer.getCurrentUiState())
+        get() = UiStateMerger.merge(content.getCurrentUiState(), disclaimer.currentUiState)
 
     val currentValidationState: QuestionValidationState
         get() = ValidationStateResolver.resolve(
-            surveySettings = bindingData.settings,
+            isAnswerRequired = bindingData.submitViewConfig.isMandatoryNonSkippable,
             isAnswered = content.getSelectedAnswer() != null,
-            isHeaderSkipped = isHeaderSkipped(),
-            hasCommentText = content.commentFieldText.isNotBlank(),
-            isCheckboxChecked = disclaimer.isCheckboxChecked,
+            isCommentMissing = isHeaderSkipped() && content.commentFieldText.isBlank(),
+            disclaimerSettings = disclaimerSettings,
+            isDisclaimerChecked = disclaimer.isCheckboxChecked,
         )
 
-    fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
+    fun applyColorScheme(viewDependencies: ImageLoaderProvider, colorScheme: MicroColorScheme) {
         // SRC_IN takes the drawable's shape and alpha and replaces its color with the scheme
         // background.
         container.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(

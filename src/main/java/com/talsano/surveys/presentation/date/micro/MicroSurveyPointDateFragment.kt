@@ -32,7 +32,7 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(SurveyLay
   private fun onSubmitClick() {
     // An answer is only submitted once the view reports successful validation; otherwise the click
     // does nothing.
-    if (!dateView.getCurrentValidationState().isSuccess) return
+    if (!dateView.getCurrentValidationState().isSuccess()) return
 
     presenter.submitAnswer(dateView.getAnswer())
   }
@@ -74,7 +74,7 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(SurveyLay
   }
 
   private fun bindView(viewDependencies: ImageLoaderProvider, colorScheme: MicroColorScheme) {
-    val micro = viewModel.getSavedState(surveyPoint.id)
+    val micro = viewModel.getPointState(surveyPoint.id)
 
     dateView.setup(viewDependencies, colorScheme)
     dateView.render(buildViewState(), micro)
@@ -90,7 +90,7 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(SurveyLay
 
   private fun saveUiState() {
     val state = dateView.getCurrentUiState()
-    viewModel.putSavedState(surveyPoint.id, state)
+    viewModel.savePointState(surveyPoint.id, state)
   }
 
   private fun setupListeners() {
@@ -118,7 +118,7 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(SurveyLay
     val contentData = MicroSurveyPointDateContentView.ContentViewData(
       surveyPoint = surveyPoint,
       qContentViewData = presenter.createHeaderData(),
-      inputText = presenter.messages.getInputTextPlaceholder().orEmpty(),
+      inputText = presenter.getMessages().inputTextPlaceholder.orEmpty(),
       initialDate = TalsanoLocalDate.fromCalendar(Calendar.getInstance())
     )
 
@@ -126,8 +126,8 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(SurveyLay
       contentViewData = contentData,
       questionMetadata = presenter.createSurveyInfo(),
       pointViewData = presenter.createViewData(requireContext()),
-      canClose = !displayEngine.isCloseDisabled(),
-      hasPrevious = displayEngine.hasPreviousQuestion()
+      isFooterVisible = displayEngine.isPoweredByVisible(),
+      isFullScreen = displayEngine.isFullScreen()
     )
   }
 }

@@ -21,18 +21,18 @@ import com.talsano.surveys.presentation.widget.MicroSubmitView
 import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.NavigationState
-import com.talsano.surveys.presentation.widget.resolve
+import com.talsano.surveys.presentation.widget.create
 import app.internal.ImageLoaderProvider
 import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyLayouts
-import styling.applyCardStyle
+import styling.ViewStyleUtils
 import app.survey2.CloseButtonListener
 import app.survey2.SurveyPointViewAnswer
-import viewconfig.PointViewData
-import viewconfig.QuestionMetadata
+import app.viewdata.PointViewData
+import app.viewdata.QuestionMetadata
 import app.survey.util.ValidationStateResolver
 import app.survey.util.WindowInsetsHelper
-import viewutils.UiStateMerger
+import views.UiStateMerger
 
 @SuppressLint("ViewConstructor")
 internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
@@ -94,8 +94,8 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
     val answer: SurveyPointViewAnswer
         get() {
             return SurveyPointViewAnswer(
-                answer = content.answer,
-                disclaimerCheckboxState = disclaimerSettings?.let { getCheckboxStateToSend(it, disclaimer.checkboxState) },
+                answers = content.answer,
+                disclaimerAccepted = disclaimerSettings?.let { getCheckboxStateToSend(it, disclaimer.isCheckboxChecked) },
             )
         }
 
@@ -108,7 +108,13 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
         }
 
     val currentValidationState: QuestionValidationState
-        get() = ValidationStateResolver.resolve(bindingData.settings, content.getAnswerItems(), disclaimer.checkboxState)
+        get() = ValidationStateResolver.resolve(
+            isAnswerRequired = bindingData.submitViewConfig.isMandatoryNonSkippable,
+            isAnswered = content.getAnswerItems().any { it.isSelected },
+            isCommentMissing = false,
+            disclaimerSettings = disclaimerSettings,
+            isDisclaimerChecked = disclaimer.isCheckboxChecked,
+        )
 
     private fun setupLayout() {
         WindowInsetsHelper.applyRootInsets(container)
@@ -117,7 +123,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
 
     private fun setupListeners() {
         surveyHeader.setOnCloseButtonListener(object : CloseButtonListener() {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 onCloseSurveyClick?.invoke()
             }
         })
@@ -127,7 +133,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
     }
 
     private fun updateSubmitState() {
-        val state: NavigationState = NavigationState.resolve(
+        val state: NavigationState = NavigationState.create(
             bindingData.submitViewConfig,
             currentValidationState,
         )
@@ -143,7 +149,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
         bindingData = data
         // The card styling and dialog insets are applied only when the point is not shown full
         // screen.
-        applyCardStyle(card, !data.isFullScreen)
+        ViewStyleUtils.applyCardStyle(card, !data.isFullScreen)
         WindowInsetsHelper.applyDialogCardInsets(card, !data.isFullScreen)
 
         content.bind(data.contentBindingData, savedState)
@@ -183,7 +189,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
             colorScheme.background,
             BlendModeCompat.SRC_IN,
         )
-        surveyHeader.setColorScheme(colorScheme)
+        surveyHeader.applyColorScheme(colorScheme)
         content.applyColorScheme(viewDependencies, colorScheme)
         footer.applyColorScheme(colorScheme)
         submitView.applyColorScheme(colorScheme)

@@ -1,7 +1,7 @@
 package com.talsano.surveys.presentation.nps.micro
 
 import android.view.View
-import dependencies.ViewDependencies
+import app.internal.ImageLoaderProvider
 import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyLayouts
 import app.survey.util.ScreenUtils
@@ -11,7 +11,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
 internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(
-    layoutRes = SurveyLayouts.fragment_micro_survey_point_nps
+    layoutId = SurveyLayouts.fragment_micro_survey_point_nps
 ) {
     private lateinit var displayEngine: DisplayEngine
 
@@ -20,13 +20,13 @@ internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(
             contentData = MicroSurveyPointNpsContentView.ContentData(
                 surveyPoint = getSurveyNpsPoint(),
                 headerData = presenter.createHeaderData(),
-                inputTextPlaceholder = presenter.messages.inputTextPlaceholder ?: "",
+                inputTextPlaceholder = presenter.getMessages().inputTextPlaceholder ?: "",
                 screenWidth = ScreenUtils.getScreenWidth(requireActivity().windowManager)
             ),
             surveyInfo = presenter.createSurveyInfo(),
             viewData = presenter.createViewData(requireContext()),
-            isVisible = !displayEngine.isHidden,
-            isLastQuestion = displayEngine.isLastQuestion,
+            isFooterVisible = displayEngine.isPoweredByVisible(),
+            isFullScreen = displayEngine.isFullScreen(),
         )
     }
 
@@ -45,7 +45,7 @@ internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(
 
     private fun saveUiState() {
         val uiState = npsView.currentUiState
-        viewModel.saveState(getSurveyNpsPoint().id, uiState)
+        viewModel.savePointState(getSurveyNpsPoint().id, uiState)
     }
 
     private fun setupListeners() {
@@ -69,12 +69,12 @@ internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(
     }
 
     private fun setupView(
-        viewDependencies: ViewDependencies,
+        viewDependencies: ImageLoaderProvider,
         colorScheme: MicroColorScheme
     ) {
         // State is stored per survey point id, so each question restores only its own earlier
         // input when it is shown again.
-        val savedUiState = viewModel.restoreState(getSurveyNpsPoint().id)
+        val savedUiState = viewModel.getPointState(getSurveyNpsPoint().id)
 
         npsView.setup(
             viewDependencies = viewDependencies,
@@ -90,7 +90,7 @@ internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(
 
     override fun onSetup(
         view: View,
-        viewDependencies: ViewDependencies,
+        viewDependencies: ImageLoaderProvider,
         displayEngine: DisplayEngine,
         colorScheme: MicroColorScheme,
     ) {

@@ -17,13 +17,13 @@ internal class MicroSurveyPointNumericalFragment : MicroSurveyPointFragment(Surv
         MicroSurveyPointNumericalContentView.ContentState(
             getSurveyPoint(),
             presenter.createHeaderData(),
-            presenter.messages.inputTextPlaceholder.orEmpty(),
+            presenter.getMessages().inputTextPlaceholder.orEmpty(),
             ScreenUtils.getScreenWidth(requireActivity().windowManager)
         ),
         presenter.createSurveyInfo(),
         presenter.createViewData(requireContext()),
-        !displayEngine.isCloseButtonHidden(),
-        displayEngine.isBackButtonVisible()
+        displayEngine.isPoweredByVisible(),
+        displayEngine.isFullScreen()
     )
 
     /**
@@ -41,13 +41,13 @@ internal class MicroSurveyPointNumericalFragment : MicroSurveyPointFragment(Surv
 
     private fun onSubmitClick() {
         // A submit click while validation is failing is ignored, so no answer is sent.
-        if (!numericalView.currentValidationState.isSuccess) return
+        if (!numericalView.currentValidationState.isSuccess()) return
         presenter.submitAnswer(numericalView.answer)
     }
 
     private fun saveUiState() {
         val currentUiState = numericalView.currentUiState
-        viewModel.saveUiState(getSurveyPoint().id, currentUiState)
+        viewModel.savePointState(getSurveyPoint().id, currentUiState)
     }
 
     private fun setupListeners() {
@@ -64,7 +64,7 @@ internal class MicroSurveyPointNumericalFragment : MicroSurveyPointFragment(Surv
     private fun setupView(viewDependencies: ImageLoaderProvider, colorScheme: MicroColorScheme) {
         // Read the saved state before bind so the view restores what onStop stored under this
         // point's id.
-        val savedUiState = viewModel.getUiState(getSurveyPoint().id)
+        val savedUiState = viewModel.getPointState(getSurveyPoint().id)
         with(numericalView) {
             initialize(viewDependencies, colorScheme)
             bind(createViewState(), savedUiState)

@@ -49,14 +49,14 @@ class MicroSurveyPointShapeFragment : MicroSurveyPointFragment(SurveyLayouts.fra
 
     private fun onSubmitClick() {
         // Taps while validation is not successful are ignored without feedback.
-        if (!shapeView.currentValidationState.isSuccess) return
+        if (!shapeView.currentValidationState.isSuccess()) return
         presenter.submitAnswer(shapeView.answer)
     }
 
     private fun saveUiState() {
         val currentUiState = shapeView.currentUiState
         // Keyed by the same id initView restores from.
-        viewModel.saveState(surveyPoint.id, currentUiState)
+        viewModel.savePointState(surveyPoint.id, currentUiState)
     }
 
     private fun setupListeners() {
@@ -72,7 +72,7 @@ class MicroSurveyPointShapeFragment : MicroSurveyPointFragment(SurveyLayouts.fra
     private fun initView(viewDependencies: ImageLoaderProvider, colorScheme: MicroColorScheme) {
         // State saved under this point's id in onStop is read back here, so a returning question
         // starts from its previous input rather than defaults.
-        val initialUiState = viewModel.restoreState(surveyPoint.id)
+        val initialUiState = viewModel.getPointState(surveyPoint.id)
         shapeView.setup(viewDependencies, colorScheme)
         shapeView.bind(createViewState(), initialUiState)
         setupListeners()
@@ -82,7 +82,7 @@ class MicroSurveyPointShapeFragment : MicroSurveyPointFragment(SurveyLayouts.fra
         val contentData = MicroSurveyPointShapeContentView.ContentViewData(
             surveyPoint = this,
             headerData = presenter.createHeaderData(),
-            textPlaceholder = presenter.messages.inputTextPlaceholder ?: "",
+            textPlaceholder = presenter.getMessages().inputTextPlaceholder ?: "",
             width = ScreenUtils.getScreenWidth(requireActivity().windowManager)
         )
 
@@ -90,8 +90,8 @@ class MicroSurveyPointShapeFragment : MicroSurveyPointFragment(SurveyLayouts.fra
             contentViewData = contentData,
             surveyInfoViewData = presenter.createSurveyInfo(),
             pointViewData = presenter.createViewData(requireContext()),
-            canClose = !displayEngine.isCloseDisabled(),
-            canGoBack = displayEngine.isBackAvailable()
+            isFooterVisible = displayEngine.isPoweredByVisible(),
+            isFullScreen = displayEngine.isFullScreen()
         )
     }
 }

@@ -2,7 +2,7 @@ package com.talsano.surveys.presentation.single.micro
 
 import android.view.View
 import app.internal.ImageLoaderProvider
-import app.survey2.QuestionAnswer
+import app.survey2.SurveyPointViewAnswer
 import app.surveys.internal.MicroSurveyIds
 import app.surveys.internal.SurveyLayouts
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
@@ -29,12 +29,11 @@ class MicroSurveyPointSingleFragment :
             )
         val surveyInfo = presenter.createSurveyInfo()
         val microViewData = presenter.createViewData(requireContext())
-        // The first point offers no back action.
-        val isBackable = !displayEngine.isFirstPoint()
-        val isCloseable = displayEngine.isCloseable()
+        val isFooterVisible = displayEngine.isPoweredByVisible()
+        val isFullScreen = displayEngine.isFullScreen()
         return MicroSurveyPointSingleView.BindingData(
             contentViewState, surveyInfo,
-            microViewData, isBackable, isCloseable
+            microViewData, isFooterVisible, isFullScreen
         )
     }
 
@@ -53,7 +52,7 @@ class MicroSurveyPointSingleFragment :
     private fun onSubmitClick() {
         val view = surveyView
         // An answer that fails validation is never submitted, and the click does nothing.
-        if (!view.currentValidationState.isSuccess
+        if (!view.currentValidationState.isSuccess()
         ) {
             return
         }
@@ -62,13 +61,13 @@ class MicroSurveyPointSingleFragment :
 
     private fun saveUiState() {
         val uiState = surveyView.currentUiState
-        viewModel.putUiState(surveyPoint.getId(), uiState)
+        viewModel.savePointState(surveyPoint.id, uiState)
     }
 
     private fun setupListeners() {
         val view = surveyView
         view.onAnswerSelected =
-            { answer: QuestionAnswer, noAnswer: Boolean ->
+            { answer: SurveyPointViewAnswer, noAnswer: Boolean ->
                 presenter.trySubmit(answer, noAnswer)
             }
 
@@ -87,7 +86,7 @@ class MicroSurveyPointSingleFragment :
         viewDependencies: ImageLoaderProvider,
         colorScheme: MicroColorScheme
     ) {
-        val uiState = viewModel.getUiState(surveyPoint.getId())
+        val uiState = viewModel.getPointState(surveyPoint.id)
         val view = surveyView
         view.applyColorScheme(viewDependencies, colorScheme)
         view.bindData(createViewState(), uiState)

@@ -14,12 +14,12 @@ import androidx.core.view.isVisible
 
 import app.internal.ImageLoaderProvider
 
-import model.PointViewData
-import model.QuestionMetadata
+import app.viewdata.PointViewData
+import app.viewdata.QuestionMetadata
 import styling.ViewStyleUtils
 import app.survey.util.ValidationStateResolver
 import app.survey.util.WindowInsetsHelper
-import views.merge
+import views.UiStateMerger
 
 import app.survey2.CloseButtonListener
 import app.survey2.SurveyPointViewAnswer
@@ -91,11 +91,11 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
     }
 
     private fun bindDisclaimer(savedState: Bundle?) {
-        val disclaimerState = MicroDisclaimerView.State(disclaimerSettings)
+        val disclaimerState = MicroDisclaimerView.BindingData(disclaimerSettings)
         disclaimerView.bind(disclaimerState, savedState)
         // The state is still bound when the settings are null, but the view stays hidden.
         disclaimerView.isVisible = disclaimerSettings != null
-        disclaimerView.onCheckboxToggle = { updateSubmitState() }
+        disclaimerView.setOnCheckboxToggle { updateSubmitState() }
     }
 
     private val disclaimerSettings: DisclaimerSettings?
@@ -110,16 +110,17 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
 
     val currentValidationState: QuestionValidationState
         get() = ValidationStateResolver.resolve(
-            settings = bindingData.settings,
-            answerItems = contentView.getAnswerItems(),
-            wasAnswerWithCommentSelectedFirst = contentView.wasAnswerWithCommentSelectedFirst,
-            isDisclaimerChecked = disclaimerView.isChecked()
+            isAnswerRequired = bindingData.submitViewConfig.isMandatoryNonSkippable,
+            isAnswered = contentView.getAnswerItems().any { it.isSelected },
+            isCommentMissing = contentView.getAnswerItems().any { it.isSelected && it.isCommentAvailable && it.comment.isBlank() },
+            disclaimerSettings = disclaimerSettings,
+            isDisclaimerChecked = disclaimerView.isCheckboxChecked
         )
 
     private fun buildAnswer(answers: List<SurveyAnswer>): SurveyPointViewAnswer {
         return SurveyPointViewAnswer(
             answers,
-            disclaimerSettings?.getCheckboxStateToSend(disclaimerView.isChecked())
+            disclaimerSettings?.let { getCheckboxStateToSend(it, disclaimerView.isCheckboxChecked) }
         )
     }
 
@@ -146,7 +147,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
      * restores both.
      */
     val currentUiState: Bundle
-        get() = contentView.currentUiState.merge(disclaimerView.currentUiState)
+        get() = UiStateMerger.merge(contentView.currentUiState, disclaimerView.currentUiState)
 
     private fun setupListeners() {
         contentView.onAnswerSelected = {
@@ -154,7 +155,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
             onAnswerSelected?.invoke(selectedAnswer, isSubmitAllowed)
         }
         surveyHeader.setOnCloseButtonListener(object : CloseButtonListener() {
-            override fun onClicked(view: View) {
+            override fun onViewClick(view: View) {
                 onCloseSurveyClick?.invoke()
             }
         })
@@ -184,7 +185,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
 
         // Full-screen cards drop their horizontal margins so they span the window.
         ViewStyleUtils.applyCardStyle(card, shouldApplyMargins = !data.isFullScreen)
-        WindowInsetsHelper.applyDialogCardInsets(card, applyHorizontalMargins = !data.isFullScreen)
+        WindowInsetsHelper.applyDialogCardInsets(card, isDialog = !data.isFullScreen)
 
         contentView.bind(data.contentBindingData, uiState)
         // The handler is attached after bind, and the final updateSubmitState covers the initial
@@ -210,6 +211,6 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         footerView.applyColorScheme(colorScheme)
         contentView.applyColorScheme(viewDependencies, colorScheme)
         submitView.applyColorScheme(colorScheme)
-        disclaimerView.setColorScheme(colorScheme)
+        disclaimerView.applyColorScheme(colorScheme)
     }
 }

@@ -10,7 +10,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
 class MicroSurveyPointSmileyScaleFragment : MicroSurveyPointFragment(
-    layoutResId = SurveyLayouts.fragment_micro_survey_point_smiley,
+    layoutId = SurveyLayouts.fragment_micro_survey_point_smiley,
 ) {
 
     /**
@@ -32,12 +32,12 @@ class MicroSurveyPointSmileyScaleFragment : MicroSurveyPointFragment(
         contentData = MicroSurveyPointSmileyScaleContentView.ContentData(
             surveyQuestion = surveyQuestion,
             headerData = presenter.createHeaderData(),
-            inputHint = presenter.messages.inputTextPlaceholder ?: "",
+            inputHint = presenter.getMessages().inputTextPlaceholder ?: "",
         ),
         footer = presenter.createSurveyInfo(),
         dismissStyle = presenter.createViewData(requireContext()),
-        hasPoweredBy = !displayEngine.isBrandingHidden(),
-        hideSkip = displayEngine.isSkipHidden(),
+        hasPoweredBy = displayEngine.isPoweredByVisible(),
+        isFullScreen = displayEngine.isFullScreen(),
     )
 
     private fun onSubmitClick() {
@@ -48,7 +48,7 @@ class MicroSurveyPointSmileyScaleFragment : MicroSurveyPointFragment(
 
     private fun saveUiState() {
         val currentState = smileyView.getCurrentUiState()
-        viewModel.saveBundle(surveyQuestion.id, currentState)
+        viewModel.savePointState(surveyQuestion.id, currentState)
     }
 
     private fun setupListeners() {
@@ -66,7 +66,7 @@ class MicroSurveyPointSmileyScaleFragment : MicroSurveyPointFragment(
         colorScheme: MicroColorScheme,
     ) {
         // UI state saved for this question in onStop, if any
-        val restoredState = viewModel.loadBundle(surveyQuestion.id)
+        val restoredState = viewModel.getPointState(surveyQuestion.id)
         smileyView.setup(viewDependencies, colorScheme)
         smileyView.restore(buildViewState(), restoredState)
         setupListeners()

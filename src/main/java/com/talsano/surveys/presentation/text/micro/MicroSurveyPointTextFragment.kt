@@ -2,7 +2,9 @@ package com.talsano.surveys.presentation.text.micro
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.survey2.SurveyPointPresenter
 import app.internal.ImageLoaderProvider
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.presentation.base.DisplayEngine
@@ -37,6 +39,9 @@ class MicroSurveyPointTextFragment : MicroSurveyPointFragment(SurveyLayouts.frag
         bindView(viewDependencies, colorScheme)
     }
 
+    override fun createPresenter(point: SurveyPoint, engine: DisplayEngine): SurveyPointPresenter<*> =
+        SurveyPointTextDisplayer(point as SurveyQuestionSurveyPoint, engine)
+
     private fun buildViewState() =
         MicroSurveyPointTextView.ViewState(
             MicroSurveyPointTextContentView.ContentState(
@@ -47,14 +52,14 @@ class MicroSurveyPointTextFragment : MicroSurveyPointFragment(SurveyLayouts.frag
             ),
             presenter.createSurveyInfo(),
             presenter.createViewData(requireContext()),
-            isBackButtonVisible = !displayEngine.isSkippable(),
-            isPoweredByLinkVisible = displayEngine.isLastPoint(),
+            isFullScreen = displayEngine.isFullScreen(),
+            isPoweredByLinkVisible = displayEngine.isPoweredByVisible(),
         )
 
     private val textView: MicroSurveyPointTextView
         get() = requireView().findViewById(MicroSurveyIds.fragment_micro_survey_point_text_view)
 
-    private val surveyPoint get() = presenter.getSurveyPoint() as SurveyQuestionSurveyPoint
+    private val surveyPoint get() = presenter.surveyPoint as SurveyQuestionSurveyPoint
 
     private val displayer get() = presenter as SurveyPointTextDisplayer
 
@@ -86,7 +91,7 @@ class MicroSurveyPointTextFragment : MicroSurveyPointFragment(SurveyLayouts.frag
     private suspend fun requestFollowUpQuestion() {
         textView.setLoading(true)
 
-        val result = displayer.fetchFollowUpQuestion(textView.getAnswers())
+        val result = displayer.requestFollowUpQuestion(textView.getAnswers())
         // Loading is cleared before branching, so both outcomes leave the spinner off.
         textView.setLoading(false)
 
@@ -100,7 +105,7 @@ class MicroSurveyPointTextFragment : MicroSurveyPointFragment(SurveyLayouts.frag
 
     private fun saveUiState() {
         val uiState = textView.getCurrentUiState()
-        viewModel.saveState(surveyPoint.id, uiState)
+        viewModel.savePointState(surveyPoint.id, uiState)
     }
 
     private fun setupListeners() {
@@ -120,7 +125,7 @@ class MicroSurveyPointTextFragment : MicroSurveyPointFragment(SurveyLayouts.frag
         colorScheme: MicroColorScheme,
     ) {
         // Read with the same survey point id that saveUiState writes under.
-        val state = viewModel.getSavedState(surveyPoint.id)
+        val state = viewModel.getPointState(surveyPoint.id)
 
         textView.setDependencies(viewDependencies, colorScheme)
         textView.restoreState(buildViewState(), state)

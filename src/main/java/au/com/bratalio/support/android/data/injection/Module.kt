@@ -11,6 +11,24 @@ import au.com.bratalio.support.android.service.authentication.bookmakers.storage
 import au.com.bratalio.support.android.service.repository.AccountAPIRepository
 import au.com.bratalio.support.android.service.repository.AccountRepository
 import au.com.bratalio.support.android.usecase.GetOddsEventUseCase
+import au.com.bratalio.support.android.quickbet.QuickBetPresenter
+import au.com.bratalio.support.android.quickbet.confirmbet.ConfirmBetPresenter
+import au.com.bratalio.support.android.quickbet.login.LoginPresenter
+import au.com.bratalio.support.android.quickbet.placebet.PlaceBetPresenter
+import au.com.bratalio.support.android.service.QuickbetAPIService
+import au.com.bratalio.support.android.service.authentication.security.AppAuthManager
+import au.com.bratalio.support.android.service.authentication.security.base.AuthManager
+import au.com.bratalio.support.android.service.repository.BookmakersAPIRepository
+import au.com.bratalio.support.android.service.repository.BookmakersRepository
+import au.com.bratalio.support.android.service.repository.QuickbetAPIRepository
+import au.com.bratalio.support.android.service.repository.QuickbetRepository
+import au.com.bratalio.support.android.usecase.account.LoginBookmakerUseCase
+import au.com.bratalio.support.android.usecase.account.LoginLinkBookmakerUseCase
+import au.com.bratalio.support.android.usecase.bookmakers.GetBookmakerUseCase
+import au.com.bratalio.support.android.usecase.quickbet.CheckBetUseCase
+import au.com.bratalio.support.android.usecase.quickbet.ConfirmBetUseCase
+import au.com.bratalio.support.android.usecase.quickbet.GetSelectionDetailsUseCase
+import au.com.bratalio.support.android.usecase.quickbet.PlaceBetUseCase
 
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
@@ -135,4 +153,53 @@ open class Module {
         get() = ModulesFactory.instance!!.bookmakersStorage!!
 
     open val bookmakersManager: BookmakersManager by lazy { BookmakersManager(bookmakersStorage) }
+
+    /**
+     * Quick bets go to the Bratalio host with its key, like the account service.
+     */
+    open val quickbetService: QuickbetAPIService by lazy {
+        HttpServiceBuilder.createQuickbetService(
+                SupportEndpoints.baseUrl(SupportApi.BRATALIO),
+                oddsAPIKey)
+    }
+
+    open val bookmakersRepository: BookmakersRepository by lazy { BookmakersAPIRepository() }
+
+    open val quickbetRepository: QuickbetRepository by lazy { QuickbetAPIRepository() }
+
+    open val authManager: AuthManager by lazy { AppAuthManager(ModulesFactory.instance!!.authStorage!!) }
+
+    // Use cases and presenters hold their own subscriptions, so every read builds a new one.
+    open val getBookmakerUseCase: GetBookmakerUseCase
+        get() = GetBookmakerUseCase(bookmakersRepository, threadIO, threadUI)
+
+    open val loginBookmakerUseCase: LoginBookmakerUseCase
+        get() = LoginBookmakerUseCase(threadIO, threadUI)
+
+    open val loginLinkBookmakerUseCase: LoginLinkBookmakerUseCase
+        get() = LoginLinkBookmakerUseCase(threadIO, threadUI)
+
+    open val getSelectionDetailsUseCase: GetSelectionDetailsUseCase
+        get() = GetSelectionDetailsUseCase(threadIO, threadUI)
+
+    open val placeBetUseCase: PlaceBetUseCase
+        get() = PlaceBetUseCase(threadIO, threadUI)
+
+    open val checkBetUseCase: CheckBetUseCase
+        get() = CheckBetUseCase(threadIO, threadUI)
+
+    open val confirmBetUseCase: ConfirmBetUseCase
+        get() = ConfirmBetUseCase(threadIO, threadUI)
+
+    open val quickBetPresenter: QuickBetPresenter
+        get() = QuickBetPresenter()
+
+    open val placeBetPresenter: PlaceBetPresenter
+        get() = PlaceBetPresenter()
+
+    open val loginPresenter: LoginPresenter
+        get() = LoginPresenter()
+
+    open val confirmBetPresenter: ConfirmBetPresenter
+        get() = ConfirmBetPresenter()
 }

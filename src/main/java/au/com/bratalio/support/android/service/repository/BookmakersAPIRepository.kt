@@ -13,14 +13,14 @@ class BookmakersAPIRepository : BookmakersRepository {
     private val bookmakersService: BratalioAPIService = Module.instance.bratalioService
 
     override fun getBookmakers(regionId: String): Single<List<Bookmaker>> {
-        return bookmakersService.getBookmakers(regionId).map { it.bookmakers }
+        return bookmakersService.getQuickbetBookmakers(regionId).map { it.bookmakers }
     }
 
     /**
      * Fetches the whole region list and keeps the first bookmaker whose id matches.
      */
     override fun getBookmaker(regionId: String, bookmakerId: String): Single<Bookmaker> =
-            bookmakersService.getBookmakers(regionId)
+            bookmakersService.getQuickbetBookmakers(regionId)
                     .map { it.bookmakers }
                     .map { it.firstOrNull { bookmaker -> bookmaker.id == bookmakerId } }
 }

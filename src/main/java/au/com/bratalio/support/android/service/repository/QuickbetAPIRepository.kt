@@ -11,6 +11,7 @@ import au.com.bratalio.support.android.service.QuickbetAPIService
 import au.com.bratalio.support.android.service.mapper.SelectionDetailsMapper
 import au.com.bratalio.support.android.service.model.BetSlipRequest
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import retrofit2.HttpException
@@ -22,7 +23,7 @@ class QuickbetAPIRepository : QuickbetRepository {
     /**
      * A plain Moshi instance with no custom adapters, used only to parse HTTP error bodies.
      */
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * Both requests run under zip, so either one failing fails the result. Of the event's

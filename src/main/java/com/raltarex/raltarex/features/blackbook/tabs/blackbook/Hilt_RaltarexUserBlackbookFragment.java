@@ -20,7 +20,21 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Sits between UserBlackbookFragment and RaltarexUserBlackbookFragment so the subclass is injected
  * on attach.
  */
-public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFragment {
+public abstract class Hilt_RaltarexUserBlackbookFragment extends UserBlackbookFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  @java.lang.Override
+  public FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @java.lang.Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
   private ContextWrapper componentContext;
 
   /* whether getContext() may return the component context while detached */

@@ -20,7 +20,21 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the resulted-blackbook fragment. It supplies a wrapped context and inflater, and
  * injects members once on attach.
  */
-public abstract class Hilt_RaltarexResultedBlackbookFragment extends ResultedBlackbookFragment {
+public abstract class Hilt_RaltarexResultedBlackbookFragment extends ResultedBlackbookFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  @java.lang.Override
+  public FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @java.lang.Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
 private ContextWrapper componentContext;
 

@@ -20,7 +20,21 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the upcoming-blackbook fragment. It wraps context and inflater, and runs member
  * injection once when attached.
  */
-public abstract class Hilt_RaltarexUpcomingBlackbookFragment extends UpcomingBlackbookFragment {
+public abstract class Hilt_RaltarexUpcomingBlackbookFragment extends UpcomingBlackbookFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  @java.lang.Override
+  public FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @java.lang.Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
 private ContextWrapper componentContext;
 

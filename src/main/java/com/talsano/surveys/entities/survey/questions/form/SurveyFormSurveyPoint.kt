@@ -13,6 +13,8 @@ data class SurveyFormPointSettings(
     val displayLogicOperator: TalnoRixOperator?,
     /** Where the form's answers lead; none goes on to the next point. */
     val logic: List<SurveyPointFormLogic>? = null,
+    /** The inputs the respondent fills in, in order. */
+    val fields: List<SurveyFormField> = emptyList(),
 )
 
 @Parcelize

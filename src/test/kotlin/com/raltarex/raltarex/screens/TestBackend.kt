@@ -1,0 +1,63 @@
+package com.raltarex.raltarex.screens
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import au.com.bratalio.support.android.data.injection.BaseUrlResolver
+import au.com.bratalio.support.android.data.injection.SupportApi
+import au.com.bratalio.support.android.data.injection.SupportEndpoints
+import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
+import com.raltarex.repository.data.injection.RepositoryBaseUrlResolver
+import com.raltarex.repository.data.injection.ServiceModule
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's GraphQL and REST hosts on a MockWebServer: a GraphQL operation named in [answers] gets its `data` JSON, a
+ * REST path holding an answer's key (one starting with "/") gets that body as it is, anything else a 404.
+ */
+class TestBackend(vararg answers: Pair<String, String>) {
+    val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val operation = request.getHeader("X-APOLLO-OPERATION-NAME")
+                val (key, body) = answers.firstOrNull { (key, _) -> key == operation || key.startsWith("/") && key in request.path!! }
+                    ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(if (key == operation) """{"data":$body}""" else body)
+            }
+        }
+    }
+
+    init {
+        val url = server.url("/").toString()
+        SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {
+            override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
+        }
+        ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+    }
+
+    fun shutdown() = server.shutdown()
+
+    companion object {
+        /** Runs the main looper until [found] gives a value (the app loads on background threads). */
+        fun <T : Any> await(found: () -> T?): T {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found()?.let { return it }
+                Thread.sleep(50)
+            }
+            error("not shown in time")
+        }
+
+        /** The first shown view under [root] that [matches]. */
+        fun shown(root: View, matches: (View) -> Boolean): View? = when {
+            !root.isShown -> null
+            matches(root) -> root
+            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), matches) }
+            else -> null
+        }
+    }
+}

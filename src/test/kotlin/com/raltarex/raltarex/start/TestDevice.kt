@@ -1,0 +1,76 @@
+package com.raltarex.raltarex.start
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
+import au.com.bratalio.support.android.data.injection.SupportModules
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.raltarex.raltarex.R
+import com.raltarex.raltarex.RaltarexApplication
+import com.raltarex.raltarex.main.view.main.MainActivity
+import com.raltarex.raltarex.preferences.RaltarexPreferences
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What a device and a release build give the app and the JVM test host lacks: [prepare] before a launch, [restore] after. */
+object TestDevice {
+    private var crashHandler: Thread.UncaughtExceptionHandler? = null
+    private var main: MainActivity? = null
+
+    /** The application, ready to launch; an [onboarded] user has seen the onboarding and what's new. */
+    fun prepare(onboarded: Boolean): RaltarexApplication {
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as RaltarexApplication
+        // Robolectric binds a service with a null binder unless given one; Firebase Sessions then fails on a
+        // background thread and Crashlytics' crash handler ends the VM. Give it the service's own binder.
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), Robolectric.setupService(sessions).onBind(Intent()))
+        // On a device FirebaseInitProvider does this from the google-services values; the test host has none.
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("test").setApiKey("test").build())
+        // The receipt backend's credentials come with a release build's configuration; the test host has none.
+        ReceiptServiceModules.apply {
+            appId = "test"; siteId = "test"; mosaicClientId = "test"; mosaicClientSecret = "test"; mosaicApiKey = "test"
+            commerceTokenAudience = "test"; commerceClientId = "test"; commerceClientSecret = "test"; commerceApiKey = "test"
+        }
+        // Nor has the app a Disqus address (news articles' comment counts, which fall back to 0): one that answers nothing.
+        SupportModules.disqusBaseUrl = "http://localhost/"
+        // Kodein's container lives in an object, so in a shared test VM it keeps the first application's preferences.
+        if (onboarded) for (preferences in setOf(app.preferences, RaltarexApplication.appKodein().direct.instance<RaltarexPreferences>())) {
+            preferences.hasOnboarded.value = true
+            preferences.getWhatsNewFlag(RaltarexPreferences.WhatsNewType.TOP_BETS).value = true
+        }
+        return app
+    }
+
+    /** Creates, starts and resumes the activity that [intent] names. */
+    fun launch(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        (controller.get() as? MainActivity)?.let { main = it }
+        return controller.setup().get()
+    }
+
+    /** Launches the launcher activity for an onboarded user and follows it to MainActivity, its intent changed by [change]. */
+    fun startMain(change: Intent.() -> Unit = {}): MainActivity {
+        val app = prepare(onboarded = true)
+        val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return launch(shadowOf(splash).nextStartedActivity.apply(change)) as MainActivity
+    }
+
+    val MainActivity.navHost get() = supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment
+
+    /** Crashlytics sets its crash handler for the whole test VM and media session ids are VM-wide: undo both. */
+    fun restore() {
+        main?.mediaSession?.release()
+        main = null
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+}
