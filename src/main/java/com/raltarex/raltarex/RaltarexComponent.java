@@ -1012,7 +1012,10 @@ public final class RaltarexComponent {
           case 3: // au.com.bratalio.support.android.blackbook.BlackbookManager
           // The three blackbook use cases are passed as plain values from their accessors, not
           // through get() on a provider.
-          return (T) new BlackbookManager(SingletonCImpl.getBlackbookUseCase(singletonCImpl), SingletonCImpl.upsertBlackbookEntityUseCase(singletonCImpl), SingletonCImpl.removeBlackbookEntriesUseCase(singletonCImpl));
+          BlackbookManager blackbookManager = new BlackbookManager(SingletonCImpl.getBlackbookUseCase(singletonCImpl), SingletonCImpl.upsertBlackbookEntityUseCase(singletonCImpl), SingletonCImpl.removeBlackbookEntriesUseCase(singletonCImpl));
+          // The app reads and edits the Raltarex brand's blackbook.
+          blackbookManager.setBrand(au.com.bratalio.support.android.data.model.Brand.RALTAREX);
+          return (T) blackbookManager;
 
           case 4: // au.com.bratalio.support.android.apollo.repository.impl.ApolloBlackbookRepository
           return (T) new ApolloBlackbookRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());

@@ -9,6 +9,7 @@ import au.com.bratalio.support.android.data.injection.SupportEndpoints
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.raltarex.repository.data.injection.RepositoryBaseUrlResolver
 import com.raltarex.repository.data.injection.ServiceModule
+import com.raltarex.raltarex.start.TestDevice
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,6 +38,7 @@ class TestBackend(vararg answers: Pair<String, String>) {
             override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
         }
         ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+        TestDevice.unstickComposeDispatcher()
     }
 
     fun shutdown() = server.shutdown()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
 import au.com.bratalio.support.android.data.injection.SupportModules
 import com.google.firebase.FirebaseApp
@@ -18,6 +19,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
 
 /** What a device and a release build give the app and the JVM test host lacks: [prepare] before a launch, [restore] after. */
 object TestDevice {
@@ -72,5 +74,17 @@ object TestDevice {
         main = null
         FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the test VM. A dispatch it posted just before Robolectric
+     * cleared the main looper between tests leaves it marked as scheduled for good, so no effect, snapshot notice or
+     * recomposition runs again: clear the marks so its next dispatch posts anew and runs what is queued.
+     */
+    fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
     }
 }

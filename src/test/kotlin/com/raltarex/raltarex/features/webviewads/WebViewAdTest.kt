@@ -5,8 +5,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.raltarex.raltarex.helper.utils.UrlManager
+import com.raltarex.raltarex.start.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +41,24 @@ class WebViewAdTest {
             shadowOf(webView).lastLoadedUrl,
         )
         assertEquals("1", shadowOf(webView).lastAdditionalHttpHeaders["x-bratalio-android-native"])
+    }
+
+    @Test
+    fun slotHeightFollowsTheHeightThePageReportsUpTo2000dp() {
+        TestDevice.unstickComposeDispatcher() // the height reaches the caller through a LaunchedEffect
+        val heights = mutableListOf<Dp>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContentView(ComposeView(activity).apply {
+            setContent { WebViewAd(adType = "ad-m-mrec", adSec1 = "tips", onHeightChanged = { heights += it }) }
+        })
+        ShadowLooper.idleMainLooper()
+        val bridge = shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("adType") as AdTypeInterface
+
+        bridge.sendNativeAdHeightAction("320")
+        ShadowLooper.idleMainLooper()
+        bridge.sendNativeAdHeightAction("3000")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(320.dp, 2000.dp), heights)
     }
 
     @Test

@@ -1,0 +1,86 @@
+package com.raltarex.raltarex.screens
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.raltarex.raltarex.R
+import com.raltarex.raltarex.features.formguide.race.widgets.RaceButton
+import com.raltarex.raltarex.main.view.main.MainActivity
+import com.raltarex.raltarex.screens.TestBackend.Companion.await
+import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.start.TestDevice
+import com.raltarex.raltarex.start.TestDevice.navHost
+import java.time.Duration
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Form, Results and Tips tabs: meetings come from the racing GraphQL host; a race opens its form guide. */
+@RunWith(RobolectricTestRunner::class)
+class RacingTabsTest {
+    private val now = DateTime.now()
+    private fun meetings(resulted: Boolean) = """{"meetingsGrouped":[{"group":"Australia","meetings":[{"__typename":"Meeting",
+        "id":"m1","name":"Flemington","meetingDateUtc":"${now.withTimeAtStartOfDay()}","meetingDateLocal":null,
+        "meetingType":"Gallops","meetingCategory":"Professional","meetingStage":"Acceptances","isFuture":false,"tabStatus":true,
+        "slug":"flemington","trackComments":null,"penetrometer":null,"railPosition":null,"showSpeedMaps":null,"showSectionals":null,
+        "showOdds":null,"venue":{"id":"12","name":"Flemington","state":"VIC","slug":"flemington","isClockWise":false,
+        "country":{"id":"1","iso2":"AU","name":"Australia","horseCountry":null}},"events":[{"__typename":"Event","id":"e1",
+        "slug":"race-1","name":"Cup Prelude","nameNews":null,"startTime":"${now.plusHours(if (resulted) -2 else 3)}","eventNumber":1,
+        "eventClass":null,"status":null,"distance":1200,"starters":8,"resultState":null,"placeWinners":3,"apprenticeCanClaim":null,
+        "isResulted":$resulted,"isAbandoned":false,"racePrizeMoney":null,"trackCondition":null,"weather":null,"pace":null,
+        "comments":[{"comment":"Strong field"}],"selections":[{"id":"s1","barrierNumber":2,"competitorNumber":4,"status":null,
+        "competitor":{"__typename":"Competitor","id":"c1","name":"Fast Horse","slug":"fast-horse","owner":null,"smallImageUrl":null},
+        "selectionComments":[{"tipPosition":1,"comments":"Hard to beat"}],"result":{"status":"Final","finishPosition":1}}]}]}]}]}"""
+    private val backend = TestBackend("getHRMeetings" to meetings(false), "getResultedMeetings" to meetings(true),
+        "getTipsMeetings" to meetings(false), "getFreeTips" to """{"freeTips":[]}""", "/Bookmakers/" to """{"bookmakers":[]}""")
+
+    @After
+    fun restore() {
+        TestDevice.restore()
+        backend.shutdown()
+    }
+
+    private fun start(): MainActivity {
+        // A device has been up longer than the tabs' 2 s refresh throttle; Robolectric's clock starts at 0.1 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return TestDevice.startMain()
+    }
+
+    /** Taps the race whose row reads [title] and returns the arguments the form guide opens with. */
+    private fun openRace(main: MainActivity, title: String): List<Any?> {
+        val race = await { shown(main.window.decorView) { it is RaceButton && it.findViewById<TextView>(R.id.title)?.text == title } }
+        race.findViewById<View>(R.id.container)!!.performClick()
+        val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.formGuideFragment } }
+        return listOf("meetingId", "raceId", "resultsOnly").map { entry.arguments!!.get(it) }
+    }
+
+    /** Taps the meeting [venue] to show its races. */
+    private fun expandMeeting(main: MainActivity, venue: String) {
+        val name = await { shown(main.window.decorView) { it.id == R.id.venue_name && (it as TextView).text == venue } }
+        (name.parent as View).findViewById<View>(R.id.container)!!.performClick()
+    }
+
+    @Test
+    fun latestResultsShowAndARaceOpensItsResult() {
+        val main = start()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.results
+        assertEquals(listOf("m1", "e1", true), openRace(main, "Flemington"))
+    }
+
+    @Test
+    fun tipsOfTheDayShowTheRaceAnalysisAndOpenTheRace() {
+        val main = start()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.tips
+        expandMeeting(main, "Flemington")
+        await { shown(main.window.decorView) { it.id == R.id.analysisText && (it as TextView).text.toString() == "Strong field" } }
+        val race = await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text == "Cup Prelude" } }
+        (race.parent as View).findViewById<View>(R.id.raceContainer)!!.performClick()
+        val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.formGuideFragment } }
+        assertEquals("m1" to "e1", entry.arguments!!.getString("meetingId") to entry.arguments!!.getString("raceId"))
+    }
+}
