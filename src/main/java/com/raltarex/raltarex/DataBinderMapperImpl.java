@@ -35,6 +35,7 @@ import com.raltarex.raltarex.databinding.RowExplainerVideoBindingImpl;
 import com.raltarex.raltarex.databinding.RowFeatureTopPromptBindingImpl;
 import com.raltarex.raltarex.databinding.RowFeedFiltersBindingImpl;
 import com.raltarex.raltarex.databinding.RowFeedPlaceholderBindingImpl;
+import com.raltarex.raltarex.databinding.RowFeedItemBindingImpl;
 import com.raltarex.raltarex.databinding.RowFilterActionButtonsBindingImpl;
 import com.raltarex.raltarex.databinding.RowFilterExplanationBindingImpl;
 import com.raltarex.raltarex.databinding.RowFullPageAdBindingImpl;
@@ -219,6 +220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWFEEDFILTERS = 26;
 
   private static final int LAYOUT_ROWFEEDPLACEHOLDER = 27;
+
+  private static final int LAYOUT_ROWFEEDITEM = 139;
 
   private static final int LAYOUT_ROWFILTERACTIONBUTTONS = 28;
 
@@ -503,6 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_feature_top_prompt, LAYOUT_ROWFEATURETOPPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_feed_filters, LAYOUT_ROWFEEDFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_feed_placeholder, LAYOUT_ROWFEEDPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_feed_item, LAYOUT_ROWFEEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_filter_action_buttons, LAYOUT_ROWFILTERACTIONBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_filter_explanation, LAYOUT_ROWFILTEREXPLANATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_full_page_ad, LAYOUT_ROWFULLPAGEAD);
@@ -1541,6 +1545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_selector_chip is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWFEEDITEM: {
+        if ("layout/row_feed_item_0".equals(tag)) {
+          return new RowFeedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_feed_item is invalid. Received: " + tag);
+      }
     }
     // Reached only if an id from 101 to 138 has no case above.
     return null;
@@ -1685,6 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/row_feature_top_prompt_0", R.layout.row_feature_top_prompt);
       layoutIdsByTag.put("layout/row_feed_filters_0", R.layout.row_feed_filters);
       layoutIdsByTag.put("layout/row_feed_placeholder_0", R.layout.row_feed_placeholder);
+      layoutIdsByTag.put("layout/row_feed_item_0", R.layout.row_feed_item);
       layoutIdsByTag.put("layout/row_filter_action_buttons_0", R.layout.row_filter_action_buttons);
       layoutIdsByTag.put("layout/row_filter_explanation_0", R.layout.row_filter_explanation);
       layoutIdsByTag.put("layout/row_full_page_ad_0", R.layout.row_full_page_ad);

@@ -13,10 +13,10 @@ import com.raltarex.raltarex.R;
 
 public abstract class RowAdBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout adContainer;
+  public final android.widget.RelativeLayout adContainer;
 
 
-  protected RowAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout adContainer) {
+  protected RowAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
   }

@@ -2,7 +2,11 @@ package com.raltarex.raltarex.screens
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.formguide.race.widgets.RaceButton
@@ -53,16 +57,33 @@ class RacingTabsTest {
 
     /** Taps the race whose row reads [title] and returns the arguments the form guide opens with. */
     private fun openRace(main: MainActivity, title: String): List<Any?> {
-        val race = await { shown(main.window.decorView) { it is RaceButton && it.findViewById<TextView>(R.id.title)?.text == title } }
+        val race = await { layOutCompose(main.window.decorView); shown(main.window.decorView) { it is RaceButton && it.findViewById<TextView>(R.id.title)?.text == title } }
         race.findViewById<View>(R.id.container)!!.performClick()
         val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.formGuideFragment } }
         return listOf("meetingId", "raceId", "resultsOnly").map { entry.arguments!!.get(it) }
+    }
+
+    /**
+     * Robolectric draws no frames, and a list hosted in Compose (the Form tab's day list) is laid out again when Compose
+     * draws: lay the Compose roots out as compose-ui-test does when it waits.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOutCompose(view: View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? ViewGroup)?.children?.forEach(::layOutCompose)
     }
 
     /** Taps the meeting [venue] to show its races. */
     private fun expandMeeting(main: MainActivity, venue: String) {
         val name = await { shown(main.window.decorView) { it.id == R.id.venue_name && (it as TextView).text == venue } }
         (name.parent as View).findViewById<View>(R.id.container)!!.performClick()
+    }
+
+    @Test
+    fun formTabShowsTheDaysMeetingsAndARaceOpensItsFormGuide() {
+        val main = start()
+        expandMeeting(main, "Flemington")
+        assertEquals(listOf("m1", "e1", false), openRace(main, "Cup Prelude"))
     }
 
     @Test

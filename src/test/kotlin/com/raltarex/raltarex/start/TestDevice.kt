@@ -26,6 +26,9 @@ object TestDevice {
     private var crashHandler: Thread.UncaughtExceptionHandler? = null
     private var main: MainActivity? = null
 
+    /** As a device's own handler would: a thread left over from an ended test that fails is printed, not let end the VM. */
+    private val strayCrash = Thread.UncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e") }
+
     /** The application, ready to launch; an [onboarded] user has seen the onboarding and what's new. */
     fun prepare(onboarded: Boolean): RaltarexApplication {
         crashHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -73,7 +76,7 @@ object TestDevice {
         main?.mediaSession?.release()
         main = null
         FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler ?: strayCrash)
     }
 
     /**

@@ -7,7 +7,11 @@ import com.raltarex.raltarex.data.injection.modules.MoreModule
 import com.raltarex.raltarex.data.injection.modules.RacingModule
 import com.raltarex.raltarex.data.injection.modules.ResultsModule
 import com.raltarex.raltarex.data.injection.modules.SupportModule
+import com.raltarex.domain.repository.ContentRepository
+import com.raltarex.repository.repository.ContentApolloRepository
 import org.kodein.di.Kodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.singleton
 
 /**
  * The app's Kodein bindings: the common ones (context, preferences, dispatchers, URLs) and the
@@ -16,6 +20,8 @@ import org.kodein.di.Kodein
 object AppDependencyModule : AppModule() {
     override fun productionConfig(): Kodein.Builder.() -> Unit = {
         CommonModuleProduction1()(this)
+        // The expert feed's view model reads its content repository from Kodein.
+        bind<ContentRepository>() with singleton { ContentApolloRepository() }
         listOf(SupportModule, MainModule, MoreModule, RacingModule, ResultsModule)
             .forEach { import(it.module, allowOverride = true) }
     }

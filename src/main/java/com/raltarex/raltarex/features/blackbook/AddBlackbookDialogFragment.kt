@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddBlackbookDialogFragment : SupportAddBlackbookDialogFragment() {
+class AddBlackbookDialogFragment : Hilt_AddBlackbookDialogFragment() {
 
     @Inject
     lateinit var analytics: BlackbookAnalytics

@@ -20,6 +20,7 @@ import com.raltarex.raltarex.features.protips.model.toPremiumTipsFilterItem
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -190,6 +191,8 @@ class ProTipsViewModel(
 
         viewModelScope.launch {
             try {
+                // A failed request ends this scope and reaches the catch below.
+                coroutineScope {
                 // Each request is awaited before the next one starts
                 val getLeaderboardAsync = async { premiumTipsRepository.getLeaderboard() }
                 val leaderboardResult = getLeaderboardAsync.await()
@@ -220,6 +223,7 @@ class ProTipsViewModel(
 
                 hasInitialised = true
                 viewState.value = ViewState.Success()
+                }
             } catch (e: Exception) {
                 viewState.value = ViewState.Error(true, e)
             }

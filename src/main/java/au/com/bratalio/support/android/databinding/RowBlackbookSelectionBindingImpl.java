@@ -27,7 +27,7 @@ public class RowBlackbookSelectionBindingImpl extends RowBlackbookSelectionBindi
         sViewsWithIds.put(R.id.icon, 9);
         sViewsWithIds.put(R.id.iconContainer, 10);
         sViewsWithIds.put(R.id.jockeyName, 11);
-        sViewsWithIds.put(R.id.oddsButton, 12);
+        sViewsWithIds.put(R.id.odds_button, 12);
         sViewsWithIds.put(R.id.position, 13);
         sViewsWithIds.put(R.id.raceButton, 14);
         sViewsWithIds.put(R.id.raceButtonView, 15);

@@ -16,7 +16,7 @@ public class RowRunnerBindingImpl extends RowRunnerBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.oddsButton, 1);
+        sViewsWithIds.put(R.id.odds_button, 1);
         sViewsWithIds.put(R.id.ratedPriceView, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.title, 4);

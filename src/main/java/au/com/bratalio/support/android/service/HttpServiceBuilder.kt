@@ -4,6 +4,8 @@ import au.com.bratalio.support.android.data.model.odds.PusherSelectionOdds
 import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.service.adapter.SelectionOddsAdapter
 import au.com.bratalio.support.kotlin.service.adapter.DateTimeAdapter
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -28,6 +30,10 @@ object HttpServiceBuilder {
         .add(KotlinJsonAdapterFactory())
         .build()
 
+    /** The REST answers' DateTime fields are read by the same rule as Moshi's. */
+    private val gson = GsonBuilder().registerTypeAdapter(DateTime::class.java,
+        JsonDeserializer<DateTime> { json, _, _ -> DateTimeAdapter().fromJson(json.toString()) }).create()
+
     val pusherSelectionOddsJsonAdapter: JsonAdapter<List<PusherSelectionOdds>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, PusherSelectionOdds::class.java))
 
@@ -49,7 +55,7 @@ object HttpServiceBuilder {
         .client(SupportHttpClient.build().newBuilder()
             .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("x-api-key", apiKey).build()) }
             .build())
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(T::class.java)

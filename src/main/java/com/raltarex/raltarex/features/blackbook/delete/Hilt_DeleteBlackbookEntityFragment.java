@@ -16,7 +16,21 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBlackbookEntityFragment {
+public abstract class Hilt_DeleteBlackbookEntityFragment extends SupportDeleteBlackbookEntityFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  @java.lang.Override
+  public FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @java.lang.Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
   private ContextWrapper componentContext;
 
   /* whether getContext() may return the component context while detached */

@@ -19,7 +19,26 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * BlackbookSearchFragment, the one injected below, has the same simple name.
  */
 public abstract class Hilt_BlackbookSearchFragment
-    extends au.com.bratalio.support.android.blackbook.search.BlackbookSearchFragment {
+    extends au.com.bratalio.support.android.blackbook.search.BlackbookSearchFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  @java.lang.Override
+  public FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @java.lang.Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @java.lang.Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
   private ContextWrapper componentContext;
 
   /* whether getContext() may return the component context while detached */

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import app.orientation.OrientationTracker
 
 @AndroidEntryPoint
-class RaceFragment : RaltarexFragment<FragmentRaceBinding>(), RaceController.RaceListener {
+class RaceFragment : Hilt_RaceFragment<FragmentRaceBinding>(), RaceController.RaceListener {
     companion object {
         private const val AUTO_REFRESH_INTERVAL_MS = 30000L
         private const val SPORT_TYPE_ARG = "SPORT_TYPE"

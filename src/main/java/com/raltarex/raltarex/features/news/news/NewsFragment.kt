@@ -60,6 +60,8 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), NewsArticleListLi
         unifiedNewsController.initialise(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.setController(unifiedNewsController)
+        // Builds the header and filter rows before any page of articles arrives.
+        unifiedNewsController.requestModelBuild()
         // The list leaves a gap as tall as the ad carousel drawn over it.
         binding.adsCarouselWebView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
             unifiedNewsController.setAdGapHeight(v.height)

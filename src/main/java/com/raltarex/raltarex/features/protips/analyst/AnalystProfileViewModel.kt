@@ -47,7 +47,7 @@ class AnalystProfileViewModel(
         viewModelScope.launch(backgroundDispatcher) {
             @Suppress("TooGenericExceptionCaught")
             try {
-                val result = if (analyst.isFollowed) {
+                val result = if (!analyst.isFollowed) {
                     premiumTipsRepository.followAnalyst(RALTAREX_BRAND, analystId)
                 } else {
                     premiumTipsRepository.unfollowAnalyst(RALTAREX_BRAND, analystId)

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @SuppressLint("RestrictedApi")
-open class SupportAddBlackbookDialogFragment : BottomSheetDialogFragment(), BlackbookManager.BlackBookActionHandler {
+open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFragment(), BlackbookManager.BlackBookActionHandler {
 
     private val viewModel: SupportAddBlackbookViewModel by viewModels()
 

@@ -45,7 +45,7 @@ class RaltarexUserBlackbookFragment : Hilt_RaltarexUserBlackbookFragment(), Ralt
             // This counts the dialog being opened, not the delete being confirmed.
             this@RaltarexUserBlackbookFragment.analytics.trackDeleteBlackbook()
             // The child manager ties the dialog's lifetime to this fragment.
-            show(childFragmentManager, tag)
+            show(this@RaltarexUserBlackbookFragment.childFragmentManager, tag)
         }
     }
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
-class FormIQFragment : BaseNestedPageFragment<FragmentFormIqBinding>(), FormIQListener {
+class FormIQFragment : Hilt_FormIQFragment<FragmentFormIqBinding>(), FormIQListener {
 
     private var raceId: String? = null
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_FormIQFragment<T> extends RaltarexFragment<T> {
+public abstract class Hilt_FormIQFragment<T> extends BaseNestedPageFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean injected = false;

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_PremiumFormFragment<T> extends RaltarexFragment<T> {
+public abstract class Hilt_PremiumFormFragment<T> extends com.raltarex.raltarex.features.runnercard.card.BaseRunnerCardFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

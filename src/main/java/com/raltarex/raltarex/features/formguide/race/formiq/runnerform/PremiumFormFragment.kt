@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PremiumFormFragment : BaseRunnerCardFragment<FragmentPremiumFormBinding>(), PremiumFormListener {
+class PremiumFormFragment : Hilt_PremiumFormFragment<FragmentPremiumFormBinding>(), PremiumFormListener {
     private lateinit var viewModel: PremiumFormViewModel
     private lateinit var raceViewModel: RaceViewModel
     override var analyticsScreenName: String? = PagePath.FormIqRunnerPath().getName()

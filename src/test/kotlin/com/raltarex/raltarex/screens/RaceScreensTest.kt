@@ -1,0 +1,115 @@
+package com.raltarex.raltarex.screens
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.raltarex.raltarex.features.formguide.model.FormGuideExtras
+import com.raltarex.raltarex.features.formguide.race.RaceViewModel
+import com.raltarex.raltarex.features.formguide.race.form.FormTabFragment
+import com.raltarex.raltarex.features.formguide.race.formiq.FormIQFragment
+import com.raltarex.raltarex.features.formguide.race.odds.OddsTabFragment
+import com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapFragment
+import com.raltarex.raltarex.R
+import com.raltarex.raltarex.RacingDirections
+import com.raltarex.raltarex.features.formguide.race.RaceFragment
+import com.raltarex.raltarex.features.formguide.race.model.RaceTab
+import com.raltarex.raltarex.main.view.main.MainActivity
+import com.raltarex.raltarex.screens.TestBackend.Companion.await
+import com.raltarex.raltarex.start.TestDevice
+import com.raltarex.raltarex.start.TestDevice.navHost
+import java.time.Duration
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A race's form guide (racing GraphQL host): its race view tabs and the screens its actions open. */
+@RunWith(RobolectricTestRunner::class)
+class RaceScreensTest {
+    private val now = DateTime.now()
+    private lateinit var backend: TestBackend
+
+    @After
+    fun restore() {
+        TestDevice.restore()
+        backend.shutdown()
+    }
+
+    private fun event(number: Int) = """"__typename":"Event","id":"e1","meetingId":"m1","slug":"race-1","name":"Cup Prelude",
+        "startTime":"${now.plusHours(3)}","eventNumber":$number,"distance":1200,"starters":1,"isResulted":false,"isAbandoned":false"""
+    private val selection = """"__typename":"Selection","id":"s1","barrierNumber":2,"competitorNumber":4,"starRatings":[],
+        "competitor":{"__typename":"Competitor","id":"c1","name":"Fast Horse","slug":"fast-horse"}"""
+
+    /** Opens the meeting's one race, numbered [number], through the Form tab's race action. */
+    private fun openRace(number: Int = 1): Pair<MainActivity, RaceFragment> {
+        backend = TestBackend("getMeetingOverview" to """{"meeting":{"__typename":"Meeting","id":"m1","name":"Flemington",
+            "meetingDateUtc":"${now.withTimeAtStartOfDay()}","meetingType":"Gallops","meetingCategory":"Professional",
+            "meetingStage":"Acceptances","isFuture":false,"tabStatus":true,"slug":"flemington","showSpeedMaps":true,
+            "showSectionals":true,"showOdds":true,"venue":{"id":"12","name":"Flemington","state":"VIC","slug":"flemington",
+            "country":{"id":"1","iso2":"AU","name":"Australia"}},"events":[{${event(number)},"selections":[{$selection}]}]}}""",
+            "getRaceFormGuide" to """{"event":{${event(number)},"selections":[{$selection}]}}""", "/Bookmakers/" to """{"bookmakers":[]}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val main = TestDevice.startMain()
+        main.navHost.navController.navigate(RacingDirections.actionGlobalRace("m1", "e1", now.millis, false))
+        val race = await {
+            main.navHost.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<RaceFragment>()?.firstOrNull { it.view != null }
+        }
+        return main to race
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    /** The race's view once its form guide has loaded. */
+    private fun loaded(main: MainActivity) =
+        await { ViewModelProvider(main)["race-e1", RaceViewModel::class.java].raceView().value?.takeIf { it.formGuideRace != null } }
+
+    @Test
+    fun raceViewTabsOpenTheirPages() {
+        val (_, race) = openRace()
+        val pages = mapOf(RaceTab.FORM to FormTabFragment::class.java, RaceTab.FORM_IQ to FormIQFragment::class.java,
+            RaceTab.SPEED_MAPS to SpeedMapFragment::class.java, RaceTab.ODDS to OddsTabFragment::class.java)
+        for ((tab, page) in pages) {
+            race.onTabSelected(tab, false)
+            idle()
+            val position = race.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem
+            val shown = race.childFragmentManager.findFragmentByTag("f$position")
+            assertTrue("$tab shows ${shown?.javaClass?.simpleName}", page.isInstance(shown) && shown!!.view != null)
+        }
+    }
+
+    @Test
+    fun raceActionsOpenTheirScreens() {
+        val (main, race) = openRace()
+        val view = loaded(main)
+        val nav = main.navHost.navController
+        val opens = listOf<Pair<() -> Unit, Int>>(
+            { race.onRunnerSelected("s1", view.formGuideRace!!, view.uiMeeting) } to R.id.runnerCardListFragment,
+            { race.onRaceInfoClicked(view.uiMeeting) } to R.id.raceInfoFragment,
+            { race.onExtrasClicked(FormGuideExtras.GEAR_CHANGES, false) } to R.id.formGuideExtrasFragment,
+            { main.findViewById<View>(R.id.meeting_venue)!!.performClick(); Unit } to R.id.venueSelectorFragment)
+        for ((open, screen) in opens) {
+            open()
+            idle()
+            assertEquals(screen, nav.currentDestination!!.id)
+            val shown = main.navHost.childFragmentManager.fragments.last()
+            assertTrue("${shown.javaClass.simpleName} shows", shown.view != null)
+            nav.popBackStack()
+            idle()
+        }
+    }
+
+    @Test
+    fun aGatedTabOpensThePaywallForAnUnpaidUser() {
+        val (main, race) = openRace(number = 4)
+        loaded(main)
+        race.onTabSelected(RaceTab.FORM_IQ, false)
+        idle()
+        assertEquals(R.id.featureExplainerFragment, main.navHost.navController.currentDestination!!.id)
+    }
+}
