@@ -48,7 +48,7 @@ class BlackbookScreensTest {
 
     @Test
     fun myBlackbookListsEntriesAndSortsThemZToA() {
-        signIn()
+        TestDevice.signIn()
         val main = TestDevice.startMain()
         main.navHost.navController.navigate(RaltarexDirections.actionGlobalMoreFragment())
         val row = await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text == main.getString(R.string.more_blackbook) } }

@@ -87,7 +87,7 @@ class MoreScreensTest {
 
     @Test
     fun deleteAccountWarnsThenMailsFromTheConfirmation() {
-        val app = signIn()
+        val app = TestDevice.signIn()
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         shadowOf(app.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } })
         val main = TestDevice.startMain()

@@ -10,9 +10,11 @@ import au.com.bratalio.support.android.data.injection.SupportModules
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import androidx.navigation.fragment.NavHostFragment
+import com.raltarex.domain.data.model.authentication.User
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.main.view.main.MainActivity
+import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
@@ -52,6 +54,14 @@ object TestDevice {
             preferences.hasOnboarded.value = true
             preferences.getWhatsNewFlag(RaltarexPreferences.WhatsNewType.TOP_BETS).value = true
         }
+        return app
+    }
+
+    /** A user who signed in on an earlier start: the account the app keeps in its encrypted preferences. */
+    fun signIn(): RaltarexApplication {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as RaltarexApplication
+        RaltarexEncryptedPreferences(app).userField.writeValue(User("user-1", null, "nick", "a@b.c", true, "Name", null, "NSW", "", "token"))
         return app
     }
 

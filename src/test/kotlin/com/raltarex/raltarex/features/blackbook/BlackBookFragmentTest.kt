@@ -6,12 +6,10 @@ import au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlac
 import au.com.bratalio.support.android.data.injection.SupportEndpoints
 import au.com.bratalio.support.android.data.injection.SupportModules
 import au.com.bratalio.support.android.usecase.blackbook.GetUpcomingBlackbookRunnersCountUseCase
-import com.raltarex.domain.data.model.authentication.User
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.features.blackbook.tabs.blackbook.RaltarexUserBlackbookFragment
 import com.raltarex.raltarex.features.blackbook.tabs.results.RaltarexResultedBlackbookFragment
 import com.raltarex.raltarex.features.blackbook.tabs.upcoming.RaltarexUpcomingBlackbookFragment
-import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.start.TestDevice
 import org.joda.time.DateTime
@@ -37,7 +35,7 @@ class BlackBookFragmentTest {
     @Test
     fun signedInUsersUpcomingTabLoadsTheRaltarexBlackbooksRunnerCounts() {
         val app = TestDevice.prepare(onboarded = true)
-        RaltarexEncryptedPreferences(app).userField.writeValue(User("user-1", null, "nick", "a@b.c", true, "Name", null, "NSW", "", "token"))
+        TestDevice.signIn()
         val resolver = SupportEndpoints.baseUrlResolver
         val backend = TestBackend("getUpcomingBlackbookRunnersCount" to
             """{"getBlackbook":{"upcomingRunnersCountByDate":[{"count":3,"date":"2030-01-02"}]}}""")

@@ -6,12 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
-import com.raltarex.domain.data.model.authentication.User
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.features.blackbook.tabs.blackbook.RaltarexUserBlackbookFragment
 import com.raltarex.raltarex.main.view.main.MainActivity
-import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
@@ -59,7 +57,7 @@ class BlackbookScreensTest {
     /** Signs a user in and opens the blackbook from the app's global action, on the tab at [tab]. */
     private fun openBlackbook(tab: Int): MainActivity {
         val main = TestDevice.startMain()
-        RaltarexEncryptedPreferences(main).userField.writeValue(User("user-1", null, "nick", "a@b.c", true, "Name", null, "NSW", "", "token"))
+        TestDevice.signIn()
         main.navHost.navController.navigate(RaltarexDirections.blackbookAction())
         await { main.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = tab
         return main
