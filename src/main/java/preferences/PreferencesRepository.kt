@@ -16,13 +16,14 @@ import com.raltarex.repository.horse.type.Platform
  */
 class PreferencesRepository(private val apolloClientHorseRacing: ApolloClient) : NotificationService {
 
-    override suspend fun updateNotificationPreferences(deviceId: String, preferences: DeviceNotificationPreferences) {
+    override suspend fun updateNotificationPreferences(appVersion: String, preferences: DeviceNotificationPreferences) {
         apolloClientHorseRacing.mutation(
             UpdateDevicePreferencesMutation(
                 DevicePreferencesInput(
                     brand = Brand.raltarex,
-                    deviceId = deviceId,
+                    deviceId = preferences.deviceId,
                     registrationToken = preferences.firebaseToken,
+                    appVersion = Optional.present(appVersion),
                     platform = Optional.present(Platform.Android),
                     notifyBlackbookFormGuide = Optional.present(preferences.notifyBlackbookFormGuide),
                     notifyBlackbookOdds = Optional.present(preferences.notifyBlackbookOdds),

@@ -10,9 +10,9 @@ interface NotificationService {
     /**
      * Submit the notification preferences for a device.
      *
-     * @param[deviceId] Device identifier
+     * @param[appVersion] The app's version; the device id travels in [preferences]
      * @param[preferences] User's notification preferences
      */
-    suspend fun updateNotificationPreferences(deviceId: String, preferences: DeviceNotificationPreferences)
+    suspend fun updateNotificationPreferences(appVersion: String, preferences: DeviceNotificationPreferences)
 
 }

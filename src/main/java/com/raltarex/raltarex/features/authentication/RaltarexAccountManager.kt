@@ -74,6 +74,8 @@ open class RaltarexAccountManager(
 
     fun logOut() {
         auth0Manager.clearCredentials()
+        blackbookManager.clear()
+        preferences.resetPremiumState()
         encryptedSharedPreferences.authTokenField.writeValue("")
         encryptedSharedPreferences.userField.writeValue(User.defaultValue)
     }

@@ -94,7 +94,7 @@ class PremiumTipsTabsViewModelTest {
 
     @Test
     fun aFailedSaveShowsAnErrorOnThatTab() {
-        val tip = PremiumTipsItem("7", 0, null, "Tip", null, null, null, "", "1", null, false, "", null, "", "", "")
+        val tip = PremiumTipsItem("7", 0, null, "Tip", null, null, null, "", "1", null, true, "", null, "", "", "")
         model.onSavedClicked(PremiumTipsTabs.SAVED, tip)
         idle()
         assertTrue(model.viewState(PremiumTipsTabs.SAVED)!!.value is ViewState.Error)

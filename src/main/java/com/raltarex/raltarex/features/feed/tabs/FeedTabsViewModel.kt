@@ -184,7 +184,8 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
         showLoading(feedTab)
         runTabAsyncWithLoading(feedTab) {
             item.analyst!!.let {
-                if (it.isFollowed) {
+                // The row has already flipped isFollowed to the state the user asked for.
+                if (!it.isFollowed) {
                     contentRepository.unfollowRealTimeFeedAnalyst("raltarex", it.id.toInt())
                 } else {
                     contentRepository.followRealTimeFeedAnalyst("raltarex", it.id.toInt())
@@ -224,7 +225,8 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
             }
         }
         runTabAsyncWithLoading(feedTab) {
-            if (item.isSaved) {
+            // The row has already flipped isSaved to the state the user asked for.
+            if (!item.isSaved) {
                 contentRepository.unsaveRealTimeFeedPost("raltarex", item.id.toInt())
             } else {
                 contentRepository.saveRealTimeFeedPost("raltarex", item.id.toInt())

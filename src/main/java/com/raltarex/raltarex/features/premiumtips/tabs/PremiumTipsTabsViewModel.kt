@@ -277,7 +277,8 @@ class PremiumTipsTabsViewModel(
             // A null analyst throws here and is caught by runTabAsyncWithLoading, which reports it
             // as an Error state.
             val analyst = item.analyst!!
-            if (analyst.isFollowed) {
+            // The row has already flipped isFollowed to the state the user asked for.
+            if (!analyst.isFollowed) {
                 premiumTipsRepository.unfollowAnalyst(BRAND, analyst.id.toInt())
             } else {
                 premiumTipsRepository.followAnalyst(BRAND, analyst.id.toInt())
@@ -323,7 +324,8 @@ class PremiumTipsTabsViewModel(
             item.analyst?.name.toString()
         )
         runTabAsyncWithLoading(premiumTipsTab) {
-            if (item.isSaved) {
+            // The row has already flipped isSaved to the state the user asked for.
+            if (!item.isSaved) {
                 premiumTipsRepository.removeSavedTip(BRAND, item.id.toInt())
             } else {
                 premiumTipsRepository.saveTip(BRAND, item.id.toInt())
