@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,12 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import com.auth0.android.Auth0
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.authentication.storage.CredentialsManager
-import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.provider.AuthenticationActivity
-import com.auth0.android.result.Credentials
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.raltarex.domain.data.model.SearchResult
@@ -49,7 +43,6 @@ import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
-import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,11 +90,7 @@ class AccountScreensTest {
 
     /** Signs in as Auth0 leaves a user: its credentials are stored, then the app's account manager takes the user from the ID token. */
     private fun signIn(main: MainActivity) {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val expiry = System.currentTimeMillis() / 1000 + 3600
-        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"user-1","name":"Pat Punter","nickname":"pat","email":"pat@example.com","exp":$expiry}""") + ".x"
-        CredentialsManager(AuthenticationAPIClient(Auth0(main)), SharedPreferencesStorage(main))
-            .saveCredentials(Credentials(idToken, "access", "Bearer", "refresh", Date(expiry * 1000), "openid"))
+        val idToken = TestDevice.auth0Session(main)
         RaltarexEncryptedPreferences(main).userField.writeValue(idToken.extractUserData())
         (main.application as RaltarexApplication).injectedRaltarexAccountManager.get().getIdToken { }
     }

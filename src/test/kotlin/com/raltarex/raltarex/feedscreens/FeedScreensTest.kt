@@ -46,8 +46,13 @@ class FeedScreensTest {
         "followFeedAnalyst" to """{"followRealtimeInsightAnalyst":{"message":"followed"}}""",
         "unfollowFeedAnalyst" to """{"unfollowRealtimeInsightAnalyst":{"message":"unfollowed"}}""")
 
+    private val client = ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
+    private val repository get() = RaltarexApplication.kodein.direct.instance<ContentRepository>()
+    private var productionClient: Any? = null
+
     @After
     fun restore() {
+        productionClient?.let { client.set(repository, it) }
         paid(false)
         TestDevice.restore()
         backend.shutdown()
@@ -58,9 +63,9 @@ class FeedScreensTest {
         val main = TestDevice.startMain()
         if (signedIn) TestDevice.signIn()
         paid(paid)
-        val repository = RaltarexApplication.kodein.direct.instance<ContentRepository>()
-        ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
-            .set(repository, lazyOf(RetrofitFactory.createGraphQlClient(backend.server.url("/").toString(), true)))
+        val repository = repository
+        productionClient = client.get(repository)
+        client.set(repository, lazyOf(RetrofitFactory.createGraphQlClient(backend.server.url("/").toString(), true)))
         // A fetch an earlier test left waiting on its cleared main looper holds its cache's lock: start with no caches.
         (CacheableRepository::class.java.getDeclaredField("caches").apply { isAccessible = true }.get(repository) as MutableMap<*, *>).clear()
         main.navHost.navController.navigate(RaltarexDirections.feedAction())

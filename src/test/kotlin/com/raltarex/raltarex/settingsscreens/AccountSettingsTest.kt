@@ -1,16 +1,10 @@
 package com.raltarex.raltarex.settingsscreens
 
 import android.content.DialogInterface
-import android.util.Base64
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.auth0.android.Auth0
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.authentication.storage.CredentialsManager
-import com.auth0.android.authentication.storage.SharedPreferencesStorage
-import com.auth0.android.result.Credentials
 import com.google.android.material.tabs.TabLayout
 import com.raltarex.domain.data.model.notification.BlackbookNotificationOptions
 import com.raltarex.raltarex.R
@@ -24,7 +18,6 @@ import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
-import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,12 +47,7 @@ class AccountSettingsTest {
 
     /** A signed-in subscriber: the Auth0 session a sign-in leaves, which the entitlement check (answered 200) finds premium. */
     private fun subscriber(): MainActivity {
-        val app = TestDevice.signIn()
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val expiry = System.currentTimeMillis() / 1000 + 3600
-        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"user-1","name":"Pat Punter","email":"pat@example.com","exp":$expiry}""") + ".x"
-        CredentialsManager(AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app))
-            .saveCredentials(Credentials(idToken, "access", "Bearer", "refresh", Date(expiry * 1000), "openid"))
+        TestDevice.auth0Session(TestDevice.signIn())
         val main = TestDevice.startMain()
         await { RaltarexPreferences(main).premiumAccountFlag.readValue().takeIf { it } }
         return main

@@ -3,10 +3,17 @@ package com.raltarex.raltarex.start
 import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.util.Base64
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
 import au.com.bratalio.support.android.data.injection.SupportModules
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.result.Credentials
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +28,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
 import kotlin.coroutines.ContinuationInterceptor
 
 /** What a device and a release build give the app and the JVM test host lacks: [prepare] before a launch, [restore] after. */
@@ -63,6 +71,16 @@ object TestDevice {
         val app = RuntimeEnvironment.getApplication() as RaltarexApplication
         RaltarexEncryptedPreferences(app).userField.writeValue(User("user-1", null, "nick", "a@b.c", true, "Name", null, "NSW", "", "token"))
         return app
+    }
+
+    /** The session Auth0 leaves after a sign-in: stored credentials whose ID token, returned, names the user. */
+    fun auth0Session(context: Context): String {
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val expiry = System.currentTimeMillis() / 1000 + 3600
+        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"user-1","name":"Pat Punter","nickname":"pat","email":"pat@example.com","exp":$expiry}""") + ".x"
+        CredentialsManager(AuthenticationAPIClient(Auth0(context)), SharedPreferencesStorage(context))
+            .saveCredentials(Credentials(idToken, "access", "Bearer", "refresh", Date(expiry * 1000), "openid"))
+        return idToken
     }
 
     /** Creates, starts and resumes the activity that [intent] names. */
