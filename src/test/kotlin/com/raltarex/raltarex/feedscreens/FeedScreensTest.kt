@@ -16,7 +16,9 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
+import com.raltarex.raltarex.start.TestDevice.entryOf
 import com.raltarex.raltarex.start.TestDevice.navHost
 import com.raltarex.repository.repository.ContentApolloRepository
 import java.util.concurrent.TimeUnit
@@ -79,21 +81,19 @@ class FeedScreensTest {
     }
 
     private fun row(main: MainActivity): View {
-        val name = await { shown(main.window.decorView) { it.id == R.id.authorName && (it as TextView).text.toString() == "Sam Analyst" } }
+        val name = shownText(main.window.decorView, R.id.authorName, "Sam Analyst")
         return generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.savedIcon) != null }
     }
 
     private fun sent(suffix: String) = generateSequence { backend.server.takeRequest(5, TimeUnit.SECONDS)?.getHeader("X-APOLLO-OPERATION-NAME").orEmpty() }
         .first { it.endsWith(suffix) }
 
-    private fun destination(main: MainActivity, id: Int) =
-        await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == id } }.arguments!!
 
     @Test
     fun latestTabShowsAPostWhoseLinkOpensTheFeedLink() {
         val main = openFeed(paid = true, signedIn = true)
         (shown(row(main)) { it is Chip && it.text == "Full preview" })!!.performClick()
-        assertEquals("https://news.example/preview", destination(main, R.id.feedLinkFragment).getString("url"))
+        assertEquals("https://news.example/preview", main.entryOf(R.id.feedLinkFragment).arguments!!.getString("url"))
     }
 
     @Test
@@ -113,7 +113,7 @@ class FeedScreensTest {
         val main = openFeed(paid = false, signedIn = false)
         row(main)
         await { shown(main.window.decorView) { it is TabLayout && it.tabCount == 3 } as TabLayout? }.getTabAt(1)!!.select()
-        assertEquals(BreachViewType.FEED, destination(main, R.id.breachFragment).get("breachType"))
+        assertEquals(BreachViewType.FEED, main.entryOf(R.id.breachFragment).arguments!!.get("breachType"))
 
         paid(true)
         main.navHost.navController.navigate(RaltarexDirections.feedAction())

@@ -1,7 +1,6 @@
 package com.raltarex.raltarex.morescreens
 
 import android.view.View
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -17,8 +16,9 @@ import com.raltarex.raltarex.features.protips.ProTipsViewModel
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
-import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
+import com.raltarex.raltarex.start.TestDevice.entryOf
 import com.raltarex.raltarex.start.TestDevice.navHost
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -48,20 +48,16 @@ class FeedTipsTest {
         backend.shutdown()
     }
 
-    private fun text(main: MainActivity, id: Int, text: String) =
-        await { shown(main.window.decorView) { it.id == id && (it as TextView).text.toString() == text } }
 
-    private fun destination(main: MainActivity, id: Int) =
-        await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == id } }
 
     @Test
     fun premiumTipsWinningTipsLinkOpensItsRaceForAnUnpaidUser() {
         val main = TestDevice.startMain()
         main.navHost.navController.navigate(RaltarexDirections.premiumTips())
 
-        val analystName = text(main, R.id.authorName, "Sam Analyst")
+        val analystName = shownText(main.window.decorView, R.id.authorName, "Sam Analyst")
         generateSequence(analystName) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.card_view) }.performClick()
-        val race = destination(main, R.id.formGuideFragment).arguments!!
+        val race = main.entryOf(R.id.formGuideFragment).arguments!!
         assertEquals("m1" to "e1", race.getString("meetingId") to race.getString("raceId"))
     }
 
@@ -73,7 +69,7 @@ class FeedTipsTest {
         composeNode(main) { c -> c.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Sam Analyst" } }
         val profile = main.navHost.childFragmentManager.fragments.last()
         composeButton(main, main.getString(R.string.follow)).tap()
-        assertEquals(FeatureExplainerType.PROTIPS, destination(main, R.id.featureExplainerFragment).arguments!!.get("featureExplainerType"))
+        assertEquals(FeatureExplainerType.PROTIPS, main.entryOf(R.id.featureExplainerFragment).arguments!!.get("featureExplainerType"))
 
         // What the Follow button does for a signed-in subscriber.
         val model = ViewModelProvider(profile)[AnalystProfileViewModel::class.java]

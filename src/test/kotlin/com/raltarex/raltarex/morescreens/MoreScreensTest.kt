@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
@@ -21,7 +20,9 @@ import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
+import com.raltarex.raltarex.start.TestDevice.entryOf
 import com.raltarex.raltarex.start.TestDevice.navHost
 import java.time.Duration
 import org.joda.time.DateTime
@@ -56,21 +57,19 @@ class MoreScreensTest {
         backend.shutdown()
     }
 
-    private fun text(main: MainActivity, id: Int, text: String) =
-        await { shown(main.window.decorView) { it.id == id && (it as TextView).text.toString() == text } }
 
     @Test
     fun scratchingsDualAcceptorsAndRiderAlterationsShowFromTheMoreMenu() {
         val main = TestDevice.startMain()
         main.navHost.navController.navigate(RaltarexDirections.actionGlobalMoreFragment())
-        (text(main, R.id.title, main.getString(R.string.more_scratchings)).parent as View).findViewById<View>(R.id.container)!!.performClick()
+        (shownText(main.window.decorView, R.id.title, main.getString(R.string.more_scratchings)).parent as View).findViewById<View>(R.id.container)!!.performClick()
 
-        text(main, R.id.selection1, "4. Fast Horse")
+        shownText(main.window.decorView, R.id.selection1, "4. Fast Horse")
         val tabs = await { shown(main.window.decorView) { it is TabLayout } as TabLayout? }
         tabs.getTabAt(1)!!.select()
-        text(main, R.id.competitorNameText, "Twin Star")
+        shownText(main.window.decorView, R.id.competitorNameText, "Twin Star")
         tabs.getTabAt(2)!!.select()
-        text(main, R.id.selectionName, "5. Slow Horse")
+        shownText(main.window.decorView, R.id.selectionName, "5. Slow Horse")
     }
 
     @Test
@@ -80,8 +79,8 @@ class MoreScreensTest {
         await { main.findViewById<EditText>(R.id.searchEditText) }.setText("Kah")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        (text(main, R.id.title, "Jamie Kah").parent as View).performClick()
-        val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.profileWebFragment } }
+        (shownText(main.window.decorView, R.id.title, "Jamie Kah").parent as View).performClick()
+        val entry = main.entryOf(R.id.profileWebFragment)
         assertEquals("jamie-kah", entry.arguments!!.getString("slug"))
     }
 

@@ -3,7 +3,6 @@ package com.raltarex.raltarex.newsscreens
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,7 +24,7 @@ import com.raltarex.raltarex.features.video.VideoFragment
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
-import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
 import org.junit.After
@@ -64,7 +63,7 @@ class NewsPaywallTest {
         TestDevice.signIn()
         (main.application as RaltarexApplication).preferences.premiumAccountFlag.value = paid
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.news
-        val title = await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text.toString() == "Cup day preview" } }
+        val title = shownText(main.window.decorView, R.id.title, "Cup day preview")
         (title.parent as View).findViewById<View>(R.id.container)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main

@@ -24,7 +24,9 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
+import com.raltarex.raltarex.start.TestDevice.entryOf
 import com.raltarex.raltarex.start.TestDevice.navHost
 import kotlinx.coroutines.Dispatchers
 import org.joda.time.DateTime
@@ -60,8 +62,6 @@ class MarketMoverSupportHubTest {
         backend.shutdown()
     }
 
-    private fun text(main: MainActivity, id: Int, text: String) =
-        await { shown(main.window.decorView) { it.id == id && (it as TextView).text.toString() == text } }
 
     /** Opens screen [id] by the More menu's [action] and waits until its own REST load has failed (no path is known). */
     private fun open(main: MainActivity, action: NavDirections, id: Int, state: (Fragment) -> ViewState<*>?): Fragment {
@@ -84,11 +84,11 @@ class MarketMoverSupportHubTest {
         val main = TestDevice.startMain()
         showMarketMover(main)
 
-        text(main, R.id.odds_button_value, "$4.50")
-        text(main, R.id.odds_button_value, "$3.00")
+        shownText(main.window.decorView, R.id.odds_button_value, "$4.50")
+        shownText(main.window.decorView, R.id.odds_button_value, "$3.00")
         assertNull(shown(main.window.decorView) { it.id == R.id.raceName && (it as TextView).text.toString() == "Caulfield" })
-        text(main, R.id.raceName, "Flemington").let { it.parent as View }.performClick()
-        val race = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.formGuideFragment } }.arguments!!
+        shownText(main.window.decorView, R.id.raceName, "Flemington").let { it.parent as View }.performClick()
+        val race = main.entryOf(R.id.formGuideFragment).arguments!!
         assertEquals(Triple("33", "22", start.millis), Triple(race.getString("meetingId"), race.getString("raceId"), race.getLong("meetingDate")))
     }
 
@@ -112,10 +112,10 @@ class MarketMoverSupportHubTest {
             SupportHubData(null, SupportHubData.Type.DELETE_ACCOUNT, "Delete my account", ""))
         model.viewState().value = ViewState.Success()
 
-        text(main, R.id.title, "FAQs").let { (it.parent as View).findViewById<View>(R.id.container)!! }.performClick()
+        shownText(main.window.decorView, R.id.title, "FAQs").let { (it.parent as View).findViewById<View>(R.id.container)!! }.performClick()
         val link = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://help.example/faq", link.action to link.dataString)
-        text(main, R.id.title, "Delete my account").let { (it.parent as View).findViewById<View>(R.id.container)!! }.performClick()
+        shownText(main.window.decorView, R.id.title, "Delete my account").let { (it.parent as View).findViewById<View>(R.id.container)!! }.performClick()
         await { main.navHost.navController.currentDestination?.takeIf { it.id == R.id.accountDeletionWarningFragment } }
     }
 }

@@ -1,13 +1,11 @@
 package com.raltarex.raltarex.screens
 
 import android.view.View
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.raltarex.R
-import com.raltarex.raltarex.screens.TestBackend.Companion.await
-import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
-import com.raltarex.raltarex.start.TestDevice.navHost
+import com.raltarex.raltarex.start.TestDevice.entryOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,9 +30,9 @@ class NewsTabTest {
     fun newsListShowsAndAnArticleOpens() {
         val main = TestDevice.startMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.news
-        val title = await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text.toString() == "Cup day preview" } }
+        val title = shownText(main.window.decorView, R.id.title, "Cup day preview")
         (title.parent as View).findViewById<View>(R.id.container)!!.performClick()
-        val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.newsArticleFragment } }
+        val entry = main.entryOf(R.id.newsArticleFragment)
         assertEquals("cup-day", entry.arguments!!.getString("slug"))
     }
 }

@@ -13,8 +13,9 @@ import com.raltarex.raltarex.features.formguide.race.widgets.RaceButton
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
-import com.raltarex.raltarex.start.TestDevice.navHost
+import com.raltarex.raltarex.start.TestDevice.entryOf
 import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.After
@@ -59,7 +60,7 @@ class RacingTabsTest {
     private fun openRace(main: MainActivity, title: String): List<Any?> {
         val race = await { layOutCompose(main.window.decorView); shown(main.window.decorView) { it is RaceButton && it.findViewById<TextView>(R.id.title)?.text == title } }
         race.findViewById<View>(R.id.container)!!.performClick()
-        val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.formGuideFragment } }
+        val entry = main.entryOf(R.id.formGuideFragment)
         return listOf("meetingId", "raceId", "resultsOnly").map { entry.arguments!!.get(it) }
     }
 
@@ -98,10 +99,10 @@ class RacingTabsTest {
         val main = start()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.tips
         expandMeeting(main, "Flemington")
-        await { shown(main.window.decorView) { it.id == R.id.analysisText && (it as TextView).text.toString() == "Strong field" } }
+        shownText(main.window.decorView, R.id.analysisText, "Strong field")
         val race = await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text == "Cup Prelude" } }
         (race.parent as View).findViewById<View>(R.id.raceContainer)!!.performClick()
-        val entry = await { main.navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.formGuideFragment } }
+        val entry = main.entryOf(R.id.formGuideFragment)
         assertEquals("m1" to "e1", entry.arguments!!.getString("meetingId") to entry.arguments!!.getString("raceId"))
     }
 }

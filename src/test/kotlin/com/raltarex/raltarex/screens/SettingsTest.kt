@@ -2,13 +2,12 @@ package com.raltarex.raltarex.screens
 
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
-import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
 import org.junit.After
@@ -27,7 +26,7 @@ class SettingsTest {
 
     /** The shown row titled [title]. */
     private fun row(main: MainActivity, title: String) =
-        await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text.toString() == title } }.parent as View
+        shownText(main.window.decorView, R.id.title, title).parent as View
 
     @Test
     fun newsNotificationToggleIsStored() {

@@ -3,6 +3,7 @@ package com.raltarex.raltarex.screens
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import au.com.bratalio.support.android.data.injection.BaseUrlResolver
 import au.com.bratalio.support.android.data.injection.SupportApi
 import au.com.bratalio.support.android.data.injection.SupportEndpoints
@@ -53,6 +54,9 @@ class TestBackend(vararg answers: Pair<String, String>) {
             }
             error("not shown in time")
         }
+
+        /** The shown text view [id] under [root] once it reads [text]. */
+        fun shownText(root: View, id: Int, text: String) = await { shown(root) { it.id == id && (it as TextView).text.toString() == text } }
 
         /** The first shown view under [root] that [matches]. */
         fun shown(root: View, matches: (View) -> Boolean): View? = when {

@@ -3,7 +3,6 @@ package com.raltarex.raltarex.settingsscreens
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.raltarex.domain.data.model.notification.BlackbookNotificationOptions
@@ -16,6 +15,7 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
 import java.util.concurrent.TimeUnit
@@ -43,7 +43,7 @@ class AccountSettingsTest {
 
     /** The shown row titled [title]. */
     private fun row(main: MainActivity, title: Int) =
-        await { shown(main.window.decorView) { it.id == R.id.title && (it as TextView).text.toString() == main.getString(title) } }.parent as View
+        shownText(main.window.decorView, R.id.title, main.getString(title)).parent as View
 
     /** A signed-in subscriber: the Auth0 session a sign-in leaves, which the entitlement check (answered 200) finds premium. */
     private fun subscriber(): MainActivity {

@@ -23,6 +23,7 @@ import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.preferences.RaltarexPreferences
+import com.raltarex.raltarex.screens.TestBackend
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
@@ -98,6 +99,9 @@ object TestDevice {
     }
 
     val MainActivity.navHost get() = supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment
+
+    /** The back-stack entry of [destination] once the app has navigated there. */
+    fun MainActivity.entryOf(destination: Int) = TestBackend.await { navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == destination } }
 
     /** Crashlytics sets its crash handler for the whole test VM and media session ids are VM-wide: undo both. */
     fun restore() {

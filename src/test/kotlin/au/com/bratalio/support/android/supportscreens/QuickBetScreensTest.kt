@@ -2,7 +2,6 @@ package au.com.bratalio.support.android.supportscreens
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.data.injection.Module
@@ -18,7 +17,7 @@ import au.com.bratalio.support.android.service.authentication.security.model.Aut
 import au.com.bratalio.support.android.service.authentication.security.model.PinCode
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
-import com.raltarex.raltarex.screens.TestBackend.Companion.shown
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.After
@@ -53,11 +52,10 @@ class QuickBetScreensTest {
     private fun open(): QuickBetActivity {
         QuickBet.launch(host, QuickBetConfig("bk1", "e1", "s1", OddsRegion.AU, listOf(BetType.FIXED_WIN)))
         val quickBet = Robolectric.buildActivity(QuickBetActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        quickBet.window.decorView.text(R.id.title, "4. Fast Lad (2)")
+        shownText(quickBet.window.decorView, R.id.title, "4. Fast Lad (2)")
         return quickBet
     }
 
-    private fun View.text(id: Int, text: String) = await { shown(this) { it.id == id && (it as TextView).text.toString() == text } }
 
     private fun View.placeBet(stake: String) {
         findViewById<EditText>(R.id.betView)!!.setText(stake)
@@ -67,10 +65,10 @@ class QuickBetScreensTest {
     @Test
     fun theRunnerShowsWithTheBookmakersOdds() {
         val window = open().window.decorView
-        window.text(R.id.secure_description, "Securely link your Acme Bet account")
-        window.text(R.id.potential_return, "$0.00")
+        shownText(window, R.id.secure_description, "Securely link your Acme Bet account")
+        shownText(window, R.id.potential_return, "$0.00")
         window.findViewById<EditText>(R.id.betView)!!.setText("5")
-        window.text(R.id.potential_return, "$15.00")
+        shownText(window, R.id.potential_return, "$15.00")
     }
 
     @Test
@@ -78,7 +76,7 @@ class QuickBetScreensTest {
         val quickBet = open()
         quickBet.window.decorView.placeBet("5")
         val login = await { quickBet.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }
-        login.dialog!!.window!!.decorView.text(R.id.footer_title, "Log in with your Acme Bet account")
+        shownText(login.dialog!!.window!!.decorView, R.id.footer_title, "Log in with your Acme Bet account")
     }
 
     @Test
@@ -90,8 +88,8 @@ class QuickBetScreensTest {
         val pin = PinCode(listOf(1, 2, 3, 4)).also { storage.storePinCode(it) }
         storage.storeSession(AuthSession(Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(PinCode::class.java).toJson(pin), System.currentTimeMillis()))
         window.placeBet("5")
-        window.text(R.id.title, "Confirm bet with Acme Bet")
-        window.text(R.id.total_stake, "$5.00")
-        window.text(R.id.selection_name, "Fast Lad")
+        shownText(window, R.id.title, "Confirm bet with Acme Bet")
+        shownText(window, R.id.total_stake, "$5.00")
+        shownText(window, R.id.selection_name, "Fast Lad")
     }
 }
