@@ -1,8 +1,5 @@
 package com.raltarex.raltarex.accountscreens
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -104,17 +101,6 @@ class AccountScreensTest {
         await { defaults.takeIf { it.isComplete } }
     }
 
-    /** Auth0 needs a browser on the device. */
-    private fun installBrowser(main: MainActivity) {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        shadowOf(main.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-            })
-        }
-    }
-
     @Test
     fun moreSubscribeOpensTheLandingPageWithItsPlanPrices() {
         val main = TestDevice.startMain()
@@ -132,7 +118,7 @@ class AccountScreensTest {
     @Test
     fun landingPageLiteSignUpStartsAuth0OnItsSignUpScreen() {
         val main = TestDevice.startMain()
-        installBrowser(main)
+        TestDevice.installBrowser(main)
         main.more().onSubscribeClicked()
         main.dialog<SubscriptionLandingPageFragment>()
             .onUiEvent(SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected(RaltarexSubscriptionType.RACENETLITE, SubscriptionTableType.TABBEDFEATURES))

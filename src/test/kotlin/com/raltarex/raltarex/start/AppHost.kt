@@ -1,47 +1,94 @@
 package com.raltarex.raltarex.start
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import au.com.bratalio.support.android.data.injection.BaseUrlResolver
+import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
+import au.com.bratalio.support.android.data.injection.SupportApi
+import au.com.bratalio.support.android.data.injection.SupportEndpoints
+import au.com.bratalio.support.android.data.injection.SupportModules
+import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.raltarex.backend.AppBackend
+import com.raltarex.domain.repository.ContentRepository
 import com.raltarex.raltarex.R
+import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.main.view.onboarding.OnBoardingActivity
 import com.raltarex.raltarex.start.TestDevice.navHost
+import com.raltarex.raltarex.talsano.TalsanoConfig
+import com.raltarex.repository.data.injection.RepositoryBaseUrlResolver
+import com.raltarex.repository.data.injection.ServiceModule
+import com.raltarex.repository.repository.ContentApolloRepository
+import com.talsano.backend.SurveyBackend
 import java.io.File
+import java.time.Duration
+import network.RetrofitFactory
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.scottyab.rootbeer.RootBeer
 
 /**
  * The README's start command: the app as a device starts it. Launches the launcher activity and follows the activities
  * it starts (a first run's onboarding, where it taps Skip; -Donboarded=true starts as a returning user) to MainActivity,
  * printing each screen's texts and writing its screenshot under target/start/. -Dopen= hands MainActivity a deep link
- * (a URI its intent filter accepts) or selects a bottom tab (form, news, pro_tips, results, tips).
+ * (a URI its intent filter accepts) or selects a bottom tab (form, news, pro_tips, results, tips). -Dbackend= starts the
+ * backend stand-in on that data file, with the survey stand-in, and points the app's hosts at them; -Dsignedin=true
+ * begins as a user who signed in on an earlier start; -Dtap=a,b,… taps the shown texts in turn ("back" presses back).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-hdpi")
+@Config(qualifiers = "w360dp-h640dp-hdpi", shadows = [AppHost.PhoneRootBeer::class], instrumentedPackages = ["com.scottyab.rootbeer"])
 class AppHost {
+    /** RootBeer looks for `su` on the PATH of the machine it runs on (`which su`, the PATH's folders): a phone's has none. */
+    @Implements(RootBeer::class)
+    class PhoneRootBeer {
+        @Implementation fun checkSuExists() = false
+
+        @Implementation fun checkForBinary(@Suppress("UNUSED_PARAMETER") filename: String) = false
+    }
+
     private val open = System.getProperty("open").orEmpty()
+    private val taps = System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    private val backend = System.getProperty("backend")?.takeIf { it.isNotEmpty() }?.let { AppBackend(File(it)) }
+    private val surveys = backend?.let { SurveyBackend(File("stubs/com/talsano/backend/workspace.json"), 8089) }
+    private val activities = mutableListOf<Activity>()
     private var screens = 0
 
     @After
-    fun restore() = TestDevice.restore()
+    fun restore() {
+        TestDevice.restore()
+        backend?.close()
+        surveys?.close()
+    }
 
     @Test
     fun start() {
@@ -49,45 +96,196 @@ class AppHost {
         var crash: Throwable? = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         val app = TestDevice.prepare(onboarded = System.getProperty("onboarded").toBoolean())
+        backend?.let { pointHostsAt(app, it.baseUrl) }
+        TestDevice.installBrowser(app)
+        if (System.getProperty("signedin").toBoolean()) TestDevice.auth0Session(TestDevice.signIn())
+        // A device has been up longer than the tabs' refresh throttle; Robolectric's clock starts at 0.1 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
             val main = intent.component!!.className == MainActivity::class.java.name
             if (main && "://" in open) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(open))
             val activity = TestDevice.launch(intent)
+            activities += activity
             if (main && open.isNotEmpty() && "://" !in open) {
                 val tab = app.resources.getIdentifier(open, "id", app.packageName)
                 require(tab != 0) { "no tab $open" }
                 activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = tab
             }
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             show(activity)
             if (activity is OnBoardingActivity) activity.findViewById<View>(R.id.onboarding_skip)!!.performClick()
             intent = if (main) null else shadowOf(activity).nextStartedActivity
         }
+        for (text in taps) {
+            crash?.let { throw it }
+            val activity = activities.last()
+            follow(activity)
+            if (text == "back") back(activity) else tap(activity, text)
+            settle()
+            follow(activities.last())
+            show(activities.last())
+        }
         crash?.let { throw it }
+    }
+
+    /** The app's hosts, the survey SDK's and the content client that Modules builds on its fixed URL, all at [url]. */
+    private fun pointHostsAt(app: RaltarexApplication, url: String) {
+        SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {
+            override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
+        }
+        ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+        ReceiptServiceModules.apply { mosaicUrl = url; mosaicTokenUrl = url; commerceUrl = url; commerceTokenUrl = url }
+        SupportModules.disqusBaseUrl = url
+        ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
+            .set(RaltarexApplication.kodein.direct.instance<ContentRepository>(), lazyOf(RetrofitFactory.createGraphQlClient(url, true)))
+        // The SDK loaded its surveys when the application started, before its stand-in was up.
+        TalsanoConfig.setUp(app)
+    }
+
+    /**
+     * Taps the shown view or Compose node whose text or content description reads [text], waiting for it to load: the
+     * node's click action, or the view's own click, else that of the one clickable view of the nearest enclosing row
+     * (the layouts place a row's clickable container beside its texts, not around them).
+     */
+    private fun tap(activity: Activity, text: String) {
+        println("-- tap $text")
+        repeat(100) {
+            for (root in roots(activity).reversed()) {
+                val node = composeNodes(root).firstOrNull { text in it.texts().map(String::trim) }
+                val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                if (clickable != null) return clickable.config[SemanticsActions.OnClick].action!!.invoke().let { }
+                // A node that takes taps by pointer input alone: a touch at its centre.
+                if (node != null) return touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
+                // A page of a pager beside the shown one is laid out too, off the screen.
+                val reads = { v: View -> (v as? TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString()?.trim() == text }
+                val view = find(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: find(root, reads)
+                if (view != null) {
+                    val target = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row ->
+                        row.takeIf { it.isClickable } ?: clickables(row).singleOrNull()
+                    }
+                    return (target ?: view).performClick().let { }
+                }
+            }
+            settle(steps = 1)
+            Thread.sleep(100)
+        }
+        error("not shown: $text")
+    }
+
+    private fun touch(root: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun clickables(view: View): List<View> = if (view !is ViewGroup || !view.isShown) emptyList()
+    else (0 until view.childCount).map(view::getChildAt).flatMap { if (it.isClickable && it.isShown) listOf(it) else clickables(it) }
+
+    /** System back: a dialog on top closes, else the activity hands it to its screen or finishes. */
+    private fun back(activity: Activity) {
+        println("-- back")
+        val top = roots(activity).last()
+        if (top !== activity.window.decorView) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        } else {
+            @Suppress("DEPRECATION") activity.onBackPressed()
+            if (activity.isFinishing && activities.size > 1) activities.removeAt(activities.lastIndex)
+        }
+    }
+
+    /** Launches the activities of the app that [activity] started; another app's (a browser, a sign-in page) is named. */
+    private fun follow(activity: Activity) {
+        while (true) follow(activity, shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity ?: return)
+    }
+
+    private fun follow(activity: Activity, started: Intent) {
+        val name = started.component?.className.orEmpty()
+        if (listOf("com.raltarex.", "com.talsano.", "au.com.bratalio.").any(name::startsWith)) {
+            activities += TestDevice.launch(started)
+        } else {
+            println("   opens ${started.action ?: ""} ${started.dataString ?: started.component?.className ?: ""}")
+        }
+    }
+
+    /** Runs the main looper and lays Compose out until the loads on background threads have shown. */
+    private fun settle(steps: Int = 30) {
+        var last: List<String>? = null
+        var same = 0
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val activity = activities.lastOrNull() ?: return
+            roots(activity).forEach(::layOutCompose)
+            val texts = roots(activity).flatMap(::texts)
+            if (texts == last && ++same >= 5) return
+            if (texts != last) same = 0
+            last = texts
+            Thread.sleep(100)
+        }
+    }
+
+    /** The shown windows of the app, bottom first: the activity's, then its dialogs and sheets. */
+    private fun roots(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val shown = views.filterIsInstance<View>().filter { view ->
+            view.isShown && view !== activity.window.decorView &&
+                generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
+        return listOf(activity.window.decorView) + shown
     }
 
     /** Prints the texts that [activity] shows and writes its screenshot. */
     private fun show(activity: Activity) {
         val screen = activity.javaClass.simpleName + ((activity as? MainActivity)?.navHost?.navController?.currentDestination
             ?.let { "-" + activity.resources.getResourceEntryName(it.id) } ?: "")
-        val view = activity.window.decorView
+        val view = roots(activity).last()
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val file = File(System.getProperty("build.dir", "target"), "start/${++screens}-$screen.png")
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $screen ($file)")
-        texts(view).forEach { println("   $it") }
+        roots(activity).flatMap(::texts).forEach { println("   $it") }
     }
 
     /** The texts of the shown views under [view]: TextViews' and Compose text. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } + children(view).flatMap(::texts)
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> children(view).flatMap(::texts)
         else -> emptyList()
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false) + children(view).flatMap(::composeNodes)
+        view is ViewGroup -> children(view).flatMap(::composeNodes)
+        else -> emptyList()
+    }
+
+    /** A view's children; those of a Compose root are the Android views it hosts. */
+    private fun children(view: View) = (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun find(view: View, matches: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        matches(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
+        else -> null
+    }
+
+    /** Robolectric draws no frames: lay the Compose roots out as compose-ui-test does when it waits. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOutCompose(view: View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOutCompose(group.getChildAt(it)) } }
     }
 }

@@ -45,13 +45,13 @@ class AppStartTest {
         assertEquals(R.id.formFragment, nav.currentDestination!!.id)
     }
 
-    /** The form guide's venue selector opens with its Hilt view model. */
+    /** The form guide's venue selector opens, as a dialog, with its Hilt view model. */
     @Test
     fun venueSelectorOpens() {
         val main = startMain()
         val nav = main.navHost.navController
         nav.navigate(FormGuideFragmentDirections.venueSelectorAction(0L))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.navHost.childFragmentManager.primaryNavigationFragment is VenueSelectorFragment)
+        assertTrue(main.navHost.childFragmentManager.fragments.last() is VenueSelectorFragment)
     }
 }

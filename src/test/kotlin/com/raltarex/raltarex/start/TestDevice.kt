@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.util.Base64
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
@@ -29,6 +30,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import java.util.Date
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -45,6 +47,10 @@ object TestDevice {
         crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         TestKeyStore.install()
         val app = RuntimeEnvironment.getApplication() as RaltarexApplication
+        // A phone's build, not Robolectric's, which the app's emulator check takes for an emulator (a dialog offers to exit).
+        ShadowBuild.setBrand("google"); ShadowBuild.setDevice("oriole"); ShadowBuild.setHardware("oriole"); ShadowBuild.setProduct("oriole")
+        ShadowBuild.setModel("Pixel 6"); ShadowBuild.setManufacturer("Google"); ShadowBuild.setTags("release-keys")
+        ShadowBuild.setFingerprint("google/oriole/oriole:15/AP4A/1:user/release-keys")
         // Robolectric binds a service with a null binder unless given one; Firebase Sessions then fails on a
         // background thread and Crashlytics' crash handler ends the VM. Give it the service's own binder.
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
@@ -82,6 +88,17 @@ object TestDevice {
         CredentialsManager(AuthenticationAPIClient(Auth0(context)), SharedPreferencesStorage(context))
             .saveCredentials(Credentials(idToken, "access", "Bearer", "refresh", Date(expiry * 1000), "openid"))
         return idToken
+    }
+
+    /** A browser, as a phone has (Auth0's web login needs one). */
+    fun installBrowser(context: Context) {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            })
+        }
     }
 
     /** Creates, starts and resumes the activity that [intent] names. */

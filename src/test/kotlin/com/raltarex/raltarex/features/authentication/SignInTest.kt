@@ -1,8 +1,5 @@
 package com.raltarex.raltarex.features.authentication
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import com.auth0.android.provider.AuthenticationActivity
@@ -26,14 +23,7 @@ class SignInTest {
     @Test
     fun moreMenuSignInStartsAuth0WebLogin() {
         val main = TestDevice.startMain()
-        // Auth0 needs a browser on the device.
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        shadowOf(main.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-            })
-        }
+        TestDevice.installBrowser(main)
         val nav = main.navHost.navController
         nav.navigate(R.id.moreFragment)
         shadowOf(Looper.getMainLooper()).idle()

@@ -169,7 +169,7 @@ class RaceController(
                 raceId = raceId,
                 raceTab = raceView.raceTab,
                 raceNumber = raceNumber,
-                showSectionals = raceView.uiMeeting.showSectionals,
+                showSectionals = raceView.uiMeeting.showSectionals && preferences.isSectionalsEnabled,
                 showSpeedMaps = raceView.uiMeeting.showSpeedMaps,
                 showOdds = if (raceView.uiMeeting.showOdds) !isVenueOddsDisplayRestricted() else false,
                 onTabSelected = { _, raceTab ->

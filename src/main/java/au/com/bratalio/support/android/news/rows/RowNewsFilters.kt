@@ -26,6 +26,11 @@ class RowNewsFilters(
         id("news filters")
     }
 
+    override fun equals(other: Any?) = other is RowNewsFilters && super.equals(other) && other.selectedSortName == selectedSortName &&
+        other.selectedAuthorName == selectedAuthorName && other.selectedCategoryName == selectedCategoryName
+
+    override fun hashCode() = listOf(super.hashCode(), selectedSortName, selectedAuthorName, selectedCategoryName).hashCode()
+
     override fun onBind() = { binding: RowSupportNewsFiltersBinding ->
         binding.sortButton.text = selectedSortName
         binding.authorButton.text = selectedAuthorName

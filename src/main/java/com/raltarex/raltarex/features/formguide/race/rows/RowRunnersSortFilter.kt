@@ -97,8 +97,6 @@ class RowRunnersSortFilter(
                 )
             }
 
-            composeView.createComposition()
-
             // showBottomSheet lives in this composition's remembered state, so it goes back to
             // false whenever the composition is disposed and created again.
             composeView.setContent {

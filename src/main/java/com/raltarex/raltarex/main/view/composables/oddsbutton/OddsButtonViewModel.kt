@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -48,7 +49,9 @@ class OddsButtonViewModel @Inject constructor(
                     isWin = request.betType.isWin(),
                     isFixed = request.betType.isFixed()
                 )
-            ).collect {
+            ).catch {
+                // A failed fetch leaves no odds, so the same request is tried again later.
+            }.collect {
                 // Odds are not cleared on a new request, so the previous value stays visible until
                 // the first new emission.
                 _odds.value = it
