@@ -20,7 +20,6 @@ import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.entryOf
 import com.raltarex.raltarex.start.TestDevice.navHost
-import com.raltarex.repository.repository.ContentApolloRepository
 import java.util.concurrent.TimeUnit
 import network.RetrofitFactory
 import org.junit.After
@@ -48,7 +47,7 @@ class FeedScreensTest {
         "followFeedAnalyst" to """{"followRealtimeInsightAnalyst":{"message":"followed"}}""",
         "unfollowFeedAnalyst" to """{"unfollowRealtimeInsightAnalyst":{"message":"unfollowed"}}""")
 
-    private val client = ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
+    private val client = TestDevice.contentClient
     private val repository get() = RaltarexApplication.kodein.direct.instance<ContentRepository>()
     private var productionClient: Any? = null
 

@@ -2,16 +2,13 @@ package com.raltarex.raltarex.screens
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.formguide.race.widgets.RaceButton
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
+import com.raltarex.raltarex.screens.TestBackend.Companion.layOutCompose
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
@@ -62,16 +59,6 @@ class RacingTabsTest {
         race.findViewById<View>(R.id.container)!!.performClick()
         val entry = main.entryOf(R.id.formGuideFragment)
         return listOf("meetingId", "raceId", "resultsOnly").map { entry.arguments!!.get(it) }
-    }
-
-    /**
-     * Robolectric draws no frames, and a list hosted in Compose (the Form tab's day list) is laid out again when Compose
-     * draws: lay the Compose roots out as compose-ui-test does when it waits.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOutCompose(view: View) {
-        (view as? ViewRootForTest)?.measureAndLayoutForTest()
-        (view as? ViewGroup)?.children?.forEach(::layOutCompose)
     }
 
     /** Taps the meeting [venue] to show its races. */

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.children
 import au.com.bratalio.support.android.data.injection.BaseUrlResolver
 import au.com.bratalio.support.android.data.injection.SupportApi
 import au.com.bratalio.support.android.data.injection.SupportEndpoints
@@ -34,17 +37,31 @@ class TestBackend(vararg answers: Pair<String, String>) {
     }
 
     init {
-        val url = server.url("/").toString()
-        SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {
-            override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
-        }
-        ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+        pointHostsAt(server.url("/").toString())
         TestDevice.unstickComposeDispatcher()
     }
 
     fun shutdown() = server.shutdown()
 
     companion object {
+        /** The support library's and the repositories' hosts, all at [url]. */
+        fun pointHostsAt(url: String) {
+            SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {
+                override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
+            }
+            ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+        }
+
+        /**
+         * Robolectric draws no frames, and what Compose hosts (a list, a sheet) is laid out again when Compose draws:
+         * lay the Compose roots under [view] out as compose-ui-test does when it waits.
+         */
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun layOutCompose(view: View) {
+            (view as? ViewRootForTest)?.measureAndLayoutForTest()
+            (view as? ViewGroup)?.children?.forEach(::layOutCompose)
+        }
+
         /** Runs the main looper until [found] gives a value (the app loads on background threads). */
         fun <T : Any> await(found: () -> T?): T {
             repeat(200) {

@@ -14,19 +14,15 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import au.com.bratalio.support.android.data.injection.BaseUrlResolver
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
-import au.com.bratalio.support.android.data.injection.SupportApi
-import au.com.bratalio.support.android.data.injection.SupportEndpoints
 import au.com.bratalio.support.android.data.injection.SupportModules
-import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.backend.AppBackend
 import com.raltarex.domain.repository.ContentRepository
@@ -34,11 +30,11 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.main.view.onboarding.OnBoardingActivity
+import com.raltarex.raltarex.screens.TestBackend
+import com.raltarex.raltarex.screens.TestBackend.Companion.layOutCompose
+import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.start.TestDevice.navHost
 import com.raltarex.raltarex.talsano.TalsanoConfig
-import com.raltarex.repository.data.injection.RepositoryBaseUrlResolver
-import com.raltarex.repository.data.injection.ServiceModule
-import com.raltarex.repository.repository.ContentApolloRepository
 import com.talsano.backend.SurveyBackend
 import java.io.File
 import java.time.Duration
@@ -131,14 +127,10 @@ class AppHost {
 
     /** The app's hosts, the survey SDK's and the content client that Modules builds on its fixed URL, all at [url]. */
     private fun pointHostsAt(app: RaltarexApplication, url: String) {
-        SupportEndpoints.baseUrlResolver = object : BaseUrlResolver {
-            override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
-        }
-        ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+        TestBackend.pointHostsAt(url)
         ReceiptServiceModules.apply { mosaicUrl = url; mosaicTokenUrl = url; commerceUrl = url; commerceTokenUrl = url }
         SupportModules.disqusBaseUrl = url
-        ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
-            .set(RaltarexApplication.kodein.direct.instance<ContentRepository>(), lazyOf(RetrofitFactory.createGraphQlClient(url, true)))
+        TestDevice.contentClient.set(RaltarexApplication.kodein.direct.instance<ContentRepository>(), lazyOf(RetrofitFactory.createGraphQlClient(url, true)))
         // The SDK loaded its surveys when the application started, before its stand-in was up.
         TalsanoConfig.setUp(app)
     }
@@ -159,7 +151,7 @@ class AppHost {
                 if (node != null) return touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
                 // A page of a pager beside the shown one is laid out too, off the screen.
                 val reads = { v: View -> (v as? TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString()?.trim() == text }
-                val view = find(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: find(root, reads)
+                val view = shown(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: shown(root, reads)
                 if (view != null) {
                     val target = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row ->
                         row.takeIf { it.isClickable } ?: clickables(row).singleOrNull()
@@ -216,9 +208,9 @@ class AppHost {
         var same = 0
         repeat(steps) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val activity = activities.lastOrNull() ?: return
-            roots(activity).forEach(::layOutCompose)
-            val texts = roots(activity).flatMap(::texts)
+            val roots = roots(activities.lastOrNull() ?: return)
+            roots.forEach(::layOutCompose)
+            val texts = roots.flatMap(::texts)
             if (texts == last && ++same >= 5) return
             if (texts != last) same = 0
             last = texts
@@ -270,22 +262,9 @@ class AppHost {
     }
 
     /** A view's children; those of a Compose root are the Android views it hosts. */
-    private fun children(view: View) = (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty()
+    private fun children(view: View) = (view as? ViewGroup)?.children?.toList().orEmpty()
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private fun find(view: View, matches: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        matches(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
-        else -> null
-    }
-
-    /** Robolectric draws no frames: lay the Compose roots out as compose-ui-test does when it waits. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOutCompose(view: View) {
-        (view as? ViewRootForTest)?.measureAndLayoutForTest()
-        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOutCompose(group.getChildAt(it)) } }
-    }
 }

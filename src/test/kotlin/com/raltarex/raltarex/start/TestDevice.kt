@@ -31,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import com.raltarex.repository.repository.ContentApolloRepository
+import java.lang.reflect.Field
 import java.util.Date
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -89,6 +91,9 @@ object TestDevice {
             .saveCredentials(Credentials(idToken, "access", "Bearer", "refresh", Date(expiry * 1000), "openid"))
         return idToken
     }
+
+    /** The content client that repository/.../Modules.kt builds on its fixed URL, as ContentApolloRepository holds it (lazily). */
+    val contentClient: Field = ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
 
     /** A browser, as a phone has (Auth0's web login needs one). */
     fun installBrowser(context: Context) {
