@@ -1,8 +1,11 @@
 package network
 
+import au.com.bratalio.support.kotlin.service.adapter.DateTimeAdapter
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.joda.time.DateTime
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -16,7 +19,10 @@ object ServiceFactory {
      * and response headers; addUserAgent sends the platform's http.agent as User-Agent.
      */
     fun build(baseUrl: String, usePrettyPrint: Boolean, includeHeaders: Boolean, addUserAgent: Boolean): Retrofit {
-        val gson = GsonBuilder().apply { if (usePrettyPrint) setPrettyPrinting() }.create()
+        // DateTime fields (the market mover's start times) are read as HttpServiceBuilder's Gson reads them.
+        val gson = GsonBuilder().registerTypeAdapter(DateTime::class.java,
+            JsonDeserializer<DateTime> { json, _, _ -> DateTimeAdapter().fromJson(json.toString()) })
+            .apply { if (usePrettyPrint) setPrettyPrinting() }.create()
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(httpClient(includeHeaders, addUserAgent))

@@ -16,6 +16,7 @@ import com.raltarex.raltarex.features.formguide.race.RaceFragment
 import com.raltarex.raltarex.features.formguide.race.model.RaceTab
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
+import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
 import java.time.Duration
@@ -40,27 +41,10 @@ class RaceScreensTest {
         backend.shutdown()
     }
 
-    private fun event(number: Int) = """"__typename":"Event","id":"e1","meetingId":"m1","slug":"race-1","name":"Cup Prelude",
-        "startTime":"${now.plusHours(3)}","eventNumber":$number,"distance":1200,"starters":1,"isResulted":false,"isAbandoned":false"""
-    private val selection = """"__typename":"Selection","id":"s1","barrierNumber":2,"competitorNumber":4,"starRatings":[],
-        "competitor":{"__typename":"Competitor","id":"c1","name":"Fast Horse","slug":"fast-horse"}"""
-
     /** Opens the meeting's one race, numbered [number], through the Form tab's race action. */
     private fun openRace(number: Int = 1): Pair<MainActivity, RaceFragment> {
-        backend = TestBackend("getMeetingOverview" to """{"meeting":{"__typename":"Meeting","id":"m1","name":"Flemington",
-            "meetingDateUtc":"${now.withTimeAtStartOfDay()}","meetingType":"Gallops","meetingCategory":"Professional",
-            "meetingStage":"Acceptances","isFuture":false,"tabStatus":true,"slug":"flemington","showSpeedMaps":true,
-            "showSectionals":true,"showOdds":true,"venue":{"id":"12","name":"Flemington","state":"VIC","slug":"flemington",
-            "country":{"id":"1","iso2":"AU","name":"Australia"}},"events":[{${event(number)},"selections":[{$selection}]}]}}""",
-            "getRaceFormGuide" to """{"event":{${event(number)},"selections":[{$selection}]}}""", "/Bookmakers/" to """{"bookmakers":[]}""")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val main = TestDevice.startMain()
-        main.navHost.navController.navigate(RacingDirections.actionGlobalRace("m1", "e1", now.millis, false))
-        val race = await {
-            main.navHost.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-                ?.filterIsInstance<RaceFragment>()?.firstOrNull { it.view != null }
-        }
-        return main to race
+        backend = TestBackend(*raceAnswers(now, number))
+        return startOnRace(now)
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
@@ -105,11 +89,50 @@ class RaceScreensTest {
     }
 
     @Test
+    fun theBookieOffersExtraShowsTheRacesOffer() {
+        val (main, race) = openRace()
+        loaded(main)
+        race.onExtrasClicked(FormGuideExtras.BOOKIE_OFFERS, false)
+        shownText(main.window.decorView, R.id.headerOne, "Money back if 2nd or 3rd")
+        shownText(main.window.decorView, R.id.buttonOffer, "Log in to claim offer").performClick()
+        assertEquals("https://example.com/sb", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aGatedTabOpensThePaywallForAnUnpaidUser() {
         val (main, race) = openRace(number = 4)
         loaded(main)
         race.onTabSelected(RaceTab.FORM_IQ, false)
         idle()
         assertEquals(R.id.featureExplainerFragment, main.navHost.navController.currentDestination!!.id)
+    }
+
+    companion object {
+        private fun event(now: DateTime, number: Int) = """"__typename":"Event","id":"e1","meetingId":"m1","slug":"race-1","name":"Cup Prelude",
+            "startTime":"${now.plusHours(3)}","eventNumber":$number,"distance":1200,"starters":1,"isResulted":false,"isAbandoned":false"""
+        private const val SELECTION = """"__typename":"Selection","id":"s1","barrierNumber":2,"competitorNumber":4,"starRatings":[],
+            "competitor":{"__typename":"Competitor","id":"c1","name":"Fast Horse","slug":"fast-horse"}"""
+
+        /** The racing host's answers: Flemington's meeting m1 today with its one race e1, numbered [number], no bookmakers and one offer. */
+        fun raceAnswers(now: DateTime, number: Int = 1) = arrayOf("getMeetingOverview" to """{"meeting":{"__typename":"Meeting","id":"m1","name":"Flemington",
+            "meetingDateUtc":"${now.withTimeAtStartOfDay()}","meetingType":"Gallops","meetingCategory":"Professional",
+            "meetingStage":"Acceptances","isFuture":false,"tabStatus":true,"slug":"flemington","showSpeedMaps":true,
+            "showSectionals":true,"showOdds":true,"venue":{"id":"12","name":"Flemington","state":"VIC","slug":"flemington",
+            "country":{"id":"1","iso2":"AU","name":"Australia"}},"events":[{${event(now, number)},"selections":[{$SELECTION}]}]}}""",
+            "getRaceFormGuide" to """{"event":{${event(now, number)},"selections":[{$SELECTION}]}}""", "/Bookmakers/" to """{"bookmakers":[]}""",
+            "/Offers/get/?eventId=e1" to """{"promotions":[{"id":9001,"meetingName":"Flemington","heading1":"Money back if 2nd or 3rd",
+            "deal":"50","bookmaker":"Sportsbet","primaryBookmakerUrl":"https://example.com/sb","event":{"eventNumber":"$number"}}]}""")
+
+        /** Starts the app and opens race e1 through the Form tab's race action. */
+        fun startOnRace(now: DateTime): Pair<MainActivity, RaceFragment> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            val main = TestDevice.startMain()
+            main.navHost.navController.navigate(RacingDirections.actionGlobalRace("m1", "e1", now.millis, false))
+            val race = await {
+                main.navHost.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                    ?.filterIsInstance<RaceFragment>()?.firstOrNull { it.view != null }
+            }
+            return main to race
+        }
     }
 }

@@ -8,12 +8,15 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.view.children
 import au.com.bratalio.support.android.data.injection.BaseUrlResolver
+import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.injection.SupportApi
 import au.com.bratalio.support.android.data.injection.SupportEndpoints
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.raltarex.repository.data.injection.RepositoryBaseUrlResolver
 import com.raltarex.repository.data.injection.ServiceModule
 import com.raltarex.raltarex.start.TestDevice
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -50,6 +53,21 @@ class TestBackend(vararg answers: Pair<String, String>) {
                 override fun resolve(api: SupportApi, environment: ApiEnvironment) = url
             }
             ServiceModule.baseUrlResolver = RepositoryBaseUrlResolver { _, _ -> url }
+        }
+
+        /**
+         * The support library's two Pusher clients (live odds, results), with Module's own keys, at the WebSocket server
+         * on this machine's [port]; the tests put `Module()` back.
+         */
+        fun pointPusherAt(port: Int) {
+            Module.instance = object : Module() {
+                private fun pusher(key: String) = Pusher(Module::class.java.getDeclaredField(key).apply { isAccessible = true }.get(this) as String,
+                    PusherOptions().setHost("127.0.0.1").setWsPort(port).setUseTLS(false))
+
+                override val pusherInstanceOdds: Pusher by lazy { pusher("pusherKeyOdds") }
+
+                override val pusherInstanceResults: Pusher by lazy { pusher("pusherKeyResults") }
+            }
         }
 
         /**

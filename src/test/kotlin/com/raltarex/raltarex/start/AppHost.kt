@@ -21,10 +21,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
 import au.com.bratalio.support.android.data.injection.SupportModules
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.backend.AppBackend
+import com.raltarex.backend.PusherBackend
 import com.raltarex.domain.repository.ContentRepository
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
@@ -57,8 +59,9 @@ import com.scottyab.rootbeer.RootBeer
  * it starts (a first run's onboarding, where it taps Skip; -Donboarded=true starts as a returning user) to MainActivity,
  * printing each screen's texts and writing its screenshot under target/start/. -Dopen= hands MainActivity a deep link
  * (a URI its intent filter accepts) or selects a bottom tab (form, news, pro_tips, results, tips). -Dbackend= starts the
- * backend stand-in on that data file, with the survey stand-in, and points the app's hosts at them; -Dsignedin=true
- * begins as a user who signed in on an earlier start; -Dtap=a,b,… taps the shown texts in turn ("back" presses back).
+ * backend stand-in on that data file, with the survey and Pusher stand-ins, and points the app's hosts at them;
+ * -Dsignedin=true begins as a user who signed in on an earlier start; -Dtap=a,b,… taps the shown texts in turn ("back"
+ * presses back).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +79,7 @@ class AppHost {
     private val taps = System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
     private val backend = System.getProperty("backend")?.takeIf { it.isNotEmpty() }?.let { AppBackend(File(it)) }
     private val surveys = backend?.let { SurveyBackend(File("stubs/com/talsano/backend/workspace.json"), 8089) }
+    private val pusher = backend?.let { PusherBackend(File("stubs/com/raltarex/backend/pusher.json")) }
     private val activities = mutableListOf<Activity>()
     private var screens = 0
 
@@ -84,6 +88,8 @@ class AppHost {
         TestDevice.restore()
         backend?.close()
         surveys?.close()
+        pusher?.close()
+        Module.instance = Module()
     }
 
     @Test
@@ -93,6 +99,7 @@ class AppHost {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         val app = TestDevice.prepare(onboarded = System.getProperty("onboarded").toBoolean())
         backend?.let { pointHostsAt(app, it.baseUrl) }
+        pusher?.let { TestBackend.pointPusherAt(it.port) }
         TestDevice.installBrowser(app)
         if (System.getProperty("signedin").toBoolean()) TestDevice.auth0Session(TestDevice.signIn())
         // A device has been up longer than the tabs' refresh throttle; Robolectric's clock starts at 0.1 s.

@@ -89,7 +89,8 @@ class RaceViewModel(
     private var liveSelectionOdds: Map<String, List<SelectionOdds>>? = null
 
     private var getOddsJob: Job? = null
-    private var getFluctuationsJob: Job? = null
+    // One job per kind: best-only (Form IQ) and all bookmakers' (Odds tab) fluctuations load side by side.
+    private val getFluctuationsJobs = mutableMapOf<Boolean, Job>()
     private var getRaceJob: Job? = null
     private var getFullFormsJob: Job? = null
     /**
@@ -692,9 +693,9 @@ class RaceViewModel(
         updateRaceViewLiveData: Boolean = false,
         bestOnly: Boolean = false
     ) {
-        // Cancel existing request
-        getFluctuationsJob?.cancel()
-        getFluctuationsJob = viewModelScope.launch(coroutineExceptionHandler) {
+        // Cancel existing request of the same kind
+        getFluctuationsJobs[bestOnly]?.cancel()
+        getFluctuationsJobs[bestOnly] = viewModelScope.launch(coroutineExceptionHandler) {
             try {
                 val oddsFluctuationsFlow = eventOddsUseCases.getEventOddFlucsUseCase.invoke(
                     GetEventOddFlucsUseCase.Params(
@@ -794,7 +795,7 @@ class RaceViewModel(
     override fun onCleared() {
         getRaceJob?.cancel()
         getOddsJob?.cancel()
-        getFluctuationsJob?.cancel()
+        getFluctuationsJobs.values.forEach { it.cancel() }
         // Wrapped so a failure while disposing does not stop onCleared.
         tryLazy { liveOddsSubscription?.dispose() }
         super.onCleared()

@@ -112,9 +112,9 @@ class RowTopBetsExpertTip(
     }
 
     private fun View.setButtonVisibility(odds: UiOdds?, isScratched: Boolean) {
-        // Hidden when the runner is scratched, when showOddsButton is true, or when there are no
-        // odds.
-        val isVisible = !isScratched && !showOddsButton && odds != null
+        // Hidden when the runner is scratched, when showOddsButton is false (odds display
+        // restricted at the venue), or when there are no odds.
+        val isVisible = !isScratched && showOddsButton && odds != null
         if (isVisible) {
             visibility = View.VISIBLE
             if (this is OddsButton) {

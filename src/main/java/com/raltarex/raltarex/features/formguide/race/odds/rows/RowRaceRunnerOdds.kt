@@ -97,7 +97,8 @@ class RowRaceRunnerOdds(
 
     /**
      * Epoxy uses equals to decide whether to rebind. onClick is left out, so a new lambda alone
-     * does not trigger a rebind.
+     * does not trigger a rebind. Odds are equal by selection, bookmaker and bet type, so a live price change is
+     * compared on its own.
      */
     override fun equals(other: Any?): Boolean {
         return other is RowRaceRunnerOdds &&
@@ -105,6 +106,7 @@ class RowRaceRunnerOdds(
                 other.runner == runner &&
                 other.race == race &&
                 other.bestOdds == bestOdds &&
+                other.bestOdds?.price == bestOdds?.price &&
                 other.expanded == expanded &&
                 other.flucsSinceOpen == flucsSinceOpen
     }
