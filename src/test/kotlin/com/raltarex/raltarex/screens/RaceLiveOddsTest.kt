@@ -1,8 +1,10 @@
 package com.raltarex.raltarex.screens
 
 import au.com.bratalio.support.android.data.injection.Module
+import au.com.bratalio.support.kotlin.extensions.ObservableMemoryCache
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.features.formguide.race.model.RaceTab
+import com.raltarex.raltarex.screens.RaceScreensTest.Companion.loaded
 import com.raltarex.raltarex.screens.RaceScreensTest.Companion.raceAnswers
 import com.raltarex.raltarex.screens.RaceScreensTest.Companion.startOnRace
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
@@ -58,8 +60,11 @@ class RaceLiveOddsTest {
 
     @Test
     fun aPusherUpdateChangesTheRunnersShownOdds() {
+        // The odds' bookmakers are kept for a day in the support library's memory cache, across tests.
+        ObservableMemoryCache.instance.clear()
         TestBackend.pointPusherAt(pusher.port)
-        val (_, race) = startOnRace(now)
+        val (main, race) = startOnRace(now)
+        loaded(main)
         race.onTabSelected(RaceTab.ODDS, false)
         shownText(race.requireView(), R.id.odds_button_value, "$3.50")
         await { subscribed }.sendEvent("update", """[{"e":"e1","sid":"s1","b":"Sportsbet","bid":"1","bt":"fixed-win","isBest":"1",

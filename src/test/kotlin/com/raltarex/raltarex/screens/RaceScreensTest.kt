@@ -50,9 +50,6 @@ class RaceScreensTest {
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     /** The race's view once its form guide has loaded. */
-    private fun loaded(main: MainActivity) =
-        await { ViewModelProvider(main)["race-e1", RaceViewModel::class.java].raceView().value?.takeIf { it.formGuideRace != null } }
-
     @Test
     fun raceViewTabsOpenTheirPages() {
         val (_, race) = openRace()
@@ -122,6 +119,10 @@ class RaceScreensTest {
             "getRaceFormGuide" to """{"event":{${event(now, number)},"selections":[{$SELECTION}]}}""", "/Bookmakers/" to """{"bookmakers":[]}""",
             "/Offers/get/?eventId=e1" to """{"promotions":[{"id":9001,"meetingName":"Flemington","heading1":"Money back if 2nd or 3rd",
             "deal":"50","bookmaker":"Sportsbet","primaryBookmakerUrl":"https://example.com/sb","event":{"eventNumber":"$number"}}]}""")
+
+        /** Race e1's view once its form guide has loaded (a tab selected before then is not taken). */
+        fun loaded(main: MainActivity) =
+            await { ViewModelProvider(main)["race-e1", RaceViewModel::class.java].raceView().value?.takeIf { it.formGuideRace != null } }
 
         /** Starts the app and opens race e1 through the Form tab's race action. */
         fun startOnRace(now: DateTime): Pair<MainActivity, RaceFragment> {
