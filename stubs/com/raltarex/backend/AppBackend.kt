@@ -92,16 +92,17 @@ class AppBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
         else -> actual != null && actual.isJsonPrimitive && expected.asString == actual.asString
     }
 
-    private fun withDates(text: String): String = DATE.replace(text) { found ->
-        val (kind, offset, pattern) = found.destructured
-        val shift = offset.ifEmpty { "0" }.toLong()
-        if (kind == "date") LocalDate.now().plusDays(shift).format(DateTimeFormatter.ofPattern(pattern.ifEmpty { "yyyy-MM-dd" }))
-        else ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusMinutes(shift)
-            .format(if (pattern.isEmpty()) DateTimeFormatter.ISO_OFFSET_DATE_TIME else DateTimeFormatter.ofPattern(pattern))
-    }
-
     companion object {
         private val DATE = Regex("""\{\{(date|time)([+-]\d+)?(?:\|([^}]+))?}}""")
+
+        /** [text] with its `{{date+N}}` and `{{time+N}}` tokens (see above) made dates and times from now. */
+        internal fun withDates(text: String): String = DATE.replace(text) { found ->
+            val (kind, offset, pattern) = found.destructured
+            val shift = offset.ifEmpty { "0" }.toLong()
+            if (kind == "date") LocalDate.now().plusDays(shift).format(DateTimeFormatter.ofPattern(pattern.ifEmpty { "yyyy-MM-dd" }))
+            else ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusMinutes(shift)
+                .format(if (pattern.isEmpty()) DateTimeFormatter.ISO_OFFSET_DATE_TIME else DateTimeFormatter.ofPattern(pattern))
+        }
 
         /** Runs the stand-in on the given port (8090 by default) with the given data file. */
         @JvmStatic

@@ -4,9 +4,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.InetSocketAddress
-import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
-import java.time.temporal.ChronoUnit
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
@@ -21,8 +18,8 @@ import org.java_websocket.server.WebSocketServer
  * `pusher_internal:subscription_succeeded` for each `pusher:subscribe`, `pusher:pong` for `pusher:ping`;
  * `pusher:unsubscribe` is ignored. Once a channel is subscribed, the events that [dataFile] gives for it, a list of
  * `{"event": …, "data": …}` under the channel's name, are sent one after another, [PAUSE] apart, each event's data as
- * the JSON string the client hands to the app. `{{time+N}}` in the file is the time N minutes from now (ISO-8601 with
- * offset); the file is read anew on each subscription. What it takes and each event it sends are printed.
+ * the JSON string the client hands to the app. Dates and times in the file take AppBackend's `{{date+N}}`/`{{time+N}}`
+ * tokens; the file is read anew on each subscription. What it takes and each event it sends are printed.
  */
 class PusherBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
     private val started = CountDownLatch(1)
@@ -68,7 +65,7 @@ class PusherBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
             "pusher:ping" -> conn.send(message("pusher:pong", null, "{}"))
             "pusher:subscribe" -> {
                 conn.send(message("pusher_internal:subscription_succeeded", channel, "{}"))
-                val events = JsonParser.parseString(withTimes(dataFile.readText())).asJsonObject.getAsJsonArray(channel) ?: return
+                val events = JsonParser.parseString(AppBackend.withDates(dataFile.readText())).asJsonObject.getAsJsonArray(channel) ?: return
                 thread(isDaemon = true) {
                     for (each in events.map { it.asJsonObject }) {
                         Thread.sleep(PAUSE)
@@ -88,16 +85,9 @@ class PusherBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
         addProperty("data", data)
     }.toString()
 
-    private fun withTimes(text: String): String = TIME.replace(text) { found ->
-        ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusMinutes(found.groupValues[1].ifEmpty { "0" }.toLong())
-            .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-    }
-
     companion object {
         /** The time before each event of a subscribed channel, so that what the app fetched shows before the change. */
         const val PAUSE = 3000L
-
-        private val TIME = Regex("""\{\{time([+-]\d+)?}}""")
 
         /** Runs the stand-in on the given port (8091 by default) with the given data file. */
         @JvmStatic
