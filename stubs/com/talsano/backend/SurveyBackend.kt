@@ -8,8 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Stand-in for the Talsano survey and respondent hosts, which can't be reached from here: serves
  * the workspace's surveys from [workspaceFile] and takes the respondent events (installed, seen,
- * answered), keeping what was sent. Point the manifest's com.talsano.surveys.surveyBaseUrl and
- * respondentBaseUrl meta-data at [baseUrl].
+ * answered), keeping what was sent. Each request taken is printed, with its query and body.
+ * Point the manifest's com.talsano.surveys.surveyBaseUrl and respondentBaseUrl meta-data at
+ * [baseUrl].
  */
 class SurveyBackend(private val workspaceFile: File, port: Int = 0) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -20,14 +21,18 @@ class SurveyBackend(private val workspaceFile: File, port: Int = 0) : AutoClosea
     init {
         server.createContext("/") { exchange ->
             val name = exchange.requestURI.path.substringAfterLast('/')
+            val text = exchange.requestBody.bufferedReader().readText()
             val (code, body) = when {
                 exchange.requestMethod == "GET" && name.startsWith("mobile_surveys") -> 200 to workspaceFile.readText()
                 exchange.requestMethod == "POST" -> {
-                    received += name + " " + exchange.requestBody.bufferedReader().readText()
+                    received += "$name $text"
                     200 to "{}"
                 }
                 else -> 404 to "{}"
             }
+            val query = exchange.requestURI.rawQuery?.let { " ?$it" }.orEmpty()
+            println("surveys: ${exchange.requestMethod} ${exchange.requestURI.rawPath.trim('/')}$query" +
+                (if (text.isNotEmpty()) " $text" else "") + if (code == 404) " (no answer)" else "")
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }

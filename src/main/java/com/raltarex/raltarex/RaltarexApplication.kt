@@ -24,6 +24,7 @@ import com.raltarex.raltarex.helper.extensions.boldTypeface
 import com.raltarex.raltarex.helper.extensions.regularTypeface
 import com.raltarex.raltarex.helper.utils.RaltarexEndpoints
 import com.raltarex.raltarex.helper.utils.UrlManager
+import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.talsano.TalsanoConfig
 import com.raltarex.repository.data.injection.RepositoryApi
@@ -33,7 +34,7 @@ import dagger.Lazy
 import org.kodein.di.Kodein
 
 /**
- * The Hilt application: RaltarexApplicationBase injects the three fields below before onCreate,
+ * The Hilt application: RaltarexApplicationBase injects the four fields below before onCreate,
  * and Modules (Kodein) reads the same account manager through the companion.
  */
 class RaltarexApplication : RaltarexApplicationBase() {
@@ -41,6 +42,7 @@ class RaltarexApplication : RaltarexApplicationBase() {
     lateinit var blackbookManager: Lazy<BlackbookManager>
     lateinit var injectedRaltarexAccountManager: Lazy<RaltarexAccountManager>
     lateinit var preferences: RaltarexPreferences
+    lateinit var encryptedPreferences: Lazy<RaltarexEncryptedPreferences>
 
     /** The activity in the foreground, or null when none is resumed. */
     var currentActivity: Activity? = null

@@ -943,6 +943,7 @@ public final class RaltarexComponent {
       RaltarexApplicationInjector.injectBlackbookManager(application, DoubleCheck.lazy(blackbookManagerProvider));
       RaltarexApplicationInjector.injectAccountManager(application, DoubleCheck.lazy(raltarexAccountManagerProvider));
       RaltarexApplicationInjector.injectPreferences(application, raltarexPreferencesProvider.get());
+      application.encryptedPreferences = DoubleCheck.lazy(encryptedPreferencesProvider);
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.generic.instance
 
 /**
  * Turns each incoming push into at most one system notification, picked by keys in the data map,
@@ -31,9 +30,11 @@ class RaltarexMessagingService : FirebaseMessagingService(), KodeinAware {
 
     override val kodein: Kodein = RaltarexApplication.appKodein()
     /**
-     * Resolved from the application container on first use, so only token refreshes touch it.
+     * The application's (Hilt's), whose token field NotificationManager observes: a token written
+     * through another instance reaches no observer.
      */
-    private val encryptedPreferences: RaltarexEncryptedPreferences by instance()
+    private val encryptedPreferences: RaltarexEncryptedPreferences
+        get() = (application as RaltarexApplication).encryptedPreferences.get()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)

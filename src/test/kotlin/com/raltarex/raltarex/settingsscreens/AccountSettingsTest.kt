@@ -13,6 +13,7 @@ import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.screens.TestBackend
+import com.raltarex.raltarex.service.RaltarexMessagingService
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -78,6 +80,14 @@ class AccountSettingsTest {
         val deviceId = RaltarexPreferences(main).deviceId.toString()
         await { backend.server.takeRequest(100, TimeUnit.MILLISECONDS)?.body?.readUtf8()?.takeIf { "TenMinutesBefore" in it } }
             .let { assertTrue(it, "\"deviceId\":\"$deviceId\"" in it) }
+    }
+
+    @Test
+    fun tokenThatFcmHandsTheRunningAppIsSentWithTheDevicePreferences() {
+        TestDevice.startMain()
+        Robolectric.setupService(RaltarexMessagingService::class.java).onNewToken("fcm-token-new")
+        await { backend.server.takeRequest(100, TimeUnit.MILLISECONDS)?.body?.readUtf8()?.takeIf { "updateDevicePreferences" in it } }
+            .let { assertTrue(it, "\"registrationToken\":\"fcm-token-new\"" in it) }
     }
 
     @Test

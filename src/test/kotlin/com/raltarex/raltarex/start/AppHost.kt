@@ -13,7 +13,13 @@ import android.view.MotionEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.ImeAction
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
 import au.com.bratalio.support.android.data.injection.SupportModules
@@ -52,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import com.scottyab.rootbeer.RootBeer
 
 /**
@@ -61,7 +70,8 @@ import com.scottyab.rootbeer.RootBeer
  * (a URI its intent filter accepts) or selects a bottom tab (form, news, pro_tips, results, tips). -Dbackend= starts the
  * backend stand-in on that data file, with the survey and Pusher stand-ins, and points the app's hosts at them;
  * -Dsignedin=true begins as a user who signed in on an earlier start; -Dtap=a,b,… taps the shown texts in turn ("back"
- * presses back).
+ * presses back; "field=text" types the text into that text field). Each screen's print names what its web views load
+ * and the toasts shown since the last; an intent for another app (a browser, an email app) is printed as "opens".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +92,7 @@ class AppHost {
     private val pusher = backend?.let { PusherBackend(File("stubs/com/raltarex/backend/pusher.json")) }
     private val activities = mutableListOf<Activity>()
     private var screens = 0
+    private var toasts = 0
 
     @After
     fun restore() {
@@ -98,6 +109,7 @@ class AppHost {
         var crash: Throwable? = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         val app = TestDevice.prepare(onboarded = System.getProperty("onboarded").toBoolean())
+        TestDevice.connect(app)
         backend?.let { pointHostsAt(app, it.baseUrl) }
         pusher?.let { TestBackend.pointPusherAt(it.port) }
         TestDevice.installBrowser(app)
@@ -120,12 +132,23 @@ class AppHost {
             if (activity is OnBoardingActivity) activity.findViewById<View>(R.id.onboarding_skip)!!.performClick()
             intent = if (main) null else shadowOf(activity).nextStartedActivity
         }
+        // FCM's part (TestFcm): the device's token, then the message of -Dpush=<key>=<value>;…, whose notification is tapped.
+        if (backend != null) TestFcm.register()
+        System.getProperty("push")?.takeIf { it.isNotEmpty() }?.let {
+            follow(activities.last()); TestFcm.push(it, activities); follow(activities.last()); settle(); show(activities.last())
+        }
         for (text in taps) {
             crash?.let { throw it }
             val activity = activities.last()
             follow(activity)
-            if (text == "back") back(activity) else tap(activity, text)
+            when {
+                text == "back" -> back(activity)
+                '=' in text -> type(activity, text.substringBefore('='), text.substringAfter('='))
+                else -> tap(activity, text)
+            }
             settle()
+            // An activity that finished (a survey sent) hands back to the one below it.
+            while (activities.size > 1 && activities.last().isFinishing) activities.removeAt(activities.lastIndex)
             follow(activities.last())
             show(activities.last())
         }
@@ -158,7 +181,8 @@ class AppHost {
                 if (node != null) return touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
                 // A page of a pager beside the shown one is laid out too, off the screen.
                 val reads = { v: View -> (v as? TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString()?.trim() == text }
-                val view = shown(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: shown(root, reads)
+                // Below the fold, a user scrolls the shown lists down to it before anything off the screen.
+                val view = shown(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: if (scrollDown(root)) null else shown(root, reads)
                 if (view != null) {
                     val target = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row ->
                         row.takeIf { it.isClickable } ?: clickables(row).singleOrNull()
@@ -172,12 +196,68 @@ class AppHost {
         error("not shown: $text")
     }
 
+    /**
+     * Types [text] as a keyboard does into the shown text field (an EditText or a Compose text field) whose hint, label,
+     * text, content description or id name reads [field] (blank: the one text field shown), then sends its editor
+     * action (search, done, send …) where it has one.
+     */
+    private fun type(activity: Activity, field: String, text: String) {
+        println("-- type $field=$text")
+        repeat(100) {
+            if (roots(activity).reversed().any { typeInto(it, field, text) }) {
+                // A search field waits for the typing to pause (a debounce on the main looper's clock) before it loads.
+                return shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            settle(steps = 1)
+            Thread.sleep(100)
+        }
+        error("no text field shown: $field")
+    }
+
+    private fun typeInto(root: View, field: String, text: String): Boolean {
+        val nodes = composeNodes(root).filter { SemanticsActions.SetText in it.config }
+        val edits = editTexts(root)
+        val node = if (field.isEmpty()) nodes.singleOrNull()?.takeIf { edits.isEmpty() } else nodes.firstOrNull { field in it.fieldTexts() }
+        if (node != null) {
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            val ime = node.config.getOrNull(SemanticsProperties.ImeAction)
+            if (ime != null && ime != ImeAction.Default && ime != ImeAction.None) node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+            return true
+        }
+        val reads = { e: EditText -> listOfNotNull(e.hint, e.text, e.contentDescription).map { it.toString().trim() } +
+            listOfNotNull(e.id.takeIf { it != View.NO_ID }?.let { runCatching { e.resources.getResourceEntryName(it) }.getOrNull() }) }
+        val tapped = (if (field.isEmpty()) edits.singleOrNull()?.takeIf { nodes.isEmpty() } else edits.firstOrNull { field in reads(it) }) ?: return false
+        tapped.requestFocus()
+        // A field can open another screen as it takes focus (the blackbook's search bar): the keys go to the focused one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val edit = root.findFocus() as? EditText ?: tapped.takeIf { it.isShown } ?: return false
+        edit.setText(text)
+        edit.setSelection(edit.length())
+        val action = edit.imeOptions and EditorInfo.IME_MASK_ACTION
+        if (action > EditorInfo.IME_ACTION_NONE) edit.onEditorAction(action)
+        return true
+    }
+
+    private fun editTexts(view: View): List<EditText> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf(view)
+        else -> children(view).flatMap(::editTexts)
+    }
+
     private fun touch(root: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+    }
+
+    /** Scrolls the first shown list under [root] that can go further down by half its height; false when none can. */
+    private fun scrollDown(root: View): Boolean {
+        val list = shown(root) { (it is RecyclerView || it is ScrollView || it is NestedScrollView) && it.canScrollVertically(1) && it.getGlobalVisibleRect(Rect()) }
+        list?.scrollBy(0, list.height / 2)
+        return list != null
     }
 
     private fun clickables(view: View): List<View> = if (view !is ViewGroup || !view.isShown) emptyList()
@@ -205,7 +285,10 @@ class AppHost {
         if (listOf("com.raltarex.", "com.talsano.", "au.com.bratalio.").any(name::startsWith)) {
             activities += TestDevice.launch(started)
         } else {
-            println("   opens ${started.action ?: ""} ${started.dataString ?: started.component?.className ?: ""}")
+            // A chooser holds the intent it offers; a mail's address and subject are extras.
+            val intent = started.takeIf { it.action == Intent.ACTION_CHOOSER }?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
+            val mail = listOfNotNull(intent.getStringArrayExtra(Intent.EXTRA_EMAIL)?.joinToString(), intent.getStringExtra(Intent.EXTRA_SUBJECT)?.let { "\"$it\"" })
+            println("   opens ${intent.action ?: ""} ${intent.dataString ?: intent.component?.className ?: ""}" + mail.joinToString("") { " $it" })
         }
     }
 
@@ -249,11 +332,15 @@ class AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $screen ($file)")
         roots(activity).flatMap(::texts).forEach { println("   $it") }
+        // Robolectric keeps the text of the latest toast only.
+        if (ShadowToast.shownToastCount() > toasts) println("   toast ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
     }
 
-    /** The texts of the shown views under [view]: TextViews' and Compose text. */
+    /** The texts of the shown views under [view]: TextViews' and Compose text, and the URL that a web view was given. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
+        view is WebView -> listOfNotNull((view.url ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl)?.let { "loads $it" })
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } + children(view).flatMap(::texts)
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -270,6 +357,10 @@ class AppHost {
 
     /** A view's children; those of a Compose root are the Android views it hosts. */
     private fun children(view: View) = (view as? ViewGroup)?.children?.toList().orEmpty()
+
+    /** What a text field reads: its text, label, placeholder, content description and test tag. */
+    private fun SemanticsNode.fieldTexts(): List<String> = texts().map(String::trim) + listOfNotNull(
+        config.getOrNull(SemanticsProperties.EditableText)?.text, config.getOrNull(SemanticsProperties.TestTag)) + children.flatMap { it.fieldTexts() }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 
 /** Ways into the app's screens from outside (a web link, a notification tap) and the paywall in front of them. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,19 @@ class ScreenRoutesTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val main = TestDevice.launch(shadowOf(shown.contentIntent).savedIntent) as MainActivity
         assertEquals(R.id.premiumTipsFragment, main.navHost.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun notificationTappedWhileTheAppRunsOpensMarketMovers() {
+        val main = TestDevice.startMain()
+        Robolectric.setupService(RaltarexMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Market mover"); putString("gcm.n.body", "Iron Duke firms"); putString("marketMoverGuid", "7")
+        }))
+        val shown = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        // MainActivity is singleTask: the system hands the running activity the tap's intent.
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(main, shadowOf(shown.contentIntent).savedIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.marketMoverFragment, main.navHost.navController.currentDestination!!.id)
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.util.Base64
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.raltarex.repository.repository.ContentApolloRepository
 import java.lang.reflect.Field
 import java.util.Date
@@ -95,15 +98,27 @@ object TestDevice {
     /** The content client that repository/.../Modules.kt builds on its fixed URL, as ContentApolloRepository holds it (lazily). */
     val contentClient: Field = ContentApolloRepository::class.java.getDeclaredField("apolloClientContent\$delegate").apply { isAccessible = true }
 
-    /** A browser, as a phone has (Auth0's web login needs one). */
+    /** A browser and an email app, as a phone has (Auth0's web login needs a browser; support mails an email app). */
     fun installBrowser(context: Context) {
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
         shadowOf(context.packageManager).apply {
             addActivityIfNotPresent(browser)
             addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
                 addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
             })
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND, "message/rfc822").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
+    }
+
+    /** A phone's network: Robolectric's default network has no internet capability, which the survey SDK takes for offline. */
+    fun connect(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     /** Creates, starts and resumes the activity that [intent] names. */

@@ -172,6 +172,12 @@ class MainActivity : HiltMainActivity(), MainActionListener {
         getNavController().handleDeepLink(intent)
     }
 
+    /** The activity is singleTask: a notification tapped while it runs hands its intent here, not to onCreate. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
     /**
      * Copies the incoming configuration with fontScale forced to 1.0, so layouts ignore the user's
      * text size. The override is applied before super.attachBaseContext, before any resources are
