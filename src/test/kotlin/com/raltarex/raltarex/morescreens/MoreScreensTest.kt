@@ -79,7 +79,7 @@ class MoreScreensTest {
         await { main.findViewById<EditText>(R.id.searchEditText) }.setText("Kah")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        (shownText(main.window.decorView, R.id.title, "Jamie Kah").parent as View).performClick()
+        (shownText(main.window.decorView, R.id.title, "Jamie Kah").parent.parent as View).performClick()
         val entry = main.entryOf(R.id.profileWebFragment)
         assertEquals("jamie-kah", entry.arguments!!.getString("slug"))
     }

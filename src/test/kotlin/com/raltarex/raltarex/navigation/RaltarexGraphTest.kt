@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [34])
+@Config(sdk = [35])
 class RaltarexGraphTest {
 
     /** Stands in for the fragment and dialog navigators, which need an activity to show screens. */

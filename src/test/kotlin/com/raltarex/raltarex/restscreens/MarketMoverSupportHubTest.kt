@@ -76,7 +76,7 @@ class MarketMoverSupportHubTest {
         shownText(main.window.decorView, R.id.odds_button_value, "$4.50")
         shownText(main.window.decorView, R.id.odds_button_value, "$3.00")
         assertNull(shown(main.window.decorView) { it.id == R.id.raceName && (it as TextView).text.toString() == "Randwick" })
-        shownText(main.window.decorView, R.id.raceName, "Flemington").let { it.parent as View }.performClick()
+        shownText(main.window.decorView, R.id.raceName, "Flemington").let { it.parent.parent as View }.performClick()
         val race = main.entryOf(R.id.formGuideFragment).arguments!!
         assertEquals(Triple("1001", "2001", start.millis), Triple(race.getString("meetingId"), race.getString("raceId"), race.getLong("meetingDate")))
     }

@@ -20,10 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The Form, Results and Tips tabs: meetings come from the racing GraphQL host; a race opens its form guide. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the day list and the tips sit below the tabs on a phone's first screen
 class RacingTabsTest {
     private val now = DateTime.now()
     private fun meetings(resulted: Boolean) = """{"meetingsGrouped":[{"group":"Australia","meetings":[{"__typename":"Meeting",

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [34])
+@Config(sdk = [35])
 class NewsArticleListPagingSourceTest {
 
     private class Articles(val pages: Int, val slugs: List<String>, val fail: Boolean = false) : ContentRepository {

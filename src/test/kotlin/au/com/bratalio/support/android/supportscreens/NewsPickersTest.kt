@@ -13,10 +13,12 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The News tab's author, category and sort pickers: each lists its choices, and the one picked filters the list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the filters sit below the news header on a phone's first screen
 class NewsPickersTest {
     private val backend = TestBackend(
         "GetNewsArticleList" to """{"newsArticles":{"total":1,"totalPages":1,"newsArticles":[{"__typename":"News","id":1,"externalId":null,
