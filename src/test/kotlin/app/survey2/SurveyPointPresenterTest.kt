@@ -1,11 +1,10 @@
 package app.survey2
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import app.surveys.internal.SurveyServiceLocator
 import app.user.trait.UserTrait
 import com.talsano.backend.SurveyBackend
+import com.raltarex.raltarex.start.TestDevice
 import com.talsano.surveys.SurveyManager
 import com.talsano.surveys.entities.survey.Survey
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormPointSettings
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import survey.formsubmit.FormSurveyPointPresenter
 import java.io.File
 
@@ -43,10 +41,7 @@ class SurveyPointPresenterTest {
             putString("com.talsano.surveys.respondentBaseUrl", backend.baseUrl)
             putString("com.talsano.surveys.workspaceKey", "k1")
         }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        TestDevice.connect(app)
         manager = SurveyManager(app, SurveyServiceLocator(app, false))
     }
 
