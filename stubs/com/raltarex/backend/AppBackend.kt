@@ -1,5 +1,6 @@
 package com.raltarex.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,9 +26,16 @@ import java.time.temporal.ChronoUnit
  * Dates are relative to the day the file is served: `{{date+N}}` is the day N days from today (yyyy-MM-dd), `{{time+N}}`
  * the time N minutes from now (ISO-8601 with offset), either followed by `|pattern` for another format. The file is read
  * anew on each request. Each request taken is printed, with its variables or query.
+ * The blackbook's writes are kept for as long as the stand-in runs: `getBlackbookEntries` answers the file's list with the
+ * entries that `upsertBlackbookEntry` gave (with the comment sent; a new one first) and without those that
+ * `removeBlackbookEntries` took out. The other answers are the file's.
  */
 class AppBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+
+    /** The blackbook entries upserted so far, by entry id, oldest first, and the ids of those removed. */
+    private val upsertedEntries = LinkedHashMap<String, JsonObject>()
+    private val removedEntries = mutableSetOf<String>()
 
     init {
         server.createContext("/") { exchange ->
@@ -59,8 +67,9 @@ class AppBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
             val answer = data.getAsJsonObject("graphql")?.getAsJsonArray(operation)
                 ?.firstOrNull { matches(it.asJsonObject.get("variables"), variables) }?.asJsonObject
             println("backend: $operation $variables" + if (answer == null) " (no answer)" else "")
-            return if (answer == null) 200 to """{"errors":[{"message":"no answer for $operation"}]}"""
-            else 200 to """{"data":${answer.get("data")}}"""
+            if (answer == null) return 200 to """{"errors":[{"message":"no answer for $operation"}]}"""
+            val data = answer.get("data").also { keepBlackbookWrite(operation, variables, it) }
+            return 200 to """{"data":${if (operation == "getBlackbookEntries") withBlackbookWrites(data) else data}}"""
         }
         val path = exchange.requestURI.rawPath.trim('/')
         val query = JsonObject().apply {
@@ -74,6 +83,36 @@ class AppBackend(private val dataFile: File, port: Int = 0) : AutoCloseable {
         val answer = answers?.firstOrNull { matches(it.asJsonObject.get("query"), query) }?.asJsonObject
         println("backend: $key $query" + (if (text.isNotEmpty()) " $text" else "") + if (answer == null) " (no answer)" else "")
         return if (answer == null) 404 to "{}" else (answer.get("status")?.asInt ?: 200) to answer.get("body").toString()
+    }
+
+    /** Keeps what a blackbook write changes: an upsert's entry, with the comment sent, or a removal's ids. */
+    private fun keepBlackbookWrite(operation: String, variables: JsonObject, data: JsonElement?) {
+        when (operation) {
+            "upsertBlackbookEntry" -> data?.asJsonObject?.getAsJsonObject("upsertBlackbookEntry")?.deepCopy()?.let { entry ->
+                entry.remove("entry")
+                entry.add("comment", variables.get("comment"))
+                val id = entry.get("id").asString
+                removedEntries -= id
+                upsertedEntries.remove(id)
+                upsertedEntries[id] = entry
+            }
+            "removeBlackbookEntries" -> variables.getAsJsonArray("ids")?.map { it.asString }?.forEach { id ->
+                upsertedEntries.remove(id)
+                removedEntries += id
+            }
+        }
+    }
+
+    /** getBlackbookEntries' [data] with the writes kept: new entries first (newest first), changed ones in place, removed ones out. */
+    private fun withBlackbookWrites(data: JsonElement?): JsonElement? {
+        val list = data?.asJsonObject?.getAsJsonObject("blackbookData")?.getAsJsonObject("blackbookEntries") ?: return data
+        val given = list.getAsJsonArray("entries")?.map { it.asJsonObject }.orEmpty()
+        val givenIds = given.map { it.get("id").asString }
+        val entries = (upsertedEntries.values.filter { it.get("id").asString !in givenIds }.reversed() +
+            given.map { upsertedEntries[it.get("id").asString] ?: it }).filter { it.get("id").asString !in removedEntries }
+        list.add("entries", JsonArray().apply { entries.forEach(::add) })
+        list.addProperty("count", entries.size)
+        return data
     }
 
     private fun matchesPath(pattern: String, key: String): Boolean {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.util.Base64
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import au.com.bratalio.support.android.data.injection.ReceiptServiceModules
@@ -23,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.raltarex.domain.data.model.authentication.User
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
+import com.raltarex.raltarex.helper.extensions.PROFILE_CLAIM
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.preferences.RaltarexEncryptedPreferences
 import com.raltarex.raltarex.preferences.RaltarexPreferences
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import com.raltarex.repository.repository.ContentApolloRepository
 import java.lang.reflect.Field
 import java.util.Date
@@ -85,11 +88,16 @@ object TestDevice {
         return app
     }
 
-    /** The session Auth0 leaves after a sign-in: stored credentials whose ID token, returned, names the user. */
+    /**
+     * The session Auth0 leaves after a sign-in: stored credentials whose ID token, returned, names the user, and whose
+     * profile claim (a JSON text) holds the user's account id, which the app reads as getDecodedThinkID.
+     */
     fun auth0Session(context: Context): String {
         fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         val expiry = System.currentTimeMillis() / 1000 + 3600
-        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"user-1","name":"Pat Punter","nickname":"pat","email":"pat@example.com","exp":$expiry}""") + ".x"
+        val profile = """"$PROFILE_CLAIM":"{\"think_id\":\"1000001\"}""""
+        val idToken = part("""{"alg":"none"}""") + "." +
+            part("""{"sub":"user-1","name":"Pat Punter","nickname":"pat","email":"pat@example.com",$profile,"exp":$expiry}""") + ".x"
         CredentialsManager(AuthenticationAPIClient(Auth0(context)), SharedPreferencesStorage(context))
             .saveCredentials(Credentials(idToken, "access", "Bearer", "refresh", Date(expiry * 1000), "openid"))
         return idToken
@@ -113,10 +121,17 @@ object TestDevice {
         }
     }
 
-    /** A phone's network: Robolectric's default network has no internet capability, which the survey SDK takes for offline. */
+    /**
+     * A phone on its Wi-Fi: the default network is Wi-Fi, connected, with the internet capability. Robolectric's default
+     * network is a cellular one with no internet capability, which the survey SDK takes for offline; the app's
+     * InternetConnectivityManagerImpl wants a Wi-Fi or cellular transport.
+     */
     fun connect(context: Context) {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        shadowOf(connectivity).setActiveNetworkInfo(wifi)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
     }

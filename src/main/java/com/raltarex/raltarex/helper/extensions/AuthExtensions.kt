@@ -43,9 +43,12 @@ fun String.extractUserData() : User {
         this)
 }
 
+/** The ID token's profile claim. */
+const val PROFILE_CLAIM = "http://login.newscorpaustralia.com.au/profile"
+
 fun String.getDecodedThinkID(): String {
     // That profile claim holds a JSON string, which is parsed again to read think_id.
-    return decodeJWT()?.getStringSafe("http://login.newscorpaustralia.com.au/profile")?.toJSONObject()?.getStringSafe("think_id") ?: ""
+    return decodeJWT()?.getStringSafe(PROFILE_CLAIM)?.toJSONObject()?.getStringSafe("think_id") ?: ""
 }
 
 fun User.hasValidIdToken(): Boolean {
