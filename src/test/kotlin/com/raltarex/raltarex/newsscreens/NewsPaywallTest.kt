@@ -64,7 +64,7 @@ class NewsPaywallTest {
         (main.application as RaltarexApplication).preferences.premiumAccountFlag.value = paid
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.news
         val title = shownText(main.window.decorView, R.id.title, "Cup day preview")
-        (title.parent as View).findViewById<View>(R.id.container)!!.performClick()
+        generateSequence<View>(title) { it.parent as? View }.first { it.id == R.id.container }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main
     }

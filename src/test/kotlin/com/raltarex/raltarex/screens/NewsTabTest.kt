@@ -31,7 +31,7 @@ class NewsTabTest {
         val main = TestDevice.startMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.news
         val title = shownText(main.window.decorView, R.id.title, "Cup day preview")
-        (title.parent as View).findViewById<View>(R.id.container)!!.performClick()
+        generateSequence<View>(title) { it.parent as? View }.first { it.id == R.id.container }.performClick()
         val entry = main.entryOf(R.id.newsArticleFragment)
         assertEquals("cup-day", entry.arguments!!.getString("slug"))
     }

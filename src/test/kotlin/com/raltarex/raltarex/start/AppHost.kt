@@ -181,8 +181,12 @@ class AppHost {
                 if (node != null) return touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
                 // A page of a pager beside the shown one is laid out too, off the screen.
                 val reads = { v: View -> (v as? TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString()?.trim() == text }
+                // A row's one text can read more than its name ("1. Star Runner (1) …"): the words within it, where none reads them alone.
+                val words = Regex("(^|\\W)${Regex.escape(text)}(\\W|$)")
+                val within = { v: View -> (v as? TextView)?.text?.let(words::containsMatchIn) == true }
                 // Below the fold, a user scrolls the shown lists down to it before anything off the screen.
-                val view = shown(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: if (scrollDown(root)) null else shown(root, reads)
+                val view = shown(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: shown(root) { within(it) && it.getGlobalVisibleRect(Rect()) }
+                    ?: if (scrollDown(root)) null else shown(root, reads)
                 if (view != null) {
                     val target = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row ->
                         row.takeIf { it.isClickable } ?: clickables(row).singleOrNull()
@@ -253,11 +257,25 @@ class AppHost {
         }
     }
 
-    /** Scrolls the first shown list under [root] that can go further down by half its height; false when none can. */
+    /**
+     * Drags the first shown list under [root] that can go further down up by half its shown height, as a finger does (a
+     * collapsing header above it scrolls away first), and lifts the finger at rest; false when no list can go further.
+     */
     private fun scrollDown(root: View): Boolean {
-        val list = shown(root) { (it is RecyclerView || it is ScrollView || it is NestedScrollView) && it.canScrollVertically(1) && it.getGlobalVisibleRect(Rect()) }
-        list?.scrollBy(0, list.height / 2)
-        return list != null
+        val shownRect = Rect()
+        val list = shown(root) { (it is RecyclerView || it is ScrollView || it is NestedScrollView) && it.canScrollVertically(1) && it.getGlobalVisibleRect(shownRect) }
+            ?: return false
+        // The shown part's rectangle is in the window's coordinates, as a touch on its root is.
+        val x = shownRect.exactCenterX()
+        val from = shownRect.top + shownRect.height() * 0.75f
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = from - shownRect.height() / 2f * minOf(step, 10) / 10
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step == 10) 200 else 20))
+        }
+        return true
     }
 
     private fun clickables(view: View): List<View> = if (view !is ViewGroup || !view.isShown) emptyList()

@@ -22,10 +22,11 @@ class NielsenFragment : DefaultWebFragment() {
     private val startUrlString: String by instance(tag = Modules.DependencyTag.CommonURL.NIELSEN_OPT_OUT_URL)
 
     /**
-     * The URL is parsed on every read. An empty or malformed string throws MalformedURLException.
+     * The URL is parsed on every read. An empty string gives none (onViewCreated then goes back); a malformed one throws
+     * MalformedURLException.
      */
-    override val startUrl: URL
-        get() = URL(startUrlString)
+    override val startUrl: URL?
+        get() = startUrlString.takeIf { it.isNotEmpty() }?.let(::URL)
 
     override val title: String
         get() = getString(R.string.nielsen_opt_out)
