@@ -132,25 +132,27 @@ class AppHost {
             if (activity is OnBoardingActivity) activity.findViewById<View>(R.id.onboarding_skip)!!.performClick()
             intent = if (main) null else shadowOf(activity).nextStartedActivity
         }
-        // FCM's part (TestFcm): the device's token, then the message of -Dpush=<key>=<value>;…, whose notification is tapped.
-        if (backend != null) TestFcm.register()
-        System.getProperty("push")?.takeIf { it.isNotEmpty() }?.let {
-            follow(activities.last()); TestFcm.push(it, activities); follow(activities.last()); settle(); show(activities.last())
-        }
-        for (text in taps) {
+        /** One user step on the shown activity: then the screens it leads to settle and show, as after each tap. */
+        fun step(action: (Activity) -> Unit) {
             crash?.let { throw it }
             val activity = activities.last()
             follow(activity)
-            when {
-                text == "back" -> back(activity)
-                '=' in text -> type(activity, text.substringBefore('='), text.substringAfter('='))
-                else -> tap(activity, text)
-            }
+            action(activity)
             settle()
             // An activity that finished (a survey sent) hands back to the one below it.
             while (activities.size > 1 && activities.last().isFinishing) activities.removeAt(activities.lastIndex)
             follow(activities.last())
             show(activities.last())
+        }
+        // FCM's part (TestFcm): the device's token, then the message of -Dpush=<key>=<value>;…, whose notification is tapped.
+        if (backend != null) TestFcm.register()
+        System.getProperty("push")?.takeIf { it.isNotEmpty() }?.let { push -> step { TestFcm.push(push, activities) } }
+        for (text in taps) step { activity ->
+            when {
+                text == "back" -> back(activity)
+                '=' in text -> type(activity, text.substringBefore('='), text.substringAfter('='))
+                else -> tap(activity, text)
+            }
         }
         crash?.let { throw it }
     }
@@ -167,11 +169,15 @@ class AppHost {
 
     /**
      * Taps the shown view or Compose node whose text or content description reads [text], waiting for it to load: the
-     * node's click action, or the view's own click, else that of the one clickable view of the nearest enclosing row
-     * (the layouts place a row's clickable container beside its texts, not around them).
+     * node's click action, or the view's own click, else that of the nearest clickable view around it or the one
+     * clickable view of the nearest enclosing row.
      */
     private fun tap(activity: Activity, text: String) {
         println("-- tap $text")
+        val reads = { v: View -> (v as? TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString()?.trim() == text }
+        // A row's one text can read more than its name ("1. Star Runner (1) …"): the words within it, where none reads them alone.
+        val words = Regex("(^|\\W)${Regex.escape(text)}(\\W|$)")
+        val within = { v: View -> (v as? TextView)?.text?.let(words::containsMatchIn) == true }
         repeat(100) {
             for (root in roots(activity).reversed()) {
                 val node = composeNodes(root).firstOrNull { text in it.texts().map(String::trim) }
@@ -179,12 +185,8 @@ class AppHost {
                 if (clickable != null) return clickable.config[SemanticsActions.OnClick].action!!.invoke().let { }
                 // A node that takes taps by pointer input alone: a touch at its centre.
                 if (node != null) return touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
-                // A page of a pager beside the shown one is laid out too, off the screen.
-                val reads = { v: View -> (v as? TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString()?.trim() == text }
-                // A row's one text can read more than its name ("1. Star Runner (1) …"): the words within it, where none reads them alone.
-                val words = Regex("(^|\\W)${Regex.escape(text)}(\\W|$)")
-                val within = { v: View -> (v as? TextView)?.text?.let(words::containsMatchIn) == true }
-                // Below the fold, a user scrolls the shown lists down to it before anything off the screen.
+                // A page of a pager beside the shown one is laid out too, off the screen; below the fold, a user scrolls the
+                // shown lists down to it before anything off the screen.
                 val view = shown(root) { reads(it) && it.getGlobalVisibleRect(Rect()) } ?: shown(root) { within(it) && it.getGlobalVisibleRect(Rect()) }
                     ?: if (scrollDown(root)) null else shown(root, reads)
                 if (view != null) {
