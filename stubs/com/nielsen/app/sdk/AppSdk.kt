@@ -3,11 +3,14 @@
 package com.nielsen.app.sdk
 
 import android.content.Context
+import android.net.Uri
 import org.json.JSONObject
 
 class AppSdk(context: Context, appInfo: JSONObject, notifier: Any?) {
+    private val appId = appInfo.getString("appid")
+
     fun loadMetadata(metadata: JSONObject) {}
 
-    // The stand-in has no opt-out page.
-    fun userOptOutURLString(): String? = null
+    // The opt-out page of the app that the SDK was created for: an address of the stand-in's own, made from its appid.
+    fun userOptOutURLString(): String? = "https://optout.nielsen.example/optout?appid=${Uri.encode(appId)}"
 }

@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -346,6 +347,11 @@ class AppHost {
             ?.let { "-" + activity.resources.getResourceEntryName(it.id) } ?: "")
         val view = roots(activity).last()
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // A fade that a draw starts (Glide's cross-fade, 300 ms) moves on with the clock: the screenshot is the frame
+        // a phone shows once it has run to its end.
+        view.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        bitmap.eraseColor(Color.TRANSPARENT)
         view.draw(Canvas(bitmap))
         val file = File(System.getProperty("build.dir", "target"), "start/${++screens}-$screen.png")
         file.parentFile!!.mkdirs()
