@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.network.NetworkTransport
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
@@ -32,6 +33,10 @@ class TransportRoutingInterceptor(
 
             is Mutation<*> -> {
                 resource = networkTransport.execute(request)
+            }
+
+            is Subscription<*> -> {
+                resource = subscriptionNetworkTransport.execute(request)
             }
 
             else -> {
