@@ -21,6 +21,7 @@ internal class NetworkCallbackConnectivityMonitor(context: Context) :
 
     private val handler = Handler(Looper.getMainLooper())
 
+    @Volatile
     private var connected: Boolean
 
     init {
@@ -53,6 +54,7 @@ internal class NetworkCallbackConnectivityMonitor(context: Context) :
         updateConnected(false)
     }
 
+    @Synchronized
     private fun updateConnected(isAvailable: Boolean) {
         // Repeated callbacks with the same value are dropped, so observers see only changes.
         if (connected == isAvailable) return
