@@ -67,7 +67,7 @@ class OrientationTracker(private val context: Context) :
          */
         fun getInstance(context: Context): OrientationTracker {
             if (instance == null) {
-                instance = OrientationTracker(context)
+                instance = OrientationTracker(context.applicationContext)
             }
             return instance!!
         }
