@@ -14,7 +14,7 @@ fun <T : Any> SharedPreferences.getOrPut(kClass: KClass<T>, key: String, newValu
     // UnsupportedOperationException.
     val current: Any? = when (kClass) {
         String::class ->
-            getString(key, newValue as? String)?.takeIf { it != "" } ?: run { edit().putValue(key, newValue).apply(); newValue }
+            getString(key, null)?.takeIf { it != "" } ?: run { edit().putValue(key, newValue).apply(); newValue }
         // For numbers and booleans newValue is only the default and is never written to the
         // preferences.
         Int::class -> getInt(key, newValue as? Int ?: -1)
@@ -22,7 +22,7 @@ fun <T : Any> SharedPreferences.getOrPut(kClass: KClass<T>, key: String, newValu
         Float::class -> getFloat(key, newValue as? Float ?: -1f)
         Long::class -> getLong(key, newValue as? Long ?: -1L)
         Set::class ->
-            getStringSet(key, newValue as? MutableSet<String>)?.takeIf { it != emptySet<String>() }?.toMutableSet() ?: run {
+            getStringSet(key, null)?.takeIf { it != emptySet<String>() }?.toMutableSet() ?: run {
                 edit().putValue(key, newValue).apply()
                 (newValue as MutableSet<String>).map { it }.toMutableSet()
             }
