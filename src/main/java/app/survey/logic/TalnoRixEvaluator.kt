@@ -253,8 +253,8 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
                         other = it.lowercase()
                     ) == true
                 }
-                // With an empty values list, all() returns true regardless of the answer.
-                TalnoRixOperator.AND -> talnoRix.values.all {
+                // An empty values list is guarded with isNotEmpty(), since all() on it would be true.
+                TalnoRixOperator.AND -> talnoRix.values.isNotEmpty() && talnoRix.values.all {
                     answer?.lowercase()?.contains(
                         other = it.lowercase()
                     ) == true
@@ -269,7 +269,7 @@ class TalnoRixEvaluator : SurveyPointLogicResolver {
                         other = it.lowercase()
                     ) == false
                 }
-                TalnoRixOperator.AND -> talnoRix.values.all {
+                TalnoRixOperator.AND -> talnoRix.values.isNotEmpty() && talnoRix.values.all {
                     answer?.lowercase()?.contains(
                         other = it.lowercase()
                     ) == false
