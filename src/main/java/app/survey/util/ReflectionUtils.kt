@@ -39,7 +39,7 @@ fun toDebugString(obj: Any): String {
  * @param isRtl is the Android language set to RTL
  */
 fun Rect.setLeadingEdge(value: Int, isRtl: Boolean) {
-    if (isRtl) {
+    if (!isRtl) {
         left = value
     } else {
         right = value
@@ -47,7 +47,7 @@ fun Rect.setLeadingEdge(value: Int, isRtl: Boolean) {
 }
 
 fun Rect.setTrailingEdge(value: Int, isRtl: Boolean) {
-    if (isRtl) {
+    if (!isRtl) {
         right = value
     } else {
         left = value
