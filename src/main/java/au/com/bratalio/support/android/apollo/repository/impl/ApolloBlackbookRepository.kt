@@ -37,6 +37,8 @@ import com.apollographql.apollo3.ApolloClient
 
 import com.apollographql.apollo3.api.Optional
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ApolloBlackbookRepository(
     private val apolloClient: ApolloClient,
 ) : BlackbookRepository {
@@ -99,6 +101,8 @@ class ApolloBlackbookRepository(
                 ?.let {
                     BlackbookByMeetingsApolloMapper().map(it)
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) { // suppress any error coming from repository
             null
         }

@@ -19,6 +19,8 @@ import com.apollographql.apollo3.ApolloClient
 
 import com.apollographql.apollo3.api.Optional
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class NewsContentRepository(private val apolloClient: ApolloClient,
                             private val disqusAPIService: DisqusAPIService) : ContentRepository {
 
@@ -51,6 +53,8 @@ class NewsContentRepository(private val apolloClient: ApolloClient,
                         )
                     } ?: emptyList()
             BratalioVideoPlaylist(playlistId, title, description, playerId, videos)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("Apollo Exception", "Video Playlist : $e")
             null
@@ -106,6 +110,8 @@ class NewsContentRepository(private val apolloClient: ApolloClient,
             // The thread is looked up by path, so slug "abc" becomes "/news/abc". Only the first
             // item's count is used.
             disqusAPIService.getNewsArticleMessageCounter("/news/$slug").items.first().comments
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             0
         }
