@@ -58,6 +58,7 @@ fun GoogleAdsCarousel(
     LaunchedEffect(adUnitId) {
         // Runs on the previous view before it is replaced when adUnitId changes. On first launch
         // adView is null, so nothing runs.
+        adState = AdState.Loading
         adView?.destroy()
         adView = AdManagerAdView(context).apply {
             this.adUnitId = adUnitId
