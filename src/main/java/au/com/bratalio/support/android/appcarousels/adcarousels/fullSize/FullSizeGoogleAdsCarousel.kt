@@ -67,8 +67,9 @@ fun FullSizeGoogleAdsCarousel(
     var adView by remember { mutableStateOf<AdManagerAdView?>(null) }
 
     // Runs again only when adUnitId changes. The old view is destroyed before a new one replaces
-    // it, so at most one view is live. adState is not reset here.
+    // it, so at most one view is live. adState is reset to Loading here.
     LaunchedEffect(adUnitId) {
+        adState = AdState.Loading
         // Destroy previous ad view if exists
         adView?.destroy()
         
