@@ -11,6 +11,7 @@ import au.com.bratalio.support.android.usecase.blackbook.RemoveBlackbookEntriesU
 import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUseCase
 import au.com.bratalio.support.android.view.ViewState
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -220,6 +221,7 @@ class BlackbookManager constructor(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             blackbookActionHandler.onFailure()
             loadingStateLiveData.value = ViewState.Error(false, e)
         }
@@ -264,6 +266,7 @@ class BlackbookManager constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             blackbookActionHandler.onFailure()
             loadingStateLiveData.value = ViewState.Error(false, e)
         }
@@ -304,6 +307,7 @@ class BlackbookManager constructor(
                 refreshBlackbook(true)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             onComplete?.invoke()
             loadingStateLiveData.value = ViewState.Error(false, e)
         } finally {
