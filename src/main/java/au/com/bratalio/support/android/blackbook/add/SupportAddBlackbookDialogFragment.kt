@@ -281,7 +281,9 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
         lifecycleScope.launchWhenResumed {
             binding.progressBar.visibility = View.GONE
             binding.close.isEnabled = true
-            binding.saveButton.isEnabled = true
+            binding.saveButton.isEnabled = blackbookData?.entityId.orEmpty().let {
+                !blackbookManager.hasEntity(it) || blackbookManager.getEntityComments(it) != commentText
+            }
             isCancelable = true
         }
     }
