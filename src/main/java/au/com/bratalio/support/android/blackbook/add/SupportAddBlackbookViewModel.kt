@@ -28,6 +28,7 @@ class SupportAddBlackbookViewModel(
      */
     fun getBlackbookCompetitorDetails(slug: String?) {
         if (slug == null) {
+            job?.cancel()
             competitorDetailsLiveData.value = null
             viewStateLiveData.value = ViewState.Success()
             return
