@@ -118,8 +118,8 @@ class BlackbookEntriesApolloMapper : Mapper<GetBlackbookEntriesQuery.BlackbookDa
                             id = id,
                             type = entityType.toDomain(),
                             comment = comment,
-                            addedAt = DateTime(createdAt),
-                            updatedAt = DateTime(updatedAt)
+                            addedAt = createdAt?.let { DateTime(it) },
+                            updatedAt = updatedAt?.let { DateTime(it) }
                     )
                 }
     }

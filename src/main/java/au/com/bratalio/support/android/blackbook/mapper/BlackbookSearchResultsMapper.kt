@@ -20,8 +20,8 @@ internal class BlackbookSearchResultsMapper : Mapper<SearchBlackbookQuery.Search
             with(BlackbookEntriesApolloMapper) { it.toDomainModel() }?.copy(
                 id = fragment.entry?.id,
                 comment = fragment.entry?.comment,
-                addedAt = DateTime(fragment.entry?.createdAt),
-                updatedAt = DateTime(fragment.entry?.updatedAt)
+                addedAt = fragment.entry?.createdAt?.let { DateTime(it) },
+                updatedAt = fragment.entry?.updatedAt?.let { DateTime(it) }
             )
         }
 
