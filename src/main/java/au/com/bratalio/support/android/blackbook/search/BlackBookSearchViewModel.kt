@@ -47,6 +47,7 @@ class BlackBookSearchViewModel(private val searchBlackbookUseCase: SearchBlackbo
         }
         // A null or too-short query clears the results and reports success without searching. The
         // stored query is left unchanged.
+        searchJob?.cancel()
         searchResultLiveData.value = null
         viewStateLiveData.value = ViewState.Success()
     }
