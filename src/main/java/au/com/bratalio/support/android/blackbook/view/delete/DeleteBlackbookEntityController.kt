@@ -23,7 +23,7 @@ class DeleteBlackbookEntityController(private val listener: DeleteBlackbookEntit
             // "Delete all" shows as checked only when the selected count equals the entity count.
             RowCheckbox(
                 SupportModules.context.getString(R.string.delete_all),
-                data.allEntities.size == data.selectedEntityIds.size
+                data.allEntities.mapNotNull { it.id }.size == data.selectedEntityIds.size
             )
                 .setOnClickListener { listener.toggleSelectAll() }
                 .addTo(this)

@@ -39,8 +39,8 @@ class DeleteBlackbookEntityViewModel : BaseViewModel() {
 
     fun toggleSelectAll() {
         deleteBlackbookEntityViewLiveData.value?.let {
-            // Fewer selected than entities selects every id. Otherwise the selection is cleared.
-            if (it.selectedEntityIds.size < it.allEntities.size) {
+            // Fewer selected than entity ids selects every id. Otherwise the selection is cleared.
+            if (it.selectedEntityIds.size < it.allEntities.mapNotNull { entity -> entity.id }.size) {
                 it.selectedEntityIds.addAll(it.allEntities.mapNotNull { it.id })
             } else {
                 it.selectedEntityIds.clear()
