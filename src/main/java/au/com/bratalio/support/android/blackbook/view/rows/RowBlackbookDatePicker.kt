@@ -71,7 +71,7 @@ class RowBlackbookDatePicker(
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + settings.hashCode()
+        result = 31 * result + settings.date.hashCode()
         result = 31 * result + selectionCount.hashCode()
         return result
     }
