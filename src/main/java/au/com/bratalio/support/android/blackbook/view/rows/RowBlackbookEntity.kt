@@ -89,6 +89,8 @@ class RowBlackbookEntity(
                 false,
                 useShorthandDates = true,
             )
+        } else {
+            addedAt.text = null
         }
 
         val stats = entity.stats
@@ -189,6 +191,8 @@ class RowBlackbookEntity(
                 }
             }
             statsText.text = output
+        } else {
+            statsText.text = null
         }
 
         commentsView.isVisible = showComments
