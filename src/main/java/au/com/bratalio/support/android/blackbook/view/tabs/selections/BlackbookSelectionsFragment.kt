@@ -15,10 +15,13 @@ import au.com.bratalio.support.android.blackbook.view.tabs.SponsoredBlackbookTab
 import au.com.bratalio.support.android.view.withFragment
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 abstract class BlackbookSelectionsFragment : Hilt_BlackbookSelectionsFragment(), BlackbookRaceListener {
 
+    @Inject
     lateinit var blackbookManager: BlackbookManager
+    @Inject
     lateinit var controller: BlackbookSelectionsPagingController
     private var shouldScrollToTopAfterLoad = true
 
