@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.blackbook.view.tabs.selections
 
 import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
@@ -35,7 +36,13 @@ class BlackbookSelectionsPagingController(private val dateTimeFormatter: DateTim
     private var sponsoredBookmakerViewConfig: SponsoredBookmakerViewConfig? = null
 
     init {
-        addLoadStateListener { state -> currentLoadingState = state }
+        addLoadStateListener { state ->
+            val wasLoading = currentLoadingState?.refresh is LoadState.Loading
+            currentLoadingState = state
+            if (wasLoading != (state.refresh is LoadState.Loading)) {
+                requestForcedModelBuild()
+            }
+        }
     }
 
     fun initialise(
@@ -100,7 +107,7 @@ class BlackbookSelectionsPagingController(private val dateTimeFormatter: DateTim
             }
         }
         // The header rows stay visible when the page is empty.
-        if (models.isEmpty()) {
+        if (models.isEmpty() && currentLoadingState?.refresh !is LoadState.Loading) {
             RowDataNotAvailable(SupportModules.context.getString(R.string.no_data_available)).addTo(this)
         }
         super.addModels(models)
