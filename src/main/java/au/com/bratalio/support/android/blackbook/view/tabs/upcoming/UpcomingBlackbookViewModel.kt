@@ -11,6 +11,7 @@ import au.com.bratalio.support.android.usecase.blackbook.GetUpcomingBlackbookRun
 import au.com.bratalio.support.android.view.ViewState
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -97,6 +98,7 @@ class UpcomingBlackbookViewModel(
                     )
                 ).map { it }.first()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Failed to load upcoming runners count
                 null
             }
