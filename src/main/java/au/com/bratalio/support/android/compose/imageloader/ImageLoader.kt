@@ -36,10 +36,7 @@ public object ImageLoader {
                                 add(GifDecoder.Factory())
                             }
                         }
-                        .build()
-                )
-                .components(
-                    ComponentRegistry.Builder().add(object : Interceptor {
+                        .add(object : Interceptor {
                         // Retries a request that failed on hardware bitmaps with them disabled.
                         override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
                             return try {
