@@ -26,11 +26,13 @@ abstract class InfiniteLoadingEpoxyController<T> : TypedEpoxyController<T>() {
     private var showLoadingOnBuild = false
 
     final override fun buildModels(data: T) {
+        loadingModel = instantiateLoadingModel()
+        showLoadingOnBuild = loadingModel != null
+
         // Subclass models are added first, so the loading row always ends the list.
         buildModels(data, showLoadingOnBuild)
 
         isShowingLoading = true
-        loadingModel = instantiateLoadingModel()
 
         if (loadingModel != null) {
             loadingModel
