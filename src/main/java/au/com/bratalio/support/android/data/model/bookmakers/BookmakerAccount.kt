@@ -37,8 +37,8 @@ open class BookmakerAccount(
 
     override fun toString(): String {
         return "BookmakerAccount(" +
-            "bookmakerId='$bookmakerId', username='$username', password='$password', " +
-            "balance=$balance, authHeader='$authHeader', connectionStatus=$connectionStatus" +
+            "bookmakerId='$bookmakerId', username='$username', password='***', " +
+            "balance=$balance, authHeader='***', connectionStatus=$connectionStatus" +
             ")"
     }
 
