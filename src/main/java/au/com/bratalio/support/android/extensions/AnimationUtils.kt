@@ -194,6 +194,8 @@ inline fun View.collapseToGone(
    hideAnimation.startOffset = delay
    hideAnimation.setAnimationListener(object : Animation.AnimationListener {
       override fun onAnimationEnd(animation: Animation?) {
+         // The view is set to GONE when the animation ends, so the collapse is visible first.
+         this@collapseToGone.visibility = View.GONE
          listener?.onAnimationEnd(animation)
       }
 
@@ -202,9 +204,6 @@ inline fun View.collapseToGone(
       }
 
       override fun onAnimationStart(animation: Animation?) {
-         // The view is set to GONE as soon as the animation starts, after any startOffset delay,
-         // not when it ends.
-         this@collapseToGone.visibility = View.GONE
          listener?.onAnimationStart(animation)
       }
    })
@@ -217,7 +216,7 @@ inline fun View.collapseToGone(
  */
 fun View.expand(startExpandHeight: Int = 1) {
    measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-   val targetHeight = height
+   val targetHeight = measuredHeight
    // The start height is set before the view becomes visible, so its first drawn frame is already
    // at startExpandHeight.
    layoutParams.height = startExpandHeight
@@ -434,6 +433,7 @@ fun View.pulseColor(
 
    // The map is registered before start, under the same lock that stopAnimation uses.
    synchronized(runningPulseColorAnimations) {
+      runningPulseColorAnimations[this]?.let { it.removeAllListeners(); it.cancel() }
       runningPulseColorAnimations[this] = anim
    }
    anim.start()
@@ -500,13 +500,15 @@ inline fun View.punchIn(
 fun View.punchOut(delay: Long = 0, duration: Long? = null) {
    val scaleUpAnimation = ScaleAnimation(1f, 1.3f, 1f, 1.3f, Animation.RELATIVE_TO_SELF, .5f,
          Animation.RELATIVE_TO_SELF, .5f)
-   val scaleDownAnimation = ScaleAnimation(1.3f, 1f, 1.3f, 1f, Animation.RELATIVE_TO_SELF, .5f,
+   val scaleDownAnimation = ScaleAnimation(1f, 1f / 1.3f, 1f, 1f / 1.3f, Animation.RELATIVE_TO_SELF, .5f,
          Animation.RELATIVE_TO_SELF, .5f)
    scaleDownAnimation.duration = duration
          ?: resources.getInteger(au.com.bratalio.support.android.R.integer.animation_time_normal).toLong()
    scaleDownAnimation.interpolator = BounceInterpolator()
    scaleUpAnimation.duration = 100
    scaleUpAnimation.interpolator = AccelerateInterpolator()
+   scaleUpAnimation.fillAfter = true
+   scaleDownAnimation.startOffset = scaleUpAnimation.duration
 
    // Passing false lets each child keep its own interpolator instead of a shared one.
    val animation = AnimationSet(false)
