@@ -22,7 +22,7 @@ fun Bundle?.getInt(key: String, defaultValue: Int): Int = this?.getInt(key, defa
 fun Bundle?.getInt(key: String, defaultValue: Int?): Int? = if (this == null || !containsKey(key)) {
     defaultValue
 } else {
-    defaultValue ?: getInt(key, 0).takeIf { it != 0 }
+    defaultValue?.let { getInt(key, it) } ?: getInt(key, 0).takeIf { it != 0 }
 }
 
 fun Bundle?.getLong(key: String): Long = this?.getLong(key, 0L) ?: 0L
@@ -32,7 +32,7 @@ fun Bundle?.getLong(key: String, defaultValue: Long): Long = this?.getLong(key, 
 fun Bundle?.getLong(key: String, defaultValue: Long?): Long? = if (this == null || !containsKey(key)) {
     defaultValue
 } else {
-    defaultValue ?: getLong(key, 0L).takeIf { it != 0L }
+    defaultValue?.let { getLong(key, it) } ?: getLong(key, 0L).takeIf { it != 0L }
 }
 
 fun Bundle?.getString(key: String, defaultValue: String): String = this?.getString(key, defaultValue) ?: defaultValue
