@@ -35,7 +35,7 @@ val Context.activity: Activity?
  */
 fun Context.getColorHex(@ColorRes resId: Int, format: HexColorFormat = RGB): String = ContextCompat
     .getColor(this, resId)
-    .let(Integer::toHexString)
+    .let { Integer.toHexString(it).padStart(8, '0') }
     .uppercase(Locale.ROOT)
     .let {
         // The hex text starts with the alpha byte. For example 80FF0000 gives ARGB "#80FF0000",
