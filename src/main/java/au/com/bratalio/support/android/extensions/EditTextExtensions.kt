@@ -64,12 +64,12 @@ fun EditText.onCloseClick(action: () -> Unit) {
         if (event.action == MotionEvent.ACTION_UP) {
             val editText = v as EditText
             // In RTL layouts the end side is the left edge.
-            val edge = if (editText.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-                editText.left
+            val isOverEnd = if (editText.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                event.x <= editText.compoundPaddingEnd
             } else {
-                editText.right
+                event.x >= editText.width - editText.compoundPaddingEnd
             }
-            if (event.rawX >= edge - editText.compoundPaddingEnd) {
+            if (isOverEnd) {
                 action()
                 hasConsumed = true
             }
