@@ -15,9 +15,21 @@ fun String?.toOrdinalString(): String? =
                 "1" -> "1st"
                 "2" -> "2nd"
                 "3" -> "3rd"
-                else -> "${it}th"
+                else -> "${it}${ordinalSuffix(it)}"
             }
         }
+
+// Whole numbers ending in 1, 2 or 3 (but not 11, 12 or 13) take "st", "nd" or "rd"; anything else "th".
+private fun ordinalSuffix(value: String): String {
+    val n = value.toIntOrNull()?.let { Math.abs(it) } ?: return "th"
+    return when {
+        n % 100 in 11..13 -> "th"
+        n % 10 == 1 -> "st"
+        n % 10 == 2 -> "nd"
+        n % 10 == 3 -> "rd"
+        else -> "th"
+    }
+}
 
 fun Int?.commaSeparated(): String? =
         this?.let {

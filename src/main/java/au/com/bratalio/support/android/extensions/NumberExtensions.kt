@@ -14,14 +14,25 @@ fun String?.toOrdinalString(): String?{
     return if(this== null) {
         null
     } else {
-        // Only the exact strings "1", "2" and "3" get special suffixes; any other text gets "th",
-        // e.g. "4" gives "4th".
+        // Whole numbers ending in 1, 2 or 3 (but not 11, 12 or 13) get "st", "nd" or "rd"; any other
+        // text gets "th", e.g. "4" gives "4th".
         when (this) {
             "1" -> "1st"
             "2" -> "2nd"
             "3" -> "3rd"
-            else -> "${this}th"
+            else -> "${this}${ordinalSuffix(this)}"
         }
+    }
+}
+
+private fun ordinalSuffix(value: String): String {
+    val n = value.toIntOrNull()?.let { Math.abs(it) } ?: return "th"
+    return when {
+        n % 100 in 11..13 -> "th"
+        n % 10 == 1 -> "st"
+        n % 10 == 2 -> "nd"
+        n % 10 == 3 -> "rd"
+        else -> "th"
     }
 }
 
