@@ -249,10 +249,6 @@ fun <T: View> T.heightProcent(procent: Int): Int {
 }
 
 fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int){
-    // Margins are dropped without notice while the view has no measured size, for example before
-    // its first layout.
-    if(this.width == 0 || this.height == 0) return
-
     val params = this.layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
         params.setMargins(left, top, right, bottom)
