@@ -17,7 +17,7 @@ fun ViewPager2.findCurrentFragment(fragmentManager: FragmentManager): Fragment? 
  * @param[action] a function providing the child or that child instance if the class is correct
  */
 inline fun <reified T> ViewPager.forEachChild(action: (T) -> Unit) {
-    for (i in 0 until childCount - 1) {
+    for (i in 0 until childCount) {
 
         // instantiateItem may create the item if it does not exist yet. Items that are not a T are
         // skipped.
