@@ -79,7 +79,7 @@ class GRFormGuideViewModel(
             try {
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val startDate = format.format(DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
-                val endDate = format.format(DateTime().withDayOfMonth(DateTime().dayOfMonth + 2).withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
+                val endDate = format.format(DateTime().plusDays(2).withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time)
                 getUpcomingMeetingsUseCase(GetUpcomingMeetingsUseCase.Params(startDate, endDate)).collect {
                     meetingsLiveData.value = it
                         .groupBy { meeting -> DateTime(meeting.meetingDateUtc).withTimeAtStartOfDay() }
