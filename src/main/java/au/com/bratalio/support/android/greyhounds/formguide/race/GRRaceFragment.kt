@@ -74,10 +74,10 @@ open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
             eventPrize.text =
                 "${raceView.prizeMoney?.firstOrNull()?.currency} ${NumberFormat.getNumberInstance(
                     Locale.getDefault()
-                ).format(raceView.prizeMoney?.map { it.value?.toInt() ?: 0 }?.sum())}"
+                ).format(raceView.prizeMoney?.map { it.value?.toInt() ?: 0 }?.sum() ?: 0)}"
             eventTrackCondition.text = "${NumberFormat.getNumberInstance(
                 Locale.getDefault()
-            ).format(raceView.distance)} ${raceView.distanceUnit}"
+            ).format(raceView.distance ?: 0)} ${raceView.distanceUnit}"
 
             eventName.text = raceView.name
             // Each render posts another delayed selection of the name.
