@@ -19,7 +19,7 @@ class RowBoxStats(
     }
 
     /**
-     * Equality is the superclass check plus the rug, runs and wins lists; hashCode uses the same
+     * Equality is the superclass check plus the rug, runs and wins lists and the scratched flag; hashCode uses the same
      * fields so the two stay consistent.
      */
     override fun equals(other: Any?): Boolean {
@@ -32,6 +32,7 @@ class RowBoxStats(
         if (rug != other.rug) return false
         if (runsCount != other.runsCount) return false
         if (winsCount != other.winsCount) return false
+        if (isScratched != other.isScratched) return false
 
         return true
     }
@@ -41,6 +42,7 @@ class RowBoxStats(
         result = 31 * result + rug.hashCode()
         result = 31 * result + runsCount.hashCode()
         result = 31 * result + winsCount.hashCode()
+        result = 31 * result + isScratched.hashCode()
         return result
     }
 
