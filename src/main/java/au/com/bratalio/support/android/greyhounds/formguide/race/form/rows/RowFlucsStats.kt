@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.greyhounds.formguide.race.form.rows
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.data.model.odds.EventOdds
@@ -27,7 +28,8 @@ class RowFlucsStats(
             low.text = flucsStats?.low.toCurrencyString()
 
             // With null stats the labels still get whatever toCurrencyString gives for null, but
-            // the graph is not redrawn.
+            // the graph is hidden.
+            sparkLineGraph.visibility = if (flucsStats == null) View.INVISIBLE else View.VISIBLE
             flucsStats?.also {
                 // The colour follows end against open only; equal values take the no-change
                 // colour.
