@@ -30,6 +30,7 @@ class RowCardKeyStats(
         other as RowCardKeyStats
 
         if (stats != other.stats) return false
+        if (isScratched != other.isScratched) return false
 
         return true
     }
@@ -37,6 +38,7 @@ class RowCardKeyStats(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + (stats?.hashCode() ?: 0)
+        result = 31 * result + isScratched.hashCode()
         return result
     }
 
