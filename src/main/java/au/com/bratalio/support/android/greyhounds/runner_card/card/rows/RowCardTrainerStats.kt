@@ -28,6 +28,7 @@ class RowCardTrainerStats(
         other as RowCardTrainerStats
 
         if (stats != other.stats) return false
+        if (isScratched != other.isScratched) return false
 
         return true
     }
@@ -35,6 +36,7 @@ class RowCardTrainerStats(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + (stats?.hashCode() ?: 0)
+        result = 31 * result + isScratched.hashCode()
         return result
     }
 
