@@ -143,7 +143,7 @@ class RowFormResult(
 
     /**
      * Equality decides whether Epoxy treats the row as unchanged and skips rebinding. Only the
-     * base model state, form and expanded take part; isScratched does not.
+     * base model state, form, expanded and isScratched take part.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -154,6 +154,7 @@ class RowFormResult(
 
         if (form != other.form) return false
         if (expanded != other.expanded) return false
+        if (isScratched != other.isScratched) return false
 
         return true
     }
@@ -165,6 +166,7 @@ class RowFormResult(
         var result = super.hashCode()
         result = 31 * result + form.hashCode()
         result = 31 * result + expanded.hashCode()
+        result = 31 * result + isScratched.hashCode()
         return result
     }
 }

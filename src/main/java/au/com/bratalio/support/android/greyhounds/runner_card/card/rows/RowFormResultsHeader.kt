@@ -31,4 +31,22 @@ class RowFormResultsHeader(
     init {
         id(rowId)
     }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        if (!super.equals(other)) return false
+
+        other as RowFormResultsHeader
+
+        if (isScratched != other.isScratched) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + isScratched.hashCode()
+        return result
+    }
 }
