@@ -43,6 +43,7 @@ class GRRunnerCardListViewModel(
     // A cached event is shown at once, with no loading state and no fetch.
     val event = preferences.greyhoundEventMap[eventId]
     if (event != null) {
+      getFullEventJob?.cancel()
       // setting value directly requires the main thread.
       runnerCardListLiveData.value = event.toRunnerCardListView()
       viewStateLiveData.value = ViewState.Success()
