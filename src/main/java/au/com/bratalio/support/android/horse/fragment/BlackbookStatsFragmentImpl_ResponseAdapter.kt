@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 
 public object BlackbookStatsFragmentImpl_ResponseAdapter {
@@ -36,12 +38,12 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
           1 -> totalPlaces =
               IntAdapter.list().fromJson(reader, customScalarAdapters)
           2 -> lastTenFigure =
-              StringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> lastYearRuns = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> lastYearPlaces =
               IntAdapter.list().fromJson(reader, customScalarAdapters)
-          5 -> roi = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> lastYearRoi = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> lastYearRoi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +75,7 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
           value.totalPlaces)
 
       writer.name("lastTenFigure")
-      StringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
 
       writer.name("lastYearRuns")
       IntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
@@ -83,10 +85,10 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
           value.lastYearPlaces)
 
       writer.name("roi")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.roi!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
 
       writer.name("lastYearRoi")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi)
     }
   }
 }
