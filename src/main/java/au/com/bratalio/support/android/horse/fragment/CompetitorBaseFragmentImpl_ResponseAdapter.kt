@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 
 public object CompetitorBaseFragmentImpl_ResponseAdapter {
@@ -23,9 +24,9 @@ public object CompetitorBaseFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,13 +50,13 @@ public object CompetitorBaseFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("owner")
-      StringAdapter.toJson(writer, customScalarAdapters, value.owner!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
     }
   }
 }
