@@ -3,6 +3,9 @@ package au.com.bratalio.support.android.horse.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -61,20 +64,20 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
       // whatever was collected.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _selectionId = IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _normSpeedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _normSpeedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _modelOutput = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _modelRank = IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _width = IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _length = IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _winningChance = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _speedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _finishSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _finishSpeedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _closingSpeedRating = StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _barrierSpeedRating = StringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _speedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _selectionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _normSpeedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _normSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _modelOutput = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _modelRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _length = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _winningChance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _speedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _finishSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _finishSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _closingSpeedRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _barrierSpeedRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _speedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,46 +111,46 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment,
     ) {
       writer.name("selectionId")
-      IntAdapter.toJson(writer, customScalarAdapters, value.selectionId!!)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
 
       writer.name("normSpeedMeasure")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
 
       writer.name("normSpeedMeasureRatingName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
 
       writer.name("modelOutput")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
 
       writer.name("modelRank")
-      IntAdapter.toJson(writer, customScalarAdapters, value.modelRank!!)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
 
       writer.name("width")
-      IntAdapter.toJson(writer, customScalarAdapters, value.width!!)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
 
       writer.name("length")
-      IntAdapter.toJson(writer, customScalarAdapters, value.length!!)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.length)
 
       writer.name("winningChance")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
 
       writer.name("speedMeasure")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
 
       writer.name("finishSpeed")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
 
       writer.name("finishSpeedMeasureRatingName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
 
       writer.name("closingSpeedRating")
-      StringAdapter.toJson(writer, customScalarAdapters, value.closingSpeedRating!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closingSpeedRating)
 
       writer.name("barrierSpeedRating")
-      StringAdapter.toJson(writer, customScalarAdapters, value.barrierSpeedRating!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
 
       writer.name("speedMeasureRatingName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.speedMeasureRatingName!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
     }
   }
 }
