@@ -3,6 +3,8 @@ package au.com.bratalio.support.android.horse.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,13 +42,13 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       // null, and a repeated key keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _time = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _position = IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _speed = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _split = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _lastSectionSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _lastSectionTime = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _speedSinceStart = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _speed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _split = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastSectionSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _lastSectionTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _speedSinceStart = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,25 +74,25 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment,
     ) {
       writer.name("time")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.time!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
 
       writer.name("position")
-      IntAdapter.toJson(writer, customScalarAdapters, value.position!!)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
 
       writer.name("speed")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.speed!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speed)
 
       writer.name("split")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.split!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.split)
 
       writer.name("lastSectionSpeed")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
 
       writer.name("lastSectionTime")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
 
       writer.name("speedSinceStart")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart!!)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
     }
   }
 }
