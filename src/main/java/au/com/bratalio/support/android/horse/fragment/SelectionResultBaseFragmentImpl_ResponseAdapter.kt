@@ -58,22 +58,22 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       // null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
           // isTrial goes through the adapter registered for GraphQLBoolean in
           // customScalarAdapters, looked up again on every read. nullable() lets a JSON null pass
           // through as null instead of handing it to that adapter.
           1 -> _isTrial = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
-          2 -> _finishTime = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _finishPosition = IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _eventStarters = IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _eventDistance = IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _meetingName = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _meetingDate = AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _trackCondition = StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _trackConditionRating = IntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _eventNumber = IntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _eventNameForm = StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _barrier = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _finishTime = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _finishPosition = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _eventStarters = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _eventDistance = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _meetingName = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _meetingDate = AnyAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _trackCondition = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _trackConditionRating = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          10 -> _eventNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          11 -> _eventNameForm = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          12 -> _barrier = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment,
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id!!)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isTrial")
       // Must resolve the same GraphQLBoolean adapter that fromJson uses, or a written isTrial may
@@ -113,37 +113,37 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrial)
 
       writer.name("finishTime")
-      StringAdapter.toJson(writer, customScalarAdapters, value.finishTime!!)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.finishTime)
 
       writer.name("finishPosition")
-      IntAdapter.toJson(writer, customScalarAdapters, value.finishPosition!!)
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.finishPosition)
 
       writer.name("eventStarters")
-      IntAdapter.toJson(writer, customScalarAdapters, value.eventStarters!!)
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.eventStarters)
 
       writer.name("eventDistance")
-      IntAdapter.toJson(writer, customScalarAdapters, value.eventDistance!!)
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.eventDistance)
 
       writer.name("meetingName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.meetingName!!)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.meetingName)
 
       writer.name("meetingDate")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate!!)
+      AnyAdapter.nullable().toJson(writer, customScalarAdapters, value.meetingDate)
 
       writer.name("trackCondition")
-      StringAdapter.toJson(writer, customScalarAdapters, value.trackCondition!!)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.trackCondition)
 
       writer.name("trackConditionRating")
-      IntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating!!)
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.trackConditionRating)
 
       writer.name("eventNumber")
-      IntAdapter.toJson(writer, customScalarAdapters, value.eventNumber!!)
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.eventNumber)
 
       writer.name("eventNameForm")
-      StringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm!!)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.eventNameForm)
 
       writer.name("barrier")
-      StringAdapter.toJson(writer, customScalarAdapters, value.barrier!!)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.barrier)
     }
   }
 }
