@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object TrainerBaseFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ object TrainerBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.TrainerBaseFragment,
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name!!)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }
