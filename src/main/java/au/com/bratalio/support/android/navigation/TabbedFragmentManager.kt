@@ -125,6 +125,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
     private enum class BundleKeys {
         BACKSTACK,
         CURRENT_FRAGMENT,
+        CURRENT_TAB,
         TABBED_FRAGMENT_MANAGER
     }
 
@@ -217,8 +218,8 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         // The target tab's stack must already hold an entry, or last() throws.
         val nextFragment = newInstance(currentBackStack.last()).apply {
             // Only arguments passed in by the caller replace the ones stored in the back stack
-            // entry.
-            if(arguments != Bundle.EMPTY) {
+            // entry, and only when the tab is at its root, the requested fragment.
+            if(arguments != Bundle.EMPTY && currentBackStack.size == 1) {
                 this.arguments = arguments
             }
         }
@@ -328,7 +329,8 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         fun applyExistingFragment() {
             val existing = getBackstackForTab(tabId).firstOrNull()?.clazz
             if (existing == fragment) {
-                backstackEntry = getBackstackForTab(tabId).first()
+                val existingArguments = getBackstackForTab(tabId).first().arguments
+                backstackEntry = BackStackEntry(fragment, if (arguments != Bundle.EMPTY || existingArguments == null) arguments else Bundle(existingArguments))
                 fragmentInstance = newInstance(backstackEntry)
             }
         }
@@ -369,13 +371,16 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             if (parcelableStack != null) {
                 backStack = parcelableStack.map
             }
+            setCurrentTabValue(restoredBundle.getInt(BundleKeys.CURRENT_TAB.name, currentTabValue))
             val currentFragment = restoredBundle.getString(BundleKeys.CURRENT_FRAGMENT.name)
             if (currentFragment != null) {
                 @Suppress("UNCHECKED_CAST")
                 val fragClass = Class.forName(currentFragment) as Class<out SupportFragment>
                 // Shows the restored fragment again using the restored back stacks, with no
-                // explicit arguments.
-                navigateTo(fragClass)
+                // explicit arguments, unless it is already the current tab's top entry.
+                if (currentBackStack.lastOrNull()?.clazz != fragClass) {
+                    navigateTo(fragClass)
+                }
             }
         }
     }
@@ -410,6 +415,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         currentFragment?.let {
             mainBundle.putString(BundleKeys.CURRENT_FRAGMENT.name, it.javaClass.name)
         }
+        mainBundle.putInt(BundleKeys.CURRENT_TAB.name, currentTabValue)
         mainBundle.putParcelable(
             BundleKeys.BACKSTACK.name, ParcelableBackStackMap(backStack)
         )
