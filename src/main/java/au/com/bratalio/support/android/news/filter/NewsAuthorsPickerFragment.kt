@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsAuthorsPickerFragment private constructor() : Hilt_NewsAuthorsPickerFragment() {
+class NewsAuthorsPickerFragment : Hilt_NewsAuthorsPickerFragment() {
     private var _binding: FragmentFormPickerBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; any other access throws.
@@ -133,7 +133,7 @@ class NewsAuthorsPickerFragment private constructor() : Hilt_NewsAuthorsPickerFr
         private const val SELECTED_AUTHOR = "SELECTED_AUTHOR"
         private const val BRAND = "BRAND"
         /**
-         * The constructor is private, so this is the only way to build the fragment. The arguments
+         * Callers should build the fragment here so its arguments are set. The arguments
          * bundle is kept when the fragment is recreated.
          */
         fun newInstance(brand: String, selectedAuthor: String, forceExpand: Boolean = true) =
