@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPickerFragment() {
+class NewsCategoriesPickerFragment : Hilt_NewsCategoriesPickerFragment() {
 
     companion object {
         private const val BRAND = "BRAND"
