@@ -43,7 +43,7 @@ open class RowNewsArticle(
     }
 
     /**
-     * Only the article decides equality, so a change to the comment count or the callbacks alone
+     * The article and the comment count decide equality, so a change to the callbacks alone
      * does not make two rows differ.
      */
     override fun equals(other: Any?): Boolean {
@@ -54,6 +54,7 @@ open class RowNewsArticle(
         other as RowNewsArticle
 
         if (newsData.newsArticle != other.newsData.newsArticle) return false
+        if (newsData.comments != other.newsData.comments) return false
 
         return true
     }
@@ -61,6 +62,7 @@ open class RowNewsArticle(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + newsData.newsArticle.hashCode()
+        result = 31 * result + newsData.comments.hashCode()
         return result
     }
 
