@@ -56,6 +56,8 @@ abstract class ObservableData<T> {
 
         // Only the last value of each burst reaches the consumer, once timeOut passes without a
         // newer one.
-        return subject.debounce(timeOut, timeUnit).subscribe(consumer)
+        return subject.debounce(timeOut, timeUnit)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(consumer)
     }
 }
