@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
@@ -63,9 +64,9 @@ class LifecycleBehaviourSubject<T: Any>(defaultValue: T? = null, noHistory: Bool
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             lifecycleOwner.lifecycle.addObserver(this)
             return subject.subscribeOn(SchedulerProvider.scheduler()).subscribe(consumer).also {
-                // One entry per owner. Subscribing again with the same owner overwrites the stored
-                // disposable.
-                subscriptions[lifecycleOwner] = it
+                // One entry per owner. Subscribing again with the same owner combines the stored
+                // disposable with the new one.
+                subscriptions[lifecycleOwner] = subscriptions[lifecycleOwner]?.let { prev -> CompositeDisposable(prev, it) } ?: it
             }
         }
         return null
