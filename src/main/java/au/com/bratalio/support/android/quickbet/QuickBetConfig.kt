@@ -29,7 +29,7 @@ data class QuickBetConfig(
         parcel.readString() ?: "",
         parcel.readSerializable() as OddsRegion,
         ArrayList<BetType>().apply {
-            parcel.readList(this, List::class.java.classLoader)
+            parcel.readList(this, BetType::class.java.classLoader)
         },
         null
     )
@@ -44,7 +44,7 @@ data class QuickBetConfig(
         parcel.writeString(selectionId)
         // OddsRegion travels as a Serializable, so the constructor's cast relies on this.
         parcel.writeSerializable(oddsRegion)
-        parcel.writeTypedList(supportedBetTypes)
+        parcel.writeList(supportedBetTypes)
     }
 
     companion object CREATOR : Parcelable.Creator<QuickBetConfig> {
