@@ -46,7 +46,7 @@ class ConfirmBetPresenter : LifecyclePresenter<ConfirmBetView>() {
 
                 override fun onError(error: Throwable) {
                     removeObserver(confirmBetUseCase)
-                    view.showError(false, error as Exception)
+                    view.showError(false, error as? Exception ?: Exception(error))
                 }
             }
 

@@ -85,7 +85,7 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
                 override fun onError(error: Throwable) {
                     removeObserver(placeBetUseCase)
                     view.hidePlaceBetLoading()
-                    view.showPlaceBetError(error as Exception)
+                    view.showPlaceBetError(error as? Exception ?: Exception(error))
                 }
 
                 override fun onResult(result: BetSlipResponse) {
