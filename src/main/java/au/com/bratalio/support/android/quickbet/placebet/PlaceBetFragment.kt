@@ -152,7 +152,7 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
                     )
         } else {
             if (selectionDetails.betTypes.isNotNullOrEmpty()) {
-                val potentialReturn = (betAmount.toFloat() * selectionDetails.betTypes[0].odds.decimal.toFloat()).asBalanceFormat()
+                val potentialReturn = ((betAmount.toFloatOrNull() ?: 0f) * selectionDetails.betTypes[0].odds.decimal.toFloat()).asBalanceFormat()
                 view?.findViewById<TextView>(R.id.potential_return)?.text =
                         context?.getString(
                                 R.string.currency_value,
@@ -229,7 +229,7 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
 
         val betAmount = view?.findViewById<EditText>(R.id.betView)?.text?.toString()
 
-        if (betAmount.isNullOrEmpty() || !(betAmount.toFloat() > 0f)) {
+        if (betAmount.isNullOrEmpty() || !((betAmount.toFloatOrNull() ?: 0f) > 0f)) {
             Toast.makeText(context, context?.getString(R.string.enter_bet_amount), Toast.LENGTH_SHORT).show()
         } else if (QuickBet.instance.bookmakerAccount == null) {
             val loginFragment = LoginFragment.newInstance(
