@@ -83,13 +83,13 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
             view.showPlaceBetLoading()
             val callback = object: UseCaseObserver<BetSlipResponse>() {
                 override fun onError(error: Throwable) {
-                    removeObserver(placeBetUseCase)
+                    if (transactionId != null) removeObserver(checkBetUseCase) else removeObserver(placeBetUseCase)
                     view.hidePlaceBetLoading()
                     view.showPlaceBetError(error as? Exception ?: Exception(error))
                 }
 
                 override fun onResult(result: BetSlipResponse) {
-                    removeObserver(placeBetUseCase)
+                    if (transactionId != null) removeObserver(checkBetUseCase) else removeObserver(placeBetUseCase)
                     view.hidePlaceBetLoading()
                     when (result) {
                         is BetSlipSuccessResponse -> {
