@@ -76,9 +76,9 @@ private fun AppCompatActivity.createAudioStreamPendingIntent(mediaSession: Media
 
 fun AppCompatActivity.isServiceRunning(serviceClass: Class<*>): Boolean {
   val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-  // Matches when any process name contains the class's full name.
-  for (process in manager.runningAppProcesses) {
-    if (process.processName.contains(serviceClass.name)) {
+  // Matches when any running service of this app has the class's full name.
+  for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+    if (service.service.className == serviceClass.name) {
       return true
     }
   }
