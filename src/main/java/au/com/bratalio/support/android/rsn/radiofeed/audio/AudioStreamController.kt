@@ -64,6 +64,8 @@ class AudioStreamController(private val exoPlayer: ExoPlayer) : Player.Listener 
         if (exoPlayer.isPlaying) {
             exoPlayer.pause() // Pause if playing
         } else {
+            // After stop() the player is idle and must load the current item again before play().
+            if (exoPlayer.playbackState == Player.STATE_IDLE) exoPlayer.prepare()
             exoPlayer.play() // Resume/Start if paused
         }
         // isPlaying is read back rather than assumed. After play() it stays false until the player
