@@ -19,6 +19,8 @@ class AudioStreamNotificationManager(private val context: Context, private val e
     private val notificationManager: NotificationManagerCompat =
         NotificationManagerCompat.from(context)
 
+    private var playerNotificationManager: PlayerNotificationManager? = null
+
     companion object {
         // PlayerNotificationManager posts under this ID, and cancelNotification removes it by the
         // same ID.
@@ -42,6 +44,8 @@ class AudioStreamNotificationManager(private val context: Context, private val e
         // Errors are logged and swallowed, so the foreground notification is still returned but
         // the player controls may never appear.
         try {
+            playerNotificationManager?.setPlayer(null)
+            playerNotificationManager = null
             val notification =
                 PlayerNotificationManager.Builder(context, NOTIFICATION_ID, NOTIFICATION_CHANNEL_ID)
                     .setMediaDescriptionAdapter(
@@ -54,6 +58,7 @@ class AudioStreamNotificationManager(private val context: Context, private val e
             notification.setMediaSessionToken(mediaSession.sessionCompatToken)
             notification.setPriority(NotificationCompat.PRIORITY_LOW)
             notification.setPlayer(exoPlayer)
+            playerNotificationManager = notification
         } catch (e: Exception) {
             Log.e("AudioStreamNotification", "Error setting up player notification", e)
         }
@@ -101,6 +106,8 @@ class AudioStreamNotificationManager(private val context: Context, private val e
      */
     fun cancelNotification() {
         try {
+            playerNotificationManager?.setPlayer(null)
+            playerNotificationManager = null
             notificationManager.cancel(NOTIFICATION_ID)
         } catch (e: Exception) {
             Log.e("AudioStreamNotification", "Error cancelling notification", e)
