@@ -78,7 +78,7 @@ class EventResultsService(
             .doOnDispose {
                 --eventResultListener.subscriberCount
                 synchronized(listeners) {
-                    if (eventResultListener.canDispose) {
+                    if (eventResultListener.subscriberCount <= 0) {
                         listeners.remove(eventResultListener.eventId)
                     }
                 }
@@ -104,8 +104,10 @@ class EventResultsService(
             }
             listeners.forEach {
                 if (it.value.onResult(result)) {
-                    if (it.value.canDispose) {
-                        this@EventResultsService.listeners.remove(it.value.eventId)
+                    synchronized(this@EventResultsService.listeners) {
+                        if (it.value.canDispose) {
+                            this@EventResultsService.listeners.remove(it.value.eventId)
+                        }
                     }
                     // Runs after each completed listener but only disconnects once no listeners
                     // remain.
