@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * spelling as it stands.
  */
 interface OddsAPIService {
-    @GET("au/event/{eventId}?type=best,bookmaker&fractionalOdds=true")
+    @GET("au/event/{eventId}?fractionalOdds=true")
     fun getEventOdds(@Path("eventId") eventId: String, @Query("betTypes") betType: String, @Query("type") oddsType: String): Single<CurrentOddsEvent>
 
     /**
