@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.service
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
@@ -88,7 +88,9 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                     // so the check repeats until both hold.
                     if (!categoryHasOtherSubscribers(category, eventId) && eventOddsSubscription.listenerCount == 0) {
                         synchronized(eventOddsSubscriptions) {
-                            eventOddsSubscriptions.remove(eventId)?.unsubscribe()
+                            if (eventOddsSubscriptions[eventId] === eventOddsSubscription) {
+                                eventOddsSubscriptions.remove(eventId)?.unsubscribe()
+                            }
                         }
 
                         // The Pusher connection itself is closed only when no event has any
@@ -301,10 +303,12 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                     }
 
                     override fun onResultMapped(result: List<SelectionOdds>) {
-                        result.forEach {
-                            // Logo URLs are stored per bookmaker before updateOdds so they get
-                            // applied below. Pusher updates carry no logos and rely on this map.
-                            bookmakerData[it.bookmakerId] = Pair(it.titleLogoUrl, it.iconLogoUrl)
+                        synchronized(bookmakerData) {
+                            result.forEach {
+                                // Logo URLs are stored per bookmaker before updateOdds so they get
+                                // applied below. Pusher updates carry no logos and rely on this map.
+                                bookmakerData[it.bookmakerId] = Pair(it.titleLogoUrl, it.iconLogoUrl)
+                            }
                         }
 
                         updateOdds(result)
@@ -464,7 +468,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
                 // The logo fields are written in place on the stored objects. A bookmaker with no
                 // entry in bookmakerData gets null logos.
                 currentOdds.forEach { selectionOdds ->
-                    bookmakerData[selectionOdds.bookmakerId].let {
+                    synchronized(bookmakerData) { bookmakerData[selectionOdds.bookmakerId] }.let {
                         selectionOdds.titleLogoUrl = it?.first
                         selectionOdds.iconLogoUrl = it?.second
                     }
@@ -510,7 +514,7 @@ class OddsCompositeService(private val pusherDisconnectDelay: Long,
         /**
          * The subject that emits the odds matching this listener
          */
-        val subject: Subject<List<SelectionOdds>> = PublishSubject.create()
+        val subject: Subject<List<SelectionOdds>> = BehaviorSubject.create()
 
         /**
          * Processes the list of [SelectionOdds] that are provided via subscription.
