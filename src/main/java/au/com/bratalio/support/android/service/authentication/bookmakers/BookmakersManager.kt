@@ -12,7 +12,7 @@ class BookmakersManager(bookmakersStorage: BookmakersStorage) {
      */
     val bookmakerAccountsObservable: Observable<List<BookmakerAccount>> = Observable.create<List<BookmakerAccount>> {
         try {
-            bookmakersStorage.observerStorage { accounts -> it.onNext(accounts) }
+            it.setDisposable(bookmakersStorage.observerStorage { accounts -> it.onNext(accounts) })
         } catch (ex: Exception) {
             it.onError(ex)
         }
@@ -21,8 +21,8 @@ class BookmakersManager(bookmakersStorage: BookmakersStorage) {
     // Emits the recomputed total balance whenever the stored accounts change
     val bookmakersBalanceObservable: Observable<Float> = Observable.create<Float> {
         // The emitted list is ignored; the total is read from storage again.
-        bookmakersStorage.observerStorage { accounts ->
+        it.setDisposable(bookmakersStorage.observerStorage { accounts ->
             it.onNext(bookmakersStorage.getTotalBalance())
-        }
+        })
     }
 }
