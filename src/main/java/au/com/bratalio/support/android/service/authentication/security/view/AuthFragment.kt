@@ -222,6 +222,14 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCodeIndicator
         cancellationSignal = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The scan is started again when the fragment resumes in fingerprint mode.
+        if (authViewState == AuthViewState.FINGER_PRINT && cancellationSignal == null && authenticationState.status != Status.AUTHENTICATED) {
+            updateViewState(AuthViewState.FINGER_PRINT)
+        }
+    }
+
     override fun onPinCode(entries: List<Int>) {
     }
 
