@@ -45,7 +45,7 @@ class OddsServiceLifeCycleBinding constructor(
     init {
         this.lifecycle = lifecycle
         if (lifecycle != null) {
-            this.lifecycle.addObserver(this)
+            lifecycle.addObserver(this)
         }
         // Register the connectivity interceptor only once
         if (Module.instance.applicationInterceptors.filterIsInstance<NetworkConnectivityInterceptor>()
