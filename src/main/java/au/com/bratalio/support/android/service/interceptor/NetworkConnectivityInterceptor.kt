@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.io.IOException
 
 /**
  * Blocks outgoing calls while the device reports no active network.
@@ -21,11 +22,11 @@ class NetworkConnectivityInterceptor(val context: Context) : Interceptor {
 
     /**
      * Only forwards the request when a network is connected or connecting; otherwise throws
-     * NetworkErrorException without sending anything.
+     * an IOException wrapping NetworkErrorException without sending anything.
      */
     override fun intercept(chain: Interceptor.Chain): Response =
         if (isNetworkAvailable)
             chain.proceed(chain.request())
         else
-            throw NetworkErrorException()
+            throw IOException(NetworkErrorException())
 }
