@@ -5,6 +5,7 @@ import au.com.bratalio.support.android.subscription.receipt.model.AddReceiptResp
 import au.com.bratalio.support.android.subscription.receipt.model.GetReceiptResponse
 import au.com.bratalio.support.android.subscription.receipt.model.MosaicBaseData
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -20,8 +21,8 @@ interface MosaicService {
         @Body requestBody: MosaicBaseData<AddReceiptRequest>,
         @Header("x-api-key") apiKey: String,
         @Header("Authorization") authorization: String,
-        @Header("Origin-Application-Name") sourceApplicationName: String,
-        @Header("Source-Application-Name") originApplicationName: String,
+        @Header("Source-Application-Name") sourceApplicationName: String,
+        @Header("Origin-Application-Name") originApplicationName: String,
         @Header("Source-Application-Request-Identifier") sourceApplicationRequestIdentifier: String,
         @Header("Origin-Application-Request-Identifier") originApplicationRequestIdentifier: String): MosaicBaseData<AddReceiptResponse>
 
@@ -29,12 +30,13 @@ interface MosaicService {
      * Looks a receipt up by orgTransactionId, passed as a query parameter, with the same header
      * set as addReceipt.
      */
+    @GET("/receiptmonitor/api/receipt")
     suspend fun getReceipt(
         @Query("orgTransactionId") orgTransactionId: String,
         @Header("x-api-key") apiKey: String,
         @Header("Authorization") authorization: String,
-        @Header("Origin-Application-Name") sourceApplicationName: String,
-        @Header("Source-Application-Name") originApplicationName: String,
+        @Header("Source-Application-Name") sourceApplicationName: String,
+        @Header("Origin-Application-Name") originApplicationName: String,
         @Header("Source-Application-Request-Identifier") sourceApplicationRequestIdentifier: String,
         @Header("Origin-Application-Request-Identifier") originApplicationRequestIdentifier: String): MosaicBaseData<GetReceiptResponse>
 
