@@ -32,7 +32,7 @@ class QuickbetAPIRepository : QuickbetRepository {
      */
     override fun getSelectionDetails(eventId: String, selectionId: String, bookmakerId: String, supportedBetTypes: List<BetType>, region: OddsRegion): Single<SelectionDetails> =
             Single.zip(
-                    bratalioAPIService.getEventSelections(eventId).map<SelectionDetails.Selection> { res -> res.competitors.firstOrNull { it.selectionId == selectionId } },
+                    bratalioAPIService.getEventSelections(eventId).map<SelectionDetails.Selection> { res -> res.competitors.first { it.selectionId == selectionId } },
                     quickbetAPIService.getBetTypes(bookmakerId, region.name, eventId, selectionId).map { it.data },
                     BiFunction { selection, betData ->
                         SelectionDetailsMapper(supportedBetTypes, selection).map(betData) }
