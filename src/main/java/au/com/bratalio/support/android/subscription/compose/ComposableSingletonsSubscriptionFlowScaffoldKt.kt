@@ -35,7 +35,7 @@ internal object `ComposableSingletons$SubscriptionFlowScaffoldKt` {
         Surface(
             modifier = Modifier.fillMaxWidth().height(44.dp),
             shape = MaterialTheme.shapes.extraLarge,
-            color = MaterialTheme.colorScheme.surface,
+            color = MaterialTheme.colorScheme.primary,
             content = lambda_1,
         )
     }
