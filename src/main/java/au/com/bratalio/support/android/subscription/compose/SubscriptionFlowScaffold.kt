@@ -199,5 +199,5 @@ fun defaultSubscriptionFlowScaffoldColors() = SubscriptionFlowScaffoldColors(
 fun defaultSubscriptionFlowScaffoldTextStyles() = SubscriptionFlowScaffoldTextStyles(
     title = MaterialTheme.typography.headlineSmall,
     subtitle = MaterialTheme.typography.bodyMedium,
-    brand = MaterialTheme.typography.headlineSmall,
+    close = MaterialTheme.typography.headlineSmall,
 )
