@@ -99,7 +99,7 @@ internal fun SubscriptionSuccessBottomSheet(
                     Modifier,
                     false,
                     brand = brand,
-                    closeContent = closeContent,
+                    closeContent = closeContent ?: {},
                 )
 
                 Column(
