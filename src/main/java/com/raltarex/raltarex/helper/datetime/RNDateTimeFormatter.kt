@@ -115,9 +115,9 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
                     "$minus${abs(period.minutes)}m"
                 }
             } else {
-                // When period.days is nonzero the day count comes from Days.daysBetween over the
-                // whole span, not from a period field.
-                if (period.days == 0) {
+                // Beyond a day the day count comes from Days.daysBetween over the whole span,
+                // because Period moves whole weeks out of its days field.
+                if (Days.daysBetween(now, otherTime).days == 0) {
                     "$minus${abs(period.hours)}h ${abs(period.minutes)}m"
                 } else {
                     "$minus${abs(Days.daysBetween(now, otherTime).days)}d ${abs(period.hours)}h"
@@ -128,7 +128,7 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
             if (seconds < 3600) {
                 "$minus${abs(period.minutes)}m"
             } else {
-                if (period.days == 0) {
+                if (Days.daysBetween(now, otherTime).days == 0) {
                     "$minus${abs(period.hours)}h ${abs(period.minutes)}m"
                 } else {
                     "$minus${abs(Days.daysBetween(now, otherTime).days)}d ${abs(period.hours)}h"

@@ -102,7 +102,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
                     // Beyond a day, the day count comes from Days.daysBetween because Period moves
                     // whole weeks out of its days field. For example, 10 days shows "10d", not
                     // "3d".
-                    period.days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
+                    Days.daysBetween(now, oppositeTime).days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
                     else -> "$negative${Days.daysBetween(now, oppositeTime).days.absoluteValue}d ${abs(period.hours)}h"
                 }
             } else {
@@ -111,7 +111,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         } else {
             when {
                 totalSeconds < 3600 -> "$negative${abs(period.minutes)}m"
-                period.days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
+                Days.daysBetween(now, oppositeTime).days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
                 else -> "$negative${Days.daysBetween(now, oppositeTime).days.absoluteValue}d ${abs(period.hours)}h"
             }
         }
