@@ -31,9 +31,8 @@ class GetEventOddsStaticUseCase(private val repository: OddsRepository) :
             // follows the repository's ordering.
             list.groupBy { it.selectionId }.forEach { (_, entry) ->
                 val bestByBrand = entry.find {
-                    // With a null sponsor id, an entry with no bookmaker also matches here,
-                    // because null equals null.
-                    it.hrBookmaker?.id == params.sponsoredBookMakerId
+                    // A null sponsor id matches no entry.
+                    params.sponsoredBookMakerId != null && it.hrBookmaker?.id == params.sponsoredBookMakerId
                 }
                 // find returns the first match, so duplicate sponsored or best-price entries
                 // resolve by list order.

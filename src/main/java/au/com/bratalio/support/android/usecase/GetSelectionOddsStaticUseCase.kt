@@ -29,10 +29,10 @@ class GetSelectionOddsStaticUseCase(private val repository: OddsRepository) :
             // For each selection, prefer the sponsored bookmaker's odds, otherwise the best price
             emit(result.groupBy { it.selectionId }
                 .mapNotNull {
-                    // A null sponsoredBookMakerId matches odds that lack a bookmaker id. A
+                    // A null sponsoredBookMakerId matches no odds. A
                     // selection with neither a match nor isBestPrice true is dropped from the
                     // emitted list.
-                    it.value.firstOrNull { o -> o.hrBookmaker?.id == params.sponsoredBookMakerId }
+                    it.value.firstOrNull { o -> params.sponsoredBookMakerId != null && o.hrBookmaker?.id == params.sponsoredBookMakerId }
                         ?: it.value.firstOrNull { o -> o.isBestPrice == true }
                 })
         }
