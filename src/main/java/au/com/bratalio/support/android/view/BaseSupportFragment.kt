@@ -34,6 +34,13 @@ open class BaseSupportFragment : SupportFragment(), OnRefreshListener {
     var loadingDataView: LoadingDataView? = null
     var swipeRefreshLayout: SwipeRefreshLayout? = null
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView = null
+        loadingDataView = null
+        swipeRefreshLayout = null
+    }
+
     // region Internal
 
     protected fun bindViews(root: View) {
@@ -93,7 +100,7 @@ open class BaseSupportFragment : SupportFragment(), OnRefreshListener {
         } else {
             // The delayed path shows the refresh indicator after 100 ms only if no showContent or
             // showError stamped a later time meanwhile.
-            if (lastHideLoadingCall - System.currentTimeMillis() < 20) {
+            if (System.currentTimeMillis() - lastHideLoadingCall < 20) {
                 val currentTime = System.currentTimeMillis()
                 postHandler.postDelayed({
                     if (currentTime > lastHideLoadingCall) {

@@ -201,9 +201,9 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
             swipeRefreshLayout?.isEnabled = false
             loadingDataView?.showLoading()
         } else {
-            // Pull-to-refresh spinner is deferred 100 ms, so loads that finish within that window
-            // never flash it.
-            if (lastHideLoadingCall - System.currentTimeMillis() < 100) {
+            // Within 100 ms of a hide the pull-to-refresh spinner is deferred 100 ms, so loads
+            // that finish within that window never flash it.
+            if (System.currentTimeMillis() - lastHideLoadingCall < 100) {
                 val loadingCallTime = System.currentTimeMillis()
                 postHandler.postDelayed({
                     // Shows the spinner only if no showContent or showError ran after this call.
