@@ -58,6 +58,7 @@ class SwipeViewPager @JvmOverloads constructor(context: Context, attrs: Attribut
                 MotionEvent.ACTION_DOWN -> {
                     // Copied because the incoming event may be recycled after dispatch, and it is
                     // replayed on a later MOVE.
+                    startClickEvent?.recycle()
                     startClickEvent = MotionEvent.obtain(motionEvent)
                     x1 = motionEvent.x
                     y1 = motionEvent.y
