@@ -26,9 +26,8 @@ suspend inline fun <T> runWithViewState(viewStateLiveData: MutableLiveData<ViewS
         }
     } catch (e: Exception) {
         // Cancellation leaves the last state, usually Loading, instead of reporting Error.
-        if (e !is CancellationException) {
-            viewStateLiveData.value = ViewState.Error(fullScreenErrorLoading, e)
-        }
+        if (e is CancellationException) throw e
+        viewStateLiveData.value = ViewState.Error(fullScreenErrorLoading, e)
     }
 }
 
