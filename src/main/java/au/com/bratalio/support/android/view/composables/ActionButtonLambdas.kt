@@ -22,7 +22,7 @@ internal val actionButtonLambda3: @Composable (Color, Modifier) -> Unit = { _, _
 internal val actionButtonLambda4: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
     Icon(
         painter = painterResource(id = R.drawable.ic_arrow_forward),
-        contentDescription = "Previous",
+        contentDescription = "Next",
         modifier = modifier,
         tint = colors,
     )
