@@ -20,7 +20,7 @@ internal val packedActionButtonLambda2: @Composable (Color, Modifier) -> Unit = 
 internal val packedActionButtonLambda3: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
     Icon(
         painter = painterResource(id = R.drawable.ic_arrow_forward),
-        contentDescription = "Previous",
+        contentDescription = "Next",
         modifier = modifier,
         tint = colors,
     )
