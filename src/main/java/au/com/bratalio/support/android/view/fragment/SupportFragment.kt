@@ -144,10 +144,10 @@ abstract class SupportFragment : Fragment(), BackNavigatable {
                 AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.permission_check_title)
                     .setMessage(requestMessageId)
-                    .setNegativeButton(R.string.ok) { _, _ ->
+                    .setNegativeButton(R.string.cancel) { _, _ ->
                         action(false)
                     }
-                    .setPositiveButton(R.string.cancel) { _, _ ->
+                    .setPositiveButton(R.string.ok) { _, _ ->
                         actionDelayed = action
 
                         ActivityCompat.requestPermissions(
