@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.view.rows
 
+import android.view.View.GONE
 import android.view.View.VISIBLE
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.databinding.RowLegislativeFooterBinding
@@ -21,9 +22,10 @@ class RowLegislativeFooter(
     override fun onBind(): (RowLegislativeFooterBinding) -> Unit = { binding: RowLegislativeFooterBinding ->
         binding.title.text = item?.tagLine ?: context?.getString(R.string.default_legislative_tagLine)
         binding.description.text = item?.callToAction ?: context?.getString(R.string.default_legislative_cta)
+        binding.extraDescription.visibility = GONE
         extraDescriptionText?.let {
-            // This view is made visible here but never hidden, so the layout sets its visibility
-            // when extraDescriptionText is null.
+            // This view is hidden above and made visible here only when extraDescriptionText
+            // is set.
             binding.extraDescription.visibility = VISIBLE
             binding.extraDescription.text = context?.getString(it)
         }
