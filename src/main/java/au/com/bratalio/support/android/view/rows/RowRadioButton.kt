@@ -17,6 +17,7 @@ class RowRadioButton(
 
     override fun onBind() = { binding: RowRadioButtonBinding ->
         binding.title.setText(titleText)
+        binding.radioButton.setOnCheckedChangeListener(null)
         binding.radioButton.isChecked = isChecked
         binding.radioButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
