@@ -22,12 +22,18 @@ class RowSponsoredBookmaker(
         binding.sponsoredBookmakerView.initialise(config)
 
         if (!alignToCenter) {
-            // Only runs when `alignToCenter` is false. Centred rows keep the layout's own
-            // constraints.
+            // Only runs when `alignToCenter` is false. Centred rows have their end
+            // constraint connected back to the parent.
             val constraints = ConstraintSet()
 
             constraints.clone(binding.container)
             constraints.clear(binding.sponsoredBookmakerView.id, ConstraintSet.END)
+            constraints.applyTo(binding.container)
+        } else {
+            val constraints = ConstraintSet()
+
+            constraints.clone(binding.container)
+            constraints.connect(binding.sponsoredBookmakerView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             constraints.applyTo(binding.container)
         }
     }
