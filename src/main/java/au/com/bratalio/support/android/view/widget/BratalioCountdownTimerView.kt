@@ -56,6 +56,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.BratalioCountdownTimerView, 0, 0)
         val futureDateRenderModeIndex = typedArray.getInt(R.styleable.BratalioCountdownTimerView_future_date_render_mode, 0)
         updateStyle = typedArray.getBoolean(R.styleable.BratalioCountdownTimerView_updateStyle, true)
+        typedArray.recycle()
         // Layout values are matched to enum ordinals, so reordering the constants changes what
         // existing XML means. An out-of-range value keeps SHORT_DATE_AND_TIME.
         futureDateRenderMode = FutureDateRenderMode.values().firstOrNull { it.ordinal == futureDateRenderModeIndex } ?: futureDateRenderMode
