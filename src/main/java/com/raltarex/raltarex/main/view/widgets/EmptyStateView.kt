@@ -42,10 +42,11 @@ class EmptyStateView @JvmOverloads constructor(
     }
 
     /**
-     * Unlike setTitle(CharSequence?), this never changes the title's visibility.
+     * Shows the title, as setTitle(CharSequence?) does for a non-null text.
      */
     fun setTitle(@StringRes resId: Int) {
         binding.title.setText(resId)
+        binding.title.isVisible = true
     }
 
     fun setMessage(value: CharSequence?) {

@@ -36,6 +36,7 @@ class EmptyStateView @JvmOverloads constructor(
 
     fun setTitle(@StringRes stringRes: Int) {
         binding.title.setText(stringRes)
+        binding.title.visibility = VISIBLE
     }
 
     /**
