@@ -155,7 +155,7 @@ class OddsButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 }
             }
             if (isFirstOddsSet) {
-                isFirstOddsSet = false
+                isFirstOddsSet = value.isNullOrEmpty()
                 oddsView.setCurrentText(value)
             } else {
                 oddsView.setText(value)
