@@ -32,7 +32,7 @@ fun generateCanvasPoints(
 ): List<Offset> {
     if (values.isEmpty()) return emptyList()
 
-    val xStep = size.width / (values.size - 1)
+    val xStep = if (values.size > 1) size.width / (values.size - 1) else 0f
     // An explicit range overrides the data extremes, so values outside it plot beyond the canvas
     // edges.
     val maxValue = valueRange?.endInclusive ?: values.max()

@@ -63,7 +63,7 @@ class SparkLineGraph @JvmOverloads constructor(context: Context, attrs: Attribut
         val maxPointIndex = points.indexOf(maxPoint)
         val minPointIndex = points.indexOf(minPoint)
         // Example: width 216 with 5 points gives (216 - 16) / 4 = 50, so x = 6, 56, 106, 156, 206.
-        val widthPerPoint = (canvasWidth.toFloat() - 16F) / (points.size - 1)
+        val widthPerPoint = if (points.size > 1) (canvasWidth.toFloat() - 16F) / (points.size - 1) else 0F
         paint.color = mColor
 
         // y maps min to 6 and max to height - 6; with height 100, min draws at 6 and max at 94.
@@ -71,7 +71,7 @@ class SparkLineGraph @JvmOverloads constructor(context: Context, attrs: Attribut
             canvasPoints.add(
                 Pair(
                     (index * widthPerPoint) + factor,
-                    ((point - minPoint) * (canvasHeight.toFloat() - factor * 2) / (maxPoint - minPoint) + factor))
+                    ((if (maxPoint > minPoint) (point - minPoint) * (canvasHeight.toFloat() - factor * 2) / (maxPoint - minPoint) else 0F) + factor))
             )
         }
         // Moves the origin to the bottom and flips the y-axis so larger values draw higher.

@@ -60,7 +60,7 @@ class SparkLineGraph @JvmOverloads constructor(
 
         // Example: width 220, radius 10 and 5 points give (220 - 20) / 4 = 50, so points sit at x
         // = 10, 60, 110, 160, 210.
-        val horizontalSpacing = (width - 2 * radius) / (points.size - 1)
+        val horizontalSpacing = if (points.size > 1) (width - 2 * radius) / (points.size - 1) else 0f
 
         // Scale points into the view, keeping a radius of padding on each side (y grows upwards)
         paint.color = color
@@ -68,7 +68,7 @@ class SparkLineGraph @JvmOverloads constructor(
             val yVal = points[index]
             // The lowest value maps to y = radius and the highest to height - radius, so circles
             // at the extremes stay inside the view.
-            val scaledY = (yVal - lowest) * (height - 2 * radius) / (highest - lowest)
+            val scaledY = if (highest > lowest) (yVal - lowest) * (height - 2 * radius) / (highest - lowest) else 0f
             canvasPoints.add(Pair(index * horizontalSpacing + radius, scaledY + radius))
         }
 
