@@ -137,7 +137,7 @@ fun SponsoredBookmakerView(
                 SupportImage(
                     image = logoUrl,
                     contentDescription = "Bookmaker Icon",
-                    modifier = modifier
+                    modifier = Modifier
                         .size(sponsorBookmaker.width.dp, sponsorBookmaker.height.dp),
                     contentScale = ContentScale.Fit,
                 )
