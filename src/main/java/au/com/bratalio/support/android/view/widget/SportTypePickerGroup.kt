@@ -24,9 +24,10 @@ open class SportTypePickerGroup
             clipChildren = false
         }
 
-        // Appends without clearing and only scans direct children, so nested pickers are never
-        // found.
+        // Rebuilds the list from scratch and only scans direct children, so nested pickers are
+        // never found.
         private fun tryPopulatePickers() {
+            sportTypePickers.clear()
             for (i in 0 until childCount) {
                 when (val child = getChildAt(i)) {
                     is SportTypePicker -> sportTypePickers.add(child)
