@@ -130,7 +130,10 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(context: Context,
     private fun generateCanvasPoints() {
         val bounds =  this.bounds ?: return
         val values = this.values.map { it.rawValue }
-        if (values.size < 2) return
+        if (values.size < 2) {
+            canvasPoints = null
+            return
+        }
         val predictedMax = values.maxOrNull() ?: return
         val predictedMin = values.minOrNull() ?: return
         // Needs at least two values to divide by size - 1. Width 300 with 4 values puts points 100
@@ -141,7 +144,7 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(context: Context,
             val internalY = values[index]
             // Inverted because canvas y grows downward: the maximum maps to bounds.top and the
             // minimum to the bottom.
-            val y = 1 - (internalY - predictedMin) / (predictedMax - predictedMin)
+            val y = if (predictedMax == predictedMin) 0.5f else 1 - (internalY - predictedMin) / (predictedMax - predictedMin)
             val x = bounds.left + xInterval * index
             val yP = bounds.top + bounds.height() * y
             points.add(PointF(x, yP))
@@ -209,13 +212,19 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(context: Context,
         generateDefaultBounds()
         allowSpaceForViewAtStart(binding.startPointLabel)
         generateShader()
-        // values.first() throws NoSuchElementException when data is empty.
-        binding.startPointLabel.text = values.first().value
+        // Empty data leaves the label without text.
+        binding.startPointLabel.text = values.firstOrNull()?.value
     }
 
     private fun setBounds(value: RectF) {
         bounds = value
         generateCanvasPoints()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        recalculate()
+        canvasPoints?.let { binding.indicatorView.setData(values, it) }
     }
 
     @SuppressLint("DrawAllocation")
