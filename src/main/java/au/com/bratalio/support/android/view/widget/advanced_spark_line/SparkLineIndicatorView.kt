@@ -204,9 +204,18 @@ internal class SparkLineIndicatorView @JvmOverloads constructor(
         updateDotView(point)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        post {
+            recalculateScrollViewSize()
+            updateViews(binding.scrollView.scrollX)
+        }
+    }
+
     fun setData(data: List<PointModel>, canvasPoints: List<PointF>) {
         this.values = data
         this.canvasPoints = canvasPoints
+        lastSelectionIndex = -1
         // The size must be recalculated before updateViews, which divides by maxScrollX. Both use
         // the current width and bubble width.
         recalculateScrollViewSize()
