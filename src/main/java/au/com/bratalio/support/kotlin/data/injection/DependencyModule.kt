@@ -14,13 +14,13 @@ abstract class DependencyModule(isDebug: Boolean) {
             // Each module is named after the runtime subclass, with "-PRODUCTION" or "-DEBUG"
             // added to each nested module name.
             isDebug -> Kodein.Module(this::class.java.simpleName, true) {
-                import(Kodein.Module("${this::class.java.simpleName}-PRODUCTION", true, init = productionConfig()))
+                import(Kodein.Module("${this@DependencyModule::class.java.simpleName}-PRODUCTION", true, init = productionConfig()))
 
                 // Bind the debug configuration again so it can override anything provided
                 // previously - allowOverride = true is really important here!
                 debugConfig?.let {
                     import(
-                        Kodein.Module("${this::class.java.simpleName}-DEBUG", true, init = it),
+                        Kodein.Module("${this@DependencyModule::class.java.simpleName}-DEBUG", true, init = it),
                         allowOverride = true
                     )
                 }
