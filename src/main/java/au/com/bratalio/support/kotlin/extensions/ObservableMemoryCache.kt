@@ -83,21 +83,25 @@ class ObservableMemoryCache {
         val entry: CacheEntry? = synchronized(this.cacheMap) { this.cacheMap.get(key) }
 
         fun getFresh(): Observable<T> {
+            var finished = false
             val connectableObservable = observable.doOnNext {
                 synchronized(this.cacheMap) {
                     this.cacheMap.put(key, CacheEntry(lastValue = it!!))
                 }
             }.doFinally {
                 synchronized(this.inFlightObservables) {
+                    finished = true
                     this.inFlightObservables.remove(key)
                 }
-            }.publish().autoConnect()
+            }.replay().autoConnect()
 
             // The shared source is registered only when something subscribes. Two calls made
             // before any subscription each build their own upstream.
             return connectableObservable.doOnSubscribe {
                 synchronized(this.inFlightObservables) {
-                    this.inFlightObservables.put(key, connectableObservable as Observable<Any>)
+                    if (!finished) {
+                        this.inFlightObservables.put(key, connectableObservable as Observable<Any>)
+                    }
                 }
             }
         }
