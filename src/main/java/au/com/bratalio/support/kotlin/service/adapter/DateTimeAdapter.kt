@@ -12,8 +12,9 @@ class DateTimeAdapter : JsonAdapter<DateTime>() {
 
     @FromJson
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader): DateTime {
+    override fun fromJson(reader: JsonReader): DateTime? {
         return when {
+            JsonReader.Token.NULL == reader.peek() -> reader.nextNull<DateTime>()
             // A numeric token is read as epoch seconds, so 1700 becomes 1700000 ms; any other
             // token must be a string DateTime can parse.
             JsonReader.Token.NUMBER == reader.peek() -> {
@@ -26,6 +27,6 @@ class DateTimeAdapter : JsonAdapter<DateTime>() {
     @ToJson
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: DateTime?) {
-        writer.value(value.toString())
+        writer.value(value?.toString())
     }
 }
