@@ -12,9 +12,9 @@ data class OddsHistory(
     fun mapFluctuations(): Fluctuation {
         // The first element of each inner list is its price; a null inner list gives null.
         val flcs = flucs?.map {
-            it?.first()
+            it?.firstOrNull()
         }
-        if (flcs.isNotNullOrEmpty()) {
+        if (flcs.isNotNullOrEmpty() && flcs?.any { it != null } == true) {
             // A null first price opens at 0.0.
             val open = flcs?.first() ?: 0.0
             var min = Double.MAX_VALUE
