@@ -49,6 +49,7 @@ class RowAd(
     fun reloadAd() {
         // If there is an ad already, we clear it to reload
         binding?.let {
+            (it.adContainer.getChildAt(0) as? AdManagerAdView)?.destroy()
             it.adContainer.removeAllViews()
             // Adding the new Ad and attaching it to the screen
             context?.let {context->
