@@ -30,7 +30,9 @@ class RowFullPageAd: BindingKotlinModel<RowFullPageAdBinding>(R.layout.row_full_
             // Forces the row visible before the ad URL opens.
             view?.visibility = View.VISIBLE
             // No activity is launched when the model has no context.
-            context?.let { it.startActivitySafe(Intent(Intent.ACTION_VIEW, Uri.parse(config.newsIndexFullPageAdsUrlNonInducement))) }
+            config.newsIndexFullPageAdsUrlNonInducement?.let { url ->
+                context?.let { it.startActivitySafe(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            }
         }
     }
 }

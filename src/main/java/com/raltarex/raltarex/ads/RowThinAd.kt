@@ -51,6 +51,8 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
 
         bookmaker?.let {
 
+            view?.visibility = View.VISIBLE
+
             title.text = it.nonInducementBonusPrice
 
             root.setOnClickListener { _ ->
@@ -59,9 +61,11 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
                     "Click",
                     it.nonInducementBonusUrl.orEmpty()
                 )
-                context?.startActivitySafe(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(it.nonInducementBonusUrl))
-                )
+                it.nonInducementBonusUrl?.let { url ->
+                    context?.startActivitySafe(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    )
+                }
             }
 
             // Color.parseColor throws for a malformed value, so it runs in tryLazy; a color of
