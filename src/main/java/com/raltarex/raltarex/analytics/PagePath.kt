@@ -127,7 +127,7 @@ sealed class PagePath {
 
         override fun getName(route: String?): String {
             // A null or empty route returns the bare path.
-            return route?.takeIf { it.isNotEmpty() }?.let { "$path/$it" } ?: path
+            return route?.takeIf { it.isNotEmpty() }?.let { "$path$it" } ?: path
         }
     }
 
@@ -229,7 +229,7 @@ sealed class PagePath {
         override fun getName(route: String?): String {
             // A null or empty route falls back to the bare path, without the overview suffix.
             return route?.takeIf { it.isNotEmpty() }
-                ?.let { "$path/$it$overviewPath" }
+                ?.let { "$path$it$overviewPath" }
                 ?: path
         }
 
@@ -280,7 +280,7 @@ sealed class PagePath {
 
     class ResultsPath : PagePath() {
         override
-        val path = "$horseRacingPath/results/horse-racing/"
+        val path = "/results/horse-racing/"
     }
 
     class RiderAlterationsUpdatesPath : PagePath() {
