@@ -27,6 +27,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import notifications.NotificationPreferencesRepository
@@ -40,12 +41,14 @@ object CommonHiltModule {
 
     @Singleton
     @Provides
+    @Named("mainThread")
     fun provideMainThreadScheduler(): Scheduler {
         return SchedulerProvider.mainThread()
     }
 
     @Singleton
     @Provides
+    @Named("io")
     fun provideIoScheduler(): Scheduler {
         return Schedulers.io()
     }
