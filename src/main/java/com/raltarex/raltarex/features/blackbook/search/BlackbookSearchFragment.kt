@@ -7,8 +7,10 @@ import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.features.blackbook.AddBlackbookDialogFragment
 import com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class BlackbookSearchFragment : Hilt_BlackbookSearchFragment() {
 
     @Inject
