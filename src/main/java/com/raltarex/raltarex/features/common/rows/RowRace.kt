@@ -52,6 +52,7 @@ class RowRace(
         // Epoxy uses this equality to decide whether a row is rebound, so a field left out here
         // does not trigger a rebind when only it changes.
         if (index != other.index) return false
+        if (race != other.race) return false
         if (withTopDivider != other.withTopDivider) return false
         if (showStateOrCountry != other.showStateOrCountry) return false
         if (stateOrCountry != other.stateOrCountry) return false
@@ -64,6 +65,7 @@ class RowRace(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + index
+        result = 31 * result + race.hashCode()
         result = 31 * result + withTopDivider.hashCode()
         result = 31 * result + showStateOrCountry.hashCode()
         result = 31 * result + (stateOrCountry?.hashCode() ?: 0)
