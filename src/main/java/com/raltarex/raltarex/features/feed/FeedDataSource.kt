@@ -71,6 +71,8 @@ class FeedDataSource(
             } catch (exception: Exception) {
                 // Any failure ends paging by passing a null next key.
                 callback.onResult(emptyList(), null)
+                if (exception !is CancellationException)
+                    viewStateLiveData.value = ViewState.Error(false, exception)
             }
         }
     }
