@@ -28,7 +28,11 @@ class FeedLinkFragment : DefaultWebFragment() {
 
     override val startUrl: URL
         get() {
-            return URL(requireArguments().getString("url") + "?isApp=true")
+            val raw = requireArguments().getString("url").toString()
+            val base = raw.substringBefore('#')
+            val fragment = raw.substring(base.length)
+            val separator = if (base.contains('?')) "&" else "?"
+            return URL(base + separator + "isApp=true" + fragment)
         }
 
     override val title: String

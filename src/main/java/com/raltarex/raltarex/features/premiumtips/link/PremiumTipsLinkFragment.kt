@@ -27,7 +27,13 @@ class PremiumTipsLinkFragment : DefaultWebFragment() {
         get() = R.drawable.ic_chevron_left_white
 
     override val startUrl: URL
-        get() = URL(requireArguments().getString("url") + "?isApp=true")
+        get() {
+            val raw = requireArguments().getString("url").toString()
+            val base = raw.substringBefore('#')
+            val fragment = raw.substring(base.length)
+            val separator = if (base.contains('?')) "&" else "?"
+            return URL(base + separator + "isApp=true" + fragment)
+        }
 
     override val title: String
         get() = context?.getString(R.string.premium_tips_title) ?: ""
