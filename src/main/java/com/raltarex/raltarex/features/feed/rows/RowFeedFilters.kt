@@ -72,6 +72,10 @@ class RowFeedFilters (
         binding.clearButton.clipToOutline = true
 
         // Filter chip initialisation
+        for (i in 0 until binding.chipGroup.childCount) {
+            val oldChip = binding.chipGroup.getChildAt(i)
+            (oldChip.tag as? CustomTarget<*>)?.let { Glide.with(oldChip).clear(it) }
+        }
         binding.chipGroup.removeAllViews()
         filters.forEach { filter ->
             val context = context ?: return@forEach
@@ -100,7 +104,7 @@ class RowFeedFilters (
                 if (!filter.imageUrl.isNullOrBlank()) {
                     // Glide.with(chip) ties the request to the chip's host lifecycle; the icon is
                     // decoded at 100 by 100 pixels.
-                    Glide.with(chip).load(filter.imageUrl).circleCrop().into(object: CustomTarget<Drawable>(100, 100) {
+                    chip.tag = Glide.with(chip).load(filter.imageUrl).circleCrop().into(object: CustomTarget<Drawable>(100, 100) {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             chip.post {
                                 chip.chipIcon = resource

@@ -68,7 +68,7 @@ class RowPremiumTipsFilters(
         if (filter.type == PremiumTipsFilter.FilterType.AUTHOR &&
             !filter.imageUrl.isNullOrBlank()
         ) {
-            Glide
+            chip.tag = Glide
                 .with(chip)
                 .load(filter.imageUrl)
                 .circleCrop()
@@ -126,6 +126,10 @@ class RowPremiumTipsFilters(
         binding.clearButton.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding.clearButton.clipToOutline = true
 
+        for (i in 0 until binding.chipGroup.childCount) {
+            val oldChip = binding.chipGroup.getChildAt(i)
+            (oldChip.tag as? CustomTarget<*>)?.let { Glide.with(oldChip).clear(it) }
+        }
         binding.chipGroup.removeAllViews()
         filters.forEach { filter ->
             // The context can be null here; skip the chip rather than crash.
