@@ -126,6 +126,7 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
         if (preferences.shouldResetFeedFilters()) {
             filteredAnalyst = null
             filteredCategories[feedTab] = null
+            dataSources[feedTab]?.updateParams(generateParams(feedTab))
         }
         // Loading now satisfies any earlier invalidation of this tab.
         isTabDataInvalid[feedTab] = false
@@ -322,7 +323,7 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
                 // error.
                 if (e !is CancellationException) {
                     viewStates[feedTab]?.postValue(ViewState.Error(false, e))
-                    loadTabData(feedTab)
+                    viewModelScope.launch { loadTabData(feedTab) }
                 }
             }
         }
@@ -460,7 +461,10 @@ class FeedTabsViewModel : ViewModel(), KodeinAware {
         categories: List<FeedItemType>
     ) {
         // Nothing to show without followed analysts
-        if(analysts.isEmpty()) return;
+        if(analysts.isEmpty()) {
+            currentFilters[FeedTabs.FOLLOWING]!!.postValue(emptyList())
+            return
+        }
         // An empty analyst slug counts as no analyst here.
         if (filteredCategories[FeedTabs.FOLLOWING] != null || !filteredAnalyst.isNullOrEmpty()) {
             // the selected analyst and the selected category are shown as selected filters,

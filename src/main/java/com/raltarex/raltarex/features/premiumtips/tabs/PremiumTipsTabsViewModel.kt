@@ -210,7 +210,7 @@ class PremiumTipsTabsViewModel(
                 if (ex is CancellationException) return@launch
                 viewStates[premiumTipsTab]?.postValue(ViewState.Error(false, ex))
                 // After posting the error, the tab's pager is rebuilt.
-                loadTabData(premiumTipsTab)
+                viewModelScope.launch { loadTabData(premiumTipsTab) }
             }
         }
     }
