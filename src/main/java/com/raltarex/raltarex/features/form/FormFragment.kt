@@ -68,6 +68,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
     private var isTickerRefreshPosted = false
     private var lastRefreshRequestedAtMs = 0L
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override var adSection: AdSection? = HomeSection()
 
@@ -123,7 +124,8 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
             binding.tabLayoutWrapper.tabLayout.addOnTabSelectedListener(fontHandlingOnTabSelectedListener)
             // Auto-refresh rebuilds the tabs when adapter data changes; smooth scroll off makes
             // tab taps jump straight to the page.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayoutWrapper.tabLayout,
                 binding.viewPager,
                 true,
@@ -133,7 +135,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
                 // Clips the chip contents to the container's outline.
                 tab.customView?.findViewById<View>(R.id.chipContainer)?.clipToOutline = true
                 tab.setText((binding.viewPager.adapter as? FormAdapter)?.getPageTitle(position))
-            }.attach()
+            }.also { it.attach() }
         } else if (existingDatesList != newDatesList) {
             val formAdapter = binding.viewPager.adapter as FormAdapter
             formAdapter.data = newData
