@@ -25,7 +25,7 @@ class RowNextToGo(
     id("${this::class.java.simpleName}$id$raceVenue")
   }
 
-  // raceStateCountry, itemClickListener and updateCallback are left out, so a change in only those
+  // itemClickListener and updateCallback are left out, so a change in only those
   // counts as unchanged and the row is not rebound.
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -34,6 +34,7 @@ class RowNextToGo(
 
     if (id != other.id) return false
     if (raceVenue != other.raceVenue) return false
+    if (raceStateCountry != other.raceStateCountry) return false
     if (raceNumber != other.raceNumber) return false
     if (raceTimeMillis != other.raceTimeMillis) return false
     return updateInterval == other.updateInterval
@@ -43,6 +44,7 @@ class RowNextToGo(
     var result = super.hashCode()
     result = 31 * result + id.hashCode()
     result = 31 * result + raceVenue.hashCode()
+    result = 31 * result + (raceStateCountry?.hashCode() ?: 0)
     result = 31 * result + raceNumber
     result = 31 * result + (raceTimeMillis?.hashCode() ?: 0)
     result = 31 * result + updateInterval
