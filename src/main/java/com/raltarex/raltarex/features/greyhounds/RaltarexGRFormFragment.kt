@@ -342,8 +342,8 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
                         fun dispatchTapToAd(event: MotionEvent): Boolean {
                             val adView = webView ?: return false
                             val location = IntArray(2)
-                            adView.getLocationInWindow(location)
-                            // Raw screen coordinates are shifted by the web view's window position
+                            adView.getLocationOnScreen(location)
+                            // Raw screen coordinates are shifted by the web view's screen position
                             // before dispatch.
                             return scrollPort.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }

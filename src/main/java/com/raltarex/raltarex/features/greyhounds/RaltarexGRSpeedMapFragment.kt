@@ -353,10 +353,10 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
         e: MotionEvent,
     ): Boolean {
         // Returns false until a web view exists. Raw coordinates are shifted into the web view's
-        // own space by its window location.
+        // own space by its screen location.
         val wv = adWebView.value ?: return false
         val loc = IntArray(2)
-        wv.getLocationInWindow(loc)
+        wv.getLocationOnScreen(loc)
         return port.dispatchTap(e.rawX - loc[0], e.rawY - loc[1])
     }
 

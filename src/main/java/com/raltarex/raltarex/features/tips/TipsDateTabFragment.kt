@@ -357,11 +357,11 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
 
                         // Forwards a tap to the ad WebView, translated into its window coordinates.
                         fun dispatchTapToAd(event: MotionEvent): Boolean {
-                            // rawX and rawY are shifted by the WebView's window location to give a
+                            // rawX and rawY are shifted by the WebView's screen location to give a
                             // point relative to its top-left corner.
                             val webView: View = adWebView ?: return false
                             val location = IntArray(2)
-                            webView.getLocationInWindow(location)
+                            webView.getLocationOnScreen(location)
                             return webPort.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }
 

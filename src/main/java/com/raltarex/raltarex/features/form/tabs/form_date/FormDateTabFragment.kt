@@ -363,7 +363,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
                         fun dispatchTapToAd(event: MotionEvent): Boolean {
                             val webView = adWebView.value ?: return false
                             val location = IntArray(2)
-                            webView.getLocationInWindow(location)
+                            webView.getLocationOnScreen(location)
                             return webPort.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }
 

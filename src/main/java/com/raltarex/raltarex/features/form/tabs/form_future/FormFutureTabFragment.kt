@@ -325,7 +325,7 @@ class FormFutureTabFragment :
                         fun dispatchTapToAd(port: AndroidWebScrollPort, event: MotionEvent): Boolean {
                             val webView = adWebView ?: return false
                             val location = IntArray(2)
-                            webView.getLocationInWindow(location)
+                            webView.getLocationOnScreen(location)
                             return port.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }
 

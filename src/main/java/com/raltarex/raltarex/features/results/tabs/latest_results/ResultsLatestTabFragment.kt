@@ -339,7 +339,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
                         fun dispatchTapToAd(event: MotionEvent): Boolean {
                             val webView: View = adWebView ?: return false
                             val location = IntArray(2)
-                            webView.getLocationInWindow(location)
+                            webView.getLocationOnScreen(location)
                             return webPort.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }
 

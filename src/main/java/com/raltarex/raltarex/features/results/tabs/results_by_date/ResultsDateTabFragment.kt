@@ -429,9 +429,9 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
                         fun dispatchTapToAd(event: MotionEvent): Boolean {
                             val webView = adWebView ?: return false
                             val location = IntArray(2)
-                            webView.getLocationInWindow(location)
-                            // Raw screen coordinates are shifted by the web view's position in its
-                            // window before being handed to the port.
+                            webView.getLocationOnScreen(location)
+                            // Raw screen coordinates are shifted by the web view's position on the
+                            // screen before being handed to the port.
                             return webPort.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }
 
