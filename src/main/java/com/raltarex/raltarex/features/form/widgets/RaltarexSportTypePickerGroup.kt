@@ -25,6 +25,7 @@ open class RaltarexSportTypePickerGroup @JvmOverloads constructor(
      * Only direct children are collected, and nested pickers are ignored.
      */
     private fun tryPopulatePickers() {
+        sportTypePickers.clear()
         (0 until childCount).forEach { index ->
             getChildAt(index)?.let {
                 if (it is RaltarexSportTypePicker) {
