@@ -22,8 +22,9 @@ class FormGuideAdapter(
     override fun getItemCount(): Int {
         // A null raceId gives zero pages, so no fragment is created until raceId is set.
         val raceId = raceId ?: return 0
-        // The "all-races" id shows one page for the whole meeting instead of one page per race.
-        return if (raceId == "all-races") 1 else races.size
+        // The "all-races" id shows one page for the whole meeting instead of one page per race,
+        // and no page while the race list is empty.
+        return if (raceId == "all-races") minOf(1, races.size) else races.size
     }
 
     override fun createFragment(position: Int): Fragment =
