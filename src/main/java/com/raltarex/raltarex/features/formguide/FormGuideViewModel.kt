@@ -249,7 +249,7 @@ class FormGuideViewModel(
     fun trackRaceSelected(raceNumber: Int) {
         trackAnalyticsEvent(
             analyticsEvent = AnalyticsEvent.BUTTON_CLICK,
-            label = "RaceNumber",
+            label = raceNumber.toString(),
             analyticsAction = AnalyticsAction.RACE_NUMBER_CLICK
         )
     }
