@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.generic.instance
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -40,9 +41,9 @@ class FormFeedViewModel : BaseViewModel() {
 
     // Runs the action in the background; on failure the feed is reloaded without cache
     private fun runAsyncExpertFeedAction(block: suspend () -> Unit) {
-        viewModelScope.launch(backgroundDispatcher) {
+        viewModelScope.launch {
             try {
-                block()
+                withContext(backgroundDispatcher) { block() }
             } catch (e: Exception) {
                 // If the scope was cancelled, no reload is started.
                 if (e !is CancellationException) {

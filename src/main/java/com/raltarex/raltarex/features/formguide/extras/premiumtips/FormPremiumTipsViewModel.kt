@@ -19,6 +19,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class FormPremiumTipsViewModel(
@@ -36,13 +37,12 @@ class FormPremiumTipsViewModel(
     private var raceId: String? = null
 
     private fun runAsyncExpertFeedAction(block: suspend () -> Unit) {
-        viewModelScope.launch(backgroundDispatcher) {
+        viewModelScope.launch {
             try {
-                block()
+                withContext(backgroundDispatcher) { block() }
             } catch (exception: Exception) {
                 // Any failure of a follow or save, other than cancellation, triggers a reload with
-                // the cache cleared. That reload launches on viewModelScope's main dispatcher, not
-                // the background one.
+                // the cache cleared, started from the main thread.
                 if (exception !is CancellationException) {
                     loadData(true)
                 }
