@@ -31,13 +31,12 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
     }
 
     /**
-     * Filled only while empty, so jockey groups come from the first data set that reaches this tab
-     * and later builds reuse them as they are.
+     * Refilled on each build of this tab, so jockey groups always come from the current data set.
      */
     private val jockeys = hashMapOf<String, MutableList<UiGearChanges.GearChangesSelection>>()
     /**
-     * Filled only while empty, like jockeys, so trainer groups also come from the first data set
-     * that reaches their tab.
+     * Refilled on each build of their tab, like jockeys, so trainer groups also come from the
+     * current data set.
      */
     private val trainers = hashMapOf<String, MutableList<UiGearChanges.GearChangesSelection>>()
 
@@ -112,6 +111,7 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
     }
 
     private fun showJockeys(gearChanges: UiGearChanges) {
+        jockeys.clear()
         if (jockeys.isEmpty()) {
             gearChanges.events.forEach { event ->
                 if (event.eventNumber != null) {
@@ -133,6 +133,7 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
     }
 
     private fun showTrainers(gearChanges: UiGearChanges) {
+        trainers.clear()
         if (trainers.isEmpty()) {
             gearChanges.events.forEach { event ->
                 if (event.eventNumber != null) {
