@@ -75,7 +75,7 @@ class FormPremiumTipsFragment :
     }
 
     override fun onFollowUnfollowClicked(feedPost: PremiumTipsItem) {
-        viewModel.trackAnalyticsEvent(AnalyticsAction.BUTTON, if (feedPost.analyst?.isFollowed!!) "Follow" else "Unfollow", feedPost, true)
+        viewModel.trackAnalyticsEvent(AnalyticsAction.BUTTON, if (feedPost.analyst?.isFollowed == true) "Follow" else "Unfollow", feedPost, true)
 
         if (checkSubscription()) {
             if (userNotLoggedIn()) {
