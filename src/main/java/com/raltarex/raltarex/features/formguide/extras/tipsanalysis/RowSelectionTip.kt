@@ -87,10 +87,11 @@ class RowSelectionTip(
                 it.overlay.visibility = View.VISIBLE
                 it.scratched.visibility = View.VISIBLE
                 it.oddsButtonAds.visibility = View.GONE
+                it.oddsButton.visibility = View.GONE
             }
             else -> {
                 // otherwise hide the scratched banner and show the odds button
-                it.runnerName.paintFlags = 0
+                it.runnerName.strikeThrough = false
                 // Each branch sets every view's visibility itself because a recycled view may
                 // still show the scratched state or an odds button.
                 it.overlay.visibility = View.GONE
@@ -100,6 +101,7 @@ class RowSelectionTip(
                 // Without odds, or when the button is disabled, no odds button is shown.
                 if (odds == null || !showOddsButton) {
                     it.oddsButtonAds.visibility = View.GONE
+                    it.oddsButton.visibility = View.GONE
                 } else {
                     // The ad-style odds button is only used when ads are enabled and the race is
                     // not in Hong Kong. Otherwise the plain odds button shows the same odds.
