@@ -1,6 +1,7 @@
 package com.raltarex.raltarex.features.formguide.extras.tipsanalysis
 
 import android.annotation.SuppressLint
+import android.graphics.Paint
 import android.view.View
 
 import au.com.bratalio.support.android.extensions.loadImage
@@ -61,6 +62,8 @@ class RowTopBetsExpertTip(
 
         // selection
         if (selection != null) {
+            binding.silkIcon.visibility = View.VISIBLE
+            binding.runnerName.visibility = View.VISIBLE
             binding.silkIcon.loadImage(selection.horse?.smallImageUrl)
             binding.runnerName.text = DisplayUtils.getHorseTitleLine(
                 null,
@@ -83,7 +86,7 @@ class RowTopBetsExpertTip(
             } else {
                 // Bound views are reused, so the non-scratched branch undoes the strike-through,
                 // dimming and label a scratched runner may have left behind.
-                binding.runnerName.paintFlags = 0
+                binding.runnerName.paintFlags = binding.runnerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 binding.runnerName.alpha = 1f
                 binding.silkIcon.alpha = 1f
                 binding.scratched.visibility = View.GONE
@@ -108,6 +111,13 @@ class RowTopBetsExpertTip(
                     onHorseProfileClicked("${profileBaseUrl}horse/$slug")
                 }
             }
+        } else {
+            binding.silkIcon.visibility = View.GONE
+            binding.runnerName.visibility = View.GONE
+            binding.runnerName.setOnClickListener(null)
+            binding.scratched.visibility = View.GONE
+            binding.oddsButton.visibility = View.GONE
+            binding.oddsButtonAds.visibility = View.GONE
         }
     }
 
