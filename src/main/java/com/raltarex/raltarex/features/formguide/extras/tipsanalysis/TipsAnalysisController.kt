@@ -25,14 +25,11 @@ class TipsAnalysisController(
 
     override fun buildModels(data: TipsAnalysisView?) {
 
-        // True even when the list is empty or holds no tip for this race, so the no-data row is
-        // then skipped even if nothing else is added.
-        val showExperts = data?.expertTips != null
         // Event ids are compared as strings against raceId, so tips for other events never count.
         val hasExpertTips = data?.expertTips?.any { it.eventId?.toString() == raceId } ?: false
         val showTipsAnalysis = !data?.race?.comments.isNullOrBlank()
 
-        if (!showExperts && !showTipsAnalysis) {
+        if (!hasExpertTips && !showTipsAnalysis) {
             RowMessage(
                 rowId = "no-data-form-tips",
                 bodyResId = R.string.no_data_available
