@@ -94,7 +94,7 @@ class FormIQFragment : Hilt_FormIQFragment<FragmentFormIqBinding>(), FormIQListe
         viewModel.updateRaceData(
             formGuideRace = race,
             fullForms = fullForm,
-            flucsBestOdds = raceView?.flucsOdds,
+            flucsBestOdds = raceView?.flucsBestOdds,
             odds = raceView?.staticOdds
         )
 
