@@ -50,7 +50,7 @@ class RowRaceOverviewType(
 
                 // The initial tab is selected before the listener is attached, so it does not fire
                 // onTabSelected.
-                selectTab(getTabAt(selectedType.ordinal))
+                selectTab(getTabAt(tabs.indexOf(selectedType)))
 
                 addOnTabSelectedListener(object : TabFontListener() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -58,7 +58,7 @@ class RowRaceOverviewType(
                         super.onTabSelected(tab)
                         tab?.let {
                             this@RowRaceOverviewType.onTabSelected.invoke(
-                                RaceOverviewType.entries[it.position],
+                                tabs[it.position],
                             )
                         }
                     }
