@@ -49,7 +49,7 @@ class RunnerCommentsController : TypedEpoxyController<UiRunnerComments>(), Kodei
         // No result rows are added when raceInfo is null or empty; the title, divider and race
         // name row are still shown.
         data?.raceInfo?.let { raceInfo ->
-            raceInfo.forEach {
+            raceInfo.forEachIndexed { index, it ->
                 var textSpanned = getRaceInfoFormatted(it)
                 // The runner being viewed is shown in bold
                 if (it.horseName == data.raceRunnerHorseName) {
@@ -64,7 +64,7 @@ class RunnerCommentsController : TypedEpoxyController<UiRunnerComments>(), Kodei
                     )
                     textSpanned = SpannedString(spannableStringBuilder)
                 }
-                RowSpannableText("$idPrefix-text", textSpanned)
+                RowSpannableText("$idPrefix-text-$index", textSpanned)
                     .setMarginsRes(R.dimen.spacing_medium_large, R.dimen.spacing_internal, R.dimen.spacing_default)
                     .addTo(this)
             }
@@ -110,7 +110,7 @@ class RunnerCommentsController : TypedEpoxyController<UiRunnerComments>(), Kodei
         }
         spannableStringBuilder.appendWithSpace(")")
         // Margin is used when present; duration is used only when margin is null.
-        raceInfo.margin?.let { spannableStringBuilder.append(it) } ?: run { spannableStringBuilder.append(raceInfo.duration) }
+        raceInfo.margin?.let { spannableStringBuilder.append(it) } ?: raceInfo.duration?.let { spannableStringBuilder.append(it) }
 
         return SpannedString(spannableStringBuilder)
     }
