@@ -79,7 +79,7 @@ class PremiumFormTableItemMapper(
         runners.addAll(listOf(o1, o2, o3))
         // The runner itself is appended only when it finished outside the top three, since those
         // places are already listed above.
-        if (form.finishPosition != null && form.finishPosition!!.toInt() > 3) {
+        if ((form.finishPosition?.toIntOrNull() ?: 0) > 3) {
             runners.add(
                 RaceInfoForComments(
                     position = form.finishPosition?.toIntOrNull(),
