@@ -63,6 +63,7 @@ class RowRaceOverview(
                         // Maps the scroll offset to 0..100 over the scrollable distance. With
                         // offset 150, range 1000 and extent 700: 150 * 100 / 300 = 50.
                         val percentage =
+                            if (computeHorizontalScrollRange() <= computeHorizontalScrollExtent()) 0f else
                             (
                                 (
                                     scrollOffset * 100f

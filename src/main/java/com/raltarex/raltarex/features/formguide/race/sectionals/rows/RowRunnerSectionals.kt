@@ -73,7 +73,7 @@ class RowRunnerSectionals(
 
                 // Scroll position as a percentage of the scrollable distance, e.g. offset 200,
                 // range 1000, extent 600 gives 200*100/400 = 50, so the thumb spans 50 to 110.
-                val start = ((progress * 100f) / (range - extent)).coerceIn(0f, 100f)
+                val start = if (range - extent <= 0f) 0f else ((progress * 100f) / (range - extent)).coerceIn(0f, 100f)
                 val end = start + SLIDER_PERCENTAGE
                 binding.slider.setValues(start, end)
             }

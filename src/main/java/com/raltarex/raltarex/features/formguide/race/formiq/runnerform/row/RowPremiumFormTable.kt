@@ -50,15 +50,19 @@ class RowPremiumFormTable(
         it.slider.valueFrom = 0f
         it.slider.valueTo = 160f
         it.slider.isEnabled = false
-        it.scrollableTable.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (it.scrollableTable.tag as? RecyclerView.OnScrollListener)?.let { old ->
+            it.scrollableTable.removeOnScrollListener(old)
+        }
+        val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // percent = offset * 100 / (range - extent), clamped to 0..100. For example,
                 // offset 600, range 2000 and extent 800 give 50.
                 val offset = it.scrollableTable.computeHorizontalScrollOffset()
                 val extent = it.scrollableTable.computeHorizontalScrollExtent()
-                val percent =
-                    ((offset * 100f) / (it.scrollableTable.computeHorizontalScrollRange() - extent))
+                val scrollable = it.scrollableTable.computeHorizontalScrollRange() - extent
+                val percent = if (scrollable <= 0) 0f else
+                    ((offset * 100f) / scrollable)
                         .coerceIn(0f, 100f)
                 // Two thumbs mark a window from percent to percent + 60. The slider is disabled,
                 // so it only reflects scroll position.
@@ -67,7 +71,9 @@ class RowPremiumFormTable(
                     percent + SLIDER_PERCENTAGE
                 )
             }
-        })
+        }
+        it.scrollableTable.tag = scrollListener
+        it.scrollableTable.addOnScrollListener(scrollListener)
     }
 
     companion object {
