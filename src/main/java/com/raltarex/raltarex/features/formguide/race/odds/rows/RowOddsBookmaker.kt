@@ -26,9 +26,9 @@ class RowOddsBookmaker(
     private val bookmaker: Bookmaker?,
 ) : BindingKotlinModel<RowOddsBookmakerBinding>(R.layout.row_odds_bookmaker) {
 
-    // Epoxy identifies the row by bookmaker and price.
+    // Epoxy identifies the row by bookmaker.
     init {
-        id(odds.bookmaker + price)
+        id(odds.bookmaker)
     }
 
     private var animator: ValueAnimator? = null
@@ -98,6 +98,7 @@ class RowOddsBookmaker(
                     setEvaluator(ArgbEvaluator())
                     interpolator = DecelerateInterpolator()
                     duration = 3000L
+                    addUpdateListener { view.dataBinding.root.setBackgroundColor(it.animatedValue as Int) }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animation: Animator) {}
                         override fun onAnimationEnd(animation: Animator) {
