@@ -126,7 +126,7 @@ class RowMarketMoverRunner(
 
             it.trainerName.text = trainerJockeyText
             it.date.text = dateTime?.let { date -> dateTimeFormatter.getDateString(date, includeYear = false) }
-            it.movement.text = context?.getString(R.string.percentage, runner.flucsSinceOpen?.percentChange?.toString())
+            it.movement.text = context?.getString(R.string.percentage, runner.flucsSinceOpen?.percentChange?.toString() ?: "0")
 
             // A rising percentage is red, a falling one green; a null percentage counts as 0 and
             // is black.

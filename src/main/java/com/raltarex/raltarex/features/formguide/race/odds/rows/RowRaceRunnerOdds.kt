@@ -67,7 +67,7 @@ class RowRaceRunnerOdds(
                 // set next carries the direction.
                 percentage.text = context?.getString(
                     R.string.percentage,
-                    flucsSinceOpen.percentChange?.absoluteValue.toString()
+                    flucsSinceOpen.percentChange?.absoluteValue?.toString() ?: "0"
                 )
 
                 // A positive change is red, a negative one green, and zero or a missing value
