@@ -23,8 +23,8 @@ class RowRunnerFlux(
         return {
             // A missing set hides its view, and the label falls back to empty text when there is
             // no context.
-            if(flucsSinceOpen != null) sinceOpenView.setData(context?.getString(R.string.since_open) ?: "", flucsSinceOpen) else sinceOpenView.visibility = View.GONE
-            if(flucsRaceDay != null) raceDayView.setData(context?.getString(R.string.race_day) ?: "", flucsRaceDay) else raceDayView.visibility = View.GONE
+            if(flucsSinceOpen != null) { sinceOpenView.visibility = View.VISIBLE; sinceOpenView.setData(context?.getString(R.string.since_open) ?: "", flucsSinceOpen) } else sinceOpenView.visibility = View.GONE
+            if(flucsRaceDay != null) { raceDayView.visibility = View.VISIBLE; raceDayView.setData(context?.getString(R.string.race_day) ?: "", flucsRaceDay) } else raceDayView.visibility = View.GONE
         }
     }
 
