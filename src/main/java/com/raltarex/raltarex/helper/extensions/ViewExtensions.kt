@@ -204,12 +204,11 @@ fun RowRaceRunnerCardBinding.showScratchedView(isScratched: Boolean) {
         trainerName.strikeThrough = true
         jockeyName.strikeThrough = true
     } else {
-        // Clears all paint flags, not only strike-through.
-        runnerName.paintFlags = 0
-        jockeyLastYear.paintFlags = 0
-        trainerLastYear.paintFlags = 0
-        trainerName.paintFlags = 0
-        jockeyName.paintFlags = 0
+        runnerName.strikeThrough = false
+        jockeyLastYear.strikeThrough = false
+        trainerLastYear.strikeThrough = false
+        trainerName.strikeThrough = false
+        jockeyName.strikeThrough = false
     }
 }
 

@@ -1,5 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.rows
 
+import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.annotation.ColorRes
@@ -97,12 +98,12 @@ open class BaseRowRaceRunnerOld(
             arrow.visibility = View.VISIBLE
             scratched.visibility = View.GONE
             // Clears any strike-through left by a scratched runner previously bound to this view.
-            // Setting the flags to 0 also resets every other paint flag on these text views.
-            runnerName.paintFlags = 0
-            className.paintFlags = 0
-            lastTen.paintFlags = 0
-            trainerName.paintFlags = 0
-            jockeyName.paintFlags = 0
+            // Only the strike-through flag is cleared; other paint flags on these text views are kept.
+            runnerName.paintFlags = runnerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            className.paintFlags = className.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            lastTen.paintFlags = lastTen.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            trainerName.paintFlags = trainerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            jockeyName.paintFlags = jockeyName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             false
         }
         icon.loadImage(raceRunner.iconUrl, false)

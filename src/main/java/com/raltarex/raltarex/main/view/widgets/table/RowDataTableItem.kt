@@ -38,7 +38,7 @@ class RowDataTableItem(
             // Reset view
             it.itemValue.setTypeface(null, Typeface.NORMAL)
             it.itemValue.gravity = Gravity.START
-            it.itemValue.paintFlags = 0
+            it.itemValue.strikeThrough = false
             it.itemValue.setTextColor(ContextCompat.getColor(it.itemValue.context, R.color.textDarkHeavy))
             it.itemValue.background = null
             it.itemValue.backgroundTintList = null

@@ -99,9 +99,8 @@ class RowSectionalAveragesRunner(
                 text = "-"
             }
         } else {
-            // This clears the strike-through a scratched runner may have left on a reused view; it
-            // also clears every other paint flag.
-            binding.runnerName.paintFlags = 0
+            // This clears the strike-through a scratched runner may have left on a reused view.
+            binding.runnerName.strikeThrough = false
             when(settings.averageType) {
                 // L600 is shown as a plain number, while Race uses the rating format.
                 SectionalsSetting.AverageType.L600 -> binding.averageValue.text = getResultText(runnerAverage.l6, false)
