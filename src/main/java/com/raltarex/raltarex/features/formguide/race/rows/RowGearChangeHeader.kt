@@ -13,9 +13,9 @@ class RowGearChangeHeader(private val rowId: String, private val header: String,
     }
 
     /**
-     * Only header is compared, so a change in raceNumber alone does not rebind the row.
+     * Header and raceNumber are compared, so a change in either rebinds the row.
      */
-    override fun equals(other: Any?) = this.header == (other as? RowGearChangeHeader)?.header
+    override fun equals(other: Any?) = (other as? RowGearChangeHeader)?.let { this.header == it.header && this.raceNumber == it.raceNumber } ?: false
 
     override fun hashCode(): Int {
         return rowId.hashCode()
