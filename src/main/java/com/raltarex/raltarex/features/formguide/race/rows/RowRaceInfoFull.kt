@@ -140,6 +140,9 @@ internal class RowRaceInfoFull(
             raceInfo.prizeTotal?.toInt().isNullOrZero().let { noPrizes ->
                 if (noPrizes) {
                     binding.racePrize.visibility = View.GONE
+                    binding.racePrize1st.isVisible = false
+                    binding.racePrize2nd.isVisible = false
+                    binding.racePrize3rd.isVisible = false
                 } else {
                     binding.racePrize.visibility = View.VISIBLE
                     binding.racePrize.text = context?.run {
