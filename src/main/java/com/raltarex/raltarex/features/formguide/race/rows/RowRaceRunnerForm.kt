@@ -1,5 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race.rows
 
+import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.view.View
 import au.com.bratalio.support.android.extensions.loadImage
@@ -118,12 +119,12 @@ class RowRaceRunnerForm(private val raceId: String,
                     scratched.visibility = View.GONE
 
                     // Views are recycled, so strike-through from an earlier scratched runner has
-                    // to be cleared. Setting 0 clears every paint flag, not just strike-through.
-                    runnerName.paintFlags = 0
-                    className.paintFlags = 0
-                    lastTen.paintFlags = 0
-                    trainerName.paintFlags = 0
-                    jockeyName.paintFlags = 0
+                    // to be cleared. Only the strike-through flag is removed; other paint flags stay.
+                    runnerName.paintFlags = runnerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    className.paintFlags = className.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    lastTen.paintFlags = lastTen.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    trainerName.paintFlags = trainerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    jockeyName.paintFlags = jockeyName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     overlay.visibility = View.GONE
                 }
 
