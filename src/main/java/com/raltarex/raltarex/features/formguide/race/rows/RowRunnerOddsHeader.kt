@@ -30,12 +30,12 @@ class RowRunnerOddsHeader(
                 RaceView.OddsDisplayType.WIN -> 0
                 RaceView.OddsDisplayType.PLACE -> 1
             }
-            // Index 0 is Win and 1 is Place, matching the position check in the listener.
-            binding.betTypePickerTabs.getTabAt(selectedTabIndex)?.select()
             binding.betTypePickerTabs.clearOnTabSelectedListeners()
+            var isBinding = true
             binding.betTypePickerTabs.addOnTabSelectedListener(object : TabFontListener() {
                 override fun onTabSelected(selectedTab: TabLayout.Tab?) {
                     super.onTabSelected(selectedTab)
+                    if (isBinding) return
                     // Any position other than 1, including a null tab, is treated as Win.
                     if (selectedTab?.position == 1) {
                         onPlaceClick()
@@ -44,6 +44,9 @@ class RowRunnerOddsHeader(
                     }
                 }
             })
+            // Index 0 is Win and 1 is Place, matching the position check in the listener.
+            binding.betTypePickerTabs.getTabAt(selectedTabIndex)?.select()
+            isBinding = false
 
             with (binding.sortButton) {
                 // sortBy is a string resource id; null hides the sort button.
