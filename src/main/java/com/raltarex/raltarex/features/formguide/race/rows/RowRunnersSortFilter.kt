@@ -78,6 +78,9 @@ class RowRunnersSortFilter(
             defaultOddsButton.setOnClickListener {
                 onDefaultOddsClick.invoke()
             }
+        } else {
+            binding.oddsLabel.visibility = View.GONE
+            binding.defaultOddsButton.visibility = View.GONE
         }
 
 
