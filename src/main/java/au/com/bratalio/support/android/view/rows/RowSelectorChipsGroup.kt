@@ -20,10 +20,10 @@ class RowSelectorChipsGroup(
     }
 
     /**
-     * Only the id and the selected index decide equality. Values and span count are not compared.
+     * The id, the selected index and the values decide equality. Span count is not compared.
      */
     override fun equals(other: Any?): Boolean {
-        return other is RowSelectorChipsGroup && other.id == id && other.currentSelectedIndex == currentSelectedIndex
+        return other is RowSelectorChipsGroup && other.id == id && other.currentSelectedIndex == currentSelectedIndex && other.values == values
     }
 
     override fun hashCode(): Int {

@@ -15,12 +15,13 @@ class RowSelectorChipsGroup(
 ) : BindingKotlinModel<RowSelectorChipsGroupBinding>(R.layout.row_selector_chips_group) {
 
     /**
-     * Equality checks only id and selected index; values and spanCount do not affect it.
+     * Equality checks id, selected index and values; spanCount does not affect it.
      */
     override fun equals(other: Any?): Boolean {
         return other is RowSelectorChipsGroup &&
                 other.id == this.id &&
-                other.currentSelectedIndex == this.currentSelectedIndex
+                other.currentSelectedIndex == this.currentSelectedIndex &&
+                other.values == this.values
     }
 
     override fun hashCode(): Int {
