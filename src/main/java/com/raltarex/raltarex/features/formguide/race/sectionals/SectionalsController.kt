@@ -46,7 +46,7 @@ class SectionalsController(
             // Each runner is paired with its filtered forms, which may be null, so the mapper sees
             // the same runs as the Sectionals tab.
             val preparedRunners = runners.map {
-                Pair(it, filterForms(sectionalsView.fullForms[it.id!!], sectionalsSetting))
+                Pair(it, filterForms(sectionalsView.fullForms[it.id], sectionalsSetting))
             }
             val averages = RunnerAverageMapper(sectionalsSetting.numberOfRuns.value).map(preparedRunners)
             RowSectionalAverages(
@@ -64,7 +64,7 @@ class SectionalsController(
         runners?.forEach { runnerSelection ->
             if (!runnerSelection.isScratched) {
                 RowSectionalsRunnerCard(runnerSelection).addTo(this)
-                val runnerForms = sectionalsView.fullForms.get(runnerSelection.id!!)
+                val runnerForms = sectionalsView.fullForms.get(runnerSelection.id)
                 RowRunnerSectionals(runnerSelection, filterForms(runnerForms, sectionalsSetting) ?: emptyList(), sectionalsSetting).addTo(this)
             }
         }

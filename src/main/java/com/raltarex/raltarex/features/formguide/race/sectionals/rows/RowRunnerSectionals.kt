@@ -25,10 +25,10 @@ class RowRunnerSectionals(
     }
 
     /**
-     * Throws if the runner has no id, since every table row id is built from it.
+     * A runner with no id builds its table row ids from an empty id.
      */
     override fun onBind() = { binding: RowStickeyTablesBinding ->
-        val runnerId = runner.id!!
+        val runnerId = runner.id.orEmpty()
 
         with(binding.stickyTable) {
             // Only the RACE table goes in the sticky column; the other four tables sit in the
