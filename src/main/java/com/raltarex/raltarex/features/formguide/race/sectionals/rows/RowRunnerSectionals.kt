@@ -63,6 +63,7 @@ class RowRunnerSectionals(
             isEnabled = false
         }
 
+        binding.scrollableTable.clearOnScrollListeners()
         binding.scrollableTable.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -95,7 +96,7 @@ class RowRunnerSectionals(
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + runner.hashCode()
+        result = 31 * result + runner.id.hashCode()
         result = 31 * result + forms.hashCode()
         result = 31 * result + setting.hashCode()
         return result
