@@ -35,13 +35,13 @@ class RowSectionalTable(
     }
 
     /**
-     * Forms are not compared, so rows for the same runner, setting and table are equal even when
-     * their forms differ.
+     * Rows are equal when their runner, setting, forms and table all match.
      */
     override fun equals(other: Any?): Boolean {
         if (other is RowSectionalTable) {
             return other.runnerId == runnerId &&
                     other.setting == setting &&
+                    other.forms == forms &&
                     other.table.ordinal == table.ordinal
         }
         return false
@@ -51,6 +51,7 @@ class RowSectionalTable(
         var result = super.hashCode()
         result = 31 * result + runnerId.hashCode()
         result = 31 * result + setting.hashCode()
+        result = 31 * result + forms.hashCode()
         result = 31 * result + table.hashCode()
         return result
     }
