@@ -101,6 +101,7 @@ class RowRaceRunnerCard(
 
             // The last-year line is set only when the trainer has stats. The bold prefix is
             // appended only if context yields the string.
+            trainerLastYear.text = ""
             raceRunner.trainer?.stats?.let { stats ->
                 trainerLastYear.text = SpannableStringBuilder()
                     .appendWithSpace(
@@ -116,6 +117,7 @@ class RowRaceRunnerCard(
                     )
             }
 
+            jockeyLastYear.text = ""
             raceRunner.jockey?.stats?.let { stats ->
                 jockeyLastYear.text = SpannableStringBuilder()
                     .appendWithSpace(

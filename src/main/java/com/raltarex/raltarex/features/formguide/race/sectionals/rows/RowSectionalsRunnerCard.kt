@@ -64,9 +64,10 @@ class RowSectionalsRunnerCard(
         // hide gear changes view if gear changes is null or blank
         gearChange.isGone = raceRunner.gearChanges.isNullOrBlank()
 
+        trainerLastYear.text = ""
         raceRunner.trainer?.stats?.let {
-            // This is only written when the trainer has stats; without them the view keeps
-            // whatever text it already had.
+            // This is only written when the trainer has stats; without them the view is left
+            // empty.
             trainerLastYear.text = SpannableStringBuilder()
                 .appendWithSpace(context?.getString(R.string.last_year_prefix)?.toBoldSpan())
                 .appendWithSpace(
@@ -77,6 +78,7 @@ class RowSectionalsRunnerCard(
                 )
         }
 
+        jockeyLastYear.text = ""
         raceRunner.jockey?.stats?.let {
             // Like the trainer line, this is only written when jockey stats exist.
             jockeyLastYear.text = SpannableStringBuilder()
