@@ -106,7 +106,8 @@ class RowSpeedMapSettling(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RowSpeedMapSettling && other.raceId == raceId && other.runners == runners
+        return other is RowSpeedMapSettling && other.raceId == raceId && other.runners == runners &&
+                other.isClockwise == isClockwise
     }
 
     override fun hashCode(): Int {
