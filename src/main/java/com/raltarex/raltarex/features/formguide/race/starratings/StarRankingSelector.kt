@@ -72,7 +72,7 @@ fun StarRankingSelectorMultiple(
 
         // 16dp padding above the content
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
