@@ -48,7 +48,7 @@ fun StarRatingFilterItemRow(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .height(44.dp)
-            .clickable { onClick(isSelected) },
+            .clickable { onClick(!isSelected) },
         contentAlignment = Alignment.Center,
     ) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
