@@ -22,7 +22,7 @@ import unnamed.StarRatingFilterType
 import app.ui.compose.DialogAppBar
 
 /**
- * Stateless: the checked state comes only from settings, and every tap or close is reported
+ * Stateless: the checked state comes only from settings, and every close, or tap while enabled, is reported
  * through onUiEvent; this screen never changes settings itself.
  */
 @Composable
@@ -65,7 +65,7 @@ fun StarRatingFilterScreen(
                     onClick = { returnedItem ->
                         Log.d("StarRatingFilter", "Selected Item: " + item)
                         Log.d("StarRatingFilter", "Selected ReturnedItem: " + returnedItem)
-                        onUiEvent(StarRatingFilterCategoryUiEvents.FilterItemClicked(item))
+                        if (enabled) onUiEvent(StarRatingFilterCategoryUiEvents.FilterItemClicked(item))
                     }
                 )
             }
