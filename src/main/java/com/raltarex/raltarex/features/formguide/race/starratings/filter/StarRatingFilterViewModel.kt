@@ -118,7 +118,7 @@ class StarRatingFilterViewModel(
                             Log.e("StarRatingFilterVM", "Upsert error: ${exception.message}", exception)
                             // The catch operator handles errors thrown upstream by the flow and
                             // replaces the screen with the error state. A failed Result in collect
-                            // is only logged and leaves the screen unchanged.
+                            // is logged and the presets are reloaded from the server.
                             setError(exception.localizedMessage ?: "There was an error. Please try again later")
                         }
                         .collect { result ->
@@ -126,12 +126,16 @@ class StarRatingFilterViewModel(
                                 onSuccess = { success ->
                                     if (success) {
                                         Log.d("StarRatingFilterVM", "Settings saved successfully")
+                                        // A new preset gets its stored id only from the server, so the list is
+                                        // reloaded with the new preset kept active.
+                                        if (presetId == null) loadStarRatingSettings(activePresetName = presetName)
                                     } else {
                                         Log.w("StarRatingFilterVM", "Upsert operation returned false")
                                     }
                                 },
                                 onFailure = { exception ->
                                     Log.e("StarRatingFilterVM", "Save failed: ${exception.message}", exception)
+                                    loadStarRatingSettings()
                                 }
                             )
                         }
@@ -251,7 +255,7 @@ class StarRatingFilterViewModel(
         }
     }
 
-    fun loadStarRatingSettings(retryCount: Int = 1) {
+    fun loadStarRatingSettings(retryCount: Int = 1, activePresetName: String? = null) {
         if (accountManager.isLoggedIn()) {
             viewModelScope.launch {
                 // Loading replaces the current screen, including any edits in progress.
@@ -283,9 +287,9 @@ class StarRatingFilterViewModel(
                                 result.onSuccess { settings ->
                                     latestPresets = settings.map { setting ->
                                         Log.d("StarRatingFilterVM", setting.toString())
-                                        // The active flag comes from the stored default's name, so
-                                        // every preset sharing that name is marked active.
-                                        val isActive = setting.presetName == raltarexPreferences.defaultStarRatingFilterPreset.readValue().name
+                                        // The active flag comes from activePresetName, else the stored
+                                        // default's name, so every preset sharing that name is marked active.
+                                        val isActive = setting.presetName == (activePresetName ?: raltarexPreferences.defaultStarRatingFilterPreset.readValue().name)
                                         StarRatingFilterPreset(
                                             presetId = setting.starRatingSettingId ?: 0,
                                             name = setting.presetName,
@@ -350,10 +354,11 @@ class StarRatingFilterViewModel(
                     )
                 }
             }
-            // The settings sent are those of the preset open on screen, saved under the given
-            // presetId.
+            // The settings sent are those of the renamed preset, or of the preset open on screen
+            // when it is not cached, saved under the given presetId.
             upsertStarRatingSetting(
-                filterSettings = currentState.activePresetSetting.preset.settings,
+                filterSettings = cachedPresets.find { it.presetId == presetId }?.settings
+                    ?: currentState.activePresetSetting.preset.settings,
                 presetName = presetName,
                 presetId = presetId
             )
