@@ -37,13 +37,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.StarRatingFilterType
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** A signed-in user customises the star-rating filter and applies it: the stored default preset is the one edited. */
 @RunWith(RobolectricTestRunner::class)
 class StarRatingFilterSaveTest {
 
-    @Test
-    fun appliedFilterBecomesTheSavedDefault() {
+    /** Waits on the main looper until [done], for up to 20 seconds. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs user-1 in, points the horse-racing GraphQL backend at [backend] and runs [block] on the loaded filter. */
+    private fun withLoadedFilter(backend: (RecordedRequest) -> MockResponse, block: (StarRatingFilterViewModel, RaltarexApplication) -> Unit) {
         TestKeyStore.install()
         val app = RuntimeEnvironment.getApplication() as RaltarexApplication
         // The analytics tracker is Firebase's; on a device FirebaseInitProvider starts it from the google-services values.
@@ -52,11 +62,9 @@ class StarRatingFilterSaveTest {
         RaltarexEncryptedPreferences(app).userField.writeValue(
             User("user-1", null, "nick", "a@b.c", true, "Name", null, "NSW", "", "token")
         )
-        // The horse-racing GraphQL backend: the user has no saved presets yet.
         val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) =
-                    MockResponse().setBody("""{"data":{"starRatingSettings":[]}}""")
+                override fun dispatch(request: RecordedRequest) = backend(request)
             }
         }
         val appResolver = SupportEndpoints.baseUrlResolver
@@ -74,12 +82,21 @@ class StarRatingFilterSaveTest {
                 GetStarRatingSettingsUseCase(provideIODispatcher(), provideUIDispatcher(), service),
                 UpsertStarRatingSettingUseCase(provideIODispatcher(), provideUIDispatcher(), service)
             )
-            val deadline = System.currentTimeMillis() + 20_000
-            while (viewModel.uiState.value !is StarRatingFilterUiState.Success && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
+            awaitMain { viewModel.uiState.value is StarRatingFilterUiState.Success }
             assertTrue("state: ${viewModel.uiState.value}", viewModel.uiState.value is StarRatingFilterUiState.Success)
+            block(viewModel, app)
+        } finally {
+            SupportEndpoints.baseUrlResolver = appResolver
+            server.shutdown()
+            FirebaseApp.getApps(app).forEach { it.delete() }
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
+    }
+
+    @Test
+    fun appliedFilterBecomesTheSavedDefault() =
+        // The user has no saved presets yet.
+        withLoadedFilter({ MockResponse().setBody("""{"data":{"starRatingSettings":[]}}""") }) { viewModel, app ->
             assertTrue(app.preferences.defaultStarRatingFilterPreset.readValue().settings.isEnabled(StarRatingFilterType.CAREER))
 
             viewModel.updateFilter(StarRatingFilterType.CAREER)
@@ -91,11 +108,26 @@ class StarRatingFilterSaveTest {
             assertTrue(saved.isEnabled(StarRatingFilterType.PRIZE))
             val state = viewModel.uiState.value as StarRatingFilterUiState.Success
             assertEquals(saved, state.activePresetSetting.preset.settings)
-        } finally {
-            SupportEndpoints.baseUrlResolver = appResolver
-            server.shutdown()
-            FirebaseApp.getApps(app).forEach { it.delete() }
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
+
+    /** A new preset is saved under no id; it takes the id the backend stores it under and stays the active one. */
+    @Test
+    fun newPresetTakesItsServerIdAndStaysActive() {
+        val saved = AtomicBoolean(false)
+        withLoadedFilter({ request ->
+            if ("UpsertStarRatingSetting" in request.body.readUtf8()) {
+                saved.set(true)
+                MockResponse().setBody("""{"data":{"upsertStarRatingSetting":{"starRatingSettingId":42,"presetName":"Mine"}}}""")
+            } else {
+                val list = if (saved.get()) """[{"__typename":"StarRatingSetting","starRatingSettingId":42,"presetName":"Mine","career":true}]""" else "[]"
+                MockResponse().setBody("""{"data":{"starRatingSettings":$list}}""")
+            }
+        }) { viewModel, _ ->
+            viewModel.upsertUserPreset("Mine", isNewPreset = true)
+
+            awaitMain { (viewModel.uiState.value as? StarRatingFilterUiState.Success)?.activePresetSetting?.preset?.presetId == 42 }
+            val preset = (viewModel.uiState.value as StarRatingFilterUiState.Success).activePresetSetting.preset
+            assertEquals(42 to "Mine", preset.presetId to preset.name)
         }
     }
 }

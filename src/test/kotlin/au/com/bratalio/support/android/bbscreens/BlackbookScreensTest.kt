@@ -16,6 +16,7 @@ import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,14 @@ class BlackbookScreensTest {
         val main = openBlackbook(tab = 2)
         text(main, "Winx")
         text(main, "Watch at Randwick")
+    }
+
+    /** The backend's entry has no timestamps, so its row shows no date (not today's). */
+    @Test
+    fun anEntryWithoutTimestampsShowsNoDate() {
+        val main = openBlackbook(tab = 2)
+        text(main, "Watch at Randwick")
+        assertEquals("", (await { shown(userTab(main)) { it.id == R.id.addedAt } } as TextView).text.toString())
     }
 
     @Test

@@ -40,4 +40,16 @@ class DeleteBlackbookEntityViewModelTest {
         viewModel.toggleSelectAll()
         assertEquals(emptyList<String>(), viewModel.getEntityIdsToDelete())
     }
+
+    @Test
+    fun selectAllClearsAgainWhenAnEntityHasNoId() {
+        val viewModel = DeleteBlackbookEntityViewModel()
+        viewModel.initialize(entities, enableSelector = true)
+
+        viewModel.toggleSelectAll()
+        assertEquals(listOf("1", "2"), viewModel.getEntityIdsToDelete().sorted())
+
+        viewModel.toggleSelectAll()
+        assertEquals(emptyList<String>(), viewModel.getEntityIdsToDelete())
+    }
 }

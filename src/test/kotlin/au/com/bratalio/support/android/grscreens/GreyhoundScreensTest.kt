@@ -16,6 +16,8 @@ import au.com.bratalio.support.android.greyhounds.usecase.GetMeetingUseCase
 import au.com.bratalio.support.android.greyhounds.usecase.GetUpcomingMeetingsUseCase
 import au.com.bratalio.support.android.preferences.SupportPreferences
 import au.com.bratalio.support.android.view.ViewState
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +67,23 @@ class GreyhoundScreensTest {
         model.selectRace(2)
         assertEquals("e3", model.selectedEventId)
         assertEquals(listOf(false, false, true), model.raceSelector().value!!.map { it.isSelected })
+    }
+
+    @Test
+    fun upcomingMeetingsAreAskedForTwoDaysAheadAtTheEndOfAMonth() {
+        var asked: Pair<String, String>? = null
+        val upcoming = object : GreyhoundRepository by repository {
+            override suspend fun getUpcomingMeetings(startDate: String, endDate: String) =
+                emptyList<GetUpcomingMeetingsQuery.Meeting>().also { asked = startDate to endDate }
+        }
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 1, 30, 10, 0).millis)
+        try {
+            GRFormGuideViewModel(GetMeetingUseCase(repository), GetUpcomingMeetingsUseCase(upcoming)).getUpcomingMeetings()
+            awaitMain { asked != null }
+            assertEquals("2026-01-30" to "2026-02-01", asked)
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     private fun selection(id: String, number: Int) = GreyhoundSelection(

@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.horse
 
 import au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragmentImpl_ResponseAdapter
+import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
@@ -46,5 +47,14 @@ class HorseGraphQLParsingTest {
     writer.endObject()
     writer.flush()
     assertEquals("""{"brand":"b1","raceId":"r9"}""", buffer.readUtf8())
+  }
+
+  @Test
+  fun competitorWithoutNameSlugOrOwnerStillParses() {
+    val json = """{"id":"c1","name":null,"slug":null,"owner":null}"""
+    val competitor = CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.obj()
+        .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+    assertEquals("c1", competitor.id)
+    assertNull(competitor.name)
   }
 }

@@ -2,7 +2,10 @@ package au.com.bratalio.support.android.supportscreens
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import au.com.bratalio.support.android.R
+import au.com.bratalio.support.android.news.filter.NewsAuthorsPickerFragment
+import au.com.bratalio.support.android.news.filter.NewsCategoriesPickerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.raltarex.screens.TestBackend
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
@@ -10,6 +13,7 @@ import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.start.TestDevice
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +66,13 @@ class NewsPickersTest {
     fun trendingPickedInTheSortPickerSortsTheList() {
         pick(R.id.sortButton, "Trending")
         listReloadsWith("\"trending\":true")
+    }
+
+    /** An open picker is rebuilt by the fragment manager when the screen is recreated (a rotation). */
+    @Test
+    fun thePickersCanBeRecreatedByTheFragmentManager() {
+        listOf(NewsAuthorsPickerFragment::class.java, NewsCategoriesPickerFragment::class.java).forEach {
+            assertTrue(it.isInstance(FragmentFactory().instantiate(javaClass.classLoader!!, it.name)))
+        }
     }
 }
