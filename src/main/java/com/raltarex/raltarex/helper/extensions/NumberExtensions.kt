@@ -4,32 +4,15 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import au.com.bratalio.support.android.extensions.toOrdinalString as supportOrdinalString
 import com.raltarex.raltarex.R
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 
-fun String?.toOrdinalString(): String? =
-        this?.let {
-            when (it) {
-                "1" -> "1st"
-                "2" -> "2nd"
-                "3" -> "3rd"
-                else -> "${it}${ordinalSuffix(it)}"
-            }
-        }
-
-// Whole numbers ending in 1, 2 or 3 (but not 11, 12 or 13) take "st", "nd" or "rd"; anything else "th".
-private fun ordinalSuffix(value: String): String {
-    val n = value.toIntOrNull()?.let { Math.abs(it) } ?: return "th"
-    return when {
-        n % 100 in 11..13 -> "th"
-        n % 10 == 1 -> "st"
-        n % 10 == 2 -> "nd"
-        n % 10 == 3 -> "rd"
-        else -> "th"
-    }
-}
+// The support library's rule: whole numbers ending in 1, 2 or 3 (but not 11, 12 or 13) take "st",
+// "nd" or "rd"; anything else "th".
+fun String?.toOrdinalString(): String? = supportOrdinalString()
 
 fun Int?.commaSeparated(): String? =
         this?.let {

@@ -242,3 +242,13 @@ fun String.truncate(maxLength: Int): String {
 fun SpannableStringBuilder.appendWithSpace(string: String?) = if (!string.isNullOrBlank()) this.append(string).append(" ") else this
 fun SpannableStringBuilder.appendWithSpace(charSequence: CharSequence?) = if (!charSequence.isNullOrBlank()) this.append(charSequence).append(" ") else this
 fun SpannableStringBuilder.appendWithSpace(string: CharSequence?, prependSpace: Boolean) = if (string != null) (if (prependSpace) this.append(" ") else this).append(string) else this
+
+/**
+ * Adds the app's isApp=true flag to a web link: after "&" when the link already has a query, and
+ * before any "#fragment".
+ */
+fun String.withAppQuery(): String {
+    val base = substringBefore('#')
+    val separator = if (base.contains('?')) "&" else "?"
+    return base + separator + "isApp=true" + substring(base.length)
+}

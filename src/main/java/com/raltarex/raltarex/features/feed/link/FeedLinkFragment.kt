@@ -5,6 +5,7 @@ import android.view.View
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.ads.TopAdBanner
 import com.raltarex.raltarex.analytics.AnalyticsScreens
+import com.raltarex.raltarex.helper.extensions.withAppQuery
 import com.raltarex.raltarex.main.view.web.DefaultWebFragment
 import java.net.URL
 
@@ -27,13 +28,7 @@ class FeedLinkFragment : DefaultWebFragment() {
         get() = R.drawable.ic_chevron_left_white
 
     override val startUrl: URL
-        get() {
-            val raw = requireArguments().getString("url").toString()
-            val base = raw.substringBefore('#')
-            val fragment = raw.substring(base.length)
-            val separator = if (base.contains('?')) "&" else "?"
-            return URL(base + separator + "isApp=true" + fragment)
-        }
+        get() = URL(requireArguments().getString("url").toString().withAppQuery())
 
     override val title: String
         get() {
