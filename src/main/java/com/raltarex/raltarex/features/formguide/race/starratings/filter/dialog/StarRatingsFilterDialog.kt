@@ -164,8 +164,8 @@ fun PresetDialog(
     }
 
     // True means the NEW create action must be blocked, because the name is taken or empty. A
-    // blank of spaces has length greater than zero and is not caught here.
-    val isDefaultNameValid = isDefaultNameExisted || defaultName.length.isNullOrZero()
+    // name made only of spaces counts as empty.
+    val isDefaultNameValid = isDefaultNameExisted || defaultName.trim().length.isNullOrZero()
 
     // True when the name is taken or empty. It is not read below.
     val isUserPresetNameValid = isUserPresetNameExisted || defaultUserPresetName.length.isNullOrZero()
@@ -329,7 +329,7 @@ fun PresetDialogWarningPreview() {
  */
 private fun getDialogTitle(dialogType: StarRatingsFilterDialogType): Int {
     return when(dialogType) {
-        StarRatingsFilterDialogType.DELETE -> R.string.edit_preset
+        StarRatingsFilterDialogType.DELETE -> R.string.delete_preset
         StarRatingsFilterDialogType.RENAME -> R.string.rename_preset
         StarRatingsFilterDialogType.NEW -> R.string.new_preset
         else -> R.string.save_changes
@@ -528,7 +528,7 @@ private fun RowDeleteModeButtons(currentItemId: Int, onUiEvent: (UiEvent) -> Uni
             colors = ButtonDefaults.buttonColors(containerColor = LocalNPColorScheme.current.colorSelectableNegativePrimary)
         ) {
             Text(
-                text = stringResource(R.string.edit_preset)
+                text = stringResource(R.string.delete_preset)
             )
         }
     }
@@ -554,7 +554,7 @@ private fun RowEditModeButtons(name: String, isEnabled: Boolean, type: StarRatin
             }
         )
 
-        if(isEnabled) DisabledCreateButton(Modifier.weight(1f))
+        if(!isEnabled) DisabledCreateButton(Modifier.weight(1f))
         else Button(
             onClick = {
                 onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(name = name))
@@ -773,13 +773,13 @@ fun WarningDialog(shouldCloseDialog: Boolean = true, onUiEvent: (UiEvent) -> Uni
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(999.dp),
                     colors = ButtonDefaults.outlinedButtonColors(
-                        containerColor = colors.colorSelectableNegativePrimary,
+                        containerColor = colors.colorBgCanvas,
                         contentColor = colors.colorSelectableNegativePrimary
                     ),
                     border = BorderStroke(1.dp, colors.colorSelectableNegativePrimary)
                 ) {
                     Text(
-                        text = stringResource(R.string.save))
+                        text = stringResource(R.string.leave))
                 }
             }
 
