@@ -38,17 +38,17 @@ internal object StickyBottomActionButtonsSingletons {
     }
 
     val previewPresetSelected: @Composable () -> Unit = {
-        StickyBottomActionButtons(isPresetSelected = true, onEvent = {})
+        StickyBottomActionButtons(enabled = true, onUiEvent = {})
     }
 
     val previewPresetNotSelected: @Composable () -> Unit = {
-        StickyBottomActionButtons(isPresetSelected = false, onEvent = {})
+        StickyBottomActionButtons(enabled = false, onUiEvent = {})
     }
 
     /**
-     * Only this preview sets isEditing; the other previews rely on its default.
+     * Only this preview sets showWarning; the other previews rely on its default.
      */
     val previewNotEditing: @Composable () -> Unit = {
-        StickyBottomActionButtons(isPresetSelected = false, isEditing = false, onEvent = {})
+        StickyBottomActionButtons(enabled = false, showWarning = false, onUiEvent = {})
     }
 }
