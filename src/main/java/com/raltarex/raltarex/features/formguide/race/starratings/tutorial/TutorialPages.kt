@@ -284,7 +284,7 @@ fun StarRatingsTutorialPage1(
                             contentColor = Color.Black,
                         )
                     ) {
-
+                        NextButtonContent()
                     }
                 }
             }
@@ -423,7 +423,7 @@ fun StarRatingsTutorialPage2(
                             contentColor = Color.Black,
                         )
                     ) {
-
+                        BackButtonContent()
                     }
                     Text(
                         text = "2 of 2",
@@ -441,6 +441,7 @@ fun StarRatingsTutorialPage2(
                             contentColor = Color.White,
                         )
                     ) {
+                        DoneButtonContent()
                     }
                 }
             }
