@@ -109,7 +109,7 @@ class RaceButton @JvmOverloads constructor(
             (!resultDisplayText.isBlank() || race.startTimeUtc?.isAfterNowUtc() != true) -> {
                 // A RUN_UNSELECTED race may already show the run badge from the restyle above, so
                 // the result text is not put over it.
-                if (currentState != RaceState.RUN_UNSELECTED) {
+                if (currentState != RaceState.RUN_UNSELECTED || !withCountDown) {
                     startTimeCountdown.isGone = true
                     resultsDisplay.isVisible = true
                     resultsDisplay.text = resultDisplayText
