@@ -48,8 +48,8 @@ class RowRaceSelector(
 
         val isAbandonedOrTba = raceStatus == Event.HorseRacingRace.RaceStatus.STATUS_IS_ABANDONED ||
             raceStatus == Event.HorseRacingRace.RaceStatus.STATUS_IS_TBA
-        // Evaluated once per bind; the countdown callback reuses this value
-        val isRunning = !isResulted && !isAbandonedOrTba && raceTime?.isBeforeNowUtc() == true
+        // Evaluated once per bind; the countdown callback updates this value when it elapses
+        var isRunning = !isResulted && !isAbandonedOrTba && raceTime?.isBeforeNowUtc() == true
 
         fun updateRaceNumber() {
             when {
@@ -85,6 +85,7 @@ class RowRaceSelector(
             time.setUpdateCallback(updateInterval) {
                 time.isVisible = false
                 runBadge.isVisible = isResulted.not()
+                isRunning = isResulted.not()
                 updateRaceNumber()
                 time.onRenderTimestamp = {  }
                 updateCallback.invoke()
@@ -150,6 +151,7 @@ class RowRaceSelector(
         if (raceNumber != other.raceNumber) return false
         if (raceTime != other.raceTime) return false
         if (isResulted != other.isResulted) return false
+        if (raceStatus != other.raceStatus) return false
         if (resultDisplay != other.resultDisplay) return false
         if (isSelected != other.isSelected) return false
         return updateInterval == other.updateInterval
@@ -162,6 +164,7 @@ class RowRaceSelector(
         result = 31 * result + (raceNumber ?: 0)
         result = 31 * result + (raceTime?.hashCode() ?: 0)
         result = 31 * result + isResulted.hashCode()
+        result = 31 * result + (raceStatus?.hashCode() ?: 0)
         result = 31 * result + (resultDisplay?.hashCode() ?: 0)
         result = 31 * result + isSelected.hashCode()
         result = 31 * result + updateInterval
