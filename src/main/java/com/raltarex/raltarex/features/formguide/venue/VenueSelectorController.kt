@@ -50,7 +50,7 @@ class VenueSelectorController(private val actionListener: ActionListener) : Type
                     RowVenueHeader(dateString, dateString)
                             .setMarginsRes(top = R.dimen.common_16dp)
                             .addTo(this)
-                    RowDelimiter("venue-header-$index")
+                    RowDelimiter("venue-header-$dateString")
                             .setMarginsRes(R.dimen.spacing_default, R.dimen.common_12dp, R.dimen.spacing_default, R.dimen.common_12dp)
                             .addTo(this)
                 }
