@@ -73,7 +73,7 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp)
         ) {
-            // Both selectors read and flip the same flag, so exactly one of lite and IQ is
+            // Both selectors read and set the same flag, so exactly one of lite and IQ is
             // selected at any time. Locale.ROOT keeps the upper-casing independent of the device
             // locale.
             SubscriptionSelector(
@@ -82,9 +82,9 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
                 title =  stringResource(R.string.explainer_free).toUpperCase(Locale.ROOT),
                 subtitle = stringResource(R.string.explainer_sign_up_required),
                 selected = liteSelectedState.value) {
-                // Flips the shared flag before reporting the tab, so the tables below recompose
-                // for the other subscription.
-                liteSelectedState.value = !liteSelectedState.value
+                // Sets the shared flag before reporting the tab, so the tables below recompose
+                // for the lite subscription.
+                liteSelectedState.value = true
                 onUiEvent(SubscriptionLandingPageUiEvent.SubscriptionTabSelected(RaltarexSubscriptionType.RACENETLITE))
             }
             Spacer(modifier = Modifier.width(8.dp))
@@ -95,7 +95,7 @@ fun SubscriptionsLandingPage(subscriptionLandingPageCopy: SubscriptionLandingPag
                 subtitle = if (selectedPlan.value == RaltarexSubPlan.ANNUAL) subscriptionLandingPageCopy.buttonSubtitle(selectedPlan.value)else if(cta)  subscriptionLandingPageCopy.buttonSubtitle(selectedPlan.value) else "",
                 recommended = true,
                 selected = !liteSelectedState.value) {
-                liteSelectedState.value = !liteSelectedState.value
+                liteSelectedState.value = false
                 onUiEvent(SubscriptionLandingPageUiEvent.SubscriptionTabSelected(RaltarexSubscriptionType.RACENETIQ))
             }
         }
