@@ -1,5 +1,6 @@
 package com.raltarex.raltarex.features.landingpage.explainers
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -395,6 +396,10 @@ private fun linkToWebpage(context: Context) {
         data = Uri.parse("https://www.turfguide.example/frequently-asked-questions-faq")
     }
     // This uses ACTION_VIEW with no target package, so the device's handler for the link opens it.
-    // startActivity throws ActivityNotFoundException when no app can view the link.
-    ContextCompat.startActivity(context, intent, null)
+    // With no app that can view the link, startActivity throws ActivityNotFoundException and the tap
+    // does nothing.
+    try {
+        ContextCompat.startActivity(context, intent, null)
+    } catch (e: ActivityNotFoundException) {
+    }
 }
