@@ -13,7 +13,7 @@ enum class FeatureExplainerType(val prettyName: String) {
     SECTIONALS("Sectionals"),
     PROTIPS("ProTips"),
     PREMIUMNEWS("PremiumNews"),
-    STAR_RATINGS("FormiQ"),
+    STAR_RATINGS("StarRatings"),
     PREVIOUS_RUNS("PreviousRuns"),
     BLACKBOOK("Blackbook");
 
