@@ -113,7 +113,9 @@ class MarketMoverController(private val listener: Listener) : TypedEpoxyControll
       }
     }
 
-    addLegislativeFooter(preferences.legislativeFooter)
+    if (upcomingRaces.isNullOrEmpty()) {
+      addLegislativeFooter(preferences.legislativeFooter)
+    }
   }
 
   interface Listener {
