@@ -27,7 +27,8 @@ class RowDualAcceptor(
         jockeyName.text = dualAcceptor.jockeyName?.makeFirstNameInitial()
             .orStringRes(context!!, R.string.not_applicable)
 
-        // With a null meetingDate the date view's text is left unchanged.
+        // With a null meetingDate the date view's text is cleared.
+        meetingDate.text = ""
         dualAcceptor.meetingDate?.let {
             // Abbreviated weekday plus two-digit day, e.g. "Tue 05".
             val simpleDate: DateFormat = SimpleDateFormat("EEE dd", Locale.getDefault())
