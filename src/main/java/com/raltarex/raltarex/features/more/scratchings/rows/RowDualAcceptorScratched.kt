@@ -22,10 +22,10 @@ class RowDualAcceptorScratched(
         meetingName.text = dualAcceptor.meetingName?.toStrikeThroughSpannable()
         stateName.text = context?.getString(R.string.state, dualAcceptor.meetingState)?.toStrikeThroughSpannable()
 
-        dualAcceptor.meetingDate?.let {
+        meetingDate.text = dualAcceptor.meetingDate?.let {
             val simpleDate: DateFormat = SimpleDateFormat("EEE dd", Locale.getDefault())
             // Same "EEE dd" format as RowDualAcceptor, e.g. "Tue 05", struck through.
-            meetingDate.text = simpleDate.format(it.toCalendar(Locale.getDefault()).time).toStrikeThroughSpannable()
+            simpleDate.format(it.toCalendar(Locale.getDefault()).time).toStrikeThroughSpannable()
         }
     }
 
