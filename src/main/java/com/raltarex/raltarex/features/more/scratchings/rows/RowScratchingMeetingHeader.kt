@@ -3,6 +3,7 @@ package com.raltarex.raltarex.features.more.scratchings.rows
 import androidx.core.content.ContextCompat
 import au.com.bratalio.support.android.extensions.loadImage
 import com.airbnb.epoxy.BindingKotlinModel
+import com.bumptech.glide.Glide
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowScratchingsMeetingHeaderBinding
 import com.raltarex.raltarex.features.common.model.UiRace
@@ -44,7 +45,9 @@ class RowScratchingMeetingHeader(
             setTextColor(ContextCompat.getColor(context, meeting.trackCondition.getDisplayColorRes()))
         }
         binding.trackComments.text = meeting.trackComments
-        meeting.weatherCondition?.conditionIconUrl?.let { weatherIcon ->
+        val weatherIconUrl = meeting.weatherCondition?.conditionIconUrl
+        if (weatherIconUrl.isNullOrEmpty()) Glide.with(binding.weatherIcon).clear(binding.weatherIcon)
+        weatherIconUrl?.let { weatherIcon ->
             binding.weatherIcon.loadImage(weatherIcon)
         }
     }
