@@ -40,6 +40,7 @@ class SearchViewModel(
         // Queries that are null or shorter than three characters, such as "ab", clear the results
         // and report success without running a search.
         if (query == null || query.length < MINIMUM_QUERY_LENGTH) {
+            searchJob?.cancel()
             searchResultLiveData.value = null
             viewStateLiveData.value = ViewState.Success()
             return
