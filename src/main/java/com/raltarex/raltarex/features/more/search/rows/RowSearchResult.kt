@@ -34,9 +34,11 @@ class RowSearchResult(
         return { dataBinding ->
             dataBinding.root.setOnClickListener { onClick?.invoke() }
             dataBinding.title.setText(titleText)
-            // The caption is set only when it is non-empty.
+            // The caption is set when it is non-empty and cleared otherwise.
             if (!secondaryText.isNullOrEmpty()) {
                 dataBinding.additionalText.setText(secondaryText)
+            } else {
+                dataBinding.additionalText.setText("")
             }
             dataBinding.icon.setImageDrawable(drawable)
 
