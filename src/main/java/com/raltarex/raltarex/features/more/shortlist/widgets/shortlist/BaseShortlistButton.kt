@@ -107,7 +107,7 @@ abstract class BaseShortlistButton @JvmOverloads constructor(
      */
     private fun initializeViewModels(fragment: Fragment){
         addViewModel = ViewModelProvider(fragment).get("${hashCode()}",ShortlistAddViewModel::class.java)
-        removeViewModel = ViewModelProvider(fragment).get("${hashCode()}",ShortlistRemoveViewModel::class.java)
+        removeViewModel = ViewModelProvider(fragment).get("${hashCode()}-remove",ShortlistRemoveViewModel::class.java)
     }
 
     private fun initializeViewModelObservers(
