@@ -106,7 +106,7 @@ fun AccountDeletionConfirmationScreen(
         }
 
         RowBottomActionButton(
-            enabled = true,
+            enabled = checked,
             textRes = R.string.btn_delete_my_account,
             onConfirmClick = onConfirmClick
         )
