@@ -76,7 +76,7 @@ fun BlurGradientOverlay(
                     .fillMaxSize()
                     .background(
                         Brush.verticalGradient(
-                            colors = listOf(Color.Black, ColorTokens.themeColor02.copy(alpha = 1f)),
+                            colors = listOf(Color.Transparent, ColorTokens.themeColor02.copy(alpha = 1f)),
                             startY = 0f,
                             endY = 360f,
                         )
