@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,10 +64,12 @@ fun NewsBreachScreen(
     val isSubscribed = subscriptionState.isSubscribed
     val isLoggedIn = viewModel.accountManager.isLoggedIn()
 
-    // This runs during composition, not in an effect. The event is sent again on each
-    // recomposition while the user is both subscribed and logged in.
-    if (isSubscribed && isLoggedIn) {
-        onUiEvent(NewsBreachUiEvent.UpgradeAndLoginCompleted)
+    // This runs in an effect, so the event is sent once when the user becomes both subscribed
+    // and logged in, not on each recomposition.
+    LaunchedEffect(isSubscribed, isLoggedIn) {
+        if (isSubscribed && isLoggedIn) {
+            onUiEvent(NewsBreachUiEvent.UpgradeAndLoginCompleted)
+        }
     }
 
     // The plan starts as ANNUAL. It is kept with remember, not rememberSaveable, so it goes back
