@@ -68,7 +68,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), NewsArticleListLi
         }
 
         viewModel.news.observe(viewLifecycleOwner) {
-            lifecycleScope.launch { unifiedNewsController.submitData(it) }
+            viewLifecycleOwner.lifecycleScope.launch { unifiedNewsController.submitData(it) }
         }
         viewModel.viewState().observe(viewLifecycleOwner) { viewState ->
             when (viewState) {

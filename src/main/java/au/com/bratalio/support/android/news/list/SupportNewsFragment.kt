@@ -154,7 +154,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
 
         viewModel.news.observe(viewLifecycleOwner) {
             // submitData suspends, so each emission is submitted from inside a coroutine.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 newsArticlePagingDataController.submitData(it)
             }
         }
