@@ -109,7 +109,7 @@ class ProTipsFragment :
             navigateToLandingPage()
         } else if (uiEvent is ProTipsUiEvent.AnalystRowClicked) {
             // Both checks below can match the followed row. A logged-out user with both
-            // preferences on gets the auth flow and then the landing-page navigation.
+            // preferences on gets only the auth flow.
             if (raltarexPreferences.showFollowedAnalysts() &&
                 !raltarexAccountManager.isLoggedIn() &&
                 uiEvent.analystName == AnalystOption.Type.FOLLOWED.label
@@ -118,8 +118,7 @@ class ProTipsFragment :
                     RaltarexDirections
                         .authFlowAction(),
                 )
-            }
-            if (raltarexPreferences.showProTipsResults() &&
+            } else if (raltarexPreferences.showProTipsResults() &&
                 uiEvent.analystName == AnalystOption.Type.FOLLOWED.label
             ) {
                 navigateToLandingPage()
