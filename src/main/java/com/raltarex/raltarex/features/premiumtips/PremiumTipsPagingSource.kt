@@ -66,12 +66,12 @@ class PremiumTipsPagingSource(
             // A null response leaves totalPages at 0.
             totalPages = response?.totalPages ?: 0
 
-            // nextKey is null only once the page number exceeds totalPages. With totalPages 3,
-            // page 3 still yields key 4, and page 4 ends paging.
+            // nextKey is null once the page number reaches totalPages. With totalPages 3, page 2
+            // yields key 3, and page 3 ends paging.
             LoadResult.Page(
                 data = items,
                 prevKey = if (currentPageIndex == initialPageIndex) null else currentPageIndex - 1,
-                nextKey = if (currentPageIndex > totalPages) null else currentPageIndex + 1,
+                nextKey = if (currentPageIndex >= totalPages) null else currentPageIndex + 1,
             )
         } catch (exception: Exception) {
             // Any exception becomes an error result instead of propagating.

@@ -48,12 +48,12 @@ class ProTipsPagingSource(
             val proTipsItems = proTips?.items.orEmpty()
             totalPages = proTips?.totalPages ?: 0
             viewState?.value = ViewState.Success()
-            // Page 1 has no previous key. A next key is offered until page exceeds totalPages, so
+            // Page 1 has no previous key. A next key is offered until page reaches totalPages, so
             // with zero total pages, page 1 gets none.
             LoadResult.Page(
                 data = proTipsItems,
                 prevKey = if (page == initialPageIndex) null else page - 1,
-                nextKey = if (page > totalPages) null else page + 1
+                nextKey = if (page >= totalPages) null else page + 1
             )
         } catch (exception: Exception) {
             // The error goes to the view state and is also returned to Paging.
