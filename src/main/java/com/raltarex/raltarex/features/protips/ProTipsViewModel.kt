@@ -241,6 +241,7 @@ class ProTipsViewModel(
                 filterFlow.value = filterFlow.value.copy(
                     period = defaultFilter.timePeriod,
                     analystSlug = slug,
+                    isFollowing = false,
                 )
                 analystOptions.value
                     .indexOfFirst { it.slug == slug }
