@@ -20,6 +20,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 @Composable
 fun RaceCountDown(
@@ -32,7 +33,7 @@ fun RaceCountDown(
         SimpleDateFormat("m'm'", Locale.getDefault())
     } else { // Display in seconds otherwise
         SimpleDateFormat("s's'", Locale.getDefault())
-    }
+    }.apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     // Determine the color based on time left
     val colorScheme = LocalNPColorScheme.current
@@ -83,13 +84,16 @@ fun RaceTime(
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     // Calculate the time left in milliseconds
-    val timeLeft = remember { mutableLongStateOf(calculateTimeLeft(startTime)) }
+    val timeLeft = remember(startTime) { mutableLongStateOf(calculateTimeLeft(startTime)) }
 
     // Update the time left every second
-    LaunchedEffect(timeLeft.value) {
+    LaunchedEffect(startTime, timeLeft.value) {
         if (timeLeft.value <= 3_600_000) { // Only count down if the time left is within 1 hour
             delay(1000L)
             timeLeft.value -= 1000L
+        } else { // Wait until the time left reaches 1 hour
+            delay(timeLeft.value - 3_600_000L)
+            timeLeft.value = calculateTimeLeft(startTime)
         }
     }
 
