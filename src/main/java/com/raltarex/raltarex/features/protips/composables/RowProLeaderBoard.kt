@@ -107,7 +107,7 @@ fun LeaderboardScrollView(
         }
     }
 
-    Box(
+    Column(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),
@@ -122,13 +122,12 @@ fun LeaderboardScrollView(
             },
             modifier = Modifier
                 .padding(start = 2.dp, bottom = 16.dp)
-                .align(Alignment.TopStart),
+                .align(Alignment.Start),
             style = AppTypography.displayMediumBold,
         )
 
-        // Box stacks its children instead of placing them in sequence. The cards clear the title
-        // only through these paddings: 8dp here plus 16dp on the LazyRow, 24dp in all below the
-        // outer top.
+        // The outer Column places this below the title. The cards sit a further 8dp here plus
+        // 16dp on the LazyRow below it.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -159,7 +158,8 @@ fun LeaderboardScrollView(
             // This overlay sits on the end edge. Its 16dp top padding matches the LazyRow's, and
             // its 88dp height matches ProfileCard, so it lines up with the cards. zIndex keeps it
             // drawn above the list.
-            AnimatedVisibility(
+            // Qualified: the outer Column's scope would otherwise pick ColumnScope.AnimatedVisibility.
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isScrolled,
                 modifier = Modifier
                     .padding(top = 16.dp)
