@@ -54,7 +54,7 @@ fun ProTipCategoryChip(isWinner: Boolean, proTipType: PremiumTipsItemType, showC
                     color = borderColor,
                     shape = RoundedCornerShape(Corners.radius)
                 )
-                .background(backgroundColor)
+                .background(backgroundColor, shape = RoundedCornerShape(Corners.radius))
                 .padding(4.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically
