@@ -50,7 +50,9 @@ fun GraphGrid(
                 // This is the share of the span from start up to zero. y is flipped because canvas
                 // y grows downward. For example, range -100..300 on height 400 gives a ratio of
                 // 0.25 and zero at y = 300.
-                val zeroRatio = (0f - startValue) / valueSpan
+                // A zero-width range puts zero mid-height, where generateCanvasPoints draws a
+                // flat series.
+                val zeroRatio = if (valueSpan != 0f) (0f - startValue) / valueSpan else 0.5f
                 val actualZeroYPosition = size.height * (1f - zeroRatio)
 
                 // Draw horizontal grid lines, skipping the one that coincides with the zero line.
