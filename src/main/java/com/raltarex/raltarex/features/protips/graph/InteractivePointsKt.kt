@@ -158,13 +158,12 @@ private fun Modifier.findActivePointFromGesture(
     getCanvasPoints: () -> List<Offset>,
     onPointActivated: (Offset) -> Unit,
 ) = pointerInput(Unit) {
-    val canvasPoints = getCanvasPoints()
     // Activation happens on press, not release; with no points, minByOrNull returns null and
     // nothing is activated.
     detectTapGestures(
         onPress = { pressOffset ->
             // Activate the canvas point closest to the press
-            canvasPoints
+            getCanvasPoints()
                 .minByOrNull { (it - pressOffset).getDistance() }
                 ?.let { onPointActivated(it) }
         },
