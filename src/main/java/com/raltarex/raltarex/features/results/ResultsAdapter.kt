@@ -27,6 +27,17 @@ class ResultsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, pri
     // Latest results tab + one tab per date + pick date tab
     override fun getItemCount(): Int = numOfDateTabs + 2
 
+    // A date tab is keyed by its date, so a refresh that moves the dates rebuilds its page instead
+    // of keeping the page made for the old date at that position.
+    override fun getItemId(position: Int): Long = when {
+        position == 0 -> LATEST_TAB_ID
+        position in 1..numOfDateTabs -> resultsView?.datesList?.getOrNull(position - 1) ?: position.toLong()
+        else -> PICK_DATE_TAB_ID
+    }
+
+    override fun containsItem(itemId: Long): Boolean =
+        itemId == LATEST_TAB_ID || itemId == PICK_DATE_TAB_ID || resultsView?.datesList?.contains(itemId) == true
+
     override fun createFragment(position: Int): Fragment = when {
         position == 0 -> ResultsLatestTabFragment.newInstance(refreshCallback)
         // Dates start at position 1, hence the minus one. A missing date gives the fragment a null
@@ -66,4 +77,9 @@ class ResultsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, pri
      */
     private val numOfDateTabs: Int
         get() = resultsView?.datesList?.size ?: 0
+
+    private companion object {
+        const val LATEST_TAB_ID = Long.MIN_VALUE
+        const val PICK_DATE_TAB_ID = Long.MAX_VALUE
+    }
 }

@@ -27,6 +27,7 @@ class ResultsFragment :
   Hilt_ResultsFragment<FragmentResultsBinding>(), AppBarLayout.OnOffsetChangedListener {
   private var skipTabAnalytics: Boolean = false
   private lateinit var viewModel: ResultsViewModel
+  private var shownDates: List<Any?>? = null
   override val analyticsEnabled = false
   override val hideMainAppBar = false
   override val controlsOffsetChange = true
@@ -75,7 +76,7 @@ class ResultsFragment :
   @SuppressLint("NotifyDataSetChanged")
   private fun renderViewPager(results: ResultsView) {
     // Both lists are sorted, so a change in order alone does not rebuild the pages.
-    val oldList = (binding.viewPager.adapter as ResultsAdapter?)?.resultsView?.datesList?.sortedBy { it }?.toMutableList()
+    val oldList = if (binding.viewPager.adapter == null) null else shownDates
     val newList = results.datesList.sortedBy { it }.toMutableList()
 
     binding.viewPager.run {
@@ -107,6 +108,7 @@ class ResultsFragment :
           notifyDataSetChanged()
         }
       }
+      shownDates = newList
       // Restores the last tab from the view model, which outlives this view.
       setCurrentItem(viewModel.index)
     }
