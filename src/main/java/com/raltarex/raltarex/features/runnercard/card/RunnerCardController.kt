@@ -411,7 +411,7 @@ class RunnerCardController(
             .fillSpan()
             .addTo(this)
 
-        RowDivider("stats-divider-sire-stats")
+        RowDivider("stats-divider-owners")
             .setMarginsRes(
                 left = R.dimen.spacing_default,
                 top = R.dimen.spacing_default,

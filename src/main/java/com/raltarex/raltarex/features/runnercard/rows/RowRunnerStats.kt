@@ -10,8 +10,8 @@ class RowRunnerStats(
     private val valueText: String?
 ) : BindingKotlinModel<RowRunnerStatsBinding>(R.layout.row_runner_stats) {
     init {
-        // Every instance gets the same id, the class's simple name.
-        id(RowRunnerStats::class.java.simpleName)
+        // The title is part of the id, so the stat rows of one card get distinct ids.
+        id(RowRunnerStats::class.java.simpleName + "-" + titleText)
     }
 
     /**
