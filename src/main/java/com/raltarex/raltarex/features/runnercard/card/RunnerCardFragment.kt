@@ -54,6 +54,7 @@ import com.raltarex.raltarex.features.withFragment
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -318,7 +319,8 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
             viewModel.showFilterAppliedSnackbar()
 
             // lifecycleScope cancels this timer if the fragment is destroyed within the 5 seconds.
-            lifecycleScope.launch {
+            filterSnackbarJob?.cancel()
+            filterSnackbarJob = lifecycleScope.launch {
                 delay(5_000)
                 viewModel.hideFilterSnackbar()
             }
@@ -330,6 +332,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment<FragmentRunnerCardBinding>(),
 
     private lateinit var composeView: ComposeView
     private var blackBookButtonListener: BlackbookButtonListener? = null
+    private var filterSnackbarJob: Job? = null
 
     override fun inflateBinding(
         inflater: LayoutInflater,
