@@ -44,13 +44,15 @@ class RowPreviousRunOverview(
         appendWithSpace(title)
         appendWithSpace(runnerDifference)
         appendWithSpace(context!!.getString(R.string.previous_run_std))
-        appendWithSpace(
-            context!!.getString(
-                R.string.sectional_position,
-                runnerRacePosition,
-                runnerMeetingPosition
+        if (runnerRacePosition != null && runnerMeetingPosition != null) {
+            appendWithSpace(
+                context!!.getString(
+                    R.string.sectional_position,
+                    runnerRacePosition,
+                    runnerMeetingPosition
+                )
             )
-        )
+        }
 
         // Sectionals are joined by a colon string, with none after the last one (L200).
         if (!isLast) {

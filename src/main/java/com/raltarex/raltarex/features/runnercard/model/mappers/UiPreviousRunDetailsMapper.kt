@@ -35,6 +35,11 @@ class UiPreviousRunDetailsMapper(
         return "${previousRun.openPrice?.asDollars().orStringRes(context, R.string.dash)}/${previousRun.startingPrice?.asDollars().orStringRes(context, R.string.dash)}"
     }
 
+    private fun getSectionalPositionString(racePosition: Any?, meetingPosition: Any?): String? {
+        if (racePosition == null || meetingPosition == null) return null
+        return context.getString(R.string.sectional_position, racePosition, meetingPosition)
+    }
+
     /**
      * Always returns the same 21 rows in this fixed order, whatever the source holds, so row
      * positions never shift from one run to the next. Missing jockey, barrier, prize, rating, odds
@@ -135,21 +140,21 @@ class UiPreviousRunDetailsMapper(
                 type = SECTIONAL,
                 title = context.getString(R.string.sectional_title_detailed_L600),
                 value = source.benchmark?.runnerTimeDifferenceL600,
-                extraValue1 = context.getString(R.string.sectional_position, source.benchmark?.runnerRacePositionL600, source.benchmark?.runnerMeetingPositionL600),
+                extraValue1 = getSectionalPositionString(source.benchmark?.runnerRacePositionL600, source.benchmark?.runnerMeetingPositionL600),
                 tooltips = PreviousRunsTooltips.SECTIONALS
             ),
             UiPreviousRunDetailedItem(
                 type = SECTIONAL,
                 title = context.getString(R.string.sectional_title_detailed_L400),
                 value = source.benchmark?.runnerTimeDifferenceL400,
-                extraValue1 = context.getString(R.string.sectional_position, source.benchmark?.runnerRacePositionL400, source.benchmark?.runnerMeetingPositionL400),
+                extraValue1 = getSectionalPositionString(source.benchmark?.runnerRacePositionL400, source.benchmark?.runnerMeetingPositionL400),
                 tooltips = PreviousRunsTooltips.SECTIONALS
             ),
             UiPreviousRunDetailedItem(
                 type = SECTIONAL,
                 title = context.getString(R.string.sectional_title_detailed_L200),
                 value = source.benchmark?.runnerTimeDifferenceL200,
-                extraValue1 = context.getString(R.string.sectional_position, source.benchmark?.runnerRacePositionL200, source.benchmark?.runnerMeetingPositionL200),
+                extraValue1 = getSectionalPositionString(source.benchmark?.runnerRacePositionL200, source.benchmark?.runnerMeetingPositionL200),
                 tooltips = PreviousRunsTooltips.SECTIONALS
             ),
             UiPreviousRunDetailedItem(
