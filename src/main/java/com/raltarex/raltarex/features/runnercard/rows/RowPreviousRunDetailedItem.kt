@@ -84,7 +84,7 @@ class RowPreviousRunDetailedItem(
         // Renders three lines: the bold value, extraValue1, then extraValue2 in bold when present.
         builder.appendBoldWithSpace(item.value)
         builder.append('\n')
-        builder.append(item.extraValue1)
+        item.extraValue1?.let { builder.append(it) }
         builder.append('\n')
         item.extraValue2?.let{
             builder.appendBoldWithSpace(it)
@@ -97,7 +97,7 @@ class RowPreviousRunDetailedItem(
         builder.appendWithSpace(item.value)
             .color(ContextCompat.getColor(context!!, item.value?.let { DisplayUtils.run { it.getUpDownTextColor() } } ?: R.color.raltarexBlack))
         builder.appendWithSpace(context!!.getText(R.string.previous_run_std))
-        builder.append(item.extraValue1)
+        item.extraValue1?.let { builder.append(it) }
 
         return builder
     }
