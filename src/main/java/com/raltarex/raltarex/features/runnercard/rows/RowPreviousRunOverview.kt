@@ -196,10 +196,10 @@ class RowPreviousRunOverview(
 
     private fun getPreviousRunFlucString(): String {
         previousRun.startingPrice?.let {
-            // Only reached when a starting price exists. A missing open price becomes 0.0, so it
-            // always leads the list, and a null fluctuation1 is dropped. With open 5.0, no
+            // Only reached when a starting price exists. A null open price or fluctuation1 is
+            // dropped from the list. With open 5.0, no
             // fluctuation and SP 4.0, two prices are shown.
-            val fluctuations = previousRun.openPrice ?: 0.0
+            val fluctuations = previousRun.openPrice
             val beforeFlucs = previousRun.fluctuation1
             return "${context!!.getString(R.string.flucs_tp)} ${
                 listOfNotNull(fluctuations, beforeFlucs, it)
