@@ -68,8 +68,6 @@ class RowRaceRunnerCard(
                 icon.loadImage(raceRunner.horse?.smallImageUrl)
             }
 
-            icon.loadImage(raceRunner.horse?.smallImageUrl)
-
             // The dimming overlay and the scratched styling both follow the same flag, so they
             // always show together.
             val scratched = raceRunner.isScratched
@@ -259,6 +257,8 @@ class RowRaceRunnerCard(
                         }
                     }
                 }
+            } else {
+                starRatingComposeView.isVisible = false
             }
         }
     }
