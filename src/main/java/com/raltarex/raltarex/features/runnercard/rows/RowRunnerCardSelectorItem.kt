@@ -38,7 +38,7 @@ class RowRunnerCardSelectorItem(
             }
         }
 
-        name?.let {
+        (name ?: "").let {
             runnerName.text = it
         }
 
@@ -59,7 +59,7 @@ class RowRunnerCardSelectorItem(
             scratchedLabel.visibility = View.GONE
         }
 
-        val spannableText = SpannableString(runnerNumber.toString())
+        val spannableText = SpannableString(runnerNumber?.toString() ?: "")
         if (isScratched) {
             spannableText.setSpan(StrikethroughSpan(), 0, spannableText.length, 0)
         }
