@@ -31,14 +31,19 @@ class RowThinBannerAd(
         binding.apply {
             thinBannerAd.loadUrl(adsUrl)
             thinBannerAd.webViewClient = object : WebViewClient() {
+                private var fellBack = false
+
                 override fun onReceivedError(
                     view: WebView?,
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    // Any resource error, for the page or a subresource, swaps in the default ad.
-                    thinBannerAd.loadUrl(defaultAdsUrl)
+                    // The first resource error, for the page or a subresource, swaps in the default ad.
+                    if (!fellBack) {
+                        fellBack = true
+                        thinBannerAd.loadUrl(defaultAdsUrl)
+                    }
                 }
 
                 // onReceivedHttpError and WebResourceRequest.url need newer API levels than some
@@ -51,9 +56,10 @@ class RowThinBannerAd(
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
                     // Only fall back when the failing request belongs to the ads host
-                    if (request != null && request.url.toString()
+                    if (!fellBack && request != null && request.url.toString()
                             .startsWith(baseAdsPath, ignoreCase = true)
                     ) {
+                        fellBack = true
                         thinBannerAd.loadUrl(defaultAdsUrl)
                     }
                 }
