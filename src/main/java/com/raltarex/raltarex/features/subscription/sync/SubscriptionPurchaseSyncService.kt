@@ -8,6 +8,7 @@ import au.com.bratalio.support.kotlin.subscription.SubscriptionError
 import com.raltarex.raltarex.features.authentication.RaltarexAccountManager
 import com.raltarex.raltarex.features.subscription.state.SubscriptionStateStore
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class SubscriptionPurchaseSyncService(
@@ -47,6 +48,8 @@ class SubscriptionPurchaseSyncService(
                     SubscriptionError.SyncRetryable(IllegalStateException("sync_not_connected")),
                 )
             }
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: IOException) {
             PurchaseSyncAttemptResult.RetryableFailure(SubscriptionError.Network(t))
         } catch (t: Exception) {
