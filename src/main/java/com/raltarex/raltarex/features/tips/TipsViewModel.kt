@@ -63,12 +63,17 @@ class TipsViewModel(
 
     private fun loadOdds(meetingId: String, sponsoredBookmakerId: String? = null) {
         viewModelScope.launch {
-            getBookmakersUseCase(
-                GetBookmakersUseCase.Params(
-                    clearCache = false,
-                    sponsoredBookmakerId = preferences.sponsoredBookmaker.defaultBookmakerId // default sponsored bookmaker
-                )
-            ).first()
+            try {
+                getBookmakersUseCase(
+                    GetBookmakersUseCase.Params(
+                        clearCache = false,
+                        sponsoredBookmakerId = preferences.sponsoredBookmaker.defaultBookmakerId // default sponsored bookmaker
+                    )
+                ).first()
+            } catch (e: Exception) {
+                // Bookmakers not available, so odds are not loaded this time
+                return@launch
+            }
 
             // Returns when no tips are loaded or the meeting isn't listed. Events whose odds are
             // already cached are skipped.
@@ -89,6 +94,9 @@ class TipsViewModel(
                     )
                         .map { it.groupBy { o -> o.selectionId } }
                         .first()
+
+                    // The bookmaker changed while loading, so these odds no longer apply.
+                    if (sponsoredBookmakerId != this@TipsViewModel.sponsoredBookmakerId) return@launch
 
                     // The sponsoredBookmakerId used here is the loadOdds parameter, not the field.
                     // Each selection keeps its fixed-win odds from that bookmaker, falls back to
