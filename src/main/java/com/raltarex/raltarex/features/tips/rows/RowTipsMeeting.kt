@@ -34,7 +34,7 @@ class RowTipsMeeting(
         id("${RowTipsMeeting::class.java.name}$id")
     }
 
-    // iconUrl, topBetsFromExperts and onMeetingClicked take no part in equality
+    // onMeetingClicked takes no part in equality
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RowTipsMeeting) return false
@@ -47,6 +47,8 @@ class RowTipsMeeting(
         if (showNonTabTag != other.showNonTabTag) return false
         if (showTrackCondition != other.showTrackCondition) return false
         if (trackConditionData != other.trackConditionData) return false
+        if (iconUrl != other.iconUrl) return false
+        if (topBetsFromExperts != other.topBetsFromExperts) return false
         return true
     }
 
@@ -62,6 +64,8 @@ class RowTipsMeeting(
         result = 31 * result + showNonTabTag.hashCode()
         result = 31 * result + showTrackCondition.hashCode()
         result = 31 * result + (trackConditionData?.hashCode() ?: 0)
+        result = 31 * result + (iconUrl?.hashCode() ?: 0)
+        result = 31 * result + topBetsFromExperts
         return result
     }
 

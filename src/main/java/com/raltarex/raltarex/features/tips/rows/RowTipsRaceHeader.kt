@@ -20,14 +20,17 @@ class RowTipsRaceHeader(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Only raceId and start time decide equality, so a change to the number, name or click
-        // handler alone may not trigger a rebind.
-        return other is RowTipsRaceHeader && other.raceId == raceId && other.raceStartTimeString == raceStartTimeString
+        // The click handler takes no part in equality, so a new handler alone does not trigger a
+        // rebind.
+        return other is RowTipsRaceHeader && other.raceId == raceId && other.raceNumberText == raceNumberText &&
+            other.raceName == raceName && other.raceStartTimeString == raceStartTimeString
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + raceId.hashCode()
+        result = 31 * result + raceNumberText.hashCode()
+        result = 31 * result + raceName.hashCode()
         result = 31 * result + raceStartTimeString.hashCode()
         return result
     }
