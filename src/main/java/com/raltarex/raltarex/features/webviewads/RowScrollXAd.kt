@@ -1172,7 +1172,7 @@ class RowScrollXAd(
 
     /**
      * Clears the response both here and in the pool, so a failed page's response is never reused.
-     * Retryable failures reload with force, bypassing the debounce. Others load a blank
+     * Retryable failures reload with force once the debounce interval has passed. Others load a blank
      * transparent page and mark content ready, so the loading indicator hides.
      */
     private fun handleMainFrameFailure(
@@ -1191,11 +1191,15 @@ class RowScrollXAd(
         syncLoadingIndicator()
 
         if (retryable) {
-            issueAdLoad(
-                targetWebView = current,
-                reason = "main-frame-error-$reason",
-                force = true
-            )
+            current.postDelayed({
+                if (webView === current) {
+                    issueAdLoad(
+                        targetWebView = current,
+                        reason = "main-frame-error-$reason",
+                        force = true
+                    )
+                }
+            }, LOAD_URL_DEBOUNCE_MS)
             return
         }
 
@@ -1321,6 +1325,9 @@ class RowScrollXAd(
                 // One-shot: the listener removes itself before loading, so later layouts do not
                 // reload.
                 view.removeOnLayoutChangeListener(this)
+                if (boundAdContainer == null || webView !== targetWebView) {
+                    return
+                }
                 startAdLoad(loadingIndicator, url, targetWebView, view.width, view.height)
             }
         })
@@ -1400,6 +1407,7 @@ class RowScrollXAd(
             return
         }
         hasVisualContent = true
+        webView?.alpha = 1f
         syncLoadingIndicator(loadingIndicator)
         webView?.post {
             webView?.requestLayout()
@@ -1920,7 +1928,7 @@ class RowScrollXAd(
         if (wv != null) {
             ScrollXParentScrollLocker.unlock(wv, "destroy")
             ScrollXTouchSessionRegistry.stop(wv)
-            wv.removeCallbacks(null)
+            stopContinuousHeightSync(wv)
             wv.stopLoading()
             releaseWebViewContext(wv)
             val poolKey = activePoolKey ?: resolvePoolKey()
