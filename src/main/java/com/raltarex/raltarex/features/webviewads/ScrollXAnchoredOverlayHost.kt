@@ -981,6 +981,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
         if (hasVisualContent) return
 
         hasVisualContent = true
+        webView?.alpha = 1f
         syncLoadingUi()
         notifyAnchorStateIfNeeded(force = true)
 
@@ -1379,7 +1380,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
 
     /**
      * isReleased is set first so callbacks already queued see an unusable host.
-     * removeCallbacks(null) drops every pending post on the host and on the WebView. The lock and
+     * Advancing loadAttemptToken makes pending watchdogs from earlier loads return early. The lock and
      * touch session are cleared before the WebView is passed to ScrollXWebViewPool.release; it is
      * destroyed only when no key exists.
      */
@@ -1416,7 +1417,7 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
         anchorVisible = false
         reportedAnchorHeightPx = 0
         reportedAnchorLoading = true
-        loadAttemptToken = 0L
+        loadAttemptToken += 1L
         staleRecoveryAttempts = 0
         lastLoadRequestAtMs = 0L
         lastLoadRequestUrl = null
