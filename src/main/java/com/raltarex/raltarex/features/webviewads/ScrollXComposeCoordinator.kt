@@ -207,9 +207,10 @@ fun RecyclerView.attachScrollXFlingCap(adPosition: Int) {
             // Window of three rows either side of the visible range. With rows 10..14 visible, an
             // ad at 17 qualifies because 17 <= 14 + 3.
             val approachingAd = (first - 3) <= adPosition && adPosition <= (last + 3)
-            // True when the ad lies beyond the visible range in the direction of the fling.
-            val currentlyPast = (velocityY > 0 && last < adPosition) ||
-                (velocityY < 0 && first > adPosition)
+            // True when the ad lies within that window and beyond the visible range in the
+            // direction of the fling.
+            val currentlyPast = approachingAd && ((velocityY > 0 && last < adPosition) ||
+                (velocityY < 0 && first > adPosition))
             // Snap to the ad when a fast fling would overshoot it
             if (currentlyPast && abs(velocityY) > FAST_FLING_SNAP_THRESHOLD) {
                 rv.stopScroll()
