@@ -49,6 +49,7 @@ class ScrollXOverlayCoordinator(
         // Posted so the list has been measured. coerceAtLeast(1) keeps a zero size from reaching
         // the height calculation.
         recyclerView.post {
+            if (!isBound) return@post
             val fallbackAnchorHeight = if (takeover) {
                 resolveScrollXTakeoverHeightPx(
                     recyclerView.width.coerceAtLeast(1),
