@@ -70,7 +70,8 @@ fun ScrollXOverlay(
         if (containerHeightPx.floatValue > 0f && scrollPx.floatValue == 0f) {
             if (state.topRevealFraction > 0f) {
                 scrollPx.floatValue = (
-                    adZoneStart() + state.topRevealFraction * containerHeightPx.floatValue
+                    (adZoneStart() - containerHeightPx.floatValue).coerceAtLeast(0f) +
+                        state.topRevealFraction * containerHeightPx.floatValue
                     ).coerceIn(0f, maxScroll())
             }
         }
