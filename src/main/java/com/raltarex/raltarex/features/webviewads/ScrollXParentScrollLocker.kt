@@ -25,8 +25,9 @@ internal object ScrollXParentScrollLocker {
         val lastRecyclerView = lockedRecyclerViewRef?.get()
         // Moving the lock to a different RecyclerView first releases the previous one, so only one
         // view keeps the lock flag set.
-        if (lastRecyclerView != null && lastRecyclerView !== recyclerView) {
-            applyLock(lastRecyclerView, false)
+        if (lastRecyclerView !== recyclerView) {
+            lastRecyclerView?.let { applyLock(it, false) }
+            isLocked = false
         }
 
         lockedRecyclerViewRef = WeakReference(recyclerView)
@@ -79,6 +80,7 @@ internal object ScrollXParentScrollLocker {
         // References are dropped even when the RecyclerView was already collected.
         lockedRecyclerViewRef = null
         ownerWebViewRef = null
+        isLocked = false
     }
 
     private fun applyLock(recyclerView: RecyclerView, locked: Boolean) {
