@@ -170,7 +170,10 @@ fun createStandardAdPassThroughTouchListener(showDebug: Boolean): View.OnTouchLi
 
             android.view.MotionEvent.ACTION_CANCEL -> {
                 if (routingToRecycler) {
-                    forwardEventToRecyclerView(view, recyclerView, event)
+                    // A dragging RecyclerView has intercepted the gesture itself and keeps tracking it.
+                    if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_DRAGGING) {
+                        forwardEventToRecyclerView(view, recyclerView, event)
+                    }
                     dragging = false
                     routingToRecycler = false
                     canceledWebViewTouch = false
