@@ -107,6 +107,13 @@ public final class h_2 {
                         }
                     }
                 }
+                boolean complete = true;
+                for (String tag : (List<String>) this.a) {
+                    complete &= font.b.get(tag) != null;
+                }
+                if (!complete) {
+                    continue;
+                }
                 fonts.add(font);
                 // Tables with the same offset and length are read only once and shared between fonts.
                 for (String tag : (List<String>) this.a) {
