@@ -11,7 +11,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Observes only between ON_RESUME and ON_PAUSE. The callback runs on the main thread and gets
@@ -99,7 +98,7 @@ class KeyboardStatusObserver(
     fun resume() {
         disposableBag.add(
             internalObserver
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     callback(it)
