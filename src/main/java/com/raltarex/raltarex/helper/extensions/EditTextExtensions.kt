@@ -16,14 +16,13 @@ fun EditText.onCloseClick(action: () -> Unit) {
     setOnTouchListener { v, event ->
         if (event.action == MotionEvent.ACTION_UP) {
             val editTextView = v as EditText
-            val leftOfEditText = if (editTextView.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-                editTextView.left
+            // Only ACTION_UP counts. A touch whose x reaches the end compound padding region
+            // triggers the action and consumes the event; in RTL layouts the end is the left edge.
+            val logoutButtonShown = if (editTextView.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                event.x <= editTextView.compoundPaddingEnd
             } else {
-                editTextView.right
+                event.x >= editTextView.width - editTextView.compoundPaddingEnd
             }
-            // Only ACTION_UP counts. A touch whose raw x reaches the end compound padding region
-            // triggers the action and consumes the event.
-            val logoutButtonShown = event.rawX >= (leftOfEditText - editTextView.compoundPaddingEnd)
             if (logoutButtonShown) {
                 action()
                 return@setOnTouchListener true
