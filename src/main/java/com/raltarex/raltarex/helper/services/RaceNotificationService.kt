@@ -70,6 +70,7 @@ class RaceNotificationService : IntentService("NotificationService") {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel()
             val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setSmallIcon(R.drawable.ic_logo_transparent)
                     .build()
             startForeground(1, notification)
         } else {
@@ -100,11 +101,11 @@ class RaceNotificationService : IntentService("NotificationService") {
             val calendar: Calendar = Calendar.getInstance()
             calendar.timeInMillis = timeStamp
 
-            // All reminders share request code 0, so FLAG_UPDATE_CURRENT replaces the extras and
-            // any tapped reminder opens with the latest title and message.
+            // Each reminder uses its notification id as request code, so FLAG_UPDATE_CURRENT only
+            // replaces the extras of a reminder posted under the same id.
             val pendingIntent = PendingIntent.getActivity(
                     context,
-                    0,
+                    raceId.toInt(),
                     notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
             )
