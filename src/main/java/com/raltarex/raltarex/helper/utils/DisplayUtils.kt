@@ -279,7 +279,7 @@ object DisplayUtils: KodeinAware {
                                 val doubleMargin = officialMargin2.toDouble()
                                 officialMargin2 = doubleMargin.getFormattedMarginString()
                             }
-                            sb.append("${officialMargin1}x$officialMargin2")
+                            sb.append(if (officialMargin2 != null) "${officialMargin1}x$officialMargin2" else officialMargin1)
                         }
                     } catch (e: NumberFormatException) {
                         sb.append(beatenMarginText)
