@@ -42,11 +42,11 @@ fun OddsButton(
     // scoped without one.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    // Keyed by selectionId so each selection under the same owner gets its own ViewModel; without
-    // the key, every button would share one instance and show the same odds.
+    // Keyed by selectionId and betType so each selection and bet type under the same owner gets its
+    // own ViewModel; without the key, every button would share one instance and show the same odds.
     val viewModel = hiltViewModel<OddsButtonViewModel>(
         viewModelStoreOwner = viewModelStoreOwner,
-        key = selectionId,
+        key = "$selectionId:$betType",
     )
     // Reruns whenever any of the three inputs change; loadOdds skips a repeated request that is
     // still loading or already has odds.
