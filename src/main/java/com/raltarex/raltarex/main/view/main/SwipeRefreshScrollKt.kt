@@ -28,7 +28,7 @@ private fun RecyclerView.isAtTop(): Boolean {
     if (computeVerticalScrollOffset() > 0) return false
     // Layout managers other than LinearLayoutManager fall back to the plain scroll check.
     val layoutManager = layoutManager as? LinearLayoutManager ?: return !canScrollVertically(-1)
-    if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) return false
+    if (childCount > 0 && layoutManager.findFirstCompletelyVisibleItemPosition() != 0) return false
     // An empty list with no children counts as being at the top.
     val childAt0 = getChildAt(0) ?: return true
     // The first child must not sit partly above the top padding.
