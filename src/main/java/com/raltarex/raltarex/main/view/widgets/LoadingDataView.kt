@@ -92,7 +92,7 @@ class LoadingDataView @JvmOverloads constructor(
         // Reveal runs first so the empty state visibility set on the following lines wins over
         // anything the reveal restored.
         revealChildren()
-        viewState = ViewState2.LoadingState
+        viewState = ViewState2.ContentState
         progressBar.visibility = View.GONE
         emptyStateView.visibility = if (showEmptyState) View.VISIBLE else View.GONE
     }
