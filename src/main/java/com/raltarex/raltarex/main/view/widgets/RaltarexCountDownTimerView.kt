@@ -123,7 +123,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             }
             else -> {
                 setTextColor(getColor(R.color.countdownFuture))
-                setTypeface(typeface, Typeface.NORMAL)
+                setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
             }
         }
     }
