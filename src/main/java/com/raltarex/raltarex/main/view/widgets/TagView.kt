@@ -41,6 +41,6 @@ open class TagView @JvmOverloads constructor(
      * has set it.
      */
     fun setTagColor(color: Int) {
-        (background as GradientDrawable).setColor(color)
+        (background.mutate() as GradientDrawable).setColor(color)
     }
 }
