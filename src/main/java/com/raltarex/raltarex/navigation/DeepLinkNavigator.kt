@@ -57,7 +57,7 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
             DeepLinkType.TIPS_FRAGMENT -> {
                 if (contains("?")) {
                     // Query is only added when the url already contains "?"
-                    this + "?q=${type.urlQuery}"
+                    this + "&q=${type.urlQuery}"
                 } else {
                     this
                 }
@@ -65,10 +65,11 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
             // These ad types return the url unchanged, so their empty urlQuery adds nothing.
             DeepLinkType.RACE_INDEX_ADS,
             DeepLinkType.NEWS_FULL_PAGE_ADS,
+            DeepLinkType.FULL_PAGE_ADS_ON_LAUNCH,
             DeepLinkType.STICKY_TOP_BANNER -> this
             else -> {
                 // Append query at the end of url
-                this + "?q=${type.urlQuery}"
+                this + (if (contains("?")) "&" else "?") + "q=${type.urlQuery}"
             }
         }
     }
