@@ -1,5 +1,7 @@
 package com.raltarex.raltarex.preferences
 
+import android.os.Looper
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -23,7 +25,15 @@ abstract class ObservableValue<T> {
         if (emitCurrent) {
             consumer.accept(readValue())
         }
-        return subject.subscribe(consumer)
+        // A value emitted on the main thread reaches the consumer at once; one emitted on another
+        // thread is handed to the main thread, in order.
+        return subject.concatMap { value ->
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                Observable.just(value)
+            } else {
+                Observable.just(value).observeOn(AndroidSchedulers.mainThread())
+            }
+        }.subscribe(consumer)
     }
 
     abstract fun readValue(): T
