@@ -288,7 +288,7 @@ class RaltarexMessagingService : FirebaseMessagingService(), KodeinAware {
         val intent = Intent(this, MainActivity::class.java).apply {
             putExtra("type", BundleKey.PushNotificationType.MARKET_MOVER.value)
             putExtra("notification_id", notificationId)
-            putExtra("", guid)
+            putExtra("marketMoverGuid", guid)
         }
         return PendingIntent.getActivity(
             this,
