@@ -1,6 +1,8 @@
 package com.raltarex.raltarex.toolbar.components.buttons
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -27,26 +29,18 @@ fun ToolbarCTAButton(
     contentColor: Color = Color.White,
     modifier: Modifier = Modifier
 ) {
-    // Local press flag, set and cleared by the gesture below. It drives the 0.8 alpha on both
+    // Local press flag, read from the Button's interaction source. It drives the 0.8 alpha on both
     // container and text, separate from the Button's own pressed elevation.
-    var isPressed by remember { mutableStateOf(false) }
+    val interactionSource = remember { MutableInteractionSource() }
+    val isPressed by interactionSource.collectIsPressedAsState()
     
     // The 20dp corner radius exceeds half of the 36dp size (18dp), so the corners are fully
     // rounded.
     Button(
         onClick = onClick,
         modifier = modifier
-            .size(36.dp)
-            .pointerInput(Unit) {
-                // Tracks the press state while the pointer is held down
-                detectTapGestures(
-                    onPress = {
-                        isPressed = true
-                        tryAwaitRelease()
-                        isPressed = false
-                    }
-                )
-            },
+            .size(36.dp),
+        interactionSource = interactionSource,
         shape = RoundedCornerShape(20.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = if (isPressed) containerColor.copy(alpha = 0.8f) else containerColor
