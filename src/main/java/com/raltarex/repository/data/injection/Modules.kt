@@ -97,8 +97,8 @@ object Modules {
         // The singletons below that use this URL capture it once, at their creation.
         bind<String>(Tag.RN_BASE_URL, true) with provider { BuildConfig.getBaseUrl() }
         bind<String>(Tag.RN_DEV_BASE_URL, true) with provider { BuildConfig.getBaseUrl() }
-        bind<BaseApiService>() with singleton { RetrofitFactory.createRetrofit(instance(Tag.RN_BASE_URL), true, false, true).create(BaseApiService::class.java) }
-        bind<S3Service>() with singleton { RetrofitFactory.createRetrofit(instance(Tag.RN_S3_BASE_URL), false, false, true).create(S3Service::class.java) }
+        bind<BaseApiService>(overrides = true) with singleton { RetrofitFactory.createRetrofit(instance(Tag.RN_BASE_URL), true, false, true).create(BaseApiService::class.java) }
+        bind<S3Service>(overrides = true) with singleton { RetrofitFactory.createRetrofit(instance(Tag.RN_S3_BASE_URL), false, false, true).create(S3Service::class.java) }
         bind<CdnService>(overrides = true) with singleton { RetrofitFactory.createRetrofit("https://uat.cdn.app.example/", false, false, false).create(CdnService::class.java) }
     }
 
