@@ -4,6 +4,7 @@ import com.raltarex.domain.data.model.runnercard.PreviousRuns
 import com.raltarex.repository.horse.GetFullFormQuery
 import mapper.ApolloMapper
 import org.joda.time.DateTime
+import java.math.BigDecimal
 
 class HorseRacingFullFormApolloMapper :
     ApolloMapper<GetFullFormQuery.Form, PreviousRuns.Form>() {
@@ -108,7 +109,9 @@ class HorseRacingFullFormApolloMapper :
         m800PositionId = source.findPositionByDistance(800)?.toString(),
         duration = source.winnerTime,
         officialMargin1 = source.secondMarginDecimal?.toString(),
-        officialMargin2 = source.thirdMarginDecimal?.minus(source.secondMarginDecimal ?: 0.0)?.toString(),
+        officialMargin2 = source.thirdMarginDecimal?.let {
+            BigDecimal.valueOf(it).subtract(BigDecimal.valueOf(source.secondMarginDecimal ?: 0.0)).toDouble().toString()
+        },
         beatenMargin = source.margin,
         prizeMoney = source.racePrizeMoney,
         oR1Name = source.winnerName,
