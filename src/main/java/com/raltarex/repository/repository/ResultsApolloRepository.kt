@@ -51,7 +51,7 @@ class ResultsApolloRepository(
         return runCaching(
             clearCache = useCache,
             duration = CacheDuration.DURATION_LONG,
-            key = "getResult"
+            key = "getResult-$startDate-$endDate"
         ) {
             val response = apolloClient.query(
                 GetResultedMeetingsQuery(
