@@ -54,7 +54,7 @@ internal class SurveyManager(context: Application, locator: SurveyServiceLocator
                 survey.screens.mapNotNull { screen -> survey.settings.displayDelaySeconds?.let { ScreenDelayTrigger(screen, it) } }
             }.toSet())
         }
-        synchronizationManager.synchronize()
+        sender.submit(Runnable { synchronizationManager.synchronize() }).get()
     }
 
     /**
