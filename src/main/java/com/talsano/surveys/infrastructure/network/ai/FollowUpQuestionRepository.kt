@@ -4,6 +4,7 @@ import app.internal.Logger
 import app.survey.SurveyEndpoints
 import com.talsano.surveys.infrastructure.network.HttpRequest
 import com.talsano.surveys.infrastructure.network.TalsanoHttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import survey.LocalStorage
 import kotlinx.coroutines.withContext
@@ -76,6 +77,8 @@ internal class TalsanoFollowUpQuestionRepository(
     override suspend fun requestFollowUpQuestion(dialogs: List<FollowUpDialog>, surveyId: String?): String? =
         try {
             api.requestFollowUpQuestion(dialogs, surveyId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.error("No follow-up question", e)
             null
