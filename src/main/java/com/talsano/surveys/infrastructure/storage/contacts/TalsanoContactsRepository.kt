@@ -335,6 +335,7 @@ internal class TalsanoContactsRepository(
         synchronized(contactStore) {
             contactStore.clearUser()
         }
+        verified = false
         logger.log("User logged out")
     }
 
