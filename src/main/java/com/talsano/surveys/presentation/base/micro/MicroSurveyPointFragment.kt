@@ -66,9 +66,9 @@ abstract class MicroSurveyPointFragment(@LayoutRes layoutId: Int) :
         displayEngine: DisplayEngine,
         colorScheme: MicroColorScheme,
     ) {
-        // Full screen takes the scheme's answer colour. Otherwise the status bar is left
+        // Full screen takes the scheme's background colour. Otherwise the status bar is left
         // transparent.
-        val statusBarColor = if (displayEngine.isFullScreen()) colorScheme.answer else Color.TRANSPARENT
+        val statusBarColor = if (displayEngine.isFullScreen()) colorScheme.background else Color.TRANSPARENT
         applyStatusBarColor(statusBarColor)
     }
 
