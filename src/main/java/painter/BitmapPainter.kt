@@ -95,13 +95,13 @@ class BitmapPainter(
      * of bounds, otherwise just returns [srcSize].
      */
     private fun validateSrcSize(srcOffset: IntOffset, srcSize: IntSize): IntSize {
-        // Rejects a negative offset, a negative size, and a size larger than the image.
+        // Rejects a negative offset, a negative size, and a region extending past the image.
         require(srcOffset.x >= 0 &&
             srcOffset.y >= 0 &&
             srcSize.width >= 0 &&
             srcSize.height >= 0 &&
-            srcSize.width <= image.width &&
-            srcSize.height <= image.height
+            srcOffset.x + srcSize.width <= image.width &&
+            srcOffset.y + srcSize.height <= image.height
         )
         return srcSize
     }
