@@ -350,6 +350,7 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
 
                         addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = update()
+                            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) = syncSwipeRefreshEnabled()
                         })
                         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> update() }
 

@@ -286,6 +286,9 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 updateAnchorOffsetAndViewport()
                             }
+                            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                                syncSwipeRefreshEnabled()
+                            }
                         })
                         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                             updateAnchorOffsetAndViewport()
