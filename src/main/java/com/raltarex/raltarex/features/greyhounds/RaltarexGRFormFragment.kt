@@ -334,6 +334,11 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
                             val anchor = findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
                             if (!anchor.getGlobalVisibleRect(rect)) return false
+                            // The rect is in window coordinates; the window's screen position moves
+                            // it onto the screen, where rawX and rawY are.
+                            val origin = IntArray(2)
+                            anchor.rootView.getLocationOnScreen(origin)
+                            rect.offset(origin[0], origin[1])
                             // Touches outside a visible anchor row are never treated as ad taps.
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }

@@ -367,6 +367,11 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
         val anchor = rv.findViewById<View>(R.id.anchorContainer) ?: return false
         val loc = Rect()
         if (!anchor.getGlobalVisibleRect(loc)) return false
+        // The rect is in window coordinates; the window's screen position moves it onto the
+        // screen, where rawX and rawY are.
+        val origin = IntArray(2)
+        anchor.rootView.getLocationOnScreen(origin)
+        loc.offset(origin[0], origin[1])
         return loc.contains(e.rawX.toInt(), e.rawY.toInt())
     }
 

@@ -67,7 +67,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
     ResultsLatestTabController.ActionListener {
 
     lateinit var controller: ResultsLatestTabController
-    private var refreshCallback: () -> Unit = {}
+    private var refreshCallback: () -> Unit = { viewModel.getResults(true) }
     override var analyticsScreenName: String? = PagePath.HorseResultsPath().getName()
     override val hideMainAppBar: Boolean = false
     override val isNestedPageFragment: Boolean = true
@@ -76,8 +76,8 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
 
     companion object {
         /**
-         * The callback lives only in a field. A fragment recreated without this factory keeps the
-         * no-op default.
+         * The callback lives only in a field. A fragment recreated without this factory reloads
+         * the shared results.
          */
         fun newInstance(refreshCallback: () -> Unit): ResultsLatestTabFragment {
             val view = ResultsLatestTabFragment()
@@ -196,9 +196,9 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
                 contentAdHeight
             }
 
-            // adIsLoading is not a key. The value passed is whatever it holds when height,
-            // response or takeover state changes.
-            LaunchedEffect(adHeight, adResponse, isTakeOver) {
+            // adIsLoading is a key too, so the update reruns when height, response, takeover
+            // state or loading state changes.
+            LaunchedEffect(adHeight, adResponse, isTakeOver, adIsLoading) {
                 controller.updateScrollXAnchor(with(density) { adHeight.roundToPx() }, adIsLoading)
             }
 
@@ -343,12 +343,16 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
                             return webPort.dispatchTap(event.rawX - location[0], event.rawY - location[1])
                         }
 
-                        // The check uses screen coordinates on both sides. It is false when the
-                        // anchor isn't bound or is fully off-screen.
+                        // The check uses screen coordinates on both sides: the visible rect is in
+                        // window coordinates and is moved by the window's screen position. It is
+                        // false when the anchor isn't bound or is fully off-screen.
                         fun isInAnchor(event: MotionEvent): Boolean {
                             val anchor = findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
                             if (!anchor.getGlobalVisibleRect(rect)) return false
+                            val origin = IntArray(2)
+                            anchor.rootView.getLocationOnScreen(origin)
+                            rect.offset(origin[0], origin[1])
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 
