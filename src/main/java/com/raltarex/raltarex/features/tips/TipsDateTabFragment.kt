@@ -78,7 +78,7 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
 
     override val isNestedPageFragment: Boolean = true
 
-    private var refreshCallback: () -> Unit = {}
+    private var refreshCallback: () -> Unit = { viewModel.loadTipsData(clearCache = true) }
 
     override var hideMainAppBar: Boolean = false
 
@@ -374,6 +374,11 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
                             if (!anchor.getGlobalVisibleRect(rect)) {
                                 return false
                             }
+                            // The rect is in window coordinates; the window's screen position moves
+                            // it onto the screen, where rawX and rawY are.
+                            val origin = IntArray(2)
+                            anchor.rootView.getLocationOnScreen(origin)
+                            rect.offset(origin[0], origin[1])
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 
@@ -658,7 +663,7 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
                     // The date is stored only when present.
                     dateTime?.let { bundle.putLong(MEETING_DATE, it.millis) }
                     // The callback is a plain field, not part of the arguments. A fragment
-                    // recreated by the system keeps the no-op default.
+                    // recreated by the system reloads the shared tips instead.
                     fragment.refreshCallback = refreshCallback
                     fragment.arguments = bundle
                 }

@@ -52,6 +52,7 @@ import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.databinding.FragmentFormFutureTabBinding
 import com.raltarex.raltarex.features.common.model.UiMeeting
 import com.raltarex.raltarex.features.form.BaseFormViewModel
+import com.raltarex.raltarex.features.form.FormFragment
 import com.raltarex.raltarex.features.form.FormView
 import com.raltarex.raltarex.features.form.FormViewModel
 import com.raltarex.raltarex.features.form.GRFormViewModel
@@ -79,9 +80,10 @@ class FormFutureTabFragment :
     override val isNestedPageFragment: Boolean = true
 
     /**
-     * Set only through newInstance. It otherwise defaults to a no-op.
+     * Set only through newInstance. A fragment recreated by the system asks its FormFragment to
+     * refresh instead.
      */
-    private var refreshCallback: () -> Unit = {}
+    private var refreshCallback: () -> Unit = { (parentFragment as? FormFragment)?.onRefresh() }
     override val hideMainAppBar: Boolean = false
 
     lateinit var controller: FormFutureTabController
@@ -318,6 +320,11 @@ class FormFutureTabFragment :
                             val anchor = recycler.findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
                             if (!anchor.getGlobalVisibleRect(rect)) return false
+                            // The rect is in window coordinates; the window's screen position moves
+                            // it onto the screen, where rawX and rawY are.
+                            val origin = IntArray(2)
+                            anchor.rootView.getLocationOnScreen(origin)
+                            rect.offset(origin[0], origin[1])
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 

@@ -72,9 +72,10 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
     private lateinit var controller: DateTabController
 
     /**
-     * This is set only by newInstance. A fragment created any other way keeps this no-op.
+     * This is set only by newInstance. A fragment created any other way reloads the shared
+     * results.
      */
-    private var refreshCallback: (() -> Unit) = {}
+    private var refreshCallback: (() -> Unit) = { viewModel.getResults(true) }
     private lateinit var viewModel: ResultsViewModel
 
     private var contentMaskColorInt: Int = android.graphics.Color.WHITE
@@ -422,6 +423,11 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
                             // An anchor that is entirely off-screen has no visible rect, so
                             // touches never count as inside it.
                             if (!anchor.getGlobalVisibleRect(anchorRect)) return false
+                            // The rect is in window coordinates; the window's screen position
+                            // moves it onto the screen, where rawX and rawY are.
+                            val origin = IntArray(2)
+                            anchor.rootView.getLocationOnScreen(origin)
+                            anchorRect.offset(origin[0], origin[1])
                             return anchorRect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 
