@@ -232,6 +232,7 @@ abstract class BaseDialogFragment<T> : DialogFragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        postHandler.removeCallbacksAndMessages(null)
         // Drops the binding so it is not kept past the view's lifetime; binding then throws until
         // the next inflate.
         _binding = null
