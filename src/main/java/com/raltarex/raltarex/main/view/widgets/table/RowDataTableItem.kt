@@ -57,7 +57,7 @@ class RowDataTableItem(
             // Background
             item.backgroundColorRes?.let {
                 view?.setBackgroundResource(it)
-            }
+            } ?: view?.setBackgroundResource(0)
 
             // Additional effects
             item.additionalEffect.forEach { effect ->
