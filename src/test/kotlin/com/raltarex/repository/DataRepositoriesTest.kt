@@ -7,6 +7,7 @@ import com.raltarex.domain.data.model.notification.DeviceNotificationPreferences
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsRequestType
 import com.raltarex.repository.repository.PremiumTipsApolloRepository
 import com.raltarex.repository.repository.RaceAPIRepository
+import com.raltarex.repository.repository.ResultsApolloRepository
 import kotlinx.coroutines.runBlocking
 import network.PuntersService
 import okhttp3.mockwebserver.MockResponse
@@ -67,6 +68,20 @@ class DataRepositoriesTest {
 
         assertEquals(listOf("f1" to "Randwick"), runs.getValue("s1").map { it.id to it.venue })
         assertEquals(emptyMap<String, Any>(), repository.getPreviousRuns(listOf("s2"), true))
+    }
+
+    @Test
+    fun resultsOfAnotherDateRangeAreFetchedAgain() = runBlocking {
+        respond("""{"meetingsGrouped":[]}""")
+        respond("""{"meetingsGrouped":[]}""")
+        val repository = ResultsApolloRepository(client)
+
+        repository.getResults("2030-01-01", "2030-01-05", false)
+        repository.getResults("2030-01-02", "2030-01-06", false)
+
+        assertEquals(2, server.requestCount)
+        server.takeRequest()
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"startDate\":\"2030-01-02\""))
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.raltarex.raltarex.preferences
 
+import android.content.Context
+import android.os.Looper
+import io.reactivex.functions.Consumer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.raltarex.raltarex.features.more.settings.model.PremiumTipsNotificationOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,5 +42,17 @@ class RaltarexPreferencesTest {
         prefs.googleSubscriberFlag.writeValue(false)
         prefs.resetPremiumState()
         assertEquals(PremiumTipsNotificationOptions.getDefaultValue(), prefs.feedNotificationOptions.readValue())
+    }
+
+    /** A value written on another thread (a token refresh, FCM) reaches its observers on the main thread. */
+    @Test
+    fun aValueWrittenOffTheMainThreadReachesObserversOnTheMainThread() {
+        val token = GsonPreferenceField(String::class, RuntimeEnvironment.getApplication().getSharedPreferences("tokens", Context.MODE_PRIVATE),
+            "", RaltarexEncryptedPreferences.EncryptedPreferenceKey.KEY_FIREBASE_TOKEN)
+        val threads = mutableListOf<Thread>()
+        token.observe(Consumer { threads.add(Thread.currentThread()) })
+        Thread { token.writeValue("fcm-token-2") }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Looper.getMainLooper().thread), threads)
     }
 }

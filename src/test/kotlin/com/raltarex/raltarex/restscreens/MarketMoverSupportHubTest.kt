@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.features.more.settings.model.NotificationOptions
@@ -54,10 +56,13 @@ class MarketMoverSupportHubTest {
         backend?.shutdown()
     }
 
-    /** Starts the app on [answers], taps the toolbar's menu and then the More menu's row [row]. */
-    private fun openFromMore(row: Int, vararg answers: Pair<String, String>): MainActivity {
+    /** Starts the app on [answers] and the Remote Config values [config], taps the toolbar's menu and then the More menu's row [row]. */
+    private fun openFromMore(row: Int, vararg answers: Pair<String, String>, config: Map<String, String> = emptyMap()): MainActivity {
         backend = TestBackend(*answers)
         val main = TestDevice.startMain()
+        val remoteConfig = Firebase.remoteConfig
+        val defaults = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + config)
+        await { defaults.takeIf { it.isComplete } }
         fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) + (view as? ViewGroup)?.children?.toList()?.flatMap(::roots).orEmpty()
         await { roots(main.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull {
             SemanticsActions.OnClick in it.config && "Menu" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
@@ -79,6 +84,19 @@ class MarketMoverSupportHubTest {
         shownText(main.window.decorView, R.id.raceName, "Flemington").let { it.parent.parent as View }.performClick()
         val race = main.entryOf(R.id.formGuideFragment).arguments!!
         assertEquals(Triple("1001", "2001", start.millis), Triple(race.getString("meetingId"), race.getString("raceId"), race.getLong("meetingDate")))
+    }
+
+    /** The legislative footer that the remote config gives stands once below the races, a live one among them. */
+    @Test
+    fun marketMoverShowsTheLegislativeFooterOnce() {
+        val footer = """{"items":[{"tagLine":"Gamble responsibly","callToAction":"Call the helpline","months":null}]}"""
+        val main = openFromMore(R.string.more_market_mover_alerts, "/web/public/MarketMover/get/" to marketMover,
+            config = mapOf("legislativeFooter" to footer))
+
+        await { shown(main.window.decorView) { (it as? TextView)?.text?.toString() == "Gamble responsibly" } }
+        fun count(view: View): Int = (if (view.isShown && (view as? TextView)?.text?.toString() == "Gamble responsibly") 1 else 0) +
+            ((view as? ViewGroup)?.children?.sumOf { count(it) } ?: 0)
+        assertEquals(1, count(main.window.decorView))
     }
 
     @Test

@@ -14,9 +14,11 @@ import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.entryOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,8 +42,9 @@ class RacingTabsTest {
         "comments":[{"comment":"Strong field"}],"selections":[{"id":"s1","barrierNumber":2,"competitorNumber":4,"status":null,
         "competitor":{"__typename":"Competitor","id":"c1","name":"Fast Horse","slug":"fast-horse","owner":null,"smallImageUrl":null},
         "selectionComments":[{"tipPosition":1,"comments":"Hard to beat"}],"result":{"status":"Final","finishPosition":1}}]}]}]}]}"""
-    private val backend = TestBackend("getHRMeetings" to meetings(false), "getResultedMeetings" to meetings(true),
+    private val answers = arrayOf("getHRMeetings" to meetings(false), "getResultedMeetings" to meetings(true),
         "getTipsMeetings" to meetings(false), "getFreeTips" to """{"freeTips":[]}""", "/Bookmakers/" to """{"bookmakers":[]}""")
+    private var backend = TestBackend(*answers)
 
     @After
     fun restore() {
@@ -93,5 +96,21 @@ class RacingTabsTest {
         (race.parent as View).findViewById<View>(R.id.raceContainer)!!.performClick()
         val entry = main.entryOf(R.id.formGuideFragment)
         assertEquals("m1" to "e1", entry.arguments!!.getString("meetingId") to entry.arguments!!.getString("raceId"))
+    }
+
+    /** A tips meeting opens on its tips though the bookmakers' host fails: its odds stay out and the app goes on. */
+    @Test
+    fun aTipsMeetingOpensWhenTheBookmakersCannotLoad() {
+        backend.shutdown()
+        backend = TestBackend(*answers.filterNot { it.first == "/Bookmakers/" }.toTypedArray())
+        var crash: Throwable? = null
+        val main = start()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.tips
+        expandMeeting(main, "Flemington")
+        await { generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { "/Bookmakers/" in it.path!! } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertNull(crash)
+        shownText(main.window.decorView, R.id.analysisText, "Strong field")
     }
 }

@@ -51,7 +51,7 @@ class TalsanoContactsRepositoryTest {
         override fun removeAction(action: ContactAction) { stored -= action }
         override fun mergeThrottledEvents() = Unit
         override fun setVerifiedAt(timeMs: Long) { verifiedAt = timeMs }
-        override fun clearUser() = Unit
+        override fun clearUser() { verifiedAt = null; stored.clear() }
     }
     private val queue = object : TaskQueue {
         override fun enqueueAll(tasks: List<Task>) { queued += tasks }
@@ -107,5 +107,19 @@ class TalsanoContactsRepositoryTest {
         start()
         assertEquals(listOf(true, false), runQueued())
         assertEquals(listOf(Interaction.Type.SURVEY_SEEN), (stored.single() as ContactAction.SurveyInteraction).interactions.map { it.type })
+    }
+
+    /** A 409 logs the user out: an interaction queued while verified waits on a new verification instead of going out. */
+    @Test
+    fun aConflictLogsOutSoAnInteractionQueuedWhileVerifiedIsNotSent() {
+        interactionStatus = 409
+        start()
+        runBlocking { queued[0].run() }
+        repository.trackSurveyInteraction(Interaction("s2", 600L, Interaction.Type.SURVEY_SEEN))
+        runBlocking {
+            queued[1].run()
+            queued[2].run()
+        }
+        assertEquals(listOf("verify", "interaction"), sent)
     }
 }
