@@ -48,6 +48,7 @@ import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import androidx.navigation.fragment.findNavController
 import app.theme.ThemedContent
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
 
@@ -333,12 +334,7 @@ class RaltarexGRFormFragment : Hilt_RaltarexGRFormFragment() {
                         fun isInAnchor(event: MotionEvent): Boolean {
                             val anchor = findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
-                            if (!anchor.getGlobalVisibleRect(rect)) return false
-                            // The rect is in window coordinates; the window's screen position moves
-                            // it onto the screen, where rawX and rawY are.
-                            val origin = IntArray(2)
-                            anchor.rootView.getLocationOnScreen(origin)
-                            rect.offset(origin[0], origin[1])
+                            if (!anchor.getScreenVisibleRect(rect)) return false
                             // Touches outside a visible anchor row are never treated as ad taps.
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }

@@ -51,6 +51,7 @@ import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme.ThemedContent
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -366,12 +367,7 @@ class RaltarexGRSpeedMapFragment : Hilt_RaltarexGRSpeedMapFragment() {
     private fun isInAnchor(rv: EpoxyRecyclerView, e: MotionEvent): Boolean {
         val anchor = rv.findViewById<View>(R.id.anchorContainer) ?: return false
         val loc = Rect()
-        if (!anchor.getGlobalVisibleRect(loc)) return false
-        // The rect is in window coordinates; the window's screen position moves it onto the
-        // screen, where rawX and rawY are.
-        val origin = IntArray(2)
-        anchor.rootView.getLocationOnScreen(origin)
-        loc.offset(origin[0], origin[1])
+        if (!anchor.getScreenVisibleRect(loc)) return false
         return loc.contains(e.rawX.toInt(), e.rawY.toInt())
     }
 

@@ -62,6 +62,7 @@ import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.analytics.PagePath
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import com.raltarex.raltarex.AltFormGuideDirections
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import kotlinx.coroutines.flow.first
 import org.joda.time.DateTime
 import kotlin.math.roundToInt
@@ -371,14 +372,9 @@ class TipsDateTabFragment : RaltarexFragment<FragmentTipsDateTabBinding>(), Tips
                             // off-screen, so no tap is dispatched then.
                             val anchor = findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
-                            if (!anchor.getGlobalVisibleRect(rect)) {
+                            if (!anchor.getScreenVisibleRect(rect)) {
                                 return false
                             }
-                            // The rect is in window coordinates; the window's screen position moves
-                            // it onto the screen, where rawX and rawY are.
-                            val origin = IntArray(2)
-                            anchor.rootView.getLocationOnScreen(origin)
-                            rect.offset(origin[0], origin[1])
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 

@@ -1,6 +1,7 @@
 package com.raltarex.raltarex.helper.extensions
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -52,6 +53,18 @@ fun Context.getLifecycleOwner(): LifecycleOwner {
     }
 
     return this as? LifecycleOwner ?: error("life cycle owner not found")
+}
+
+/**
+ * The shown part of this view in screen coordinates, where a touch's rawX and rawY are: the visible rect is in
+ * window coordinates and is moved by the window's screen position. False when no part of the view is shown.
+ */
+fun View.getScreenVisibleRect(rect: Rect): Boolean {
+    if (!getGlobalVisibleRect(rect)) return false
+    val origin = IntArray(2)
+    rootView.getLocationOnScreen(origin)
+    rect.offset(origin[0], origin[1])
+    return true
 }
 
 /**

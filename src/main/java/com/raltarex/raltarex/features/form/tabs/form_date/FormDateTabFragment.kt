@@ -60,6 +60,7 @@ import com.raltarex.raltarex.features.webviewads.WebViewAd
 import com.raltarex.raltarex.features.webviewads.fixedHeightDpForAdResponse
 import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
 import com.raltarex.raltarex.helper.datetime.isAfterNowUtc
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
@@ -370,12 +371,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
                         fun isInAnchor(event: MotionEvent): Boolean {
                             val anchor = findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
-                            if (!anchor.getGlobalVisibleRect(rect)) return false
-                            // The rect is in window coordinates; the window's screen position moves
-                            // it onto the screen, where rawX and rawY are.
-                            val origin = IntArray(2)
-                            anchor.rootView.getLocationOnScreen(origin)
-                            rect.offset(origin[0], origin[1])
+                            if (!anchor.getScreenVisibleRect(rect)) return false
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 

@@ -64,6 +64,7 @@ import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
 import com.raltarex.raltarex.features.webviewads.fixedHeightDpForAdResponse
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.RacingDirections
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import kotlinx.coroutines.flow.first
 import org.joda.time.DateTime
 import kotlin.math.roundToInt
@@ -319,12 +320,7 @@ class FormFutureTabFragment :
                         fun isInAnchor(recycler: EpoxyRecyclerView, event: MotionEvent): Boolean {
                             val anchor = recycler.findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
-                            if (!anchor.getGlobalVisibleRect(rect)) return false
-                            // The rect is in window coordinates; the window's screen position moves
-                            // it onto the screen, where rawX and rawY are.
-                            val origin = IntArray(2)
-                            anchor.rootView.getLocationOnScreen(origin)
-                            rect.offset(origin[0], origin[1])
+                            if (!anchor.getScreenVisibleRect(rect)) return false
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 

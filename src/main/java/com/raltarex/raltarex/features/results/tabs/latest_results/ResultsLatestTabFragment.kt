@@ -58,6 +58,7 @@ import com.raltarex.raltarex.features.webviewads.AndroidWebScrollPort
 import com.raltarex.raltarex.features.webviewads.WebViewAd
 import com.raltarex.raltarex.features.webviewads.fixedHeightDpForAdResponse
 import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import kotlin.math.roundToInt
@@ -349,10 +350,7 @@ class ResultsLatestTabFragment : RaltarexFragment<FragmentResultsLatestTabBindin
                         fun isInAnchor(event: MotionEvent): Boolean {
                             val anchor = findViewById<View>(R.id.anchorContainer) ?: return false
                             val rect = Rect()
-                            if (!anchor.getGlobalVisibleRect(rect)) return false
-                            val origin = IntArray(2)
-                            anchor.rootView.getLocationOnScreen(origin)
-                            rect.offset(origin[0], origin[1])
+                            if (!anchor.getScreenVisibleRect(rect)) return false
                             return rect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 

@@ -60,6 +60,7 @@ import com.raltarex.raltarex.features.webviewads.AndroidWebScrollPort
 import com.raltarex.raltarex.features.webviewads.WebViewAd
 import com.raltarex.raltarex.features.webviewads.fixedHeightDpForAdResponse
 import com.raltarex.raltarex.features.webviewads.resolveScrollXTakeoverHeightPx
+import com.raltarex.raltarex.helper.extensions.getScreenVisibleRect
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import kotlin.math.roundToInt
@@ -422,12 +423,7 @@ class ResultsDateTabFragment : RaltarexFragment<FragmentResultsDateTabBinding>()
                             val anchorRect = Rect()
                             // An anchor that is entirely off-screen has no visible rect, so
                             // touches never count as inside it.
-                            if (!anchor.getGlobalVisibleRect(anchorRect)) return false
-                            // The rect is in window coordinates; the window's screen position
-                            // moves it onto the screen, where rawX and rawY are.
-                            val origin = IntArray(2)
-                            anchor.rootView.getLocationOnScreen(origin)
-                            anchorRect.offset(origin[0], origin[1])
+                            if (!anchor.getScreenVisibleRect(anchorRect)) return false
                             return anchorRect.contains(event.rawX.toInt(), event.rawY.toInt())
                         }
 
