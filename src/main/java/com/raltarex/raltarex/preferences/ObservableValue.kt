@@ -5,7 +5,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 abstract class ObservableValue<T> {
@@ -13,11 +12,6 @@ abstract class ObservableValue<T> {
      * A PublishSubject replays nothing, so subscribers see only values sent after they subscribe.
      */
     protected val subject: PublishSubject<T> = PublishSubject.create()
-
-    init {
-        subject.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-    }
 
     fun observe(consumer: Consumer<T>, emitCurrent: Boolean = false): Disposable {
         // Since the subject keeps no latest value, this is the only way to receive the current one
