@@ -140,7 +140,7 @@ class RaceController(
                     { storeDismissalTime(preferences) },
                     shouldShowStarRatingView()
                 ).addTo(this@RaceController)
-            } else if (!(preferences.starRatingFeatureDismissed.get() as Boolean)
+            } else if (!preferences.starRatingFeatureDismissed.get()
                 && preferences.hasPremiumAccess
             ) {
                 // Reached only when the unlock banner is not shown. Dismissal sets the flag, so
@@ -149,7 +149,7 @@ class RaceController(
                     raceId,
                     listener::onCreatePresetClicked,
                     { preferences.starRatingFeatureDismissed.writeValue(true) },
-                    shouldShowStarRatingFeatureBanner = !(preferences.starRatingFeatureDismissed.get() as Boolean)
+                    shouldShowStarRatingFeatureBanner = !preferences.starRatingFeatureDismissed.get()
                 ).addTo(this@RaceController)
             }
 

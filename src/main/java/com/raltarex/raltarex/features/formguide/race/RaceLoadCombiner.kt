@@ -3,7 +3,6 @@ package com.raltarex.raltarex.features.formguide.race
 import com.raltarex.domain.data.model.common.Bookmaker
 import com.raltarex.domain.data.model.common.Event
 import com.raltarex.raltarex.features.formguide.model.RaceView
-import com.raltarex.raltarex.features.formguide.model.SelectedBookmaker
 
 internal class RaceLoadCombiner(private val viewModel: RaceViewModel) {
     suspend operator fun invoke(
@@ -17,7 +16,7 @@ internal class RaceLoadCombiner(private val viewModel: RaceViewModel) {
             formGuideRace = event.firstOrNull()
             this.bookmakers = bookmakers
             selectedBookmaker =
-                viewModel.preferences.selectedBookmakerPreference.readValue() as SelectedBookmaker
+                viewModel.preferences.selectedBookmakerPreference.readValue()
             // Runs after the race and bookmakers are assigned.
             sortRunners()
         }

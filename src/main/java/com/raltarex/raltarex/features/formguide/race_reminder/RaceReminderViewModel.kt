@@ -13,11 +13,8 @@ class RaceReminderViewModel : ViewModel(), KodeinAware {
 
     private val raltarexPreferences: RaltarexPreferences by instance()
 
-    /**
-     * The cast throws if the stored preference holds a value that is not a RaceReminderOptions.
-     */
     fun getRaceReminderOptions(): RaceReminderOptions =
-        raltarexPreferences.raceReminderOptions.readValue() as RaceReminderOptions
+        raltarexPreferences.raceReminderOptions.readValue()
 
     fun setRaceReminderOptions(options: RaceReminderOptions) {
         // Persisted, so the fragment shows this choice the next time it opens.

@@ -14,7 +14,6 @@ import com.raltarex.raltarex.features.runnercard.rows.RowRaceRunnerCard
 import com.raltarex.raltarex.features.runnercard.rows.RowRunnerCardBlackbook
 import com.raltarex.raltarex.helper.extensions.blackbookedEntityIds
 import com.raltarex.raltarex.preferences.RaltarexPreferences
-import unnamed.StarRatingFilterPreset
 
 /**
  * Builds one runner's premium form page in a fixed order: divider, runner card, comments, the
@@ -63,7 +62,7 @@ class PremiumFormController(
                 listener.onShowProfile(profileType, type?.slug, type?.name)
             },
             odds = uiOdds,
-            filterPreset = preferences.defaultStarRatingFilterPreset.get() as StarRatingFilterPreset,
+            filterPreset = preferences.defaultStarRatingFilterPreset.get(),
             raceNumber = runnerCard.race.raceNumber,
             isSubscribed = preferences.hasPremiumAccess,
             onStarRatingsClick = { _, _ -> },
