@@ -1,7 +1,6 @@
 package com.raltarex.raltarex.features.formguide.race
 
 import android.util.Log
-import com.raltarex.raltarex.features.formguide.model.RaceView
 import unnamed.StarRatingFilterPreset
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +10,7 @@ internal class PresetChangeCollector(private val viewModel: RaceViewModel) : Flo
         // When no RaceView has been posted yet, the safe call leaves the value null rather than
         // creating one.
         viewModel.raceViewLiveData.value =
-            (viewModel.raceViewLiveData.value as RaceView?)?.copy(
+            viewModel.raceViewLiveData.value?.copy(
                 starRatingFilterPreset =
                     if (viewModel.accountManager.isLoggedIn()) {
                         value

@@ -154,7 +154,7 @@ class RaceFragment : Hilt_RaceFragment<FragmentRaceBinding>(), RaceController.Ra
             lifecycle = lifecycle,
         )
 
-        with(binding as FragmentRaceBinding) {
+        with(binding) {
             viewPager.adapter = tabAdapter
             // Swiping is disabled, so pages change only through onTabSelected, which keeps the
             // view model's selected tab and the pager in step.
@@ -383,7 +383,7 @@ class RaceFragment : Hilt_RaceFragment<FragmentRaceBinding>(), RaceController.Ra
             }
         }
 
-        with(binding as FragmentRaceBinding) {
+        with(binding) {
             floatingButton.visibility = if (viewState.raceTab.hasFloatingButton) View.VISIBLE else View.GONE
         }
     }
