@@ -47,7 +47,8 @@ open class RaltarexSportTypePickerGroup @JvmOverloads constructor(
     }
 
     /**
-     * HARNESS maps to -1, which normally matches no picker, so every picker ends up deselected.
+     * HARNESS maps to View.NO_ID, which normally matches no picker, so every picker ends up
+     * deselected.
      */
     fun onSportTypeSelected(sportType: SportType, animate: Boolean, silentUpdate: Boolean) {
         setSportTypeSelection(sportType.pickerId(), animate, silentUpdate)
