@@ -475,7 +475,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
      * Placeholder until onViewCreated resolves the real colour, which happens before the
      * composable is set.
      */
-    private var contentMaskColorInt: Int = -1
+    private var contentMaskColorInt: Int = android.graphics.Color.WHITE
 
     companion object {
         /**
@@ -501,8 +501,8 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
     private fun resolveContentMaskColor(): Int {
         (binding.loadingDataView.background as? ColorDrawable)?.color?.let { return it }
         (binding.root.background as? ColorDrawable)?.color?.let { return it }
-        // Falls back to -1 when the theme has no colorSurface.
-        return MaterialColors.getColor(requireContext(), R.attr.colorSurface, -1)
+        // Falls back to white when the theme has no colorSurface.
+        return MaterialColors.getColor(requireContext(), R.attr.colorSurface, android.graphics.Color.WHITE)
     }
 
     /**
