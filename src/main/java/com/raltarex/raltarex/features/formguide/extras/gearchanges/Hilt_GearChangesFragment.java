@@ -63,8 +63,8 @@ public abstract class Hilt_GearChangesFragment extends BaseFormGuideExtraFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned over the context from f_2.c, so inflated views see that context
-    // instead of the base one.
+    // The inflater is cloned over the context from FragmentComponentManager.createContextWrapper,
+    // so inflated views see that context instead of the base one.
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
