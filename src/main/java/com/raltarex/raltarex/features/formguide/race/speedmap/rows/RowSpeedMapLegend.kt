@@ -35,28 +35,28 @@ class RowSpeedMapLegend(
             BARRIER -> {
                 if (isClockwise) {
                     distance1.text = context?.getString(R.string.barrier)
-                    distance2.text = context?.getString(R.string.distance_400m) ?: null
+                    distance2.text = context?.getString(R.string.distance_400m)
                 } else {
                     distance2.text = context?.getString(R.string.barrier)
-                    distance1.text = context?.getString(R.string.distance_400m) ?: null
+                    distance1.text = context?.getString(R.string.distance_400m)
                 }
             }
             SETTLING -> {
                 if (isClockwise) {
                     distance1.text = context?.getString(R.string.distance_400m)
-                    distance2.text = context?.getString(R.string.distance_800m) ?: null
+                    distance2.text = context?.getString(R.string.distance_800m)
                 } else {
                     distance2.text = context?.getString(R.string.distance_400m)
-                    distance1.text = context?.getString(R.string.distance_800m) ?: null
+                    distance1.text = context?.getString(R.string.distance_800m)
                 }
             }
             CLOSING -> {
                 if (isClockwise) {
                     distance1.text = context?.getString(R.string.distance_400m)
-                    distance2.text = context?.getString(R.string.finish) ?: null
+                    distance2.text = context?.getString(R.string.finish)
                 } else {
                     distance2.text = context?.getString(R.string.distance_400m)
-                    distance1.text = context?.getString(R.string.finish) ?: null
+                    distance1.text = context?.getString(R.string.finish)
                 }
             }
         }
