@@ -47,11 +47,12 @@ class RaceReminderManager(private val meeting: UiMeeting, private val formGuideR
     private fun getNotificationTime(): Long {
         sharedPreferences.raceReminderOptions.readValue().reminderDurationInMillis
             ?.let { reminderDuration ->
-                val rnime = (formGuideRace.startTimeUtc ?: 0L) - DateTime().millis
+                val timeUntilStart = (formGuideRace.startTimeUtc ?: 0L) - DateTime().millis
                 // Example: the race starts in 30 min and the option is 10 min, so the alarm is set
                 // for start minus 10 min. If it starts in 5 min, the alarm fires 4 s from now. A
-                // null start time counts as 0, which makes rnime negative and takes the 4 s path.
-                return if (rnime > reminderDuration) {
+                // null start time counts as 0, which makes timeUntilStart negative and takes the
+                // 4 s path.
+                return if (timeUntilStart > reminderDuration) {
                     (formGuideRace.startTimeUtc ?: 0L) - reminderDuration
                 } else {
                     System.currentTimeMillis() + 4 * 1000
