@@ -66,15 +66,15 @@ fun FilterAppliedSnackbar(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // FontWeight(400) is normal weight. It replaces the labelLarge weight for this label
-            // only, so "View Runs" keeps the theme weight.
+            // The normal weight replaces the labelLarge weight for this label only, so "View Runs"
+            // keeps the theme weight.
             Text(
                 text = "Filter Applied",
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
                 style = labelTypography.copy(
                     color = textColor,
-                    fontWeight = FontWeight(400)
+                    fontWeight = FontWeight.Normal
                 ),
             )
             Row(
