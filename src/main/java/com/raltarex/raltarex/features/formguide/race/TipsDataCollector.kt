@@ -11,7 +11,7 @@ internal class TipsDataCollector(
         // Does nothing until a race view is loaded, because a null value is reassigned as null.
         viewModel.raceViewLiveData.value = viewModel.raceViewLiveData.value?.also {
             // Tips with a null event are dropped.
-            it.premiumTips = value.filter { it2 -> it2.event?.eventId == raceId }
+            it.premiumTips = value.filter { tip -> tip.event?.eventId == raceId }
         }
     }
 }
