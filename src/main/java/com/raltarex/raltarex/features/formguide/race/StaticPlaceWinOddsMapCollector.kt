@@ -11,8 +11,8 @@ internal class StaticPlaceWinOddsMapCollector(
     override suspend fun emit(value: List<SelectionOddsStatic>) {
         val hashMap = mutableMapOf<Boolean?, MutableList<SelectionOddsStatic>>()
 
-        value.forEach { it ->
-            val key = (it.getBetType()?.isWin())
+        value.forEach {
+            val key = it.getBetType()?.isWin()
             // Input order is kept within each group, e.g. [winA, placeB, winC] gives true=[winA,
             // winC], false=[placeB].
             hashMap.getOrPut(key) { mutableListOf() } += it
