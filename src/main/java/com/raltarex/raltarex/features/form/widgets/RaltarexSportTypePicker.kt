@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import au.com.bratalio.support.android.extensions.bounce
+import com.raltarex.raltarex.R
 import com.raltarex.raltarex.ResourceIds
 import com.raltarex.raltarex.databinding.ViewRaltarexSportTypePickerBinding
 
@@ -25,13 +26,12 @@ open class RaltarexSportTypePicker @JvmOverloads constructor(
     init {
         attrs?.let {
             val ta = context.obtainStyledAttributes(it, ResourceIds.RaltarexSportTypePicker, 0, 0)
-            // Styleable indices: 1 = label text, 0 = icon
             with(binding.sportTypePickerText) {
                 // A missing label attribute becomes an empty string rather than null.
-                text = ta.getString(1) ?: ""
+                text = ta.getString(R.styleable.RaltarexSportTypePicker_sportTypeLabel) ?: ""
             }
             with(binding.sportTypePickerIcon) {
-                setImageDrawable(ta.getDrawable(0))
+                setImageDrawable(ta.getDrawable(R.styleable.RaltarexSportTypePicker_sportTypeIcon))
             }
             // Recycling must come after both reads, because the array is unusable once recycled.
             ta.recycle()
