@@ -67,7 +67,8 @@ class RiderAlterationsController(
         }.addTo(this)
 
         data.meetings.filter {
-            // Meetings are matched to the selected date by comparing h0(), not the full DateTime.
+            // Meetings are matched to the selected date by comparing withTimeAtStartOfDay(), not the
+            // full DateTime.
             it.meetingDate?.withTimeAtStartOfDay() == initialDate.withTimeAtStartOfDay()
         }.filter {
             it.hasRiderAlterations

@@ -43,8 +43,8 @@ open class ScratchingsResultController(protected val scratchingsListener: Scratc
 
             // Parse results
             val filteredMeetings = it.meetings.filter {
-                // A meeting matches when h0() of its date equals h0() of the selected date. A
-                // meeting with no date never matches.
+                // A meeting matches when withTimeAtStartOfDay() of its date equals that of the
+                // selected date. A meeting with no date never matches.
                 it.meetingDate?.withTimeAtStartOfDay() == selectedDate.withTimeAtStartOfDay()
             }
             .filter { it.hasScratchedSelection }
