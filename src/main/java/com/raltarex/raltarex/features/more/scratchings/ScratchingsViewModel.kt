@@ -47,8 +47,8 @@ class ScratchingsViewModel(
             val today = DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault())
             val fromDate = dateFormat.format(today.time)
 
-            val aweekAway = DateTime().plusDays(4).withTimeAtStartOfDay().toCalendar(Locale.getDefault())
-            val toDate = dateFormat.format(aweekAway.time)
+            val fourDaysAway = DateTime().plusDays(4).withTimeAtStartOfDay().toCalendar(Locale.getDefault())
+            val toDate = dateFormat.format(fourDaysAway.time)
 
             // Only the very first load shows the full-screen loading / error state
             val isFirstLoad = scratchingsResultLiveData.value == null
