@@ -12,7 +12,6 @@ import com.raltarex.raltarex.features.more.market_mover.rows.RowMarketMoverOdds
 import com.raltarex.raltarex.features.more.market_mover.rows.RowMarketMoverRace
 import com.raltarex.raltarex.features.more.market_mover.rows.RowMarketMoverRunner
 import com.raltarex.raltarex.features.more.market_mover.rows.RowMarketMoverTitle
-import com.raltarex.raltarex.features.more.settings.model.NotificationOptions
 import com.raltarex.raltarex.helper.extensions.addLegislativeFooter
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
@@ -33,7 +32,7 @@ class MarketMoverController(private val listener: Listener) : TypedEpoxyControll
     }
 
     // The opt-in row appears only while market mover notifications are turned off.
-    if (!(preferences.notificationOptions.value as NotificationOptions).marketMoversNotificationsEnabled) {
+    if (!preferences.notificationOptions.value.marketMoversNotificationsEnabled) {
       RowMarketMoverAlerts().addTo(this)
     }
 
