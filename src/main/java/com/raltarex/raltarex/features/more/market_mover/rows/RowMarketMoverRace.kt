@@ -53,9 +53,9 @@ class RowMarketMoverRace(
 
         val raceCurrentlyRunning = marketMoverRace.stageId >= 45
 
-        val raceCurrentlyRunningResult = marketMoverRace.stageId == 127
+        val raceAbandoned = marketMoverRace.stageId == 127
 
-        if (raceCurrentlyRunningResult) {
+        if (raceAbandoned) {
             timer.alternateText = context?.getString(R.string.abandonned)
         }
 
