@@ -3,6 +3,7 @@ package com.raltarex.raltarex.features.more.market_mover
 import android.content.Context
 import au.com.bratalio.support.android.view.rows.RowDivider
 import com.airbnb.epoxy.TypedEpoxyController
+import com.raltarex.domain.data.model.common.StageID
 import com.raltarex.domain.data.model.market_mover.MarketMover
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
@@ -36,16 +37,16 @@ class MarketMoverController(private val listener: Listener) : TypedEpoxyControll
       RowMarketMoverAlerts().addTo(this)
     }
 
-    // Races below stage 45 are still live; the rest are listed under recent alerts
+    // Races below STAGE_ID_RUN (45) are still live; the rest are listed under recent alerts
     val upcomingRaces = marketMover.races?.filter {
       // A race with any scratched runner is left out of both lists. Null runners count as none
       // scratched.
-      it.stageId < 45 &&
+      it.stageId < StageID.STAGE_ID_RUN.value &&
         it.runners.orEmpty().none { runner -> runner.scratched }
     }
 
     val previousRaces = marketMover.races?.filter {
-      it.stageId >= 45 &&
+      it.stageId >= StageID.STAGE_ID_RUN.value &&
         it.runners.orEmpty().none { runner -> runner.scratched }
     }
 

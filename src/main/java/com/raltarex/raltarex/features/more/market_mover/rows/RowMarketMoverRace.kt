@@ -1,6 +1,7 @@
 package com.raltarex.raltarex.features.more.market_mover.rows
 
 import com.airbnb.epoxy.BindingKotlinModel
+import com.raltarex.domain.data.model.common.StageID
 import com.raltarex.domain.data.model.market_mover.MarketMover
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowMarketMoverRaceBinding
@@ -41,8 +42,8 @@ class RowMarketMoverRace(
     }
 
     /**
-     * The 127 check must come before the >= 45 check, because 127 also passes >= 45 and would
-     * otherwise show the wrong text.
+     * The STAGE_ID_ABANDONED check must come before the STAGE_ID_RUN check, because 127 also
+     * passes >= 45 and would otherwise show the wrong text.
      */
     override fun onBind(): RowMarketMoverRaceBinding.() -> Unit = {
         root.setOnClickListener { onClick?.invoke() }
@@ -51,9 +52,9 @@ class RowMarketMoverRace(
         raceName.text = marketMoverRace.venueName
 
 
-        val raceCurrentlyRunning = marketMoverRace.stageId >= 45
+        val raceCurrentlyRunning = marketMoverRace.stageId >= StageID.STAGE_ID_RUN.value
 
-        val raceAbandoned = marketMoverRace.stageId == 127
+        val raceAbandoned = marketMoverRace.stageId == StageID.STAGE_ID_ABANDONED.value
 
         if (raceAbandoned) {
             timer.alternateText = context?.getString(R.string.abandonned)
