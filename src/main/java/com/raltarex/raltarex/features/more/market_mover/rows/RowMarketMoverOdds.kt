@@ -67,8 +67,6 @@ class RowMarketMoverOdds(private val runner: MarketMover.MarketMoverRace.MarketM
 
         bookmakerIcon.loadImage("https://assets.example/app/android/bookmakers/logo_headers/${odds.bookmaker?.uniqueIdentifier}-logo.png")
 
-        val sportId = race.stageId
-
         bonusBetButton.visibility = View.GONE
         val myBookie = bookmakers?.firstOrNull { odds.bookmaker?.uniqueIdentifier == it.uniqueIdentifier }
         bonusBetButton.setValue(myBookie?.bonusPrice)

@@ -71,8 +71,7 @@ class RowMarketMoverRace(
             timer.setTime(marketMoverRace.startTimeUtc)
         }
 
-        val data = context?.getString(R.string.race_distance, marketMoverRace.distance)
-        raceDistance.text = data
+        raceDistance.text = context?.getString(R.string.race_distance, marketMoverRace.distance)
 
 
     }
