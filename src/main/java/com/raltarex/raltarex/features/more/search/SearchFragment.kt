@@ -1,6 +1,5 @@
 package com.raltarex.raltarex.features.more.search
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -142,7 +141,7 @@ class SearchFragment : RaltarexFragment<FragmentSearchBinding>(), SearchResultCo
             if (!it.success) {
                 loadingDataView?.emptyStateView?.clearAction()
                 loadingDataView?.emptyStateView?.setTitle(it.error?.message ?: getString(R.string.error_generic_message))
-                loadingDataView?.emptyStateView?.setIcon(null as Drawable?)
+                loadingDataView?.emptyStateView?.setIcon(null)
                 loadingDataView?.emptyStateView?.visibility = View.VISIBLE
             }
         }
