@@ -48,20 +48,18 @@ class SearchViewModel(
         // Cancel the previous search so that only the latest query's results are posted.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val stateLiveData = viewStateLiveData
-            val resultLiveData = searchResultLiveData
             // Only show the loading state when no results are displayed yet
             val showLoading = searchResultLiveData.value == null
             val searchResults = getSearchResultUseCase(GetSearchResultUseCase.Params(query))
                 .map { searchResult -> searchResult.toSearchResult() }
             try {
-                stateLiveData.value = ViewState.Loading(showLoading)
+                viewStateLiveData.value = ViewState.Loading(showLoading)
                 searchResults.collect {
                     // Throws if this search was cancelled, so results that arrive late from a
                     // superseded query are dropped.
                     currentCoroutineContext().ensureActive()
-                    resultLiveData.value = it
-                    stateLiveData.value = ViewState.Success()
+                    searchResultLiveData.value = it
+                    viewStateLiveData.value = ViewState.Success()
                 }
             } catch (e: Throwable) {
                 // Cancellation is expected when a newer search starts, so it is not reported as an
@@ -69,7 +67,7 @@ class SearchViewModel(
                 if (e !is CancellationException) {
                     // The error state uses the same flag as the loading state, meaning whether no
                     // results were shown yet.
-                    stateLiveData.value = ViewState.Error(showLoading, e)
+                    viewStateLiveData.value = ViewState.Error(showLoading, e)
                 }
             }
         }
