@@ -86,13 +86,12 @@ class SettingsViewModel(
   fun settings(): MutableLiveData<SettingsView> = this.settingsLiveData
 
   fun updateBlackbookRaceReminder(duration: BlackbookNotificationOptions.Duration) {
-    val field = preferences.blackbookNotificationOptions
     // Read, modify, write: sets one field and writes the whole options object back, so the other
     // fields keep the values just read.
     preferences.blackbookNotificationOptions.readValue().apply {
       raceReminder = duration
     }.also {
-      field.writeValue(it)
+      preferences.blackbookNotificationOptions.writeValue(it)
     }
   }
 
@@ -101,73 +100,65 @@ class SettingsViewModel(
    * object back.
    */
   fun toggleFeedBestOfTheDay() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue().apply {
       bestOfTheDayEnabled = !bestOfTheDayEnabled
     }.also {
-      field.writeValue(it)
+      preferences.feedNotificationOptions.writeValue(it)
     }
   }
 
   fun toggleFeedLateMail() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue().apply {
       lateMailEnabled = !lateMailEnabled
     }.also {
-      field.writeValue(it)
+      preferences.feedNotificationOptions.writeValue(it)
     }
   }
 
   fun toggleFeedNextBest() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue().apply {
       nextBestEnabled= !nextBestEnabled
     }.also {
-      field.writeValue(it)
+      preferences.feedNotificationOptions.writeValue(it)
     }
   }
 
   fun toggleFeedWeatherUpdates() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue().apply {
       weatherUpdatesEnabled = !weatherUpdatesEnabled
     }.also {
-      field.writeValue(it)
+      preferences.feedNotificationOptions.writeValue(it)
     }
   }
 
   fun toggleBlackbookOdds() {
-    val field = preferences.blackbookNotificationOptions
     preferences.blackbookNotificationOptions.readValue().apply {
       enableOddsNotification = !enableOddsNotification
     }.also {
-      field.writeValue(it)
+      preferences.blackbookNotificationOptions.writeValue(it)
     }
   }
   fun toggleBlackbookFormGuide() {
-    val field = preferences.blackbookNotificationOptions
     preferences.blackbookNotificationOptions.readValue().apply {
       enableFormGuideNotification = !enableFormGuideNotification
     }.also {
-      field.writeValue(it)
+      preferences.blackbookNotificationOptions.writeValue(it)
     }
   }
 
   fun toggleNews() {
-    val field = preferences.notificationOptions
     preferences.notificationOptions.readValue().apply {
       newsNotificationsEnabled = !newsNotificationsEnabled
     }.also {
-      field.writeValue(it)
+      preferences.notificationOptions.writeValue(it)
     }
   }
 
   fun toggleMarketMovers() {
-    val field = preferences.notificationOptions
     preferences.notificationOptions.readValue().apply {
       marketMoversNotificationsEnabled = !marketMoversNotificationsEnabled
     }.also {
-      field.writeValue(it)
+      preferences.notificationOptions.writeValue(it)
     }
   }
 
@@ -176,42 +167,38 @@ class SettingsViewModel(
    * premiumTipsNotificationOptions.
    */
   fun togglePremiumTipsMeetingPreview() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue()
         .apply {
           meetingPreviewEnabled = !meetingPreviewEnabled
         }.also {
-          field.writeValue(it)
+          preferences.feedNotificationOptions.writeValue(it)
         }
   }
 
   fun togglePremiumTipsTopTips() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue()
         .apply {
           topTipsEnabled = !topTipsEnabled
         }.also {
-          field.writeValue(it)
+          preferences.feedNotificationOptions.writeValue(it)
         }
   }
 
   fun togglePremiumTipsValueBets() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue()
         .apply {
           valueBetsEnabled = !valueBetsEnabled
         }.also {
-          field.writeValue(it)
+          preferences.feedNotificationOptions.writeValue(it)
         }
   }
 
   fun togglePremiumTipsMeetingUpdate() {
-    val field = preferences.feedNotificationOptions
     preferences.feedNotificationOptions.readValue()
         .apply {
           meetingUpdateEnabled = !meetingUpdateEnabled
         }.also {
-          field.writeValue(it)
+          preferences.feedNotificationOptions.writeValue(it)
       }
   }
 
