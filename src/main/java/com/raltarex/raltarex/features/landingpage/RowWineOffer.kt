@@ -46,7 +46,7 @@ fun RowWineOffer(modifier: Modifier = Modifier) {
                 style = TextStyle(
                     fontSize = 16.sp,
                     color = Color.White,
-                    fontWeight = FontWeight(900)
+                    fontWeight = FontWeight.Black
                 )
             )
             // The explicit color overrides whatever colour captionTiny carries.
@@ -60,7 +60,7 @@ fun RowWineOffer(modifier: Modifier = Modifier) {
                 style = TextStyle(
                     fontSize = 9.sp,
                     color = Color.White,
-                    fontWeight = FontWeight(300)
+                    fontWeight = FontWeight.Light
                 )
             )
 
