@@ -43,8 +43,8 @@ class MoreViewModel(
     }
 
     fun trackAccountHeaderLoginClick() {
-        // The extra argument picks another function of the same name, so this call does not
-        // recurse.
+        // The analyticsController receiver picks the AnalyticsTracker extension of the same name,
+        // so this call does not recurse.
         analyticsController.trackAccountHeaderLoginClick()
     }
 
