@@ -20,7 +20,7 @@ import org.joda.time.DateTime
 /**
  * Nested tab that lists scratchings results and opens the form guide for a tapped race.
  */
-open class ScratchingsResultFragment : RaltarexFragment<com.raltarex.raltarex.databinding.FragmentSimpleTabBinding>(), ScratchingsListener {
+open class ScratchingsResultFragment : RaltarexFragment<FragmentSimpleTabBinding>(), ScratchingsListener {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
