@@ -103,7 +103,7 @@ open class LoginViewModel(
                 }
 
                 // retrieve the analytics Id
-                getAuthIdUseCase(GetAuthIdUseCase.Param(idToken)).map { it }.collect {
+                getAuthIdUseCase(GetAuthIdUseCase.Param(idToken)).collect {
                     raltarexAccountManager.updateAnalyticsId(it.id)
                 }
             } catch (e: Throwable) {
