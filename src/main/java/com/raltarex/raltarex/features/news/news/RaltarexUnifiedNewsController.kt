@@ -3,7 +3,6 @@ package com.raltarex.raltarex.features.news.news
 import android.content.Context
 import au.com.bratalio.support.android.news.list.NewsArticleListListener
 import au.com.bratalio.support.android.news.model.NewsArticleData
-import au.com.bratalio.support.android.news.model.NewsFilter
 import au.com.bratalio.support.android.news.rows.RowNewsFilters
 import au.com.bratalio.support.android.preferences.SupportPreferences
 import au.com.bratalio.support.android.time.DateTimeFormatter
@@ -56,14 +55,10 @@ internal class RaltarexUnifiedNewsController(
         val latestNewsTitle = context.getString(R.string.latest_news_title)
         RowNewsSectionHeader("latest_news_header", latestNewsTitle).addTo(this)
 
-        preferences.newsSelectedCategory.value
-
-        // Each of the three preference values must be a NewsFilter, or these casts throw
-        // ClassCastException.
         RowNewsFilters(
-            (preferences.newsArticlesSortKey.value as NewsFilter).displayName,
-            (preferences.newsSelectedAuthor.value as NewsFilter).displayName,
-            (preferences.newsSelectedCategory.value as NewsFilter).displayName,
+            preferences.newsArticlesSortKey.value.displayName,
+            preferences.newsSelectedAuthor.value.displayName,
+            preferences.newsSelectedCategory.value.displayName,
             onSortClicked = { listener.onSortClicked() },
             onAuthorFilterClicked = { listener.onAuthorFilterClicked() },
             onCategoryFilterClicked = { listener.onCategoryFilterClicked() },
