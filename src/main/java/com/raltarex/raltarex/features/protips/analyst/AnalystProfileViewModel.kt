@@ -26,7 +26,7 @@ class AnalystProfileViewModel(
      * analyst.
      */
     private val analystStateFlow = MutableStateFlow<Analyst?>(null)
-    val analystState = analystStateFlow as StateFlow<Analyst?>
+    val analystState: StateFlow<Analyst?> = analystStateFlow
 
     fun initializeAnalyst(analyst: Analyst) {
         analystStateFlow.value = analyst
