@@ -12,7 +12,7 @@ object ComposableSingletons {
     /**
      * Built once and shared; the RowScope receiver means it can only be invoked as Row content.
      */
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val logInToAccessText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.log_in_to_access), color = Color.White, style = AppTypography.titleMedium)
     }
 }
