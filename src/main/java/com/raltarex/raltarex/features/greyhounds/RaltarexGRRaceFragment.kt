@@ -69,7 +69,7 @@ class RaltarexGRRaceFragment : Hilt_RaltarexGRRaceFragment() {
      */
     private val raceView: RaceView? by lazy {
         // The typed getSerializable overload exists only from API 33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable("raceView", RaceView::class.java)
         } else {
             requireArguments().getSerializable("raceView") as? RaceView

@@ -667,7 +667,7 @@ class RowScrollXAd(
 
         // View.setOnScrollChangeListener needs API 23. Only jumps of 120 px or more are logged, to
         // limit noise.
-        if (Build.VERSION.SDK_INT >= 23 && showDebug) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && showDebug) {
             webView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
                 val scrollDelta = scrollY - oldScrollY
                 if (abs(scrollDelta) >= 120) {
@@ -1019,12 +1019,12 @@ class RowScrollXAd(
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                val errorText = if (Build.VERSION.SDK_INT >= 23) {
+                val errorText = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     error?.description?.toString().orEmpty()
                 } else {
                     ""
                 }
-                val errorUrl = if (Build.VERSION.SDK_INT >= 23) {
+                val errorUrl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     request?.url?.toString().orEmpty()
                 } else {
                     ""
@@ -1040,7 +1040,7 @@ class RowScrollXAd(
                         errorText.contains("ERR_NAME_NOT_RESOLVED") ||
                         errorText.contains("ERR_FAILED")
 
-                if (Build.VERSION.SDK_INT >= 23 && !isExpected) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isExpected) {
                     Log.e(TAG, "WebView error: $errorText for $errorUrl")
                 }
 
@@ -1049,7 +1049,7 @@ class RowScrollXAd(
                     handleMainFrameFailure(
                         targetWebView = view,
                         reason = "web-error",
-                        retryable = if (Build.VERSION.SDK_INT >= 23) {
+                        retryable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             isRetryableMainFrameWebError(error?.errorCode, errorText)
                         } else {
                             // Below API 23 there is no error detail, so every main-frame error is
@@ -1091,7 +1091,7 @@ class RowScrollXAd(
                 }
                 // hasGesture needs API 24, so below it every request counts as non-user. Non-user
                 // redirects stay in the WebView, and everything else opens externally.
-                val isUserAction = Build.VERSION.SDK_INT >= 24 && request.hasGesture()
+                val isUserAction = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.hasGesture()
                 if (!isUserAction && request.isRedirect) {
                     return false
                 }

@@ -115,7 +115,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
         val bundle = requireArguments()
         // API 33 added the typed getSerializable overload. Older releases use the untyped call
         // with a safe cast, so a non-String value gives null.
-        val slugArg = if (Build.VERSION.SDK_INT >= 33) {
+        val slugArg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("slug", String::class.java)
         } else {
             bundle.getSerializable("slug") as? String
@@ -146,13 +146,13 @@ class NewsArticleFragment : Hilt_NewsArticleFragment<FragmentNewsArticleBinding>
         )
 
         val articleBundle = requireArguments()
-        val articleArg = if (Build.VERSION.SDK_INT >= 33) {
+        val articleArg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             articleBundle.getSerializable("article", NewsArticle::class.java)
         } else {
             articleBundle.getSerializable("article") as? NewsArticle
         }
         val slugBundle = requireArguments()
-        val slugSerializable = if (Build.VERSION.SDK_INT >= 33) {
+        val slugSerializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             slugBundle.getSerializable("slug", String::class.java)
         } else {
             slugBundle.getSerializable("slug") as? String
