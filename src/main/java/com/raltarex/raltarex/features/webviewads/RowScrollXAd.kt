@@ -1563,7 +1563,7 @@ class RowScrollXAd(
         }
         val defaultHeightPx = dpToPx(
             adContainer,
-            if (adType == "ad-m-banner") 90 else 250
+            if (adType == "ad-m-banner") AdHeightDp.M_BANNER else AdHeightDp.DEFAULT
         )
         val minHeightPx = dpToPx(adContainer, 1)
         val maxHeightPx = dpToPx(adContainer, MAX_NON_SCROLLX_HEIGHT_DP)
@@ -1578,7 +1578,7 @@ class RowScrollXAd(
      * Fixed 667 dp whatever the screen size. At density 3.0 that is 2001 px.
      */
     private fun resolveFullscreenHeightPx(adContainer: View): Int {
-        return dpToPx(adContainer, 667)
+        return dpToPx(adContainer, AdHeightDp.SCROLL_X)
     }
 
     /**

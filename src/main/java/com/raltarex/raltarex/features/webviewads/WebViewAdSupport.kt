@@ -281,8 +281,8 @@ private fun debugAdTestEnvFor(adType: String): String? = null
  * null, returns null.
  */
 fun fixedHeightDpForAdResponse(response: String?): Int? = when (response) {
-    "truskin" -> 600
-    "socialSuite" -> 667
+    "truskin" -> AdHeightDp.TRUSKIN
+    "socialSuite" -> AdHeightDp.SOCIAL_SUITE
     else -> null
 }
 
