@@ -1,6 +1,7 @@
 package com.raltarex.raltarex.features.webviewads;
 
-import androidx.compose.ui.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class WebViewAdContent implements Function2 {
    /**
     * Every argument is captured once at construction, so each restart reuses exactly these values.
     */
-   public final b_2 modifier;
+   public final Modifier modifier;
    public final String adId;
    public final String adTitle;
    public final String adSize;
@@ -29,7 +30,7 @@ public final class WebViewAdContent implements Function2 {
    public final int height;
    public final int padding;
 
-   public WebViewAdContent(b_2 modifier, String adId, String adTitle, String adSize, String adLabel, i_2 style, boolean enabled, Function1 onClick, Function1 onLoad, Function1 onError, Function1 onClose, int width, int height, int padding) {
+   public WebViewAdContent(Modifier modifier, String adId, String adTitle, String adSize, String adLabel, i_2 style, boolean enabled, Function1 onClick, Function1 onLoad, Function1 onError, Function1 onClose, int width, int height, int padding) {
       this.modifier = modifier;
       this.adId = adId;
       this.adTitle = adTitle;
@@ -50,6 +51,6 @@ public final class WebViewAdContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // composer and changed are cast without checks; arguments of any other type throw
       // ClassCastException.
-      return WebViewAdKt.restartWebViewAd(modifier, adId, adTitle, adSize, adLabel, style, enabled, onClick, onLoad, onError, onClose, width, height, padding, (androidx.compose.runtime.b_2) composer, (Integer) changed);
+      return WebViewAdKt.restartWebViewAd(modifier, adId, adTitle, adSize, adLabel, style, enabled, onClick, onLoad, onError, onClose, width, height, padding, (Composer) composer, (Integer) changed);
    }
 }
