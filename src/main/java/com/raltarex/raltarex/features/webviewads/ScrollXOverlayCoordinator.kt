@@ -90,12 +90,11 @@ class ScrollXOverlayCoordinator(
     private fun updateAnchorPosition() {
         // indexOfFirst returns -1 when there is no anchor, which equals NO_POSITION.
         val anchorIndex = controller.adapter.copyOfModels.indexOfFirst { it is RowScrollXAnchor }
-        val newPos = anchorIndex
-        anchorPosition = newPos
-        val am = adSection
-        if (newPos != RecyclerView.NO_POSITION && am != null) {
+        anchorPosition = anchorIndex
+        val section = adSection
+        if (anchorIndex != RecyclerView.NO_POSITION && section != null) {
             overlayHost.loadAd(
-                adSection = am,
+                adSection = section,
                 adType = adType,
                 adSec2 = adSec2,
                 adSec3 = adSec3,
