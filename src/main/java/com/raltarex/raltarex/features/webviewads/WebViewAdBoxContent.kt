@@ -176,7 +176,6 @@ internal class WebViewAdBoxContent(
                         )
                     }
 
-                    val scrollXWebViewPool = ScrollXWebViewPool
                     val appContext = context.applicationContext
                     val configureWebViewOnFirstOpen = fun(candidate: NestedWebView) {
                         // A fresh WebView starts invisible until content is known. It starts fully
@@ -236,7 +235,7 @@ internal class WebViewAdBoxContent(
 
                                     adResponse.value = normalizedResponse
 
-                                    scrollXWebViewPool.recordAdResponse(
+                                    ScrollXWebViewPool.recordAdResponse(
                                         key = poolKey,
                                         webView = candidate,
                                         response = normalizedResponse,
@@ -408,7 +407,7 @@ internal class WebViewAdBoxContent(
                         )
                     }
 
-                    val acquired = scrollXWebViewPool.acquire(
+                    val acquired = ScrollXWebViewPool.acquire(
                         key = poolKey,
                         appContext = appContext,
                         configure = configureWebViewOnFirstOpen,
