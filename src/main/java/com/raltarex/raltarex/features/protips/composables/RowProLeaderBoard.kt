@@ -268,7 +268,6 @@ fun RankingBadge1(
     } else {
         ColorTokens.themeColor03
     }
-    val color = backgroundColor
     Box(
         modifier = modifier.size(40.dp),
     ) {
@@ -285,7 +284,7 @@ fun RankingBadge1(
                 }
                 drawPath(
                     path = path,
-                    color = color,
+                    color = backgroundColor,
                 )
             },
         )
