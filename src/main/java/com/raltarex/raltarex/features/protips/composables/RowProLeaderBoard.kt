@@ -209,7 +209,7 @@ fun ProfileCard(
         ) {
             // The badge is added before the Column, so the centred content draws over it where the
             // two overlap.
-            RankingBadge1(
+            RankingBadge(
                 rank = rank,
                 modifier = Modifier
                     .align(Alignment.TopStart),
@@ -256,7 +256,7 @@ fun ProfileCard(
 }
 
 @Composable
-fun RankingBadge1(
+fun RankingBadge(
     rank: Int,
     modifier: Modifier = Modifier
 ) {
