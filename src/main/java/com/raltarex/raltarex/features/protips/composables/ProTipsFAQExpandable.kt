@@ -13,12 +13,11 @@ import events.UiEvent
 import androidx.compose.ui.unit.dp
 
 /**
- * The card is always passed isExpanded = false here; each expand or collapse request is forwarded
- * only as a FAQDropDownSelected event.
+ * The card keeps its own expanded state; each expand or collapse request is forwarded only as a
+ * FAQDropDownSelected event.
  */
 @Composable
 fun ProTipsFAQExpandable(faqItem: FAQItem, onUiEvent: (UiEvent) -> Unit) {
-    val isExpanded = false
     FaqItemCard(
         faqItem = faqItem,
         onExpandClick = remember(onUiEvent) {
