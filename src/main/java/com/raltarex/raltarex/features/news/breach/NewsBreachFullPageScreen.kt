@@ -103,8 +103,6 @@ internal fun NewsBreachFullPageScreen(
 ) {
     val newsArticle = newsArticleData.newsArticle
     val datePublished = DateTime((newsArticle.datePublished))
-    val color = ColorTokens
-    val type = AppTypography
 
     Column {
         DialogAppBar(
@@ -118,7 +116,7 @@ internal fun NewsBreachFullPageScreen(
             // stays fixed while the 16dp padding scrolls with the content.
             Column(
                 modifier = Modifier.fillMaxSize()
-                    .background(color.themeColor02)
+                    .background(ColorTokens.themeColor02)
                     .verticalScroll(rememberScrollState())
                     .padding(16.dp)
             ) {
@@ -135,7 +133,7 @@ internal fun NewsBreachFullPageScreen(
                                 .height(26.dp)
                                 .background(
                                     color = category.color?.let { Color.parse(it) }
-                                        ?: color.themeColor26,
+                                        ?: ColorTokens.themeColor26,
                                     shape = RoundedCornerShape(12.dp)
                                 )
                                 .padding(start = 10.dp, top = 6.dp, end = 10.dp, bottom = 6.dp)
@@ -143,7 +141,7 @@ internal fun NewsBreachFullPageScreen(
                             Text(
                                 text = category.name ?: "",
                                 color = Color.White,
-                                style = type.captionTiny
+                                style = AppTypography.captionTiny
                             )
                         }
                     }
@@ -151,7 +149,7 @@ internal fun NewsBreachFullPageScreen(
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
                     text = newsArticle.title ?: "",
-                    style = type.displayNumber,
+                    style = AppTypography.displayNumber,
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 // Without an image, nothing is drawn, but the spacers around it still add their
@@ -168,12 +166,12 @@ internal fun NewsBreachFullPageScreen(
                     if (it.isNotEmpty()) {
                         Text(
                             text = it,
-                            style = type.speedometerLabel,
+                            style = AppTypography.speedometerLabel,
                         )
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
-                HorizontalDivider(color = color.themeColor33)
+                HorizontalDivider(color = ColorTokens.themeColor33)
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -201,14 +199,14 @@ internal fun NewsBreachFullPageScreen(
                             Text(
                                 text = "By",
                                 modifier = Modifier.fillMaxHeight(),
-                                style = type.labelSmallNumeric
+                                style = AppTypography.labelSmallNumeric
                             )
                             Spacer(modifier = Modifier.width(2.dp))
                             Text(
                                 text = newsArticle.author.name,
-                                color = color.themeColor03,
+                                color = ColorTokens.themeColor03,
                                 modifier = Modifier.fillMaxHeight(),
-                                style = type.labelSmallNumeric,
+                                style = AppTypography.labelSmallNumeric,
                                 overflow = TextOverflow.Ellipsis
                             )
                         }
@@ -216,7 +214,7 @@ internal fun NewsBreachFullPageScreen(
                         Spacer(modifier = Modifier.height(2.dp))
                         Text(
                             modifier = Modifier.fillMaxHeight(),
-                            style = type.labelSmallNumeric,
+                            style = AppTypography.labelSmallNumeric,
                             text = dateTimeFormatter.getDateString(
                                 dateTime = datePublished,
                                 includeTime = false,
@@ -236,7 +234,7 @@ internal fun NewsBreachFullPageScreen(
                                 painter = painterResource(R.drawable.ic_comment_counter),
                                 contentDescription = "Icon",
                                 modifier = Modifier.fillMaxSize(),
-                                tint = color.themeColor03
+                                tint = ColorTokens.themeColor03
                             )
                             // The count is drawn centred over the icon and lifted by 4dp of bottom
                             // padding.
@@ -246,12 +244,12 @@ internal fun NewsBreachFullPageScreen(
                                     .padding(bottom = 4.dp),
                                 text = "${newsArticleData.comments}",
                                 color = Color.White,
-                                style = type.captionTiny,
+                                style = AppTypography.captionTiny,
                             )
                         }
                         Text(
                             text = stringResource(R.string.comments),
-                            style = type.bodyTinyNumeric
+                            style = AppTypography.bodyTinyNumeric
                         )
                     }
                 }
@@ -279,7 +277,7 @@ internal fun NewsBreachFullPageScreen(
                                 // BlurGradientOverlay.
                                 Text(
                                     text = htmlString,
-                                    style = type.metricLabel
+                                    style = AppTypography.metricLabel
                                 )
                             }
                         }
