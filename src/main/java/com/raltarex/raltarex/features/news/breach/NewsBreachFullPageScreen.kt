@@ -102,7 +102,7 @@ internal fun NewsBreachFullPageScreen(
     onUiEvent: (UiEvent) -> Unit,
 ) {
     val newsArticle = newsArticleData.newsArticle
-    val datePublished = DateTime((newsArticle.datePublished))
+    val datePublished = DateTime(newsArticle.datePublished)
 
     Column {
         DialogAppBar(
