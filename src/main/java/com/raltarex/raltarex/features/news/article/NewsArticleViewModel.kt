@@ -25,25 +25,23 @@ class NewsArticleViewModel(private val getNewsArticleUseCase: GetNewsArticleUseC
         // earlier response cannot overwrite it.
         getNewsArticleDataJob?.cancel()
         getNewsArticleDataJob = viewModelScope.launch {
-            val viewState = viewStateLiveData
-            val result = newsArticleData
             // Decided before loading starts and true only while no article has been shown, so
             // Loading and Error can tell a first load from a refresh.
             val isFirstLoad = newsArticleData.value == null
 
             val articleFlow = getNewsArticleUseCase(GetNewsArticleUseCase.Params("raltarex", slug))
             try {
-                viewState.value = ViewState.Loading(isFirstLoad)
+                viewStateLiveData.value = ViewState.Loading(isFirstLoad)
                 articleFlow.collect {
                     // Stops a cancelled load from writing a stale item.
                     currentCoroutineContext().ensureActive()
-                    result.value = it
-                    viewState.value = ViewState.Success()
+                    newsArticleData.value = it
+                    viewStateLiveData.value = ViewState.Success()
                 }
             } catch (e: Throwable) {
                 // Cancellation is not reported as an error state
                 if (e !is CancellationException) {
-                    viewState.value = ViewState.Error(isFirstLoad, e)
+                    viewStateLiveData.value = ViewState.Error(isFirstLoad, e)
                 }
             }
         }
