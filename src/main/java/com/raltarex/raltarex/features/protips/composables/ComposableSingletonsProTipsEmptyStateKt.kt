@@ -15,7 +15,7 @@ object ComposableSingletonsProTipsEmptyStateKt {
      * The Column fills the available space on a white background, so the empty state is shown at
      * full size instead of shrinking to its content.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val emptyStatePreview: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
             // The three strings are passed by position, so their order must match
             // ProTipsEmptyState's parameters.
@@ -27,7 +27,7 @@ object ComposableSingletonsProTipsEmptyStateKt {
         }
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val upcomingEmptyStatePreview: @Composable () -> Unit = {
         ProTipsUpcomingEmptyStatePreviewScreen()
     }
 }

@@ -9,10 +9,10 @@ import com.raltarex.raltarex.features.protips.model.AnalystOption
  */
 object ComposableSingletonsRowAnalystSelectorKt {
     // Empty composable content.
-    internal val lambda_1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
     // Sample analyst selector with one analyst selected.
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val analystSelectorSample: @Composable () -> Unit = {
         RowPremiumTipsFilterSelectorStateless(
             listOf(
                 AnalystOption(AnalystOption.Type.ALL),

@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
 import com.raltarex.raltarex.R
 
 /**
- * The hint surface takes lambda_1 as its content, so the arrow sits centred in a surface that
+ * The hint surface takes scrollHintArrow as its content, so the arrow sits centred in a surface that
  * fills its parent. An alpha of 0.95 lets the row beneath show faintly.
  */
 object ComposableSingletonsRowProLeaderBoardKt {
     // Arrow icon hinting that the row can be scrolled.
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val scrollHintArrow: @Composable () -> Unit = {
         Box(contentAlignment = Alignment.Center) {
             // The content description gives screen readers something to announce, since the arrow
             // carries no text.
@@ -34,12 +34,12 @@ object ComposableSingletonsRowProLeaderBoardKt {
     }
 
     // Translucent surface holding the scroll hint, shown through AnimatedVisibility.
-    internal val lambda_2: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val scrollHintSurface: @Composable AnimatedVisibilityScope.() -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize(),
             shape = RoundedCornerShape(2.dp),
             color = Color.White.copy(alpha = 0.95f),
-            content = lambda_1
+            content = scrollHintArrow
         )
     }
 }

@@ -9,7 +9,7 @@ import com.raltarex.raltarex.features.protips.ProTipsTab
 
 object ComposableSingletonsRowProTipItemKt {
     // Two sample tips shown in the results tab.
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val resultsTipsSample: @Composable () -> Unit = {
         Column(modifier = Modifier.padding(8.dp)) {
             // Both items share the RESULTS tab name, so only the mock tip ids differ between them.
             val tab = ProTipsTab.RESULTS
