@@ -82,7 +82,7 @@ object GetHarnessMeetingFormGuideQuerySelections {
   )
 
   /**
-   * As with every id field, id is wrapped with h_2.b and name is not; keep that difference in step
+   * As with every id field, id is wrapped with notNull() and name is not; keep that difference in step
    * with the schema.
    */
   private val __competitor: List<CompiledSelection> = listOf(

@@ -29,7 +29,7 @@ object GetTipsMeetingsQuery_VariablesAdapter : Adapter<GetTipsMeetingsQuery> {
     StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("limit")
     IntAdapter.toJson(writer, customScalarAdapters, value.limit)
-    // includeRegions is written only when it is an Optional.c_2; otherwise the key is left out entirely
+    // includeRegions is written only when it is an Optional.Present; otherwise the key is left out entirely
     // rather than written as null. brand, the dates and limit are always written.
     if(value.includeRegions is Optional.Present) {
       writer.name("includeRegions")

@@ -29,7 +29,7 @@ object UpdateBlackbookCommentMutation_VariablesAdapter : Adapter<UpdateBlackbook
   ) {
     writer.name("brand")
     Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
-    // entityType is written only when it is an Optional.c_2. Any other value leaves the key out
+    // entityType is written only when it is an Optional.Present. Any other value leaves the key out
     // entirely instead of writing it with an empty value.
     if(value.entityType is Optional.Present) {
       writer.name("entityType")

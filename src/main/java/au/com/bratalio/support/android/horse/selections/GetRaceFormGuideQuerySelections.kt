@@ -63,7 +63,7 @@ object GetRaceFormGuideQuerySelections {
 
   /**
    * This is the full statistics block for a runner. Most counts come as a runs/places pair, and in
-   * each pair the places half is wrapped with h_2.a while the runs half is not. A new pair should
+   * each pair the places half is wrapped with list() while the runs half is not. A new pair should
    * follow the same shape so the generated model stays consistent.
    */
   private val __stats = listOf(
@@ -236,7 +236,7 @@ object GetRaceFormGuideQuerySelections {
   )
 
   /**
-   * All five fields use the same h_2.b wrapping as the id fields elsewhere. Unlike most lists in
+   * All five fields use the same notNull() wrapping as the id fields elsewhere. Unlike most lists in
    * this query, none of them is left bare.
    */
   private val __exoticResult = listOf(
@@ -263,7 +263,7 @@ object GetRaceFormGuideQuerySelections {
 
   /**
    * These are the event-level fields. prizeMoney, entryConditions, selections, exoticResult and
-   * comments are all list-typed via h_2.a. Only comments takes an argument ("brand"), shared with
+   * comments are all list-typed via list(). Only comments takes an argument ("brand"), shared with
    * the selection comments.
    */
   private val __event = listOf(

@@ -61,7 +61,7 @@ public object shortlistEntryFragmentSelections {
   )
 
   /**
-   * The summary type is wrapped by h_2.a, while open, low and high are plain floats. Keep each
+   * The summary type is wrapped by list(), while open, low and high are plain floats. Keep each
    * wrapper matching the schema, since it decides how the value is parsed.
    */
   private val __flucs: List<CompiledSelection> = listOf(
