@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object EventListWriter : Function2<List<GetMeetingsQuery.Event?>?, ResponseWriter.ListItemWriter, Unit> {
     override fun invoke(list: List<GetMeetingsQuery.Event?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        // A null list writes nothing; null elements still reach d as null.
+        // A null list writes nothing; null elements still reach writeObject as null.
         list?.let {
             for (value in it) {
                 listItemWriter.writeObject(value?.marshaller())

@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.greyhound
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Hands EventReader to the item reader's c call for each element.
+ * Hands EventReader to the item reader's readObject call for each element.
  */
 internal object EventsItemReader : Function1<ResponseReader.ListItemReader, GetMeetingsQuery.Event> {
     override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingsQuery.Event = reader.readObject(EventReader)

@@ -7,7 +7,7 @@ internal object MeetingsListWriter : Function2<List<GetMeetingsQuery.Meeting?>?,
         list: List<GetMeetingsQuery.Meeting?>?,
         listItemWriter: ResponseWriter.ListItemWriter
     ) {
-        // A null list writes nothing; null elements still reach d as null.
+        // A null list writes nothing; null elements still reach writeObject as null.
         list?.let {
             for (value in it) {
                 listItemWriter.writeObject(value?.marshaller())
