@@ -79,7 +79,7 @@ data class GetMeetingsQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 
   /**
-   * Same flags as the overload above, with ScalarTypeAdapters.d in place of caller-supplied
+   * Same flags as the three-argument overload, with ScalarTypeAdapters.DEFAULT in place of caller-supplied
    * adapters.
    */
   override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
