@@ -102,8 +102,8 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         /**
-         * Nothing is written for a null branch. A non-null branch gets no writer.J0 call of its
-         * own here; its adapter makes the J0 calls for its own fields right after __typename.
+         * Nothing is written for a null branch. A non-null branch gets no writer.value call of its
+         * own here; its adapter makes the value calls for its own fields right after __typename.
          * Branches are written in the same order fromJson checks them.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment) {
@@ -352,7 +352,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
         }
 
         /**
-         * The fragment's fields are written right after __typename with no J0 call for them here,
+         * The fragment's fields are written right after __typename with no value call for them here,
          * mirroring how fromJson reads them after __typename.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats) {

@@ -30,7 +30,7 @@ object BlackbookSelectionFragmentImpl_ResponseAdapter {
             var jockey: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Jockey? = null
             var sire: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Sire? = null
             var dam: au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment.Dam? = null
-            // The loop runs until reader.O1 returns an index that no branch handles. If a key
+            // The loop runs until reader.selectName returns an index that no branch handles. If a key
             // appears twice, the later value overwrites the earlier one, because each branch
             // simply assigns.
             while (true) {
