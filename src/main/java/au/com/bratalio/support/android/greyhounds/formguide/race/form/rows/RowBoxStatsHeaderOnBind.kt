@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.databinding.RowBoxStatsHeaderBinding
 /**
  * Invoking this leaves the header binding untouched; it sets no views.
  */
-private object RowBoxStatsHeaderOnBind1 : (RowBoxStatsHeaderBinding) -> Unit {
+private object RowBoxStatsHeaderOnBind : (RowBoxStatsHeaderBinding) -> Unit {
     override fun invoke(binding: RowBoxStatsHeaderBinding) {
 
     }
