@@ -69,27 +69,27 @@ data class HRSelectionResult(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isTrial!!) 1 else 0)
+            parcel.writeInt(if (isTrial) 1 else 0)
         }
         if (hasSectionalData == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (hasSectionalData!!) 1 else 0)
+            parcel.writeInt(if (hasSectionalData) 1 else 0)
         }
         parcel.writeString(competitorId)
         if (finishPosition == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(finishPosition!!)
+            parcel.writeInt(finishPosition)
         }
         parcel.writeString(finishTime)
         if (eventStarters == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(eventStarters!!)
+            parcel.writeInt(eventStarters)
         }
         parcel.writeString(meetingName)
         // writeSerializable carries its own null marker, so meetingDate needs no presence flag
@@ -99,20 +99,20 @@ data class HRSelectionResult(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(eventDistance!!)
+            parcel.writeInt(eventDistance)
         }
         if (eventNumber == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(eventNumber!!)
+            parcel.writeInt(eventNumber)
         }
         parcel.writeString(trackCondition)
         if (trackConditionRating == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(trackConditionRating!!)
+            parcel.writeInt(trackConditionRating)
         }
         parcel.writeString(trackType)
         parcel.writeString(groupType)
@@ -121,7 +121,7 @@ data class HRSelectionResult(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isFavourite!!) 1 else 0)
+            parcel.writeInt(if (isFavourite) 1 else 0)
         }
         parcel.writeString(eventClass)
         parcel.writeString(startingWinPrice)
@@ -129,43 +129,43 @@ data class HRSelectionResult(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeDouble(weight!!)
+            parcel.writeDouble(weight)
         }
         if (isFirstUp == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isFirstUp!!) 1 else 0)
+            parcel.writeInt(if (isFirstUp) 1 else 0)
         }
         if (isSecondUp == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isSecondUp!!) 1 else 0)
+            parcel.writeInt(if (isSecondUp) 1 else 0)
         }
         if (isJockey == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isJockey!!) 1 else 0)
+            parcel.writeInt(if (isJockey) 1 else 0)
         }
         if (isTrainer == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isTrainer!!) 1 else 0)
+            parcel.writeInt(if (isTrainer) 1 else 0)
         }
         if (isJockeyTrainer == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isJockeyTrainer!!) 1 else 0)
+            parcel.writeInt(if (isJockeyTrainer) 1 else 0)
         }
         if (daysBetweenRuns == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(daysBetweenRuns!!)
+            parcel.writeInt(daysBetweenRuns)
         }
         parcel.writeString(videoUrl)
         parcel.writeString(formLineSummary)
@@ -177,9 +177,9 @@ data class HRSelectionResult(
             parcel.writeInt(1)
             // The size must come before the elements so the reader knows how many to read. An
             // empty list writes 1, 0 and reads back as an empty list, not null.
-            parcel.writeInt(formLinePlaces!!.size)
-            for (i in formLinePlaces!!.indices) {
-                formLinePlaces!![i].writeToParcel(parcel, flags)
+            parcel.writeInt(formLinePlaces.size)
+            for (i in formLinePlaces.indices) {
+                formLinePlaces[i].writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(jockeyName)
@@ -188,7 +188,7 @@ data class HRSelectionResult(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeDouble(margin!!)
+            parcel.writeDouble(margin)
         }
         parcel.writeString(resultStatus)
         parcel.writeString(statusAbv)
@@ -198,13 +198,13 @@ data class HRSelectionResult(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            sectionalTimeSummary!!.writeToParcel(parcel, flags)
+            sectionalTimeSummary.writeToParcel(parcel, flags)
         }
         if (sectionalTimeByPosition == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            sectionalTimeByPosition!!.writeToParcel(parcel, flags)
+            sectionalTimeByPosition.writeToParcel(parcel, flags)
         }
     }
 
