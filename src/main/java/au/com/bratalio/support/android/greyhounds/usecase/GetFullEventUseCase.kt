@@ -25,13 +25,13 @@ class GetFullEventUseCase(
          * Matches on race number; the first match wins, and with no match greyhoundDetail is null.
          */
         val greyhoundDetail = greyhoundNextToGoDetails.events.find { it.raceNumber == fullEvent.event.eventNumber }
-        val events = oddsRepository.getEventOdds(greyhoundDetail?.id.toString())
+        val eventOdds = oddsRepository.getEventOdds(greyhoundDetail?.id.toString())
         /**
          * Null selections and ids are skipped; no selections gives an empty list.
          */
-        val boxId = repository.getRecentForms(fullEvent.event.selections?.mapNotNull { it?.id } ?: emptyList())
+        val recentForms = repository.getRecentForms(fullEvent.event.selections?.mapNotNull { it?.id } ?: emptyList())
         val greyhoundEvent =
-            GreyhoundEventMapper(greyhoundDetail, boxId, events).map(fullEvent)
+            GreyhoundEventMapper(greyhoundDetail, recentForms, eventOdds).map(fullEvent)
         emit(greyhoundEvent)
     }
 }
