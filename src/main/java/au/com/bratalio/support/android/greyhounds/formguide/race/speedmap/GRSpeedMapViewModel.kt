@@ -37,8 +37,7 @@ class GRSpeedMapViewModel(
     fun getSpeedMap() {
         // A cached event is served at once with no load. clearCache makes the next call fetch
         // again.
-        val cache = preferences.greyhoundEventMap
-        val cachedEvent = cache[eventId]
+        val cachedEvent = preferences.greyhoundEventMap[eventId]
         if (cachedEvent != null) {
             speedMapLiveData.value = cachedEvent
             viewStateLiveData.value = ViewState.Success()
@@ -47,8 +46,6 @@ class GRSpeedMapViewModel(
             // LiveData.
             getSpeedMapJob?.cancel()
             getSpeedMapJob = viewModelScope.launch {
-                val viewState = viewStateLiveData
-                val getSpeedMapLiveData = speedMapLiveData
                 // True when no event has been shown yet. Both Loading and Error carry this flag.
                 val refresh = speedMapLiveData.value == null
                 // every loaded event is stored in the preferences cache
@@ -56,16 +53,16 @@ class GRSpeedMapViewModel(
                     preferences.greyhoundEventMap[eventId] = it
                 }
                 try {
-                    viewState.value = ViewState.Loading(refresh)
+                    viewStateLiveData.value = ViewState.Loading(refresh)
                     flow.collect { event ->
-                        getSpeedMapLiveData.value = event
-                        viewState.value = ViewState.Success()
+                        speedMapLiveData.value = event
+                        viewStateLiveData.value = ViewState.Success()
                     }
                 } catch (ex: Exception) {
                     // Cancellation, such as a newer load replacing this job, is not shown as an
                     // error.
                     if (ex !is CancellationException) {
-                        viewState.value = ViewState.Error(refresh, ex)
+                        viewStateLiveData.value = ViewState.Error(refresh, ex)
                     }
                 }
             }
@@ -73,7 +70,6 @@ class GRSpeedMapViewModel(
     }
 
     fun clearCache() {
-        val cache = preferences.greyhoundEventMap
-        cache.remove(eventId)
+        preferences.greyhoundEventMap.remove(eventId)
     }
 }
