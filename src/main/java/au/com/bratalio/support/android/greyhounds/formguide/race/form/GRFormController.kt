@@ -127,7 +127,7 @@ class GRFormController(
                 // A missing speed map is shown as 0.0.
                 RowEarlySpeed(
                         rowId = "runner-early-speed-${selection.competitorNumber}",
-                        speed = selection.speedMap?.toDouble() ?: 0.0
+                        speed = selection.speedMap ?: 0.0
                 )
                         .fillSpan()
                         .addTo(this)
