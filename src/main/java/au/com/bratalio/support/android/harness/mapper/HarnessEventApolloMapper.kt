@@ -25,7 +25,7 @@ internal fun EventBaseFragment.toHarnessEvent() = HarnessEvent(
         humidity = this.weather?.humidity
     ),
     prizeMoney = this.prizeMoney?.map {
-        // Name is always null here. Null prize entries become PrizeMoney with null fields rather
+        // Currency is always null here. Null prize entries become PrizeMoney with null fields rather
         // than being dropped, and a null list stays null.
         HarnessEvent.PrizeMoney(
             currency = null,
