@@ -23,7 +23,7 @@ class ApolloGreyhoundRepository(
         return apolloClient.query(GetUpcomingMeetingsQuery(startDate, endDate))
             .execute()
             .data!!
-            .let { data -> (data as GetUpcomingMeetingsQuery.Data).meetings!!.filterNotNull() }
+            .meetings!!.filterNotNull()
     }
 
     override suspend fun getMeeting(meetingSlug: String): GetGRMeetingQuery.Meeting {
@@ -31,7 +31,7 @@ class ApolloGreyhoundRepository(
             .query(GetGRMeetingQuery(meetingSlug))
             .execute()
             .data!!
-            .let { data -> (data as GetGRMeetingQuery.Data).meeting!! }
+            .meeting!!
     }
 
     override suspend fun getEvent(eventId: String): GetEventQuery.Event {
@@ -39,7 +39,7 @@ class ApolloGreyhoundRepository(
             .query(GetEventQuery(eventId))
             .execute()
             .data!!
-            .let { data -> (data as GetEventQuery.Data).event!! }
+            .event!!
     }
 
     override suspend fun getRecentForms(selectionIds: List<String>): List<FullFormsBySelectionIdsQuery.CompetitorForm> {
@@ -50,7 +50,7 @@ class ApolloGreyhoundRepository(
         return apolloClient.query(FullFormsBySelectionIdsQuery(selectionIds))
             .execute()
             .data
-            ?.let { data -> (data as FullFormsBySelectionIdsQuery.Data).competitorForms?.filterNotNull() }
+            ?.competitorForms?.filterNotNull()
             ?: emptyList()
     }
 
@@ -61,16 +61,16 @@ class ApolloGreyhoundRepository(
 
         // A missing event fails with the query errors in the message, so the cause is visible in
         // the exception.
-        val eventData = (response.data as GetFullEventQuery.Data?)?.event ?: run {
+        val eventData = response.data?.event ?: run {
             throw IllegalArgumentException("GetFullEventQuery returned null event for id=$eventId. errors=${response.errors}")
         }
 
         // Stats are fetched only after the event succeeds, one request after the other; missing
         // stats leave an empty list instead of failing the whole event.
-        val stats = (apolloClient
+        val stats = apolloClient
             .query(GetStatsByEventsQuery(eventId))
             .execute()
-            .data as GetStatsByEventsQuery.Data?)
+            .data
             ?.stats
             ?.filterNotNull()
             ?: emptyList()
@@ -83,6 +83,6 @@ class ApolloGreyhoundRepository(
             .query(GetGRMeetingsQuery(startDate, endDate))
             .execute()
             .data!!
-            .let { data -> (data as GetGRMeetingsQuery.Data).meetings!!.filterNotNull() }
+            .meetings!!.filterNotNull()
     }
 }
