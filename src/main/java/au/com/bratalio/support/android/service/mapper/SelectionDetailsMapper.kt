@@ -27,9 +27,7 @@ class SelectionDetailsMapper(
     }
 
     override fun map(data: List<QuickbetBetType>): SelectionDetails {
-        // Data must be a list of QuickbetBetType, or this cast throws.
-        val selectionApiResponse = data as List<QuickbetBetType>
-        return mapSelection(selectionApiResponse)
+        return mapSelection(data)
     }
 
     fun mapSelection(source: List<QuickbetBetType>): SelectionDetails {
