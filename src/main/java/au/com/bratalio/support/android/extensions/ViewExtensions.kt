@@ -404,7 +404,7 @@ fun AppBarLayout.removeElevation(): AppBarLayout {
 fun Drawable.setCompatColorFilter(@ColorInt color: Int, mode: PorterDuff.Mode) {
     when {
         // BlendModeColorFilter exists from API 29, the level that toBlendMode requires.
-        Build.VERSION.SDK_INT >= 29 ->
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
             colorFilter = BlendModeColorFilter(color, mode.toBlendMode())
 
         else ->

@@ -65,7 +65,7 @@ private fun AppCompatActivity.createAudioStreamPendingIntent(mediaSession: Media
     var flags = 0
     // FLAG_IMMUTABLE exists from API 23. UPDATE_CURRENT refreshes an existing pending intent with
     // request code 0.
-    if (android.os.Build.VERSION.SDK_INT >= 23) {
+    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         flags = flags or PendingIntent.FLAG_IMMUTABLE
     }
     flags = flags or PendingIntent.FLAG_UPDATE_CURRENT
