@@ -4,10 +4,10 @@ package au.com.bratalio.support.android.preferences
  * Key-value storage; getters return the given fallback when the key is missing.
  */
 interface DataStore {
-    fun getString(key: String, s: String?): String?
-    fun getBoolean(key: String, b: Boolean?): Boolean?
-    fun getLong(key: String, l: Long?): Long?
-    fun getDouble(key: String, d: Double?): Double?
+    fun getString(key: String, defaultValue: String?): String?
+    fun getBoolean(key: String, defaultValue: Boolean?): Boolean?
+    fun getLong(key: String, defaultValue: Long?): Long?
+    fun getDouble(key: String, defaultValue: Double?): Double?
     fun hasKey(key: String): Boolean
     fun put(key: String, value: String)
     fun put(key: String, value: Boolean)

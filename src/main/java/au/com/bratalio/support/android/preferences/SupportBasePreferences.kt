@@ -5,26 +5,26 @@ import android.content.SharedPreferences
 abstract class SupportBasePreferences : DataStore {
     abstract val sharedPreferences: SharedPreferences
 
-    override fun getString(key: String, s: String?): String? = sharedPreferences.getString(key, s)
-    override fun getBoolean(key: String, b: Boolean?): Boolean? {
+    override fun getString(key: String, defaultValue: String?): String? = sharedPreferences.getString(key, defaultValue)
+    override fun getBoolean(key: String, defaultValue: Boolean?): Boolean? {
         return when {
-            // Checking contains first lets a missing key return b itself, which may be null,
-            // instead of false.
-            sharedPreferences.contains(key) -> sharedPreferences.getBoolean(key, b ?: false)
-            else -> b
+            // Checking contains first lets a missing key return defaultValue itself, which may be
+            // null, instead of false.
+            sharedPreferences.contains(key) -> sharedPreferences.getBoolean(key, defaultValue ?: false)
+            else -> defaultValue
         }
     }
 
-    override fun getLong(key: String, l: Long?): Long? {
+    override fun getLong(key: String, defaultValue: Long?): Long? {
         return when {
-            sharedPreferences.contains(key) -> sharedPreferences.getLong(key, l ?: 0L)
-            else -> l
+            sharedPreferences.contains(key) -> sharedPreferences.getLong(key, defaultValue ?: 0L)
+            else -> defaultValue
         }
     }
 
-    override fun getDouble(key: String, d: Double?): Double? {
-        // Doubles are kept as strings; a missing or unparsable value returns d.
-        return sharedPreferences.getString(key, null)?.toDoubleOrNull() ?: d
+    override fun getDouble(key: String, defaultValue: Double?): Double? {
+        // Doubles are kept as strings; a missing or unparsable value returns defaultValue.
+        return sharedPreferences.getString(key, null)?.toDoubleOrNull() ?: defaultValue
     }
 
     override fun hasKey(key: String): Boolean = sharedPreferences.contains(key)
