@@ -87,8 +87,9 @@ public final class ViewSparkLineIndicatorBinding {
   public static ViewSparkLineIndicatorBinding bind(@NonNull View rootView) {
     // on a missing view, id is left holding that view's resource id
     int id;
-    // Views are checked in this fixed order. The first one for which a_2.a returns null breaks out
-    // with its id still set, so only that view is reported. Only a full set reaches the return.
+    // Views are checked in this fixed order. The first one for which findChildViewById returns null
+    // breaks out with its id still set, so only that view is reported. Only a full set reaches the
+    // return.
     missingId: {
       id = R.id.arrowView;
       ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,8 @@ import retrofit2.http.Query
 
 interface BratalioAPIService {
     /**
-     * The suspend overload fixes oddsRegion to AU. The t_2 overload takes the region and also sets
-     * includeJoinOffers=true.
+     * The suspend overload fixes oddsRegion to AU. The Single overload takes the region and also
+     * sets includeJoinOffers=true.
      */
     @GET("web/public/Bookmakers/getForOddsRegionCacheable/?oddsRegion=AU")
     suspend fun getBookmakers(): OddsComparisonResponse
