@@ -13,5 +13,5 @@ class RowDivider(rowId: String) : BindingKotlinModel<RowDividerBinding>(R.layout
         id(rowId)
     }
 
-    override fun onBind(): (RowDividerBinding) -> Unit = RowDividerOnBind1
+    override fun onBind(): (RowDividerBinding) -> Unit = RowDividerOnBind
 }
