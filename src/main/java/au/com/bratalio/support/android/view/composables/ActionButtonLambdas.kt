@@ -8,18 +8,18 @@ import androidx.compose.ui.res.painterResource
 import au.com.bratalio.support.android.R
 
 // Empty slot content
-internal val actionButtonLambda1: @Composable (Color) -> Unit = { }
+internal val actionButtonEmptyContent: @Composable (Color) -> Unit = { }
 /**
  * Ignores both arguments, so this slot draws nothing.
  */
-internal val actionButtonLambda2: @Composable (Color, Modifier) -> Unit = { _, _ -> }
-internal val actionButtonLambda3: @Composable (Color, Modifier) -> Unit = { _, _ -> }
+internal val actionButtonEmptyIconLeft: @Composable (Color, Modifier) -> Unit = { _, _ -> }
+internal val actionButtonEmptyIconRight: @Composable (Color, Modifier) -> Unit = { _, _ -> }
 
 /**
  * The caller supplies both the tint and the modifier, so the icon sets no size or padding of its
  * own.
  */
-internal val actionButtonLambda4: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
+internal val actionButtonNextIcon: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
     Icon(
         painter = painterResource(id = R.drawable.ic_arrow_forward),
         contentDescription = "Next",
@@ -30,7 +30,7 @@ internal val actionButtonLambda4: @Composable (Color, Modifier) -> Unit = { colo
 /**
  * Same shape as the arrow slot, but draws ic_dam instead.
  */
-internal val actionButtonLambda5: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
+internal val actionButtonPreviousIcon: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
     Icon(
         painter = painterResource(id = R.drawable.ic_dam),
         contentDescription = "Previous",

@@ -8,16 +8,16 @@ import androidx.compose.ui.res.painterResource
 import au.com.bratalio.support.android.R
 
 // Empty slot content
-internal val packedActionButtonLambda1: @Composable (Color, Modifier) -> Unit = { _, _ -> }
+internal val packedActionButtonEmptyIconLeft: @Composable (Color, Modifier) -> Unit = { _, _ -> }
 /**
  * Both arguments are ignored, so the slot renders nothing.
  */
-internal val packedActionButtonLambda2: @Composable (Color, Modifier) -> Unit = { _, _ -> }
+internal val packedActionButtonEmptyIconRight: @Composable (Color, Modifier) -> Unit = { _, _ -> }
 
 /**
  * Tint and modifier pass through unchanged, so the caller decides colour, size and placement.
  */
-internal val packedActionButtonLambda3: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
+internal val packedActionButtonNextIcon: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
     Icon(
         painter = painterResource(id = R.drawable.ic_arrow_forward),
         contentDescription = "Next",
@@ -28,7 +28,7 @@ internal val packedActionButtonLambda3: @Composable (Color, Modifier) -> Unit = 
 /**
  * Same shape as the arrow slot, with ic_dam as the painter.
  */
-internal val packedActionButtonLambda4: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
+internal val packedActionButtonPreviousIcon: @Composable (Color, Modifier) -> Unit = { colors: Color, modifier: Modifier ->
     Icon(
         painter = painterResource(id = R.drawable.ic_dam),
         contentDescription = "Previous",

@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.R
  * colour.
  */
 object ComposableSingletonsDebugAnalyticsFloatingOverlay {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val clearEventsIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_delete),
             contentDescription = "Clear analytics events",
