@@ -1,19 +1,21 @@
 package au.com.bratalio.support.android.data.injection;
 
-import wj.b_2;
-import wj.c_2;
+import com.apollographql.apollo3.ApolloClient;
 
-public final class SupportModules_ProvideApolloHarnessFactory implements b_2<d8.b_2> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SupportModules_ProvideApolloHarnessFactory implements Factory<ApolloClient> {
   public static SupportModules_ProvideApolloHarnessFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static d8.b_2 provideApolloHarness() {
-    return c_2.d(SupportModules.INSTANCE.provideApolloHarness());
+  public static ApolloClient provideApolloHarness() {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloHarness());
   }
 
   @Override
-  public d8.b_2 get() {
+  public ApolloClient get() {
     return provideApolloHarness();
   }
 
