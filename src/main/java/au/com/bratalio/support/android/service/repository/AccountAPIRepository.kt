@@ -66,14 +66,14 @@ class AccountAPIRepository : AccountRepository {
     ): Single<BookmakerAccount> =
         accountService.loginToBookmaker(bookmakerId, BookmakerLoginRequest(username, password))
                 .map { it.data }
-                .flatMap { r ->
-                    accountService.getBookmakerAccount(r.authHeader)
+                .flatMap { loginResponse ->
+                    accountService.getBookmakerAccount(loginResponse.authHeader)
                         .map { it.data }
                         .map {
                             // Copies the login's authHeader onto the account response so it
                             // reaches the final map.
                             it.apply {
-                                authHeader = r.authHeader
+                                authHeader = loginResponse.authHeader
                             }
                         }
                 }.map {
