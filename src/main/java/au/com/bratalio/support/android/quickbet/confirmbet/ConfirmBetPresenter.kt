@@ -51,8 +51,8 @@ class ConfirmBetPresenter : LifecyclePresenter<ConfirmBetView>() {
             }
 
             // The bookie-specific descriptions are dropped before confirming
-            val betSlip1 = BetSlip(betSlip.betType, betSlip.proposition.copy(bookiesEventDesc = null, bookiesDesc = null, bookiesSportName = null))
-            addObserver(confirmBetUseCase.execute(observer, betSlip1, authHeader, transactionId, QuickBet.instance.quickBetConfig.oddsRegion))
+            val betSlipToConfirm = BetSlip(betSlip.betType, betSlip.proposition.copy(bookiesEventDesc = null, bookiesDesc = null, bookiesSportName = null))
+            addObserver(confirmBetUseCase.execute(observer, betSlipToConfirm, authHeader, transactionId, QuickBet.instance.quickBetConfig.oddsRegion))
         }
     }
 

@@ -135,8 +135,8 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(), PinCodeLayout.PinCode
         // Throws if there is no context at this point.
         bottomSheet?.layoutParams?.height = height!!
         bottomSheet?.let {
-            val bottomSheetBehavior2 = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior2.setPeekHeight(height!!)
+            val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+            bottomSheetBehavior.setPeekHeight(height!!)
         }
 
         // The first state is shown without animation: an existing PIN must be entered before it
