@@ -69,7 +69,7 @@ class NewsArticleListViewModel(
      * Choosing a new author selects it; choosing the current one again clears it to the default.
      */
     fun updateSelectedAuthor(selectedAuthor: NewsFilter) {
-        val authorDefaultValue = preferences.newsSelectedAuthor.defaultValue as NewsFilter
+        val authorDefaultValue = preferences.newsSelectedAuthor.defaultValue
         if (preferences.newsSelectedAuthor.value != selectedAuthor) {
             preferences.newsSelectedAuthor.value = selectedAuthor
             return
@@ -79,7 +79,7 @@ class NewsArticleListViewModel(
     }
 
     fun updateSelectedCategory(selectedCategory: NewsFilter) {
-        val categoryDefaultValue = preferences.newsSelectedCategory.defaultValue as NewsFilter
+        val categoryDefaultValue = preferences.newsSelectedCategory.defaultValue
         if (preferences.newsSelectedCategory.value != selectedCategory) {
             preferences.newsSelectedCategory.value = selectedCategory
             return
