@@ -26,8 +26,6 @@ open class NewsArticlePagingDataController constructor(
     protected lateinit var listener: NewsArticleListListener
 
     override fun addModels(models: List<EpoxyModel<*>>) {
-        preference.newsSelectedCategory.value // value read without being used
-
         RowNewsFilters(
             selectedSortName = preference.newsArticlesSortKey.value.displayName,
             selectedAuthorName = preference.newsSelectedAuthor.value.displayName,
