@@ -8,7 +8,7 @@ import com.raltarex.raltarex.talsano.TalsanoConfig
 import com.talsano.backend.SurveyBackend
 import com.talsano.surveys.SurveyActivity
 import com.talsano.surveys.SurveyManager
-import com.talsano.surveys.a_2
+import com.talsano.surveys.Talsano
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleFragment
 import org.junit.After
@@ -45,9 +45,9 @@ class SurveyEntryTest {
         SurveyManager.instance = manager
         manager.start().join()
 
-        a_2.a(TalsanoConfig.RESULTS.identifier)
+        Talsano.enterScreen(TalsanoConfig.RESULTS.identifier)
         assertNull(shadowOf(app).nextStartedActivity)
-        a_2.a(TalsanoConfig.BLACKBOOK.identifier)
+        Talsano.enterScreen(TalsanoConfig.BLACKBOOK.identifier)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SurveyActivity::class.java.name, intent.component!!.className)
 

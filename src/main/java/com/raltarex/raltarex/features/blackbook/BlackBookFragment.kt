@@ -13,7 +13,7 @@ import com.raltarex.raltarex.features.blackbook.tabs.upcoming.RaltarexUpcomingBl
 import com.raltarex.raltarex.helper.extensions.navigateSafe
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.talsano.TalsanoConfig
-import com.talsano.surveys.a_2
+import com.talsano.surveys.Talsano
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class BlackBookFragment : BaseBlackbookFragment() {
         super.onResume()
         // This runs on every resume, so returning to this screen reports it again.
         analytics.setCurrentScreen(PagePath.BlackbookPath().getName())
-        a_2.a(TalsanoConfig.BLACKBOOK.identifier)
+        Talsano.enterScreen(TalsanoConfig.BLACKBOOK.identifier)
     }
 
     override fun onSearchBarGetFocus() {

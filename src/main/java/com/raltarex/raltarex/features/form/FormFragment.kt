@@ -34,7 +34,7 @@ import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import com.raltarex.raltarex.main.view.widgets.TabFontListener
 import com.raltarex.raltarex.talsano.TalsanoConfig
-import com.talsano.surveys.a_2
+import com.talsano.surveys.Talsano
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -342,7 +342,7 @@ class FormFragment : RaltarexFragment<FragmentFormBinding>(), FormController.Act
         // Selecting the tab here runs the picker listener's onTabSelected.
         setSportTypeTab(type)
         setTitleForTheSportType(type)
-        a_2.a(TalsanoConfig.FORM_INDEX.identifier)
+        Talsano.enterScreen(TalsanoConfig.FORM_INDEX.identifier)
     }
 
     private fun requestFormRefresh(force: Boolean) {

@@ -62,7 +62,7 @@ class ProTipsFragment :
 
         // This call sits in the composable body, so it runs again whenever CreateScreenContent
         // recomposes.
-        com.talsano.surveys.a_2.a(TalsanoConfig.PRO_TIPS.identifier)
+        com.talsano.surveys.Talsano.enterScreen(TalsanoConfig.PRO_TIPS.identifier)
     }
 
     override fun onUiEvent(uiEvent: UiEvent) {

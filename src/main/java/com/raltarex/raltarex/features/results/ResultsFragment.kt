@@ -18,7 +18,7 @@ import com.raltarex.raltarex.features.withFragment
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.main.view.widgets.TabFontListener
 import com.raltarex.raltarex.talsano.TalsanoConfig
-import com.talsano.surveys.a_2
+import com.talsano.surveys.Talsano
 
 /**
  * Registers itself for app bar offset changes only between onResume and onPause.
@@ -113,7 +113,7 @@ class ResultsFragment :
       setCurrentItem(viewModel.index)
     }
     binding.calendarButton.setOnClickListener { onCalendarButtonClicked() }
-    a_2.a(TalsanoConfig.RESULTS.identifier)
+    Talsano.enterScreen(TalsanoConfig.RESULTS.identifier)
   }
 
   override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

@@ -27,7 +27,7 @@ import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.main.view.main.RaltarexFragment
 import com.raltarex.raltarex.main.view.widgets.TabFontListener
 import com.raltarex.raltarex.talsano.TalsanoConfig
-import com.talsano.surveys.a_2
+import com.talsano.surveys.Talsano
 
 class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
     AppBarLayout.OnOffsetChangedListener {
@@ -98,7 +98,7 @@ class TipsFragment : RaltarexFragment<FragmentTipsBinding>(),
         // The selected tab comes from the activity-scoped view model, so the selection outlasts
         // this fragment's view.
         binding.viewPager.setCurrentItem(viewModel.index)
-        a_2.a(TalsanoConfig.FREE_TIPS.identifier)
+        Talsano.enterScreen(TalsanoConfig.FREE_TIPS.identifier)
     }
 
     private fun updateSponsoredBookmaker() {

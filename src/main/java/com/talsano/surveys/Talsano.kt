@@ -1,10 +1,10 @@
 package com.talsano.surveys
 
 /** The SDK's public entry for the host app's screens. */
-object a_2 {
+object Talsano {
     /** The host app entered the screen named [screenName]; ignored until the SDK is set up. */
     @JvmStatic
-    fun a(screenName: String) {
+    fun enterScreen(screenName: String) {
         SurveyManager.instance?.enterScreen(screenName)
     }
 }
