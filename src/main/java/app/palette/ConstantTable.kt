@@ -5,14 +5,14 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Every private val below is set once, top to bottom, when ConstantTable is first touched, so
- * reading any one getter runs every x_2.g call in the file. On the JVM, if one of those calls
+ * reading any one getter runs every .sp call in the file. On the JVM, if one of those calls
  * throws, that first access fails with ExceptionInInitializerError and every later access fails
  * with NoClassDefFoundError.
  */
 object ConstantTable {
     /**
-     * The getters at the bottom declare Long, so x_2.g returns Long for these arguments. Each
-     * field keeps that result, and x_2.g is not called again for it after initialisation.
+     * Each field keeps the TextUnit that .sp returned, and .sp is not called again for it after
+     * initialisation.
      */
     private val style1FontSize=60.sp
     private val style1LineHeight=68.sp
@@ -369,7 +369,7 @@ object ConstantTable {
     private val style107LineHeight=16.sp
     private val style107LetterSpacing=2.sp
     /**
-     * These letterSpacing, fontSize and lineHeight fields are separate vals with their own x_2.g
+     * These letterSpacing, fontSize and lineHeight fields are separate vals with their own .sp
      * calls. A field here that passes the same argument as a style field is still a distinct
      * value, and editing one leaves the other unchanged.
      */
@@ -400,7 +400,7 @@ object ConstantTable {
     private val letterSpacing25=0.sp
     private val letterSpacing26=0.sp
     /**
-     * fontSize26 (x_2.g(24)) feeds headerLength. Renumbering this block changes which argument
+     * fontSize26 (24.sp) feeds headerLength. Renumbering this block changes which argument
      * headerLength gets.
      */
     private val fontSize1=60.sp
@@ -433,7 +433,7 @@ object ConstantTable {
     private val fontSize28=17.sp
     private val fontSize29=14.sp
     /**
-     * lineHeight27 (x_2.g(32)) feeds trailerLength. Renumbering this block changes which argument
+     * lineHeight27 (32.sp) feeds trailerLength. Renumbering this block changes which argument
      * trailerLength gets.
      */
     private val lineHeight1=68.sp
@@ -474,51 +474,51 @@ object ConstantTable {
      */
     val segmentStart: TextUnit get() = style58FontSize
     /**
-     * The width and height both come from style46: frameWidth reads x_2.g(14) and frameHeight
-     * reads x_2.g(20).
+     * The width and height both come from style46: frameWidth reads 14.sp and frameHeight
+     * reads 20.sp.
      */
     val frameWidth: TextUnit get() = style46FontSize
     val frameHeight: TextUnit get() = style46LineHeight
     /**
-     * These come from style33, which is not the style46 pair above: rowStride reads x_2.g(14) and
-     * columnStride reads x_2.g(20). They are built from the same arguments as frameWidth and
+     * These come from style33, which is not the style46 pair above: rowStride reads 14.sp and
+     * columnStride reads 20.sp. They are built from the same arguments as frameWidth and
      * frameHeight, but editing style46 does not change them.
      */
     val rowStride: TextUnit get() = style33FontSize
     val columnStride: TextUnit get() = style33LineHeight
     /**
-     * These come from style32: blockOrigin reads x_2.g(14) and blockSize reads x_2.g(20), the same
+     * These come from style32: blockOrigin reads 14.sp and blockSize reads 20.sp, the same
      * argument pair as the frame and stride getters.
      */
     val blockOrigin: TextUnit get() = style32FontSize
     val blockSize: TextUnit get() = style32LineHeight
     /**
-     * These come from style35: planeOffset reads x_2.g(14) and planeStride reads x_2.g(20). Four
+     * These come from style35: planeOffset reads 14.sp and planeStride reads 20.sp. Four
      * getter pairs now share this 14/20 argument pair through four separate styles, so keeping
      * them in step means editing style46, style33, style32 and style35 together.
      */
     val planeOffset: TextUnit get() = style35FontSize
     val planeStride: TextUnit get() = style35LineHeight
     /**
-     * headerLength and trailerLength read the plain fontSize26 and lineHeight27 fields, x_2.g(24)
-     * and x_2.g(32), not style fields. Style rows with the same arguments, for example style8 (24
+     * headerLength and trailerLength read the plain fontSize26 and lineHeight27 fields, 24.sp
+     * and 32.sp, not style fields. Style rows with the same arguments, for example style8 (24
      * and 32), do not drive them.
      */
     val headerLength: TextUnit get() = fontSize26
     val trailerLength: TextUnit get() = lineHeight27
     /**
-     * These come from style21: maskWidth reads x_2.g(20) and maskHeight reads x_2.g(28).
+     * These come from style21: maskWidth reads 20.sp and maskHeight reads 28.sp.
      */
     val maskWidth: TextUnit get() = style21FontSize
     val maskHeight: TextUnit get() = style21LineHeight
     /**
-     * Left and right padding are the font size and line height of style23, x_2.g(17) and
-     * x_2.g(24). So the two sides differ, and the right side gets the larger argument.
+     * Left and right padding are the font size and line height of style23, 17.sp and
+     * 24.sp. So the two sides differ, and the right side gets the larger argument.
      */
     val paddingLeft: TextUnit get() = style23FontSize
     val paddingRight: TextUnit get() = style23LineHeight
     /**
-     * Top and bottom padding come from style25, x_2.g(14) and x_2.g(20). The two padding pairs are
+     * Top and bottom padding come from style25, 14.sp and 20.sp. The two padding pairs are
      * separate styles, so the vertical pair does not follow edits to style23.
      */
     val paddingTop: TextUnit get() = style25FontSize
