@@ -13,7 +13,7 @@ object ImageLoaderProvider {
     }
 
     /**
-     * The request is unused; the result depends only on b_2.b.
+     * The request is unused; the result is always EventListener.NONE.
      */
     @JvmStatic
     fun defaultLoader(request: ImageRequest): EventListener {

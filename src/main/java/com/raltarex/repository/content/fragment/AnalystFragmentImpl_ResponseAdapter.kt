@@ -41,7 +41,7 @@ object AnalystFragmentImpl_ResponseAdapter {
           3 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isFollowed and isGuest look up their Boolean adapter through customScalarAdapters for
-          // GraphQLBoolean.type on every read, instead of using a fixed b_2 member.
+          // GraphQLBoolean.type on every read, instead of using the fixed NullableBooleanAdapter.
           5 -> isFollowed =
               customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)

@@ -14,8 +14,8 @@ import com.raltarex.repository.horse.GetBlackbookEntriesQuery
 import com.raltarex.repository.horse.type.adapter.OrderBy_ResponseAdapter
 
 /**
- * Writes limit, offset and orderBy in that order. When none of them is a c_2, nothing at all is
- * written.
+ * Writes limit, offset and orderBy in that order. When none of them is Optional.Present, nothing
+ * at all is written.
  */
 object GetBlackbookEntriesQuery_VariablesAdapter : Adapter<GetBlackbookEntriesQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

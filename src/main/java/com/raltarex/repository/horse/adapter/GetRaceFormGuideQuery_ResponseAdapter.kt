@@ -183,7 +183,7 @@ object GetRaceFormGuideQuery_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters on each call instead of being
-          // taken from b_2. Whatever is registered for GraphQLBoolean therefore decides how
+          // taken from Adapters. Whatever is registered for GraphQLBoolean therefore decides how
           // isClockWise is read. toJson uses the same lookup, so the written form matches what is
           // read.
           2 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)

@@ -20,7 +20,7 @@ import com.raltarex.repository.horse.type.Platform
 object UpdateDevicePreferencesMutationSelections {
     /**
      * These fields are what the response carries back. appVersion and platform are the only ones
-     * whose type is not passed through h_2.b.
+     * whose type is not passed through notNull().
      */
     private val __updateDevicePreferences = listOf(
         CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
