@@ -17,7 +17,7 @@ import com.raltarex.raltarex.R
 object FontFamilies {
 
     // The variable font is used from API 26; older versions get one static file per weight.
-    val robotoFontFamily  = if (Build.VERSION.SDK_INT >= 26) FontFamily(
+    val robotoFontFamily  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) FontFamily(
         Font(
             R.font.roboto,
             FontWeight.Thin,
