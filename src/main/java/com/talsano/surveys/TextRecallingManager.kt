@@ -48,13 +48,13 @@ internal class TextRecallingManager(
     /**
      * Replaces recalling tags in the input string with actual data.
      *
-     * @param str The string containing recalling tags.
+     * @param text The string containing recalling tags.
      * @return The processed string with tags replaced by actual data, or the input itself if it was null or blank.
      */
-    fun replaceTags(str: String?): String? {
-        if (str.isNullOrBlank()) return str
+    fun replaceTags(text: String?): String? {
+        if (text.isNullOrBlank()) return text
 
-        var processedText = str
+        var processedText = text
 
         // Tags are processed in RecallingTag declaration order, each pass on the previous output.
         // Text inserted by an earlier pass is therefore scanned by later ones.
