@@ -63,6 +63,4 @@ internal class TextRecallingManager(
         }
         return processedText
     }
-
-    private companion object
 }
