@@ -6,17 +6,17 @@ import com.raltarex.repository.horse.type.CustomType
 import com.raltarex.repository.horse.type.EntityType
 import java.io.IOException
 import kotlin.jvm.Transient
-import n4.Input
-import n4.Operation
-import n4.OperationName
-import n4.Response
-import p4.InputFieldMarshaller
-import p4.QueryDocumentMinifier
-import p4.RequestComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -74,7 +74,7 @@ data class AddBlackbookEntryMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(
+  ): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = autoPersistQueries,
       withQueryDocument = withQueryDocument,
@@ -90,7 +90,7 @@ data class AddBlackbookEntryMutation(
   fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(
+  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(
       source = source,
       operation = this,
       scalarTypeAdapters = scalarTypeAdapters

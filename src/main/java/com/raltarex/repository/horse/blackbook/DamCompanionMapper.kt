@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class DamCompanionMapper : FieldMapper<SearchBlackbookQuery.Dam> {
+public class DamCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.Dam> {
 
     /**
-     * Adapts Dam's companion invoke parser to the FieldMapper map contract.
+     * Adapts Dam's companion invoke parser to the ResponseFieldMapper map contract.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.Dam = SearchBlackbookQuery.Dam.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Dam = SearchBlackbookQuery.Dam.invoke(responseReader)
 }

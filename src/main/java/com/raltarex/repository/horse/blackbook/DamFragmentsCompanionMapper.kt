@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class DamFragmentsCompanionMapper : FieldMapper<SearchBlackbookQuery.Dam.Fragments> {
+public class DamFragmentsCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.Dam.Fragments> {
 
     /**
-     * Adapts the Dam.Fragments companion parser to the FieldMapper map contract.
+     * Adapts the Dam.Fragments companion parser to the ResponseFieldMapper map contract.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.Dam.Fragments = SearchBlackbookQuery.Dam.Fragments.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Dam.Fragments = SearchBlackbookQuery.Dam.Fragments.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class DataCompanionMapper : FieldMapper<SearchBlackbookQuery.Data> {
+public class DataCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.Data> {
 
     /**
-     * Adapts the Data companion parser, the query's top-level result, to FieldMapper.
+     * Adapts the Data companion parser, the query's top-level result, to ResponseFieldMapper.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.Data = SearchBlackbookQuery.Data.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Data = SearchBlackbookQuery.Data.invoke(responseReader)
 }

@@ -1,11 +1,11 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object DataSearchResults : Function1<Reader, SearchBlackbookQuery.SearchResults> {
+internal object DataSearchResults : Function1<ResponseReader, SearchBlackbookQuery.SearchResults> {
 
     /**
-     * Lets SearchResults parsing be passed where a Function1 over Reader is expected.
+     * Lets SearchResults parsing be passed where a Function1 over ResponseReader is expected.
      */
-    override fun invoke(reader: Reader): SearchBlackbookQuery.SearchResults = SearchBlackbookQuery.SearchResults.invoke(reader)
+    override fun invoke(reader: ResponseReader): SearchBlackbookQuery.SearchResults = SearchBlackbookQuery.SearchResults.invoke(reader)
 }

@@ -10,22 +10,22 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.raltarex.repository.horse.fragment.BlackbookEntryFragment
 import com.raltarex.repository.horse.type.OrderBy
 import java.io.IOException
-import n4.Input
-import n4.Operation
-import n4.OperationName
-import n4.Query
-import n4.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import p4.DocumentFormatter
-import p4.InputFieldMarshaller
-import p4.InputFieldWriter
-import p4.RequestComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Arguments left absent are omitted from the request, so the server applies the document defaults:
@@ -85,7 +85,7 @@ data class GetBlackbookEntriesQuery(val limit: Input<Int> = Input.absent() /* 10
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
@@ -101,16 +101,16 @@ data class GetBlackbookEntriesQuery(val limit: Input<Int> = Input.absent() /* 10
    * Never uses automatic persisted queries and always includes the full query text.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val blackbookData: BlackbookData?
@@ -282,7 +282,7 @@ data class GetBlackbookEntriesQuery(val limit: Input<Int> = Input.absent() /* 10
      * Field names and aliases in every RESPONSE_FIELDS array, and the fragments read by
      * BlackbookEntryFragment, must match this document.
      */
-    val QUERY_DOCUMENT: String = DocumentFormatter.format("query getBlackbookEntries(\$limit: Int = 100, \$offset: Int = 0, \$orderBy: OrderBy = CreatedAtDescending) {\n  blackbookData: getBlackbook(brand: raltarex) {\n    __typename\n    blackbookEntries(limit: \$limit, offset: \$offset, orderBy: \$orderBy) {\n      __typename\n      count\n      entries {\n        __typename\n        ...blackbookEntryFragment\n      }\n    }\n  }\n}\nfragment blackbookEntryFragment on BlackbookEntry {\n  __typename\n  id\n  comment\n  entityId\n  entityType\n  createdAt\n  updatedAt\n  entity {\n    __typename\n    ...blackbookEntityFragment\n  }\n}\nfragment blackbookEntityFragment on Entity {\n  __typename\n  ... on Competitor {\n    id\n    name\n    smallImageUrl\n    horseCountry {\n      __typename\n      iso3\n    }\n    stats {\n      __typename\n      ...blackbookStatsFragment\n    }\n  }\n  ... on Jockey {\n    id\n    name\n    stats {\n      __typename\n      ...blackbookStatsFragment\n    }\n  }\n  ... on Trainer {\n    id\n    name\n    stats {\n      __typename\n      ...blackbookStatsFragment\n    }\n  }\n  ... on CompetitorBreeding {\n    id\n    name\n    entityType\n    country\n    stats {\n      __typename\n      totalRuns\n      winPercentage\n      wetWinPercentage\n      dryWinPercentage\n    }\n  }\n}\nfragment blackbookStatsFragment on Stats {\n  __typename\n  totalRuns\n  totalPlaces\n  lastTenFigure\n  lastYearRuns\n  lastYearPlaces\n  roi\n  lastYearRoi\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getBlackbookEntries(\$limit: Int = 100, \$offset: Int = 0, \$orderBy: OrderBy = CreatedAtDescending) {\n  blackbookData: getBlackbook(brand: raltarex) {\n    __typename\n    blackbookEntries(limit: \$limit, offset: \$offset, orderBy: \$orderBy) {\n      __typename\n      count\n      entries {\n        __typename\n        ...blackbookEntryFragment\n      }\n    }\n  }\n}\nfragment blackbookEntryFragment on BlackbookEntry {\n  __typename\n  id\n  comment\n  entityId\n  entityType\n  createdAt\n  updatedAt\n  entity {\n    __typename\n    ...blackbookEntityFragment\n  }\n}\nfragment blackbookEntityFragment on Entity {\n  __typename\n  ... on Competitor {\n    id\n    name\n    smallImageUrl\n    horseCountry {\n      __typename\n      iso3\n    }\n    stats {\n      __typename\n      ...blackbookStatsFragment\n    }\n  }\n  ... on Jockey {\n    id\n    name\n    stats {\n      __typename\n      ...blackbookStatsFragment\n    }\n  }\n  ... on Trainer {\n    id\n    name\n    stats {\n      __typename\n      ...blackbookStatsFragment\n    }\n  }\n  ... on CompetitorBreeding {\n    id\n    name\n    entityType\n    country\n    stats {\n      __typename\n      totalRuns\n      winPercentage\n      wetWinPercentage\n      dryWinPercentage\n    }\n  }\n}\nfragment blackbookStatsFragment on Stats {\n  __typename\n  totalRuns\n  totalPlaces\n  lastTenFigure\n  lastYearRuns\n  lastYearPlaces\n  roi\n  lastYearRoi\n}")
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "getBlackbookEntries"
     }

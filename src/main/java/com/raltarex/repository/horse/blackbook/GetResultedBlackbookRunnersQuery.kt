@@ -7,24 +7,24 @@ import com.raltarex.repository.horse.type.EntityType
 import com.raltarex.repository.horse.type.OrderBy
 import com.raltarex.repository.horse.type.State
 
-import n4.Input
-import n4.Operation
-import n4.OperationName
-import n4.Query
-import n4.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-import p4.InputFieldMarshaller
-import p4.InputFieldWriter
-import p4.Marshaller
-import p4.OperationRequestBodyComposer
-import p4.QueryDocumentMinifier
-import p4.ResponseFieldMapper
-import p4.ResponseParser
-import p4.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Query parameters for resulted blackbook runners. The three date and time strings go to the
@@ -110,7 +110,7 @@ data class GetResultedBlackbookRunnersQuery(
   override fun wrapData(data: Data?): Data? = data
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<GetResultedBlackbookRunnersQuery.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
@@ -160,7 +160,7 @@ data class GetResultedBlackbookRunnersQuery(
     val getBlackbook: GetBlackbook?
   ) : Operation.Data {
     // A null getBlackbook is written as a null object, so the field survives a round trip.
-    override fun marshaller(): Marshaller = Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       writer -> writer.writeObject(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
     }
 
@@ -197,7 +197,7 @@ data class GetResultedBlackbookRunnersQuery(
     val __typename: String = "Blackbook",
     val resultsFiltered: ResultsFiltered?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeObject(RESPONSE_FIELDS[1], resultsFiltered?.marshaller())
     }
@@ -270,7 +270,7 @@ data class GetResultedBlackbookRunnersQuery(
     val count: Int,
     val selections: List<Selection?>?
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeInt(RESPONSE_FIELDS[1], count)
       // A null list is written as null. A null item is written as a null object, which keeps the
@@ -314,7 +314,7 @@ data class GetResultedBlackbookRunnersQuery(
     val __typename: String = "BlackbookSelection",
     val fragments: Fragments
   ) {
-    fun marshaller(): Marshaller = Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
@@ -322,7 +322,7 @@ data class GetResultedBlackbookRunnersQuery(
     data class Fragments(
       val blackbookSelectionFragment: BlackbookSelectionFragment
     ) {
-      fun marshaller(): Marshaller = Marshaller { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeFragment(blackbookSelectionFragment.marshaller())
       }
 

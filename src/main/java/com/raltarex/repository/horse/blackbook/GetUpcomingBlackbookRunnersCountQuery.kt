@@ -3,25 +3,27 @@ package com.raltarex.repository.horse.blackbook
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import java.io.IOException
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import okio.ByteString
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
-data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endDate: String, val startTime: String) : n_2<GetUpcomingBlackbookRunnersCountQuery.Data, GetUpcomingBlackbookRunnersCountQuery.Data, l_2.c_2> {
+data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endDate: String, val startTime: String) : Query<GetUpcomingBlackbookRunnersCountQuery.Data, GetUpcomingBlackbookRunnersCountQuery.Data, Operation.Variables> {
     companion object {
         /**
          * Identifies this exact query text, so change it together with QUERY_DOCUMENT.
          */
         const val OPERATION_ID = "7a0e856aafdd87f95074dad12cea7030567703f2c77e01772aacb0e42477e8e7"
 
-        val QUERY_DOCUMENT = h_2.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
         query getUpcomingBlackbookRunnersCount(${'$'}startDate: String!, ${'$'}endDate: String!, ${'$'}startTime: String!) {
           getBlackbook(brand: raltarex) {
@@ -36,7 +38,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
         """.trimIndent()
         )
 
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getUpcomingBlackbookRunnersCount"
         }
     }
@@ -45,13 +47,13 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun variables(): l_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     @Transient
-    private val variables: l_2.c_2 = object : l_2.c_2() {
-        override fun marshaller(): e_2 = e_2.a.invoke { writer ->
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
             writer.f("startDate", this@GetUpcomingBlackbookRunnersCountQuery.startDate)
             writer.f("endDate", this@GetUpcomingBlackbookRunnersCountQuery.endDate)
             writer.f("startTime", this@GetUpcomingBlackbookRunnersCountQuery.startTime)
@@ -66,33 +68,33 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
         }
     }
 
-    override fun responseFieldMapper(): j_2<Data> = j_2.a.invoke { responseReader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
         Data.invoke(responseReader)
     }
 
     override fun wrapData(data: Data): Data = data
 
     @Throws(IOException::class)
-    override fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> = p4.n_2.b(source, this, scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> = parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(source: okio.e_2): o_2<Data> = parse(source, ScalarTypeAdapters.d)
+    override fun parse(source: okio.BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): o_2<Data> = parse(byteString, ScalarTypeAdapters.d)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * Sends the full query document without automatic persisting, as the three-argument overload
      * would with false and true.
      */
-    override fun composeRequestBody(): ByteString = g_2.a(this, false, true, ScalarTypeAdapters.d)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The __typename default applies only to direct construction, because invoke always passes the
@@ -100,7 +102,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
      */
     data class UpcomingRunnersCountByDate(val __typename: String = "UpcomingRunnersCount", val count: Int, val date: String) {
         companion object {
-            fun invoke(reader: p4.l_2): UpcomingRunnersCountByDate {
+            fun invoke(reader: ResponseReader): UpcomingRunnersCountByDate {
                 // Every field of a row is non-null in the query, so a missing value throws a
                 // NullPointerException here instead of building a partial row.
                 val __typename: String = reader.i(UpcomingRunnersCountByDate.RESPONSE_FIELDS[0])!!
@@ -109,7 +111,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
                 return UpcomingRunnersCountByDate(__typename = __typename, count = count, date = date)
             }
 
-            fun Mapper(): j_2<UpcomingRunnersCountByDate> = j_2.a.invoke { responseReader ->
+            fun Mapper(): ResponseFieldMapper<UpcomingRunnersCountByDate> = ResponseFieldMapper.invoke { responseReader ->
                 this.invoke(responseReader)
             }
 
@@ -124,7 +126,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
             )
         }
 
-        fun marshaller(): k_2 = k_2.a.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.e(RESPONSE_FIELDS[0], this@UpcomingRunnersCountByDate.__typename)
             writer.f(RESPONSE_FIELDS[1], count)
             writer.e(RESPONSE_FIELDS[2], date)
@@ -136,7 +138,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
      */
     data class GetBlackbook(val __typename: String = "Blackbook", val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate?>?) {
         companion object {
-            fun invoke(reader: p4.l_2): GetBlackbook {
+            fun invoke(reader: ResponseReader): GetBlackbook {
                 val __typename: String = reader.i(GetBlackbook.RESPONSE_FIELDS[0])!!
                 // Each list item is read as a nested object
                 val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate?>? = reader.j(GetBlackbook.RESPONSE_FIELDS[1]) { listItemReader ->
@@ -147,7 +149,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
                 return GetBlackbook(__typename = __typename, upcomingRunnersCountByDate = upcomingRunnersCountByDate)
             }
 
-            fun Mapper(): j_2<GetBlackbook> = j_2.a.invoke { responseReader ->
+            fun Mapper(): ResponseFieldMapper<GetBlackbook> = ResponseFieldMapper.invoke { responseReader ->
                 this.invoke(responseReader)
             }
 
@@ -162,7 +164,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
             )
         }
 
-        fun marshaller(): k_2 = k_2.a.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.e(RESPONSE_FIELDS[0], this@GetBlackbook.__typename)
             // A null list is written as null and skips the loop. A null item is passed on as a
             // null marshaller.
@@ -174,16 +176,16 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
         }
     }
 
-    data class Data(val getBlackbook: GetBlackbook?) : l_2.b_2 {
+    data class Data(val getBlackbook: GetBlackbook?) : Operation.Data {
         companion object {
-            fun invoke(reader: p4.l_2): Data {
+            fun invoke(reader: ResponseReader): Data {
                 val getBlackbook: GetBlackbook? = reader.f(Data.RESPONSE_FIELDS[0]) { reader ->
                     GetBlackbook.invoke(reader)
                 }
                 return Data(getBlackbook = getBlackbook)
             }
 
-            fun Mapper(): j_2<Data> = j_2.a.invoke { responseReader ->
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
                 this.invoke(responseReader)
             }
 
@@ -196,7 +198,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
             )
         }
 
-        override fun marshaller(): k_2 = k_2.a.invoke { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.b(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
         }
     }

@@ -8,21 +8,21 @@ import com.raltarex.repository.horse.type.OrderBy
 import com.raltarex.repository.horse.type.State
 import java.io.IOException
 import kotlin.jvm.Transient
-import n4.Input
-import n4.Operation
-import n4.OperationName
-import n4.Query
-import n4.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import p4.InputFieldMarshaller
-import p4.QueryDocumentMinifier
-import p4.RequestComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * startDate, endDate, startTime, limit and offset are required and always sent. entityType, state
@@ -107,10 +107,10 @@ data class GetUpcomingBlackbookRunnersQuery(
    * is sent with every request.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Lets callers choose persisted-query behaviour. With withQueryDocument false, the server must
@@ -120,11 +120,11 @@ data class GetUpcomingBlackbookRunnersQuery(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into an okio Buffer so one BufferedSource path does all the parsing.

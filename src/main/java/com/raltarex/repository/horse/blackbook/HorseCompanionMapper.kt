@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class HorseCompanionMapper : FieldMapper<SearchBlackbookQuery.Horse> {
+public class HorseCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.Horse> {
 
     /**
-     * Adapts Horse's companion invoke parser to the FieldMapper map contract.
+     * Adapts Horse's companion invoke parser to the ResponseFieldMapper map contract.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.Horse = SearchBlackbookQuery.Horse.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Horse = SearchBlackbookQuery.Horse.invoke(responseReader)
 }

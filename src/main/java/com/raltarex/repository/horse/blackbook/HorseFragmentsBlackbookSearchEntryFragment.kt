@@ -1,12 +1,12 @@
 package com.raltarex.repository.horse.blackbook
 
 import com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object HorseFragmentsBlackbookSearchEntryFragment : Function1<Reader, BlackbookSearchEntryFragment> {
+internal object HorseFragmentsBlackbookSearchEntryFragment : Function1<ResponseReader, BlackbookSearchEntryFragment> {
 
     /**
      * Lets the shared fragment parser be passed where a Function1 is expected.
      */
-    override fun invoke(reader: Reader): BlackbookSearchEntryFragment = BlackbookSearchEntryFragment.invoke(reader)
+    override fun invoke(reader: ResponseReader): BlackbookSearchEntryFragment = BlackbookSearchEntryFragment.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class HorseFragmentsCompanionMapper : FieldMapper<SearchBlackbookQuery.Horse.Fragments> {
+public class HorseFragmentsCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.Horse.Fragments> {
 
     /**
-     * Adapts the Horse.Fragments companion parser to the FieldMapper map contract.
+     * Adapts the Horse.Fragments companion parser to the ResponseFieldMapper map contract.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.Horse.Fragments =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Horse.Fragments =
     SearchBlackbookQuery.Horse.Fragments.invoke(responseReader)
 }

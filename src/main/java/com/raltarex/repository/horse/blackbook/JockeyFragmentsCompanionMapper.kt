@@ -1,13 +1,13 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class JockeyFragmentsCompanionMapper : FieldMapper<SearchBlackbookQuery.Jockey.Fragments> {
+public class JockeyFragmentsCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.Jockey.Fragments> {
 
     /**
-     * Adapts the Jockey.Fragments companion parser to the FieldMapper map contract.
+     * Adapts the Jockey.Fragments companion parser to the ResponseFieldMapper map contract.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.Jockey.Fragments =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Jockey.Fragments =
     SearchBlackbookQuery.Jockey.Fragments.invoke(responseReader)
 }

@@ -2,22 +2,24 @@ package com.raltarex.repository.horse.blackbook
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import n4.k_2
-import n4.l_2
-import n4.m_2
-import n4.o_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import okio.ByteString
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.n_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class RemoveBlackbookEntriesMutation(
   val ids: List<String>
-) : k_2<RemoveBlackbookEntriesMutation.Data, RemoveBlackbookEntriesMutation.Data, l_2.c_2> {
+) : Mutation<RemoveBlackbookEntriesMutation.Data, RemoveBlackbookEntriesMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: l_2.c_2 = object : l_2.c_2 {
+  private val variables: Operation.Variables = object : Operation.Variables {
     // The key "ids" must match the $ids variable in QUERY_DOCUMENT and the "variableName" in
     // RESPONSE_FIELDS, or the argument won't resolve.
     override fun valueMap(): Map<String, Any> = mapOf(
@@ -26,7 +28,7 @@ data class RemoveBlackbookEntriesMutation(
 
     // Writes every id in list order; an empty list is still written, since the query declares the
     // list non-null.
-    override fun marshaller(): e_2 = e_2 { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.e("ids") { listItemWriter ->
         ids.forEach { listItemWriter.a(it) }
       }
@@ -37,49 +39,49 @@ data class RemoveBlackbookEntriesMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): l_2.c_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): j_2<Data> = j_2 { Data(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
   /**
    * Defaults send the full query document without auto-persisting, matching the flags accepted
    * below.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      g_2.a(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      g_2.a(this, false, true, ScalarTypeAdapters.d)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters):
-      o_2<Data> = n_2.b<Data>(source, this, scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+      Response<Data> = SimpleOperationResponseParser.parse<Data>(source, this, scalarTypeAdapters)
 
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-      parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: okio.e_2): o_2<Data> =
-      parse(source, ScalarTypeAdapters.d)
+  override fun parse(source: okio.BufferedSource): Response<Data> =
+      parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): o_2<Data> =
-      parse(byteString, ScalarTypeAdapters.d)
+  override fun parse(byteString: ByteString): Response<Data> =
+      parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * @property removeBlackbookEntries list of removed entries.
    */
   data class Data(
     val removeBlackbookEntries: List<RemoveBlackbookEntry?>?
-  ) : l_2.b_2 {
-    override fun marshaller(): p4.k_2 = p4.k_2 { writer ->
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.c(RESPONSE_FIELDS[0], removeBlackbookEntries) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.d(value?.marshaller())
@@ -102,7 +104,7 @@ data class RemoveBlackbookEntriesMutation(
             ), true, null)
       )
 
-      operator fun invoke(reader: p4.l_2): Data = reader.run {
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
         // Both the list and each item may be null, so readers must handle both.
         val removeBlackbookEntries = j(RESPONSE_FIELDS[0]) { reader ->
           reader.c {
@@ -114,7 +116,7 @@ data class RemoveBlackbookEntriesMutation(
         )
       }
 
-      fun Mapper(): j_2<Data> = j_2 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
         Data(responseReader)
       }
     }
@@ -124,7 +126,7 @@ data class RemoveBlackbookEntriesMutation(
     val __typename: String = "BlackbookEntry",
     val id: String
   ) {
-    fun marshaller(): p4.k_2 = p4.k_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.e(RESPONSE_FIELDS[0], __typename)
       writer.e(RESPONSE_FIELDS[1], id)
     }
@@ -135,7 +137,7 @@ data class RemoveBlackbookEntriesMutation(
         ResponseField.i("id", "id", null, false, null)
       )
 
-      operator fun invoke(reader: p4.l_2): RemoveBlackbookEntry = reader.run {
+      operator fun invoke(reader: ResponseReader): RemoveBlackbookEntry = reader.run {
         // Each !! throws if the response lacks the value, so no partial entry is ever built.
         val __typename = i(RESPONSE_FIELDS[0])!!
         val id = i(RESPONSE_FIELDS[1])!!
@@ -145,7 +147,7 @@ data class RemoveBlackbookEntriesMutation(
         )
       }
 
-      fun Mapper(): j_2<RemoveBlackbookEntry> = j_2 {
+      fun Mapper(): ResponseFieldMapper<RemoveBlackbookEntry> = ResponseFieldMapper {
         val responseReader = it
         RemoveBlackbookEntry(responseReader)
       }
@@ -159,7 +161,7 @@ data class RemoveBlackbookEntriesMutation(
     const val OPERATION_ID: String =
         "27ecb47fe56ce7520072f9ee3dd2908f39edfd8b6a6e310da5e6a871a5842bad"
 
-    val QUERY_DOCUMENT: String = h_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
         |mutation removeBlackbookEntries(${'$'}ids: [String!]!) {
         |  removeBlackbookEntries(ids: ${'$'}ids) {
@@ -170,7 +172,7 @@ data class RemoveBlackbookEntriesMutation(
         """.trimMargin()
       )
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "removeBlackbookEntries"
     }
   }

@@ -1,13 +1,12 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class ResponseFieldMapper : j_2<SearchBlackbookQuery.Data?> {
+class ResponseFieldMapper : com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchBlackbookQuery.Data?> {
 
     /**
      * Despite the class name, this maps the whole Data root, not one field.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Data? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Data? =
         SearchBlackbookQuery.Data.invoke(responseReader)
 }

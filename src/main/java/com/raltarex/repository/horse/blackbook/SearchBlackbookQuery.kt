@@ -6,25 +6,28 @@ import com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment
 
 import java.io.IOException
 
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
 import okio.ByteString
 
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 /**
  * Request and parser for the searchBlackbook GraphQL query. The query takes a single variable,
  * nameLike. Data is both the parsed result and the wrapped result, so wrapData has nothing to
  * convert.
  */
-data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery.Data, SearchBlackbookQuery.Data, l_2.c_2> {
+data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQuery.Data, SearchBlackbookQuery.Data, Operation.Variables> {
 
     /**
      * This is not a constructor parameter, so the data class equals, hashCode and copy cover only
@@ -32,7 +35,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * used.
      */
     @Transient
-    private val variables: l_2.c_2 = object : l_2.c_2 {
+    private val variables: Operation.Variables = object : Operation.Variables {
         // The key must match the $nameLike name declared in QUERY_DOCUMENT and the variableName
         // entry in Data's RESPONSE_FIELDS. If they differ, the server sees the variable as
         // missing.
@@ -44,8 +47,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
 
         // This writes the same single variable as valueMap under the same key. The two must be
         // changed together.
-        override fun marshaller(): e_2 {
-            return e_2 {
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller {
                 it.writeString("nameLike", nameLike)
             }
         }
@@ -56,32 +59,32 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * no-argument overload.
      */
     fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        g_2.a(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun operationId(): String = OPERATION_ID
 
     /**
-     * The other parse overloads all end here, supplying ScalarTypeAdapters.d when no adapters are
+     * The other parse overloads all end here, supplying ScalarTypeAdapters.DEFAULT when no adapters are
      * given.
      */
     @Throws(IOException::class)
-    fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-        p4.n_2.b(source, this, scalarTypeAdapters)
+    fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * The reader is handed straight to Data's invoke operator.
      */
-    override fun responseFieldMapper(): j_2<Data> {
-        return j_2.a {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper {
             Data(it)
         }
     }
 
-    override fun variables(): l_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * The wrapped type and the data type are the same class, so the value is returned unchanged.
@@ -89,29 +92,29 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
     override fun wrapData(data: Data): Data = data
 
     /**
-     * Uses the same flags as the overload that takes adapters, plus ScalarTypeAdapters.d.
+     * Uses the same flags as the overload that takes adapters, plus ScalarTypeAdapters.DEFAULT.
      */
-    fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.d)
+    fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-        parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: okio.e_2): o_2<Data> =
-        parse(source, ScalarTypeAdapters.d)
+    fun parse(source: okio.BufferedSource): Response<Data> =
+        parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The flags are passed through unchanged. Every other composeRequestBody overload ends up at
      * this same call.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): o_2<Data> =
-        parse(byteString, ScalarTypeAdapters.d)
+    fun parse(byteString: ByteString): Response<Data> =
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Top-level response. searchResults is null when the reader yields no object for the aliased
@@ -119,10 +122,10 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      */
     data class Data(
         val searchResults: SearchResults?
-    ) : l_2.b_2 {
+    ) : Operation.Data {
         // A null searchResults is written as null, not skipped.
-        override fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.b(RESPONSE_FIELDS[0],
                     searchResults?.marshaller()
                 )
@@ -148,8 +151,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
             true,
             null))
 
-            fun Mapper(): j_2<Data> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Data> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -157,7 +160,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
             /**
              * Reads the aliased object and builds SearchResults from the nested reader.
              */
-            operator fun invoke(reader: p4.l_2): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 return Data(
                     searchResults = reader.f<SearchResults>(RESPONSE_FIELDS[0]) { reader1 ->
                         SearchResults.invoke(reader1)
@@ -183,8 +186,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
          * Writes fields in the same index order as RESPONSE_FIELDS. Items in a list may be null
          * and are written as null. A null list gives the lambda nothing to iterate.
          */
-        fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.e(RESPONSE_FIELDS[0], __typename)
                 writer.c(RESPONSE_FIELDS[1], horses) { value, listItemWriter ->
                     value?.forEach { item -> listItemWriter.a(item?.marshaller()) }
@@ -217,8 +220,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                 ResponseField.g.g("trainers", "trainers", null,true, null),
                 ResponseField.g.g("dams", "dams", null,true, null))
 
-            fun Mapper(): j_2<SearchResults> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<SearchResults> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -227,7 +230,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
              * A missing __typename makes !! throw NullPointerException. The five lists may be
              * null, and each may hold null items.
              */
-            operator fun invoke(reader: p4.l_2): SearchResults {
+            operator fun invoke(reader: ResponseReader): SearchResults {
                 return SearchResults(
                     __typename = reader.i(RESPONSE_FIELDS[0])!!,
                     horses = reader.j<Horse>(RESPONSE_FIELDS[1]) { listItemReader ->
@@ -254,8 +257,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * blackbookSearchEntryFragment. Only RESPONSE_FIELDS[0] is read and written.
      */
     data class Dam(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.e(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields are written into the same writer right after __typename,
                 // not as a nested object.
@@ -268,8 +271,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                 ResponseField.g.i("__typename", "__typename", null, false, null),
                 ResponseField.g.i("__typename", "__typename", null, false, null))
 
-            fun Mapper(): j_2<Dam> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Dam> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -278,7 +281,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
              * Fragments gets the same reader, because the fragment's fields sit on this object and
              * not under a child key.
              */
-            operator fun invoke(reader: p4.l_2): Dam {
+            operator fun invoke(reader: ResponseReader): Dam {
                 return Dam(
                     __typename = reader.i(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
@@ -291,16 +294,16 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
          */
         data class Fragments(
             val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): k_2 {
-                return k_2.a { writer: p4.m_2 -> writer.d(blackbookSearchEntryFragment.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.g.e("__typename", "__typename", null))
 
-                fun Mapper(): j_2<Fragments> {
-                    return j_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
@@ -309,7 +312,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                  * If the reader returns null for the fragment, !! throws NullPointerException, so
                  * every list item must carry the fragment's fields.
                  */
-                operator fun invoke(reader: p4.l_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
@@ -323,8 +326,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * Same layout as Dam. The shared reader and writer rules apply.
      */
     data class Horse(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.e(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -335,8 +338,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                 ResponseField.g.i("__typename", "__typename", null, false, null),
                 ResponseField.g.i("__typename", "__typename", null,false, null))
 
-            fun Mapper(): j_2<Horse> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Horse> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
@@ -344,7 +347,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
             /**
              * Requires __typename. The fragment is read from this same reader.
              */
-            operator fun invoke(reader: p4.l_2): Horse {
+            operator fun invoke(reader: ResponseReader): Horse {
                 return Horse(
                     __typename = reader.i(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
@@ -353,21 +356,21 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment
         ) {
-            fun marshaller(): k_2 {
-                return k_2.a { writer: p4.m_2 -> writer.d(blackbookSearchEntryFragment.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.g.e("__typename", "__typename", null))
 
-                fun Mapper(): j_2<Fragments> {
-                    return j_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
 
-                operator fun invoke(reader: p4.l_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                         BlackbookSearchEntryFragment(reader1)
                     }!!)
@@ -380,8 +383,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * Same layout as Dam. The shared reader and writer rules apply.
      */
     data class Jockey(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.e(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -393,13 +396,13 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                 ResponseField.g.i("__typename", "__typename", null, false, null),
                 ResponseField.g.i("__typename", "__typename", null, false, null))
 
-            fun Mapper(): j_2<Jockey> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Jockey> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
 
-            operator fun invoke(reader: p4.l_2): Jockey {
+            operator fun invoke(reader: ResponseReader): Jockey {
                 return Jockey(
                     __typename = reader.i(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
@@ -408,21 +411,21 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
 
         data class Fragments(
             val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): k_2 {
-                return k_2.a { writer: p4.m_2 -> writer.d(blackbookSearchEntryFragment.marshaller()) }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.g.e("__typename", "__typename", null))
 
-                fun Mapper(): j_2<Fragments> {
-                    return j_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
 
-                operator fun invoke(reader: p4.l_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
@@ -436,8 +439,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * Same layout as Dam. The shared reader and writer rules apply.
      */
     data class Sire(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.e(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -448,13 +451,13 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                 ResponseField.g.i("__typename", "__typename", null, false, null),
                 ResponseField.g.i("__typename", "__typename", null,false, null))
 
-            fun Mapper(): j_2<Sire> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Sire> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
 
-            operator fun invoke(reader: p4.l_2): Sire {
+            operator fun invoke(reader: ResponseReader): Sire {
                 return Sire(
                     __typename = reader.i(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
@@ -462,21 +465,21 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
         }
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): k_2 {
-                return k_2.a { writer: p4.m_2 -> writer.d(blackbookSearchEntryFragment.marshaller())                    }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller())                    }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.g.e("__typename", "__typename", null))
 
-                fun Mapper(): j_2<Fragments> {
-                    return j_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
 
-                operator fun invoke(reader: p4.l_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
@@ -490,8 +493,8 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
      * Same layout as Dam. The shared reader and writer rules apply.
      */
     data class Trainer(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): k_2 {
-            return k_2.a { writer: p4.m_2 ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer: ResponseWriter ->
                 writer.e(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -502,13 +505,13 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
                 ResponseField.g.i("__typename", "__typename", null, false, null),
                 ResponseField.g.i("__typename", "__typename", null, false, null))
 
-            fun Mapper(): j_2<Trainer> {
-                return j_2 { reader ->
+            fun Mapper(): ResponseFieldMapper<Trainer> {
+                return ResponseFieldMapper { reader ->
                     invoke(reader)
                 }
             }
 
-            operator fun invoke(reader: p4.l_2): Trainer {
+            operator fun invoke(reader: ResponseReader): Trainer {
                 return Trainer(
                     __typename = reader.i(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
@@ -517,21 +520,21 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
 
         data class Fragments(
             val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): k_2 {
-                return k_2.a { writer: p4.m_2 -> writer.d(blackbookSearchEntryFragment.marshaller())                    }
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller())                    }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.g.e("__typename", "__typename", null))
 
-                fun Mapper(): j_2<Fragments> {
-                    return j_2 { reader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper { reader ->
                         invoke(reader)
                     }
                 }
 
-                operator fun invoke(reader: p4.l_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
@@ -555,7 +558,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
          * fragment definitions must stay in the document because the selections spread them by
          * name.
          */
-        val QUERY_DOCUMENT: String = h_2.a("""query searchBlackbook(${'$'}nameLike: String!) {
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""query searchBlackbook(${'$'}nameLike: String!) {
             |  SearchResults:searchBlackbook(brand: raltarex, nameLike: ${'$'}nameLike) {
             |    __typename
             |    horses {
@@ -654,7 +657,7 @@ data class SearchBlackbookQuery(val nameLike: String) : n_2<SearchBlackbookQuery
         /**
          * The name must equal the "query searchBlackbook" operation name in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "searchBlackbook"
             }

@@ -1,13 +1,13 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2 as FieldMapper
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class SearchResultsCompanionMapper : FieldMapper<SearchBlackbookQuery.SearchResults> {
+public class SearchResultsCompanionMapper : ResponseFieldMapper<SearchBlackbookQuery.SearchResults> {
 
     /**
-     * Adapts the SearchResults companion parser to the FieldMapper map contract.
+     * Adapts the SearchResults companion parser to the ResponseFieldMapper map contract.
      */
-    override fun map(responseReader: Reader): SearchBlackbookQuery.SearchResults =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.SearchResults =
     SearchBlackbookQuery.SearchResults.invoke(responseReader)
 }

@@ -1,11 +1,11 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchResultsDamsItem : Function1<Reader, SearchBlackbookQuery.Dam> {
+internal object SearchResultsDamsItem : Function1<ResponseReader, SearchBlackbookQuery.Dam> {
 
     /**
      * Singleton parser, so c can take Dam parsing as a value.
      */
-    override fun invoke(reader: Reader): SearchBlackbookQuery.Dam = SearchBlackbookQuery.Dam.invoke(reader)
+    override fun invoke(reader: ResponseReader): SearchBlackbookQuery.Dam = SearchBlackbookQuery.Dam.invoke(reader)
 }

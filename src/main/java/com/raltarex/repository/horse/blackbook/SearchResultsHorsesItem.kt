@@ -1,11 +1,11 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchResultsHorsesItem : Function1<Reader, SearchBlackbookQuery.Horse> {
+internal object SearchResultsHorsesItem : Function1<ResponseReader, SearchBlackbookQuery.Horse> {
 
     /**
      * Singleton parser, so c can take Horse parsing as a value.
      */
-    override fun invoke(reader: Reader): SearchBlackbookQuery.Horse = SearchBlackbookQuery.Horse.invoke(reader)
+    override fun invoke(reader: ResponseReader): SearchBlackbookQuery.Horse = SearchBlackbookQuery.Horse.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchResultsJockeysItem : Function1<Reader, SearchBlackbookQuery.Jockey> {
+internal object SearchResultsJockeysItem : Function1<ResponseReader, SearchBlackbookQuery.Jockey> {
 
     /**
      * Singleton parser, so c can take Jockey parsing as a value.
      */
-    override fun invoke(reader: Reader): SearchBlackbookQuery.Jockey = SearchBlackbookQuery.Jockey.invoke(reader)
+    override fun invoke(reader: ResponseReader): SearchBlackbookQuery.Jockey = SearchBlackbookQuery.Jockey.invoke(reader)
 }

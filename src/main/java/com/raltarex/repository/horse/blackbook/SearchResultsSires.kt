@@ -1,6 +1,6 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2.b_2 as ListItemReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 internal object SearchResultsSires : Function1<ListItemReader, SearchBlackbookQuery.Sire> {
 

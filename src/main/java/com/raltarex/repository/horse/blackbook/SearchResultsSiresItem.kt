@@ -1,11 +1,11 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchResultsSiresItem : Function1<Reader, SearchBlackbookQuery.Sire> {
+internal object SearchResultsSiresItem : Function1<ResponseReader, SearchBlackbookQuery.Sire> {
 
     /**
      * Singleton parser, so c can take Sire parsing as a value.
      */
-    override fun invoke(reader: Reader): SearchBlackbookQuery.Sire = SearchBlackbookQuery.Sire.invoke(reader)
+    override fun invoke(reader: ResponseReader): SearchBlackbookQuery.Sire = SearchBlackbookQuery.Sire.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.m_2.b_2 as ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object SearchResultsSiresWriter : Function2<List<SearchBlackbookQuery.Sire?>?, ListItemWriter, Unit> {
 

@@ -1,11 +1,11 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.l_2 as Reader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchResultsTrainersItem : Function1<Reader, SearchBlackbookQuery.Trainer> {
+internal object SearchResultsTrainersItem : Function1<ResponseReader, SearchBlackbookQuery.Trainer> {
 
     /**
      * Singleton parser, so c can take Trainer parsing as a value.
      */
-    override fun invoke(reader: Reader): SearchBlackbookQuery.Trainer = SearchBlackbookQuery.Trainer.invoke(reader)
+    override fun invoke(reader: ResponseReader): SearchBlackbookQuery.Trainer = SearchBlackbookQuery.Trainer.invoke(reader)
 }

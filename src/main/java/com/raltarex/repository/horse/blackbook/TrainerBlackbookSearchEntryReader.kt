@@ -4,14 +4,14 @@ import com.raltarex.repository.horse.fragment.BlackbookSearchEntryFragment
 
 import kotlin.jvm.functions.Function1
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object TrainerBlackbookSearchEntryReader :
-    Function1<l_2, BlackbookSearchEntryFragment> {
+    Function1<ResponseReader, BlackbookSearchEntryFragment> {
 
     /**
      * Trainer entries are read exactly as sire entries, through the same fragment parser.
      */
-    override fun invoke(reader: l_2): BlackbookSearchEntryFragment =
+    override fun invoke(reader: ResponseReader): BlackbookSearchEntryFragment =
         BlackbookSearchEntryFragment.invoke(reader)
 }

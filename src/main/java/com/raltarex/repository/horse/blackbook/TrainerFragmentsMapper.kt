@@ -1,13 +1,13 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class TrainerFragmentsMapper : j_2 {
+class TrainerFragmentsMapper : ResponseFieldMapper {
 
     /**
      * All reading is left to Trainer.Fragments.invoke, which gets the reader unchanged.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Trainer.Fragments? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Trainer.Fragments? =
         SearchBlackbookQuery.Trainer.Fragments.invoke(responseReader)
 }

@@ -2,10 +2,10 @@ package com.raltarex.repository.horse.blackbook
 
 import kotlin.jvm.functions.Function2
 
-import p4.m_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object TrainerListWriter : Function2<List<SearchBlackbookQuery.Trainer?>?, m_2.b_2, Unit> {
-    override fun invoke(list: List<SearchBlackbookQuery.Trainer?>?, listItemWriter: m_2.b_2) {
+internal object TrainerListWriter : Function2<List<SearchBlackbookQuery.Trainer?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<SearchBlackbookQuery.Trainer?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing; null trainers reach d as null and are not skipped.
         if (list != null) {
 

@@ -1,13 +1,13 @@
 package com.raltarex.repository.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class TrainerMapper : j_2 {
+class TrainerMapper : ResponseFieldMapper {
 
     /**
      * All reading is left to Trainer.invoke, which gets the same reader unchanged.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Trainer? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Trainer? =
         SearchBlackbookQuery.Trainer.invoke(responseReader)
 }

@@ -5,37 +5,39 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.raltarex.repository.horse.fragment.BlackbookEntryFragment
 import com.raltarex.repository.horse.type.EntityType
 import java.io.IOException
-import n4.k_2
-import n4.l_2
-import n4.m_2
-import n4.o_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import okio.ByteString
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.n_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /** Updates the comment of a blackbook entry. */
 data class UpdateBlackbookCommentMutation(
     val entityType: EntityType,
     val entityId: String,
     val comment: String
-) : k_2<UpdateBlackbookCommentMutation.Data,
+) : Mutation<UpdateBlackbookCommentMutation.Data,
         UpdateBlackbookCommentMutation.Data,
-        l_2.c_2>{
-    override fun name(): m_2 = OPERATION_NAME
+        Operation.Variables>{
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun variables(): l_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * The JVM field is transient, so Java serialization skips it. It reads the constructor
      * properties each time it is called rather than keeping its own copy.
      */
     @Transient
-    private val variables: l_2.c_2 = object : l_2.c_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // This map holds the EntityType value itself, while the marshaller below writes its
@@ -46,7 +48,7 @@ data class UpdateBlackbookCommentMutation(
             return result
         }
 
-        override fun marshaller(): e_2 = e_2.invoke { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
             writer.f("entityType", entityType.rawValue)
             writer.f("entityId", entityId)
             writer.f("comment", comment)
@@ -55,7 +57,7 @@ data class UpdateBlackbookCommentMutation(
 
     override fun operationId(): String = OPERATION_ID
 
-    override fun responseFieldMapper(): j_2<Data> = j_2.invoke { responseReader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
         Data(responseReader)
     }
 
@@ -65,40 +67,40 @@ data class UpdateBlackbookCommentMutation(
     override fun wrapData(data: Data): Data = data
 
     @Throws(IOException::class)
-    override fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-        n_2.b(source, this, scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-        parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
     /**
      * Falls back to the default scalar adapters.
      */
     @Throws(IOException::class)
-    override fun parse(source: okio.e_2): o_2<Data> = parse(source, ScalarTypeAdapters.d)
+    override fun parse(source: okio.BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): o_2<Data> = parse(byteString, ScalarTypeAdapters.d)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Sends the full query document without automatic persisted queries, using the given scalar
      * adapters.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        g_2.a(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * Same body as above, but with the default scalar adapters.
      */
     override fun composeRequestBody(): ByteString =
-        g_2.a(this, false, true, ScalarTypeAdapters.d)
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * A blackbook entry.
@@ -109,7 +111,7 @@ data class UpdateBlackbookCommentMutation(
     ) {
         // Writes __typename first, then the fragment's fields into the same writer, giving one
         // flat object.
-        fun marshaller(): p4.k_2 = p4.k_2.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.e(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
@@ -117,7 +119,7 @@ data class UpdateBlackbookCommentMutation(
         data class Fragments(
             val blackbookEntryFragment: BlackbookEntryFragment
         ) {
-            fun marshaller(): p4.k_2 = p4.k_2.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
                 writer.d(blackbookEntryFragment.marshaller())
             }
 
@@ -126,7 +128,7 @@ data class UpdateBlackbookCommentMutation(
                     ResponseField.e("__typename", "__typename", null)
                 )
 
-                operator fun invoke(reader: p4.l_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The fragment is read from the same object as the entry. The !! throws if the
                     // reader returns no fragment.
                     val blackbookEntryFragment = reader.a<BlackbookEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
@@ -135,7 +137,7 @@ data class UpdateBlackbookCommentMutation(
                     return Fragments(blackbookEntryFragment)
                 }
 
-                fun Mapper(): j_2<Fragments> = j_2.invoke { responseReader ->
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { responseReader ->
                     Fragments(responseReader)
                 }
             }
@@ -147,14 +149,14 @@ data class UpdateBlackbookCommentMutation(
                 ResponseField.i("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: p4.l_2): Entry {
+            operator fun invoke(reader: ResponseReader): Entry {
                 // __typename is required, and the !! throws if the response lacks it.
                 val __typename = reader.i(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return Entry(__typename, fragments)
             }
 
-            fun Mapper(): j_2<Entry> = j_2.invoke { responseReader ->
+            fun Mapper(): ResponseFieldMapper<Entry> = ResponseFieldMapper.invoke { responseReader ->
                 Entry(responseReader)
             }
         }
@@ -165,11 +167,11 @@ data class UpdateBlackbookCommentMutation(
      */
     data class Data(
         val entry: Entry?
-    ) : l_2.b_2 {
+    ) : Operation.Data {
         /**
          * A null entry is written as a null field.
          */
-        override fun marshaller(): p4.k_2 = p4.k_2.invoke { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.b(RESPONSE_FIELDS[0], entry?.marshaller())
         }
 
@@ -203,7 +205,7 @@ data class UpdateBlackbookCommentMutation(
                 )
             )
 
-            operator fun invoke(reader: p4.l_2): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // No !! here, so a null updateBlackbookComment result becomes Data(entry = null)
                 // instead of throwing.
                 val entry = reader.f<Entry>(RESPONSE_FIELDS[0]) { entryReader ->
@@ -212,7 +214,7 @@ data class UpdateBlackbookCommentMutation(
                 return Data(entry)
             }
 
-            fun Mapper(): j_2<Data> = j_2.invoke { responseReader ->
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
                 Data(responseReader)
             }
         }
@@ -225,7 +227,7 @@ data class UpdateBlackbookCommentMutation(
          * The document gives entityType a default of HORSE, but the marshaller always writes
          * entityType, so that default never applies to requests built here.
          */
-        val QUERY_DOCUMENT: String = h_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 """
           |mutation updateBlackbookComment(${'$'}entityType: EntityType! = HORSE, ${'$'}entityId: String!, ${'$'}comment: String!) {
           |  entry: updateBlackbookComment(brand: raltarex, entityType: ${'$'}entityType, entityId: ${'$'}entityId, comment: ${'$'}comment) {
@@ -305,7 +307,7 @@ data class UpdateBlackbookCommentMutation(
         /**
          * Must match the operation name declared in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "updateBlackbookComment"
         }
     }
