@@ -6,28 +6,31 @@ import com.raltarex.repository.horse.type.Brand
 import com.raltarex.repository.horse.type.CustomType
 import com.raltarex.repository.horse.type.NotifyBlackbookRacesOptions
 import java.io.IOException
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import okio.ByteString
-import p4.e_2
-import p4.f_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 data class DevicePreferencesQuery(
     val brand: Brand,
     val registrationToken: String
-) : n_2<DevicePreferencesQuery.Data, DevicePreferencesQuery.Data, l_2.c_2> {
+) : Query<DevicePreferencesQuery.Data, DevicePreferencesQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization. The object reads brand and registrationToken from this
    * instance on every call, so it always matches the constructor values.
    */
   @Transient
-  private val variables: l_2.c_2 = object : l_2.c_2() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The map holds the Brand enum itself, while the marshaller below writes brand.rawValue as a
@@ -37,9 +40,9 @@ data class DevicePreferencesQuery(
       return result
     }
 
-    override fun marshaller(): e_2 {
-      return object : e_2 {
-        override fun marshal(writer: f_2) {
+    override fun marshaller(): InputFieldMarshaller {
+      return object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
           // Keys "brand" and "registrationToken" must match the variable names in QUERY_DOCUMENT
           // and the argument map in Data.RESPONSE_FIELDS.
           writer.f("brand", brand.rawValue)
@@ -59,51 +62,51 @@ data class DevicePreferencesQuery(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): l_2.c_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): j_2<Data> = object : j_2<Data> {
-    override fun map(responseReader: p4.l_2): Data = Data(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data = Data(responseReader)
   }
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Uses false for autoPersistQueries and true for withQueryDocument.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, false,
+  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false,
       true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.d)
+  fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-      p4.n_2.b(source, this, scalarTypeAdapters)
+  fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: okio.e_2): o_2<Data> = parse(source, ScalarTypeAdapters.d)
+  fun parse(source: okio.BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> =
-      parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): o_2<Data> = parse(byteString, ScalarTypeAdapters.d)
+  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Type Defining data returned by the query
    */
   data class Data(
       val devicePreferences: DevicePreferences?
-  ) : l_2.b_2 {
+  ) : Operation.Data {
 
 
-    override fun marshaller(): k_2 {
-      return object : k_2 {
-        override fun marshal(writer: p4.m_2) {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           // A null devicePreferences is written with a null marshaller instead of being skipped.
           writer.b(RESPONSE_FIELDS[0], devicePreferences?.marshaller())
         }
@@ -126,7 +129,7 @@ data class DevicePreferencesQuery(
       /**
        * Function used for mapping the devicePreferences data
        */
-      operator fun invoke(reader: p4.l_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         return Data(
             devicePreferences = reader.f<DevicePreferences>(RESPONSE_FIELDS[0]) { reader ->
               DevicePreferences(reader)
@@ -135,8 +138,8 @@ data class DevicePreferencesQuery(
         )
       }
 
-      fun Mapper(): j_2<Data> = object : j_2<Data> {
-        override fun map(responseReader: p4.l_2): Data = Data(responseReader)
+      fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
       }
     }
   }
@@ -156,9 +159,9 @@ data class DevicePreferencesQuery(
       val notifyRecommendedFormFinderPresets: Boolean
   ) {
 
-    fun marshaller(): k_2 {
-      return object : k_2 {
-        override fun marshal(writer: p4.m_2) {
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           writer.e(RESPONSE_FIELDS[0], __typename)
 
           // Entry 1 is built with CustomType.ID, so it is cast to the subtype this writer method
@@ -207,7 +210,7 @@ data class DevicePreferencesQuery(
       /**
        * Function used for mapping the devicePreferences field data
        */
-      operator fun invoke(reader: p4.l_2): DevicePreferences {
+      operator fun invoke(reader: ResponseReader): DevicePreferences {
         // Each value is forced with !!, so a null from the reader throws NullPointerException and
         // the whole object fails to build.
         return DevicePreferences(
@@ -225,8 +228,8 @@ data class DevicePreferencesQuery(
         )
       }
 
-      fun Mapper(): j_2<DevicePreferences> = object : j_2<DevicePreferences> {
-        override fun map(responseReader: p4.l_2): DevicePreferences = DevicePreferences(responseReader)
+      fun Mapper(): ResponseFieldMapper<DevicePreferences> = object : ResponseFieldMapper<DevicePreferences> {
+        override fun map(responseReader: ResponseReader): DevicePreferences = DevicePreferences(responseReader)
       }
     }
   }
@@ -243,7 +246,7 @@ data class DevicePreferencesQuery(
      * ${'$'} yields a literal $ for GraphQL variable syntax inside the raw string. trimMargin
      * strips everything up to and including each leading "|".
      */
-    val QUERY_DOCUMENT: String = h_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query devicePreferences(${'$'}brand: Brand!, ${'$'}registrationToken: String!) {
         |  devicePreferences(brand: ${'$'}brand, registrationToken: ${'$'}registrationToken) {
@@ -264,7 +267,7 @@ data class DevicePreferencesQuery(
     /**
      * "devicePreferences" matches the operation name declared in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "devicePreferences"
     }
   }
