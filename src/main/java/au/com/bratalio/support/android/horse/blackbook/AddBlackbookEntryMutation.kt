@@ -5,21 +5,21 @@ import au.com.bratalio.support.android.horse.type.CustomType
 import au.com.bratalio.support.android.horse.type.EntityType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import n4.Input
-import n4.Mutation
-import n4.Operation
-import n4.OperationName
-import n4.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import p4.QueryDocumentNormalizer
-import p4.RequestBodyComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
-import p4.VariablesMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class AddBlackbookEntryMutation(
     val brand: Brand,
@@ -44,7 +44,7 @@ data class AddBlackbookEntryMutation(
                 }
             }
 
-        override fun marshaller(): VariablesMarshaller = VariablesMarshaller { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.writeString("brand", brand.rawValue)
             writer.writeString("entityType", entityType.rawValue)
             writer.writeString("entityId", entityId)
@@ -72,7 +72,7 @@ data class AddBlackbookEntryMutation(
      */
     fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestBodyComposer.compose(
+    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
         withQueryDocument = true,
@@ -83,7 +83,7 @@ data class AddBlackbookEntryMutation(
         autoPersistQueries: kotlin.Boolean,
         withQueryDocument: kotlin.Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodyComposer.compose(
+    ): ByteString = OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = autoPersistQueries,
         withQueryDocument = withQueryDocument,
@@ -101,7 +101,7 @@ data class AddBlackbookEntryMutation(
         ResponseFieldMapper { Data(it) }
 
     fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
-        = ResponseParser.parse(source, this, scalarTypeAdapters)
+        = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
@@ -224,7 +224,7 @@ data class AddBlackbookEntryMutation(
          * The document gives entityType a default of HORSE, but this class always sends entityType
          * because the property is non-null. That default therefore never applies from here.
          */
-        val QUERY_DOCUMENT: kotlin.String = QueryDocumentNormalizer.normalize(
+        val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify(
                 "mutation addBlackbookEntry(${'$'}brand: Brand!, ${'$'}entityType: EntityType! = HORSE, ${'$'}entityId: String!, ${'$'}comment: String) {\n"
                         + "  entry: addBlackbookEntry(brand: ${'$'}brand, entityType: ${'$'}entityType, entityId: ${'$'}entityId, comment: ${'$'}comment) {\n"
                         + "    __typename\n"

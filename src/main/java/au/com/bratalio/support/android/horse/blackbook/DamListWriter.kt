@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.m_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-private object DamListWriter : Function2<List<SearchBlackbookQuery.Dam?>?, m_2.b_2, Unit> {
-    override fun invoke(value: List<SearchBlackbookQuery.Dam?>?, listItemWriter: m_2.b_2) {
+private object DamListWriter : Function2<List<SearchBlackbookQuery.Dam?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(value: List<SearchBlackbookQuery.Dam?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // Nothing is written for a null list; null entries are written as null.
         value?.forEach { it.let { listItemWriter.d(it?.marshaller()) } }
     }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : j_2 {
+class DataMapper : ResponseFieldMapper {
     /**
      * Reads the whole response; all parsing is delegated to the Data companion.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Data? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Data? =
             SearchBlackbookQuery.Data.Companion_2.invoke(responseReader)
 }

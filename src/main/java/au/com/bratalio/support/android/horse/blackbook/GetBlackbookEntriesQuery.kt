@@ -7,29 +7,31 @@ import au.com.bratalio.support.android.horse.type.OrderBy
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 
-import n4.i_2
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
 import okio.ByteString
 
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
-data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int?> = i_2.c.a(), val offset: i_2<kotlin.Int?> = i_2.c.a(), val orderBy: i_2<OrderBy?> = i_2.c.a()) : n_2<GetBlackbookEntriesQuery.Data, GetBlackbookEntriesQuery.Data, l_2.c_2> {
+data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.Int?> = Input.absent(), val offset: Input<kotlin.Int?> = Input.absent(), val orderBy: Input<OrderBy?> = Input.absent()) : Query<GetBlackbookEntriesQuery.Data, GetBlackbookEntriesQuery.Data, Operation.Variables> {
   /**
    * Excluded from serialization because it is rebuilt from the constructor properties. Being
    * outside the constructor, it also takes no part in equals or hashCode.
    */
   @Transient
   @field:Transient
-  private val variables: l_2.c_2 = object : l_2.c_2 {
-    override fun marshaller(): e_2 = e_2 { writer ->
+  private val variables: Operation.Variables = object : Operation.Variables {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.f("brand", brand.rawValue)
       // An optional variable is written only when its flag is set. Otherwise the key is left out,
       // so the defaults declared in QUERY_DOCUMENT apply: limit 100, offset 0, orderBy
@@ -64,16 +66,16 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
   /**
    * Defaults to no automatic persisting, with the full query document included.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, false, true, scalarTypeAdapters)
+  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Uses the default scalar adapters, so no custom scalar mappings apply.
    */
-  fun composeRequestBody(): ByteString = g_2.a(this, false, true, ScalarTypeAdapters.d)
+  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Must stay equal to OPERATION_ID. Both pair with QUERY_DOCUMENT, so editing the document text
@@ -88,25 +90,25 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun responseFieldMapper(): j_2<Data> = j_2 { Data.invoke(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
-  override fun variables(): l_2.c_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<GetBlackbookEntriesQuery.Data> = p4.n_2.b(source, this, scalarTypeAdapters)
+  fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBlackbookEntriesQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Wraps the bytes as a source and delegates, so both overloads parse the same way.
    */
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<GetBlackbookEntriesQuery.Data> = parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBlackbookEntriesQuery.Data> = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
 
-  fun parse(source: okio.e_2): o_2<GetBlackbookEntriesQuery.Data> = parse(source, ScalarTypeAdapters.d)
+  fun parse(source: okio.BufferedSource): Response<GetBlackbookEntriesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(byteString: ByteString): o_2<GetBlackbookEntriesQuery.Data> = parse(byteString, ScalarTypeAdapters.d)
+  fun parse(byteString: ByteString): Response<GetBlackbookEntriesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   data class Data(
     val blackbookData: BlackbookData?
-  ) : l_2.b_2 {
-    override fun marshaller(): k_2 = k_2 { writer ->
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.b(RESPONSE_FIELDS[0], blackbookData?.marshaller())
     }
 
@@ -120,14 +122,14 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
     ), true, null)
       )
 
-      fun invoke(reader: p4.l_2): Data = reader.run {
+      fun invoke(reader: ResponseReader): Data = reader.run {
         val blackbookData = f(RESPONSE_FIELDS[0], it@ { reader -> BlackbookData.invoke(reader) })
         Data(
           blackbookData = blackbookData
         )
       }
 
-      fun Mapper(): j_2<GetBlackbookEntriesQuery.Data> = j_2 {
+      fun Mapper(): ResponseFieldMapper<GetBlackbookEntriesQuery.Data> = ResponseFieldMapper {
         Data.invoke(it)
       }
     }
@@ -137,7 +139,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
     val __typename: String = "Blackbook",
     val blackbookEntries: BlackbookEntries?
   ) {
-    fun marshaller(): k_2 = k_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.e(RESPONSE_FIELDS[0], __typename)
       writer.b(RESPONSE_FIELDS[1], blackbookEntries?.marshaller())
     }
@@ -161,7 +163,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
     ), true, null)
       )
 
-      fun invoke(reader: p4.l_2): BlackbookData = reader.run {
+      fun invoke(reader: ResponseReader): BlackbookData = reader.run {
         // A missing __typename throws here rather than falling back to the constructor default.
         val __typename = i(RESPONSE_FIELDS[0])!!
         val blackbookEntries = f(RESPONSE_FIELDS[1], it@ { reader -> BlackbookEntries.invoke(reader) })
@@ -171,7 +173,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
         )
       }
 
-      fun Mapper(): j_2<GetBlackbookEntriesQuery.BlackbookData> = j_2 {
+      fun Mapper(): ResponseFieldMapper<GetBlackbookEntriesQuery.BlackbookData> = ResponseFieldMapper {
         BlackbookData.invoke(it)
       }
     }
@@ -182,7 +184,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
     val count: Int,
     val entries: List<Entry?>?
   ) {
-    fun marshaller(): k_2 = k_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.e(RESPONSE_FIELDS[0], __typename)
       writer.f(RESPONSE_FIELDS[1], count)
       // Both the list and its items may be null. A null item writes a null element, which keeps
@@ -197,7 +199,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
         ResponseField.g.g("entries", "entries", null, true, null)
       )
 
-      fun invoke(reader: p4.l_2): BlackbookEntries = reader.run {
+      fun invoke(reader: ResponseReader): BlackbookEntries = reader.run {
         val __typename = i(RESPONSE_FIELDS[0])!!
         // Count is non-null in the schema. A missing value throws, so an empty result must still
         // carry 0.
@@ -213,7 +215,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
         )
       }
 
-      fun Mapper(): j_2<GetBlackbookEntriesQuery.BlackbookEntries> = j_2 {
+      fun Mapper(): ResponseFieldMapper<GetBlackbookEntriesQuery.BlackbookEntries> = ResponseFieldMapper {
         BlackbookEntries.invoke(it)
       }
     }
@@ -223,7 +225,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
     val __typename: String = "BlackbookEntry",
     val fragments: Fragments
   ) {
-    fun marshaller(): k_2 = k_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.e(RESPONSE_FIELDS[0], __typename)
       // Fragment fields are written into the same object as __typename, mirroring how invoke reads
       // them.
@@ -233,7 +235,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
     data class Fragments(
       val blackbookEntryFragment: BlackbookEntryFragment
     ) {
-      fun marshaller(): k_2 = k_2 { writer ->
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.d(blackbookEntryFragment.marshaller())
       }
 
@@ -242,7 +244,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
           ResponseField.g.e("__typename", "__typename", null)
         )
 
-        fun invoke(reader: p4.l_2): Fragments = reader.run {
+        fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The non-null assertion throws if no fragment is produced for an entry, instead of
           // building an Entry with missing data.
           val blackbookEntryFragment = a(RESPONSE_FIELDS[0], it@ { reader -> BlackbookEntryFragment.invoke(reader) })!!
@@ -252,7 +254,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
           )
         }
 
-        fun Mapper(): j_2<GetBlackbookEntriesQuery.Entry.Fragments> = j_2 {
+        fun Mapper(): ResponseFieldMapper<GetBlackbookEntriesQuery.Entry.Fragments> = ResponseFieldMapper {
           Fragments.invoke(it)
         }
       }
@@ -264,7 +266,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
         ResponseField.g.i("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: p4.l_2): Entry = reader.run {
+      fun invoke(reader: ResponseReader): Entry = reader.run {
         val __typename = i(RESPONSE_FIELDS[0])!!
         // Fragment fields are read from this same reader rather than a nested object, because the
         // fragment's fields sit beside __typename in each entry.
@@ -275,7 +277,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
         )
       }
 
-      fun Mapper(): j_2<GetBlackbookEntriesQuery.Entry> = j_2 {
+      fun Mapper(): ResponseFieldMapper<GetBlackbookEntriesQuery.Entry> = ResponseFieldMapper {
         Entry.invoke(it)
       }
     }
@@ -284,7 +286,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
   companion object {
     const val OPERATION_ID: String = "ed4a7da7833974cc7eb3d8c6f3bd1cf8aa327bc69f3ce7026956bafd8926f860"
 
-    val QUERY_DOCUMENT: String = h_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query getBlackbookEntries(${'$'}brand: Brand!, ${'$'}limit: Int = 100, ${'$'}offset: Int = 0, ${'$'}orderBy: OrderBy = CreatedAtDescending) {
         |  blackbookData: getBlackbook(brand: ${'$'}brand) {
@@ -371,7 +373,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: i_2<kotlin.Int
         """.trimMargin()
         )
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "getBlackbookEntries"
     }
   }

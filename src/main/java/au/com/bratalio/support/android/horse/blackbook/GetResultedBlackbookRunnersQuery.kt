@@ -8,21 +8,21 @@ import au.com.bratalio.support.android.horse.type.State
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import java.io.IOException
-import n4.Input
-import n4.Operation
-import n4.OperationName
-import n4.Query
-import n4.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import p4.QueryDocumentBuilder
-import p4.RequestBodyComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
-import p4.VariablesMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * PropertyName covers the __typename properties, whose names break Kotlin naming rules.
@@ -71,7 +71,7 @@ data class GetResultedBlackbookRunnersQuery(
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -96,12 +96,12 @@ data class GetResultedBlackbookRunnersQuery(
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Passes false for autoPersistQueries and true for withQueryDocument, in the order the
         // three-argument overload declares them. The full document is always sent this way.
-        return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(): ByteString {
         // Same body as the overload above, using the default scalar adapters.
-        return RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(
@@ -109,7 +109,7 @@ data class GetResultedBlackbookRunnersQuery(
             withQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     @Transient
@@ -140,8 +140,8 @@ data class GetResultedBlackbookRunnersQuery(
             return result
         }
 
-        override fun marshaller(): VariablesMarshaller {
-            return VariablesMarshaller.invoke { writer ->
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller.invoke { writer ->
                 writer.writeString("brand", brand.rawValue)
                 writer.writeString("startDate", startDate)
                 writer.writeString("endDate", endDate)
@@ -417,7 +417,7 @@ data class GetResultedBlackbookRunnersQuery(
          * A bare $ would start a Kotlin template inside the raw string, so ${'$'} inserts a
          * literal dollar sign. trimMargin strips each line up to and including its leading "|".
          */
-        val QUERY_DOCUMENT: String = QueryDocumentBuilder.build(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 """
                 |query getResultedBlackbookRunners(${'$'}brand: Brand!, ${'$'}startDate: String!, ${'$'}endDate: String!, ${'$'}startTime: String!, ${'$'}entityType: EntityType, ${'$'}state: State, ${'$'}limit: Int! = 100, ${'$'}orderBy: OrderBy, ${'$'}offset: Int! = 0) {
                 |  getBlackbook(brand: ${'$'}brand) {

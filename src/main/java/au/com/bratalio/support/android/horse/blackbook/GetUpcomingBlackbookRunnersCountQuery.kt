@@ -7,30 +7,32 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 
 import java.io.IOException
 
-import n4.l_2
-import n4.m_2
-import n4.n_2
-import n4.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
 import okio.ByteString
 
-import p4.e_2
-import p4.g_2
-import p4.h_2
-import p4.j_2
-import p4.k_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 data class GetUpcomingBlackbookRunnersCountQuery(
     val brand: Brand,
     val startDate: String,
     val endDate: String,
     val startTime: String
-) : n_2<GetUpcomingBlackbookRunnersCountQuery.Data, GetUpcomingBlackbookRunnersCountQuery.Data, l_2.c_2> {
+) : Query<GetUpcomingBlackbookRunnersCountQuery.Data, GetUpcomingBlackbookRunnersCountQuery.Data, Operation.Variables> {
 
     companion object {
         const val OPERATION_ID = "f7c59e4c6accba385ae903fe7ec4b3935d022b339f7b6564f5df6f60ac57fab6"
-        val QUERY_DOCUMENT: String = h_2.a("query getUpcomingBlackbookRunnersCount(\$brand: Brand!, \$startDate: String!, \$endDate: String!, \$startTime: String!) {\n  getBlackbook(brand: \$brand) {\n    __typename\n    upcomingRunnersCountByDate(startDate: \$startDate, endDate: \$endDate, startTime: \$startTime) {\n      __typename\n      count\n      date\n    }\n  }\n}")
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getUpcomingBlackbookRunnersCount(\$brand: Brand!, \$startDate: String!, \$endDate: String!, \$startTime: String!) {\n  getBlackbook(brand: \$brand) {\n    __typename\n    upcomingRunnersCountByDate(startDate: \$startDate, endDate: \$endDate, startTime: \$startTime) {\n      __typename\n      count\n      date\n    }\n  }\n}")
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "getUpcomingBlackbookRunnersCount"
             }
@@ -41,45 +43,45 @@ data class GetUpcomingBlackbookRunnersCountQuery(
      * The defaults send the full query text (withQueryDocument true) without automatic
      * persisted-query handling.
      */
-    fun composeRequestBody(): ByteString = g_2.a(this, false, true, ScalarTypeAdapters.d)
+    fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, false, true, scalarTypeAdapters)
+    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    
-    @Throws(IOException::class)
-    fun parse(source: okio.e_2): o_2<Data> = parse(source, ScalarTypeAdapters.d)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     
     @Throws(IOException::class)
-    fun parse(source: okio.e_2, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> = p4.n_2.b(source, this, scalarTypeAdapters)
+    fun parse(source: okio.BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
     
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): o_2<Data> = parse(byteString, ScalarTypeAdapters.d)
+    fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): o_2<Data> = parse(okio.c_2().c1(byteString), scalarTypeAdapters)
+    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    
+    @Throws(IOException::class)
+    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
     
     override fun operationId(): String = OPERATION_ID
     
     override fun queryDocument(): String = QUERY_DOCUMENT
     
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
     
     /**
      * Data is both the parsed type and the exposed type, so no conversion is needed.
      */
     override fun wrapData(data: Data): Data = data
     
-    override fun variables(): l_2.c_2 = variables
+    override fun variables(): Operation.Variables = variables
     
-    override fun responseFieldMapper(): j_2<Data> = j_2 { responseReader -> Data.invoke(responseReader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
 
     /**
      * Declared in the class body, so it is not part of the data class equals, hashCode or
      * toString. Each valueMap call reads the current constructor values and returns a new map.
      */
     @Transient
-    private val variables: l_2.c_2 = object : l_2.c_2 {
+    private val variables: Operation.Variables = object : Operation.Variables {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["brand"] = brand
@@ -89,7 +91,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
             return result
         }
 
-        override fun marshaller(): e_2 = e_2 { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.f("brand", brand.rawValue)
             writer.f("startDate", startDate)
             writer.f("endDate", endDate)
@@ -99,7 +101,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
 
     data class Data(
         val getBlackbook: GetBlackbook?
-    ) : l_2.b_2 {
+    ) : Operation.Data {
 
         companion object {
             /**
@@ -108,18 +110,18 @@ data class GetUpcomingBlackbookRunnersCountQuery(
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.h("getBlackbook", "getBlackbook", mapOf<String, Any?>("brand" to mapOf("kind" to "Variable", "variableName" to "brand")), true, null))
 
-            fun invoke(reader: p4.l_2): Data {
+            fun invoke(reader: ResponseReader): Data {
                 val getBlackbook = reader.f(RESPONSE_FIELDS[0]) { objectReader ->
                     GetBlackbook.invoke(objectReader)
                 }
                 return Data(getBlackbook)
             }
 
-            fun Mapper(): j_2<Data> = j_2 { responseReader -> Data.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
         }
 
 
-        override fun marshaller(): k_2 = k_2 { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.b(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
         }
     }
@@ -138,7 +140,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
                 ResponseField.g.g("upcomingRunnersCountByDate", "upcomingRunnersCountByDate", mapOf<String, Any?>("startDate" to mapOf("kind" to "Variable", "variableName" to "startDate"), "endDate" to mapOf("kind" to "Variable", "variableName" to "endDate"), "startTime" to mapOf("kind" to "Variable", "variableName" to "startTime")), true, null)
             )
 
-            fun invoke(reader: p4.l_2): GetBlackbook {
+            fun invoke(reader: ResponseReader): GetBlackbook {
                 // The `!!` throws if the response has no __typename, so the default "Blackbook" is
                 // never used when parsing and the whole parse fails instead.
                 val __typename = reader.i(RESPONSE_FIELDS[0])!!
@@ -151,11 +153,11 @@ data class GetUpcomingBlackbookRunnersCountQuery(
                 return GetBlackbook(__typename, upcomingRunnersCountByDate)
             }
 
-            fun Mapper(): j_2<GetBlackbook> = j_2 { responseReader -> GetBlackbook.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<GetBlackbook> = ResponseFieldMapper { responseReader -> GetBlackbook.invoke(responseReader) }
         }
 
 
-        fun marshaller(): k_2 = k_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.e(RESPONSE_FIELDS[0], __typename)
             writer.c(RESPONSE_FIELDS[1], upcomingRunnersCountByDate) { value,
                     listItemWriter ->
@@ -171,7 +173,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
         val count: Int,
         val date: String
     ) {
-        fun marshaller(): k_2 = k_2 { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 
 
             writer.e(RESPONSE_FIELDS[0], __typename)
@@ -191,7 +193,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
                 ResponseField.g.i("date", "date", null, false, null)
             )
 
-            fun invoke(reader: p4.l_2): UpcomingRunnersCountByDate {
+            fun invoke(reader: ResponseReader): UpcomingRunnersCountByDate {
                 // These three reads use `!!` to match the non-null flags in RESPONSE_FIELDS. A
                 // null or missing count, date or __typename aborts parsing of the entire response.
                 val __typename = reader.i(RESPONSE_FIELDS[0])!!
@@ -200,7 +202,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
                 return UpcomingRunnersCountByDate(__typename, count, date)
             }
 
-            fun Mapper(): j_2<UpcomingRunnersCountByDate> = j_2 { responseReader -> UpcomingRunnersCountByDate.invoke(responseReader) }
+            fun Mapper(): ResponseFieldMapper<UpcomingRunnersCountByDate> = ResponseFieldMapper { responseReader -> UpcomingRunnersCountByDate.invoke(responseReader) }
         }
     }
 }

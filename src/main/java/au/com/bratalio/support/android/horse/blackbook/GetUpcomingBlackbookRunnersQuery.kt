@@ -9,23 +9,23 @@ import au.com.bratalio.support.android.horse.type.State
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 
-import n4.Input
-import n4.Operation
-import n4.OperationName
-import n4.Query
-import n4.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-import p4.InputFieldMarshaller
-import p4.QueryDocumentMinifier
-import p4.RequestBodyComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Dates and start time are passed through as plain strings, and no format is checked here.
@@ -129,7 +129,7 @@ data class GetUpcomingBlackbookRunnersQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data>
       {
@@ -157,7 +157,7 @@ data class GetUpcomingBlackbookRunnersQuery(
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
-      = ResponseParser.parse(source, this, scalarTypeAdapters)
+      = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * getBlackbook is optional (true in its field), so a null from the server gives a Data with a

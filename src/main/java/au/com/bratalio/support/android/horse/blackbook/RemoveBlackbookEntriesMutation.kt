@@ -4,21 +4,21 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import java.io.IOException
 import kotlin.jvm.Transient
-import n4.Mutation
-import n4.Operation
-import n4.OperationName
-import n4.Response
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import p4.InputFieldMarshaller
-import p4.QueryDocumentNormalizer
-import p4.RequestBodyComposer
-import p4.ResponseFieldMapper
-import p4.ResponseMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
-import p4.ResponseWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<RemoveBlackbookEntriesMutation.Data, RemoveBlackbookEntriesMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
@@ -63,40 +63,40 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
 
     @Throws(IOException::class)
     fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        ResponseParser.b(source, this, scalarTypeAdapters)
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
     fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(Buffer().c1(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.d)
+    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.d)
+    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * By the parameter order of the override below, this passes autoPersistQueries = false and
      * withQueryDocument = true.
      */
     fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        RequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     fun composeRequestBody(): ByteString =
-        RequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d)
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class RemoveBlackbookEntry (
         val __typename: String = "BlackbookEntry",
         val id: String
     ) {
-        fun marshaller(): ResponseMarshaller {
-            return ResponseMarshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.e(Companion.RESPONSE_FIELDS[0], this.__typename)
                 // RESPONSE_FIELDS indexes are shared with invoke. Reordering the array changes
                 // both the writing and the reading.
@@ -134,7 +134,7 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
     data class Data(
         val removeBlackbookEntries: List<RemoveBlackbookEntry?>?
     ): Operation.Data {
-        override fun marshaller(): ResponseMarshaller = ResponseMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
                 writer -> 
             writer.c(
                 Companion.RESPONSE_FIELDS[0],
@@ -182,7 +182,7 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
          * The "$" is split from "ids" so Kotlin does not read $ids as a string template. The next
          * line escapes it instead.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentNormalizer.a("mutation removeBlackbookEntries($" + "ids: [String!]!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation removeBlackbookEntries($" + "ids: [String!]!) {\n" +
             "  removeBlackbookEntries(ids: \$ids) {\n" +
             "    __typename\n" +
             "    id\n" +

@@ -5,20 +5,20 @@ import au.com.bratalio.support.android.horse.type.Brand
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import java.io.IOException
-import n4.Operation
-import n4.OperationName
-import n4.Query
-import n4.Response
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import p4.ObjectMarshaller
-import p4.QueryDocumentHelper
-import p4.RequestComposer
-import p4.ResponseFieldMapper
-import p4.ResponseParser
-import p4.ResponseReader
-import p4.VariablesMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Being a data class, two queries with the same brand and nameLike are equal and hash alike. Both
@@ -67,8 +67,8 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
             return result
         }
 
-        override fun marshaller(): VariablesMarshaller {
-            return VariablesMarshaller.invoke {
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller.invoke {
                 writer->
                 writer.writeCustom("brand", brand)
                 writer.writeString("nameLike", nameLike)
@@ -78,7 +78,7 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
 
     @Throws(IOException::class)
     fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -100,14 +100,14 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * This omits the persisted-query flag and always includes the full document text.
      */
     fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     /**
@@ -115,7 +115,7 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
      * for Brand are not used here.
      */
     fun composeRequestBody(): ByteString {
-        return RequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     /**
@@ -123,10 +123,10 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
      * must handle that before reaching the lists.
      */
     data class Data(val searchResults: SearchResults?) : Operation.Data {
-        override fun marshaller(): ObjectMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             // A null searchResults is written as a null object under the alias rather than
             // skipped.
-            return ObjectMarshaller.invoke { writer ->
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], searchResults?.marshaller())
             }
         }
@@ -184,8 +184,8 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
      * the value read from the response.
      */
     data class SearchResults(val __typename: String = "BlackbookSearch", val horses: List<Horse?>?, val sires: List<Sire?>?, val jockeys: List<Jockey?>?, val trainers: List<Trainer?>?, val dams: List<Dam?>?) {
-        fun marshaller(): ObjectMarshaller {
-            return ObjectMarshaller.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeList(RESPONSE_FIELDS[1], horses) {
                     value, listItemWriter ->
@@ -299,8 +299,8 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
      * list types parsing alike.
      */
     data class Dam(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): ObjectMarshaller {
-            return ObjectMarshaller.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields go into this same writer, which flattens them into the
                 // entity object to mirror how Fragments.invoke reads them from the parent reader.
@@ -313,8 +313,8 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
          * non-null, so an entry cannot be built without it.
          */
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): ObjectMarshaller {
-                return ObjectMarshaller.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller.invoke { writer ->
                     val blackbookSearchEntryFragment = blackbookSearchEntryFragment
                     writer.writeFragment(blackbookSearchEntryFragment.marshaller())
                 }
@@ -381,16 +381,16 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
     }
 
     data class Trainer(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): ObjectMarshaller {
-            return ObjectMarshaller.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): ObjectMarshaller {
-                return ObjectMarshaller.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller.invoke { writer ->
                     val blackbookSearchEntryFragment = blackbookSearchEntryFragment
                     writer.writeFragment(blackbookSearchEntryFragment.marshaller())
                 }
@@ -441,16 +441,16 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
     }
 
     data class Jockey(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): ObjectMarshaller {
-            return ObjectMarshaller.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): ObjectMarshaller {
-                return ObjectMarshaller.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller.invoke { writer ->
                     val blackbookSearchEntryFragment = blackbookSearchEntryFragment
                     writer.writeFragment(blackbookSearchEntryFragment.marshaller())
                 }
@@ -501,16 +501,16 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
     }
 
     data class Sire(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): ObjectMarshaller {
-            return ObjectMarshaller.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): ObjectMarshaller {
-                return ObjectMarshaller.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller.invoke { writer ->
                     val blackbookSearchEntryFragment = blackbookSearchEntryFragment
                     writer.writeFragment(blackbookSearchEntryFragment.marshaller())
                 }
@@ -561,16 +561,16 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
     }
 
     data class Horse(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
-        fun marshaller(): ObjectMarshaller {
-            return ObjectMarshaller.invoke { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller.invoke { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
-            fun marshaller(): ObjectMarshaller {
-                return ObjectMarshaller.invoke { writer ->
+            fun marshaller(): ResponseFieldMarshaller {
+                return ResponseFieldMarshaller.invoke { writer ->
                     val blackbookSearchEntryFragment = blackbookSearchEntryFragment
                     writer.writeFragment(blackbookSearchEntryFragment.marshaller())
                 }
@@ -637,7 +637,7 @@ data class SearchBlackbookQuery(val brand: Brand, val nameLike: String) : Query<
          * Data.RESPONSE_FIELDS[0]. The variable names $brand and $nameLike must match the keys
          * written by the variables marshaller.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentHelper.build("""query searchBlackbook(${'$'}brand: Brand!, ${'$'}nameLike: String!) {
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""query searchBlackbook(${'$'}brand: Brand!, ${'$'}nameLike: String!) {
           |  SearchResults:searchBlackbook(brand : ${'$'}brand, nameLike: ${'$'}nameLike) {
           |    __typename
           |    horses {

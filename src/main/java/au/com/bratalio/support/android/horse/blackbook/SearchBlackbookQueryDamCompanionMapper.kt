@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Dam.invoke to the j_2 interface; all parsing happens in Dam.invoke.
+ * Adapts Dam.invoke to the ResponseFieldMapper interface; all parsing happens in Dam.invoke.
  */
-class `SearchBlackbookQuery$Dam$Companion$Mapper$$inlined$invoke$1` : j_2<SearchBlackbookQuery.Dam> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.Dam =
+class `SearchBlackbookQuery$Dam$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<SearchBlackbookQuery.Dam> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Dam =
       SearchBlackbookQuery.Dam.invoke(responseReader)
 }

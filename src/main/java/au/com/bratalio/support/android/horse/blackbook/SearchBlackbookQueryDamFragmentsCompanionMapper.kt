@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Dam.Fragments.invoke to j_2; no parsing logic of its own.
+ * Adapts Dam.Fragments.invoke to ResponseFieldMapper; no parsing logic of its own.
  */
 class `SearchBlackbookQuery$Dam$Fragments$Companion$Mapper$$inlined$invoke$1` :
-    j_2<SearchBlackbookQuery.Dam.Fragments> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.Dam.Fragments =
+    ResponseFieldMapper<SearchBlackbookQuery.Dam.Fragments> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Dam.Fragments =
       SearchBlackbookQuery.Dam.Fragments.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Data.invoke to j_2; Data.invoke does the actual reading.
+ * Adapts Data.invoke to ResponseFieldMapper; Data.invoke does the actual reading.
  */
-class `SearchBlackbookQuery$Data$Companion$Mapper$$inlined$invoke$1` : j_2<SearchBlackbookQuery.Data> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.Data =
+class `SearchBlackbookQuery$Data$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<SearchBlackbookQuery.Data> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Data =
       SearchBlackbookQuery.Data.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Horse.invoke to the j_2 interface; parsing lives in Horse.invoke.
+ * Adapts Horse.invoke to the ResponseFieldMapper interface; parsing lives in Horse.invoke.
  */
-class `SearchBlackbookQuery$Horse$Companion$Mapper$$inlined$invoke$1` : j_2<SearchBlackbookQuery.Horse> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.Horse =
+class `SearchBlackbookQuery$Horse$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<SearchBlackbookQuery.Horse> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Horse =
       SearchBlackbookQuery.Horse.invoke(responseReader)
 }

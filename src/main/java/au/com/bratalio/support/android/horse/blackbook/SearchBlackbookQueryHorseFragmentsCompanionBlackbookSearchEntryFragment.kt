@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.blackbook
 
 import au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps BlackbookSearchEntryFragment.invoke as a function value for the Horse fragments.
  */
 internal object SearchBlackbookQueryHorseFragmentsCompanionBlackbookSearchEntryFragment :
-    Function1<l_2, BlackbookSearchEntryFragment> {
-  public override fun invoke(reader: l_2): BlackbookSearchEntryFragment =
+    Function1<ResponseReader, BlackbookSearchEntryFragment> {
+  public override fun invoke(reader: ResponseReader): BlackbookSearchEntryFragment =
       BlackbookSearchEntryFragment.invoke(reader)
 }

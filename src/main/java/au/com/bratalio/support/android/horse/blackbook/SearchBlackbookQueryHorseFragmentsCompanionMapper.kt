@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Horse.Fragments.invoke to j_2; no logic of its own.
+ * Adapts Horse.Fragments.invoke to ResponseFieldMapper; no logic of its own.
  */
 class `SearchBlackbookQuery$Horse$Fragments$Companion$Mapper$$inlined$invoke$1` :
-    j_2<SearchBlackbookQuery.Horse.Fragments> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.Horse.Fragments =
+    ResponseFieldMapper<SearchBlackbookQuery.Horse.Fragments> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Horse.Fragments =
       SearchBlackbookQuery.Horse.Fragments.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts Jockey.invoke to the j_2 interface; parsing lives in Jockey.invoke.
+ * Adapts Jockey.invoke to the ResponseFieldMapper interface; parsing lives in Jockey.invoke.
  */
-class `SearchBlackbookQuery$Jockey$Companion$Mapper$$inlined$invoke$1` : j_2<SearchBlackbookQuery.Jockey> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.Jockey =
+class `SearchBlackbookQuery$Jockey$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<SearchBlackbookQuery.Jockey> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Jockey =
       SearchBlackbookQuery.Jockey.invoke(responseReader)
 }

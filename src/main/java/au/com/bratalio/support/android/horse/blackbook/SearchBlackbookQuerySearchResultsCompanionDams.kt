@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchBlackbookQuerySearchResultsCompanionDams : Function1<l_2.b_2,
+internal object SearchBlackbookQuerySearchResultsCompanionDams : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Dam> {
   /**
    * Per-element step for dams; hands the item reader to reader.c instead of parsing here.
    */
-  public override fun invoke(reader: l_2.b_2): SearchBlackbookQuery.Dam =
+  public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Dam =
       reader.c(SearchBlackbookQuerySearchResultsCompanionDamsItem)
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchBlackbookQuerySearchResultsCompanionHorses : Function1<l_2.b_2,
+internal object SearchBlackbookQuerySearchResultsCompanionHorses : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Horse> {
   /**
    * Per-element step for horses; hands the item reader to reader.c instead of parsing here.
    */
-  public override fun invoke(reader: l_2.b_2): SearchBlackbookQuery.Horse =
+  public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Horse =
       reader.c(SearchBlackbookQuerySearchResultsCompanionHorsesItem)
 }

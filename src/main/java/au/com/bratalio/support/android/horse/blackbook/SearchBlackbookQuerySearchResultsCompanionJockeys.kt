@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SearchBlackbookQuerySearchResultsCompanionJockeys : Function1<l_2.b_2,
+internal object SearchBlackbookQuerySearchResultsCompanionJockeys : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Jockey> {
   /**
    * Per-element step for jockeys; hands the item reader to reader.c instead of parsing here.
    */
-  public override fun invoke(reader: l_2.b_2): SearchBlackbookQuery.Jockey =
+  public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Jockey =
       reader.c(SearchBlackbookQuerySearchResultsCompanionJockeysItem)
 }

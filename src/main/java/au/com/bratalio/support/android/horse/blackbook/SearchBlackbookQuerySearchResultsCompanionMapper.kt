@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts SearchResults.invoke to j_2; SearchResults.invoke does the reading.
+ * Adapts SearchResults.invoke to ResponseFieldMapper; SearchResults.invoke does the reading.
  */
 class `SearchBlackbookQuery$SearchResults$Companion$Mapper$$inlined$invoke$1` :
-    j_2<SearchBlackbookQuery.SearchResults> {
-  public override fun map(responseReader: l_2): SearchBlackbookQuery.SearchResults =
+    ResponseFieldMapper<SearchBlackbookQuery.SearchResults> {
+  public override fun map(responseReader: ResponseReader): SearchBlackbookQuery.SearchResults =
       SearchBlackbookQuery.SearchResults.invoke(responseReader)
 }

@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.m_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object SearchBlackbookQuerySearchResultsMarshallerSires : Function2<List<SearchBlackbookQuery.Sire?>?,
-    m_2.b_2, Unit> {
-  public override fun invoke(list: List<SearchBlackbookQuery.Sire?>?, listItemWriter: m_2.b_2) {
+    ResponseWriter.ListItemWriter, Unit> {
+  public override fun invoke(list: List<SearchBlackbookQuery.Sire?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null sires list writes no items at all.
     if (list != null) {
       for (listItem in list) {

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
 import au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-private object SireBlackbookSearchEntryFragmentReader : Function1<l_2, BlackbookSearchEntryFragment> {
+private object SireBlackbookSearchEntryFragmentReader : Function1<ResponseReader, BlackbookSearchEntryFragment> {
     /**
      * Unlike the mappers, the result type is non-null, so no null escapes.
      */
-    override fun invoke(reader: l_2): BlackbookSearchEntryFragment =
+    override fun invoke(reader: ResponseReader): BlackbookSearchEntryFragment =
             BlackbookSearchEntryFragment.Companion_2.invoke(reader)
 }

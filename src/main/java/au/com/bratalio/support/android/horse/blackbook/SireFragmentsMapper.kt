@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class SireFragmentsMapper : j_2 {
+class SireFragmentsMapper : ResponseFieldMapper {
     /**
      * Reads Sire fragments through their own companion, not the Sire one.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Sire.Fragments? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Sire.Fragments? =
             SearchBlackbookQuery.Sire.Fragments.Companion_2.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class SireMapper : j_2 {
+class SireMapper : ResponseFieldMapper {
     /**
      * Reading is left entirely to the Sire companion; nothing is added here.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Sire? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Sire? =
             SearchBlackbookQuery.Sire.Companion_2.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.horse.blackbook
 
-import p4.j_2
-import p4.l_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class TrainerMapper : j_2 {
+class TrainerMapper : ResponseFieldMapper {
     /**
      * Reading is left entirely to the Trainer companion; nothing is added here.
      */
-    override fun map(responseReader: l_2): SearchBlackbookQuery.Trainer? =
+    override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Trainer? =
             SearchBlackbookQuery.Trainer.Companion_2.invoke(responseReader)
 }

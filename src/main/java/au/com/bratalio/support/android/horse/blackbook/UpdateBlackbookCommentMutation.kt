@@ -7,22 +7,22 @@ import au.com.bratalio.support.android.horse.type.EntityType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 
-import n4.Mutation
-import n4.Operation
-import n4.OperationName
-import n4.Response
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-import p4.InputFieldMarshaller
-import p4.QueryDocumentHelper
-import p4.RequestComposer
-import p4.ResponseFieldMapper
-import p4.ResponseFieldMarshaller
-import p4.ResponseParser
-import p4.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UpdateBlackbookCommentMutation(
         val brand: Brand,
@@ -59,10 +59,10 @@ data class UpdateBlackbookCommentMutation(
    * convenience overloads use this pair.
    */
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
-      ScalarTypeAdapters): ByteString = RequestComposer.compose(this, autoPersistQueries, withQueryDocument,
+      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
@@ -228,7 +228,7 @@ data class UpdateBlackbookCommentMutation(
      * trimMargin removes everything up to and including each leading '|', and ${'$'} produces a
      * literal '$' for the GraphQL variable names.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentHelper.format(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation updateBlackbookComment(${'$'}brand: Brand!, ${'$'}entityType: EntityType! = HORSE, ${'$'}entityId: String!, ${'$'}comment: String!) {
         |  entry: updateBlackbookComment(brand: ${'$'}brand, entityType: ${'$'}entityType, entityId: ${'$'}entityId, comment: ${'$'}comment) {
