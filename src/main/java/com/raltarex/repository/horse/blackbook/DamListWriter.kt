@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object DamListWriter : Function2<List<SearchBlackbookQuery.Dam?>?, ResponseWriter.ListItemWriter, Unit> {
     override fun invoke(list: List<SearchBlackbookQuery.Dam?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        // A null list writes nothing; null dams reach d as null and are not skipped.
+        // A null list writes nothing; null dams reach writeObject as null and are not skipped.
         if (list != null) {
 
             list.forEach { listItem ->
 
-                listItemWriter.d(listItem?.marshaller())
+                listItemWriter.writeObject(listItem?.marshaller())
 
             }
         }

@@ -54,9 +54,9 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-            writer.f("startDate", this@GetUpcomingBlackbookRunnersCountQuery.startDate)
-            writer.f("endDate", this@GetUpcomingBlackbookRunnersCountQuery.endDate)
-            writer.f("startTime", this@GetUpcomingBlackbookRunnersCountQuery.startTime)
+            writer.writeString("startDate", this@GetUpcomingBlackbookRunnersCountQuery.startDate)
+            writer.writeString("endDate", this@GetUpcomingBlackbookRunnersCountQuery.endDate)
+            writer.writeString("startTime", this@GetUpcomingBlackbookRunnersCountQuery.startTime)
         }
 
         // LinkedHashMap keeps insertion order, so valueMap lists the variables in the same order
@@ -105,9 +105,9 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
             fun invoke(reader: ResponseReader): UpcomingRunnersCountByDate {
                 // Every field of a row is non-null in the query, so a missing value throws a
                 // NullPointerException here instead of building a partial row.
-                val __typename: String = reader.i(UpcomingRunnersCountByDate.RESPONSE_FIELDS[0])!!
-                val count: Int = reader.b(UpcomingRunnersCountByDate.RESPONSE_FIELDS[1])!!
-                val date: String = reader.i(UpcomingRunnersCountByDate.RESPONSE_FIELDS[2])!!
+                val __typename: String = reader.readString(UpcomingRunnersCountByDate.RESPONSE_FIELDS[0])!!
+                val count: Int = reader.readInt(UpcomingRunnersCountByDate.RESPONSE_FIELDS[1])!!
+                val date: String = reader.readString(UpcomingRunnersCountByDate.RESPONSE_FIELDS[2])!!
                 return UpcomingRunnersCountByDate(__typename = __typename, count = count, date = date)
             }
 
@@ -120,16 +120,16 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
              * date), so reordering it swaps fields.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("count", "count", null, false, null),
-                ResponseField.g.i("date", "date", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("count", "count", null, false, null),
+                ResponseField.forString("date", "date", null, false, null)
             )
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.e(RESPONSE_FIELDS[0], this@UpcomingRunnersCountByDate.__typename)
-            writer.f(RESPONSE_FIELDS[1], count)
-            writer.e(RESPONSE_FIELDS[2], date)
+            writer.writeString(RESPONSE_FIELDS[0], this@UpcomingRunnersCountByDate.__typename)
+            writer.writeInt(RESPONSE_FIELDS[1], count)
+            writer.writeString(RESPONSE_FIELDS[2], date)
         }
     }
 
@@ -139,10 +139,10 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
     data class GetBlackbook(val __typename: String = "Blackbook", val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate?>?) {
         companion object {
             fun invoke(reader: ResponseReader): GetBlackbook {
-                val __typename: String = reader.i(GetBlackbook.RESPONSE_FIELDS[0])!!
+                val __typename: String = reader.readString(GetBlackbook.RESPONSE_FIELDS[0])!!
                 // Each list item is read as a nested object
-                val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate?>? = reader.j(GetBlackbook.RESPONSE_FIELDS[1]) { listItemReader ->
-                    listItemReader.c { reader ->
+                val upcomingRunnersCountByDate: List<UpcomingRunnersCountByDate?>? = reader.readList(GetBlackbook.RESPONSE_FIELDS[1]) { listItemReader ->
+                    listItemReader.readObject { reader ->
                         UpcomingRunnersCountByDate.invoke(reader)
                     }
                 }
@@ -159,18 +159,18 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
              * in valueMap and in QUERY_DOCUMENT. The list is declared nullable.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.g("upcomingRunnersCountByDate", "upcomingRunnersCountByDate", mapOf<String, Any>("startDate" to mapOf<String, Any>("kind" to "Variable", "variableName" to "startDate"), "endDate" to mapOf<String, Any>("kind" to "Variable", "variableName" to "endDate"), "startTime" to mapOf<String, Any>("kind" to "Variable", "variableName" to "startTime")), true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("upcomingRunnersCountByDate", "upcomingRunnersCountByDate", mapOf<String, Any>("startDate" to mapOf<String, Any>("kind" to "Variable", "variableName" to "startDate"), "endDate" to mapOf<String, Any>("kind" to "Variable", "variableName" to "endDate"), "startTime" to mapOf<String, Any>("kind" to "Variable", "variableName" to "startTime")), true, null)
             )
         }
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.e(RESPONSE_FIELDS[0], this@GetBlackbook.__typename)
+            writer.writeString(RESPONSE_FIELDS[0], this@GetBlackbook.__typename)
             // A null list is written as null and skips the loop. A null item is passed on as a
             // null marshaller.
-            writer.c(RESPONSE_FIELDS[1], upcomingRunnersCountByDate) { value, listItemWriter ->
+            writer.writeList(RESPONSE_FIELDS[1], upcomingRunnersCountByDate) { value, listItemWriter ->
                 value?.forEach { value ->
-                    listItemWriter.d(value?.marshaller())
+                    listItemWriter.writeObject(value?.marshaller())
                 }
             }
         }
@@ -179,7 +179,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
     data class Data(val getBlackbook: GetBlackbook?) : Operation.Data {
         companion object {
             fun invoke(reader: ResponseReader): Data {
-                val getBlackbook: GetBlackbook? = reader.f(Data.RESPONSE_FIELDS[0]) { reader ->
+                val getBlackbook: GetBlackbook? = reader.readObject(Data.RESPONSE_FIELDS[0]) { reader ->
                     GetBlackbook.invoke(reader)
                 }
                 return Data(getBlackbook = getBlackbook)
@@ -194,12 +194,12 @@ data class GetUpcomingBlackbookRunnersCountQuery(val startDate: String, val endD
              * agree.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.h("getBlackbook", "getBlackbook", mapOf("brand" to "raltarex"), true, null)
+                ResponseField.forObject("getBlackbook", "getBlackbook", mapOf("brand" to "raltarex"), true, null)
             )
         }
 
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.b(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
         }
     }
 }

@@ -12,6 +12,6 @@ class NameLikeMarshaller(private val query: SearchBlackbookQuery) : InputFieldMa
      */
     @Throws(IOException::class)
     override fun marshal(writer: InputFieldWriter) {
-        writer.f("nameLike", query.nameLike)
+        writer.writeString("nameLike", query.nameLike)
     }
 }

@@ -29,8 +29,8 @@ data class RemoveBlackbookEntriesMutation(
     // Writes every id in list order; an empty list is still written, since the query declares the
     // list non-null.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.e("ids") { listItemWriter ->
-        ids.forEach { listItemWriter.a(it) }
+      writer.writeList("ids") { listItemWriter ->
+        ids.forEach { listItemWriter.writeString(it) }
       }
     }
   }
@@ -82,9 +82,9 @@ data class RemoveBlackbookEntriesMutation(
     val removeBlackbookEntries: List<RemoveBlackbookEntry?>?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(RESPONSE_FIELDS[0], removeBlackbookEntries) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[0], removeBlackbookEntries) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.d(value?.marshaller())
+          listItemWriter.writeObject(value?.marshaller())
         }
       }
     }
@@ -95,7 +95,7 @@ data class RemoveBlackbookEntriesMutation(
        * in step with valueMap.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g("removeBlackbookEntries", "removeBlackbookEntries",
+        ResponseField.forList("removeBlackbookEntries", "removeBlackbookEntries",
             mapOf(
               "ids" to mapOf(
                 "kind" to "Variable",
@@ -106,8 +106,8 @@ data class RemoveBlackbookEntriesMutation(
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
         // Both the list and each item may be null, so readers must handle both.
-        val removeBlackbookEntries = j(RESPONSE_FIELDS[0]) { reader ->
-          reader.c {
+        val removeBlackbookEntries = readList(RESPONSE_FIELDS[0]) { reader ->
+          reader.readObject {
             RemoveBlackbookEntry(it)
           }
         }
@@ -127,20 +127,20 @@ data class RemoveBlackbookEntriesMutation(
     val id: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.e(RESPONSE_FIELDS[0], __typename)
-      writer.e(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], id)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("id", "id", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): RemoveBlackbookEntry = reader.run {
         // Each !! throws if the response lacks the value, so no partial entry is ever built.
-        val __typename = i(RESPONSE_FIELDS[0])!!
-        val id = i(RESPONSE_FIELDS[1])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readString(RESPONSE_FIELDS[1])!!
         RemoveBlackbookEntry(
           __typename = __typename,
           id = id

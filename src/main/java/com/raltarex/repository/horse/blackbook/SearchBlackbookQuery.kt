@@ -126,7 +126,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
         // A null searchResults is written as null, not skipped.
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.b(RESPONSE_FIELDS[0],
+                writer.writeObject(RESPONSE_FIELDS[0],
                     searchResults?.marshaller()
                 )
             }
@@ -139,7 +139,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              * map mirrors the document: brand is a fixed literal, and nameLike refers to the query
              * variable by name.
              */
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.g.h(
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forObject(
                 "SearchResults",
                 "searchBlackbook",
                 mapOf(
@@ -162,7 +162,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              */
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    searchResults = reader.f<SearchResults>(RESPONSE_FIELDS[0]) { reader1 ->
+                    searchResults = reader.readObject<SearchResults>(RESPONSE_FIELDS[0]) { reader1 ->
                         SearchResults.invoke(reader1)
                     }
                 )
@@ -188,21 +188,21 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
          */
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.e(RESPONSE_FIELDS[0], __typename)
-                writer.c(RESPONSE_FIELDS[1], horses) { value, listItemWriter ->
-                    value?.forEach { item -> listItemWriter.a(item?.marshaller()) }
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeList(RESPONSE_FIELDS[1], horses) { value, listItemWriter ->
+                    value?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
                 }
-                writer.c(RESPONSE_FIELDS[2], sires) { value, listItemWriter ->
-                    value?.forEach { item -> listItemWriter.a(item?.marshaller()) }
+                writer.writeList(RESPONSE_FIELDS[2], sires) { value, listItemWriter ->
+                    value?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
                 }
-                writer.c(RESPONSE_FIELDS[3], jockeys) { value, listItemWriter ->
-                    value?.forEach { item -> listItemWriter.a(item?.marshaller()) }
+                writer.writeList(RESPONSE_FIELDS[3], jockeys) { value, listItemWriter ->
+                    value?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
                 }
-                writer.c(RESPONSE_FIELDS[4], trainers) { value, listItemWriter ->
-                    value?.forEach { item -> listItemWriter.a(item?.marshaller()) }
+                writer.writeList(RESPONSE_FIELDS[4], trainers) { value, listItemWriter ->
+                    value?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
                 }
-                writer.c(RESPONSE_FIELDS[5], dams) { value, listItemWriter ->
-                    value?.forEach { item -> listItemWriter.a(item?.marshaller()) }
+                writer.writeList(RESPONSE_FIELDS[5], dams) { value, listItemWriter ->
+                    value?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
                 }
             }
         }
@@ -213,12 +213,12 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              * entries here shifts every index used below.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null,false, null),
-                ResponseField.g.g("horses", "horses", null,true, null),
-                ResponseField.g.g("sires", "sires", null,true, null),
-                ResponseField.g.g("jockeys", "jockeys", null,true, null),
-                ResponseField.g.g("trainers", "trainers", null,true, null),
-                ResponseField.g.g("dams", "dams", null,true, null))
+                ResponseField.forString("__typename", "__typename", null,false, null),
+                ResponseField.forList("horses", "horses", null,true, null),
+                ResponseField.forList("sires", "sires", null,true, null),
+                ResponseField.forList("jockeys", "jockeys", null,true, null),
+                ResponseField.forList("trainers", "trainers", null,true, null),
+                ResponseField.forList("dams", "dams", null,true, null))
 
             fun Mapper(): ResponseFieldMapper<SearchResults> {
                 return ResponseFieldMapper { reader ->
@@ -232,21 +232,21 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              */
             operator fun invoke(reader: ResponseReader): SearchResults {
                 return SearchResults(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
-                    horses = reader.j<Horse>(RESPONSE_FIELDS[1]) { listItemReader ->
-                        listItemReader.a { itemReader -> Horse.invoke(itemReader) }
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    horses = reader.readList<Horse>(RESPONSE_FIELDS[1]) { listItemReader ->
+                        listItemReader.readObject { itemReader -> Horse.invoke(itemReader) }
                     },
-                    sires = reader.j<Sire>(RESPONSE_FIELDS[2]) { listItemReader ->
-                        listItemReader.a { itemReader -> Sire.invoke(itemReader) }
+                    sires = reader.readList<Sire>(RESPONSE_FIELDS[2]) { listItemReader ->
+                        listItemReader.readObject { itemReader -> Sire.invoke(itemReader) }
                     },
-                    jockeys = reader.j<Jockey>(RESPONSE_FIELDS[3]) { listItemReader ->
-                        listItemReader.a { itemReader -> Jockey.invoke(itemReader) }
+                    jockeys = reader.readList<Jockey>(RESPONSE_FIELDS[3]) { listItemReader ->
+                        listItemReader.readObject { itemReader -> Jockey.invoke(itemReader) }
                     },
-                    trainers = reader.j<Trainer>(RESPONSE_FIELDS[4]) { listItemReader ->
-                        listItemReader.a { itemReader -> Trainer.invoke(itemReader) }
+                    trainers = reader.readList<Trainer>(RESPONSE_FIELDS[4]) { listItemReader ->
+                        listItemReader.readObject { itemReader -> Trainer.invoke(itemReader) }
                     },
-                    dams = reader.j<Dam>(RESPONSE_FIELDS[5]) { listItemReader ->
-                        listItemReader.a { itemReader -> Dam.invoke(itemReader) }
+                    dams = reader.readList<Dam>(RESPONSE_FIELDS[5]) { listItemReader ->
+                        listItemReader.readObject { itemReader -> Dam.invoke(itemReader) }
                     })
             }
         }
@@ -259,7 +259,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
     data class Dam(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.e(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment's fields are written into the same writer right after __typename,
                 // not as a nested object.
                 fragments.marshaller().marshal(writer)
@@ -268,8 +268,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null))
 
             fun Mapper(): ResponseFieldMapper<Dam> {
                 return ResponseFieldMapper { reader ->
@@ -283,7 +283,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              */
             operator fun invoke(reader: ResponseReader): Dam {
                 return Dam(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
             }
         }
@@ -295,12 +295,12 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
         data class Fragments(
             val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller()) }
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.writeFragment(blackbookSearchEntryFragment.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null))
+                    ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { reader ->
@@ -314,7 +314,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
                         }!!)
                 }
@@ -328,15 +328,15 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
     data class Horse(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.e(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null,false, null))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null,false, null))
 
             fun Mapper(): ResponseFieldMapper<Horse> {
                 return ResponseFieldMapper { reader ->
@@ -349,7 +349,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              */
             operator fun invoke(reader: ResponseReader): Horse {
                 return Horse(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
             }
         }
@@ -357,12 +357,12 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment
         ) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller()) }
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.writeFragment(blackbookSearchEntryFragment.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null))
+                    ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { reader ->
@@ -371,7 +371,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
                 }
 
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    return Fragments(blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
+                    return Fragments(blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                         BlackbookSearchEntryFragment(reader1)
                     }!!)
                 }
@@ -385,7 +385,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
     data class Jockey(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.e(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
 
@@ -393,8 +393,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null))
 
             fun Mapper(): ResponseFieldMapper<Jockey> {
                 return ResponseFieldMapper { reader ->
@@ -404,7 +404,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
             operator fun invoke(reader: ResponseReader): Jockey {
                 return Jockey(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
             }
         }
@@ -412,12 +412,12 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
         data class Fragments(
             val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller()) }
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.writeFragment(blackbookSearchEntryFragment.marshaller()) }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null))
+                    ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { reader ->
@@ -427,7 +427,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
                         }!!)
                 }
@@ -441,15 +441,15 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
     data class Sire(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.e(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null,false, null))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null,false, null))
 
             fun Mapper(): ResponseFieldMapper<Sire> {
                 return ResponseFieldMapper { reader ->
@@ -459,19 +459,19 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
             operator fun invoke(reader: ResponseReader): Sire {
                 return Sire(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
             }
         }
 
         data class Fragments(val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller())                    }
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.writeFragment(blackbookSearchEntryFragment.marshaller())                    }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null))
+                    ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { reader ->
@@ -481,7 +481,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
                         }!!)
                 }
@@ -495,15 +495,15 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
     data class Trainer(val __typename: String = "BlackbookSearchEntity", val fragments: Fragments) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
-                writer.e(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("__typename", "__typename", null, false, null))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null))
 
             fun Mapper(): ResponseFieldMapper<Trainer> {
                 return ResponseFieldMapper { reader ->
@@ -513,7 +513,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
             operator fun invoke(reader: ResponseReader): Trainer {
                 return Trainer(
-                    __typename = reader.i(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader))
             }
         }
@@ -521,12 +521,12 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
         data class Fragments(
             val blackbookSearchEntryFragment: BlackbookSearchEntryFragment) {
             fun marshaller(): ResponseFieldMarshaller {
-                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.d(blackbookSearchEntryFragment.marshaller())                    }
+                return ResponseFieldMarshaller { writer: ResponseWriter -> writer.writeFragment(blackbookSearchEntryFragment.marshaller())                    }
             }
 
             companion object {
                 private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g.e("__typename", "__typename", null))
+                    ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return ResponseFieldMapper { reader ->
@@ -536,7 +536,7 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.a<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
                             BlackbookSearchEntryFragment(reader1)
                         }!!)
                 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object SearchResultsDams : Function1<ListItemReader, SearchBlackbookQuery.Dam> {
 
     /**
-     * Each dam entry is read through c, with SearchResultsDamsItem parsing its fields.
+     * Each dam entry is read through readObject, with SearchResultsDamsItem parsing its fields.
      */
-    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Dam = reader.c(SearchResultsDamsItem)
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Dam = reader.readObject(SearchResultsDamsItem)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object SearchResultsHorses : Function1<ListItemReader, SearchBlackbookQuery.Horse> {
 
     /**
-     * Each horse entry is read through c, with SearchResultsHorsesItem parsing its fields.
+     * Each horse entry is read through readObject, with SearchResultsHorsesItem parsing its fields.
      */
-    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Horse = reader.c(SearchResultsHorsesItem)
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Horse = reader.readObject(SearchResultsHorsesItem)
 }

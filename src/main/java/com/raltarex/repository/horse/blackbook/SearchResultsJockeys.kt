@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object SearchResultsJockeys : Function1<ListItemReader, SearchBlackbookQuery.Jockey> {
 
     /**
-     * Each jockey entry is read through c, with SearchResultsJockeysItem parsing its fields.
+     * Each jockey entry is read through readObject, with SearchResultsJockeysItem parsing its fields.
      */
-    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Jockey = reader.c(SearchResultsJockeysItem)
+    override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Jockey = reader.readObject(SearchResultsJockeysItem)
 }

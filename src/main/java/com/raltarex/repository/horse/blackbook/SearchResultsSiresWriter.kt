@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 internal object SearchResultsSiresWriter : Function2<List<SearchBlackbookQuery.Sire?>?, ListItemWriter, Unit> {
 
     override fun invoke(value: List<SearchBlackbookQuery.Sire?>?, listItemWriter: ListItemWriter): Unit {
-        // A null list writes no items; each null element still passes null to d.
+        // A null list writes no items; each null element still passes null to writeObject.
         value?.forEach { value ->
-            listItemWriter.d(value?.marshaller())
+            listItemWriter.writeObject(value?.marshaller())
         }
     }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object SearchResultsTrainers : Function1<ListItemReader, SearchBlackbookQuery.Trainer> {
 
     /**
-     * Each trainer entry is read through c, with SearchResultsTrainersItem parsing its fields.
+     * Each trainer entry is read through readObject, with SearchResultsTrainersItem parsing its fields.
      */
     override fun invoke(reader: ListItemReader): SearchBlackbookQuery.Trainer =
-    reader.c(SearchResultsTrainersItem)
+    reader.readObject(SearchResultsTrainersItem)
 }

@@ -49,9 +49,9 @@ data class UpdateBlackbookCommentMutation(
         }
 
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-            writer.f("entityType", entityType.rawValue)
-            writer.f("entityId", entityId)
-            writer.f("comment", comment)
+            writer.writeString("entityType", entityType.rawValue)
+            writer.writeString("entityId", entityId)
+            writer.writeString("comment", comment)
         }
     }
 
@@ -112,7 +112,7 @@ data class UpdateBlackbookCommentMutation(
         // Writes __typename first, then the fragment's fields into the same writer, giving one
         // flat object.
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.e(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             fragments.marshaller().marshal(writer)
         }
 
@@ -120,18 +120,18 @@ data class UpdateBlackbookCommentMutation(
             val blackbookEntryFragment: BlackbookEntryFragment
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-                writer.d(blackbookEntryFragment.marshaller())
+                writer.writeFragment(blackbookEntryFragment.marshaller())
             }
 
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The fragment is read from the same object as the entry. The !! throws if the
                     // reader returns no fragment.
-                    val blackbookEntryFragment = reader.a<BlackbookEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                    val blackbookEntryFragment = reader.readFragment<BlackbookEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
                         BlackbookEntryFragment(fragmentReader)
                     }!!
                     return Fragments(blackbookEntryFragment)
@@ -145,13 +145,13 @@ data class UpdateBlackbookCommentMutation(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Entry {
                 // __typename is required, and the !! throws if the response lacks it.
-                val __typename = reader.i(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return Entry(__typename, fragments)
             }
@@ -172,7 +172,7 @@ data class UpdateBlackbookCommentMutation(
          * A null entry is written as a null field.
          */
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.b(RESPONSE_FIELDS[0], entry?.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], entry?.marshaller())
         }
 
         companion object {
@@ -182,7 +182,7 @@ data class UpdateBlackbookCommentMutation(
              * names must match the keys written by the marshaller.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forObject(
                     "entry",
                     "updateBlackbookComment",
                     mapOf(
@@ -208,7 +208,7 @@ data class UpdateBlackbookCommentMutation(
             operator fun invoke(reader: ResponseReader): Data {
                 // No !! here, so a null updateBlackbookComment result becomes Data(entry = null)
                 // instead of throwing.
-                val entry = reader.f<Entry>(RESPONSE_FIELDS[0]) { entryReader ->
+                val entry = reader.readObject<Entry>(RESPONSE_FIELDS[0]) { entryReader ->
                     Entry(entryReader)
                 }
                 return Data(entry)
