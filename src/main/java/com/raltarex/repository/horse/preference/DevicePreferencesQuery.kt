@@ -45,8 +45,8 @@ data class DevicePreferencesQuery(
         override fun marshal(writer: InputFieldWriter) {
           // Keys "brand" and "registrationToken" must match the variable names in QUERY_DOCUMENT
           // and the argument map in Data.RESPONSE_FIELDS.
-          writer.f("brand", brand.rawValue)
-          writer.f("registrationToken", registrationToken)
+          writer.writeString("brand", brand.rawValue)
+          writer.writeString("registrationToken", registrationToken)
         }
       }
     }
@@ -108,7 +108,7 @@ data class DevicePreferencesQuery(
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
           // A null devicePreferences is written with a null marshaller instead of being skipped.
-          writer.b(RESPONSE_FIELDS[0], devicePreferences?.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[0], devicePreferences?.marshaller())
         }
       }
     }
@@ -120,7 +120,7 @@ data class DevicePreferencesQuery(
        * null devicePreferences, which is why Data.devicePreferences is nullable.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.h("devicePreferences", "devicePreferences", mapOf("brand" to mapOf("kind" to "Variable", "variableName" to "brand"),
+          ResponseField.forObject("devicePreferences", "devicePreferences", mapOf("brand" to mapOf("kind" to "Variable", "variableName" to "brand"),
               "registrationToken" to mapOf("kind" to "Variable", "variableName" to "registrationToken")), true,
               null)
       )
@@ -131,7 +131,7 @@ data class DevicePreferencesQuery(
        */
       operator fun invoke(reader: ResponseReader): Data {
         return Data(
-            devicePreferences = reader.f<DevicePreferences>(RESPONSE_FIELDS[0]) { reader ->
+            devicePreferences = reader.readObject<DevicePreferences>(RESPONSE_FIELDS[0]) { reader ->
               DevicePreferences(reader)
 
             }
@@ -162,25 +162,25 @@ data class DevicePreferencesQuery(
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.e(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
 
           // Entry 1 is built with CustomType.ID, so it is cast to the subtype this writer method
           // takes.
-          writer.a(RESPONSE_FIELDS[1] as ResponseField.d_2, id)
+          writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
 
-          writer.e(RESPONSE_FIELDS[2], registrationToken)
+          writer.writeString(RESPONSE_FIELDS[2], registrationToken)
 
-          writer.e(RESPONSE_FIELDS[3], brand.rawValue)
+          writer.writeString(RESPONSE_FIELDS[3], brand.rawValue)
 
-          writer.h(RESPONSE_FIELDS[4], notifyBlackbookFormGuide)
+          writer.writeBoolean(RESPONSE_FIELDS[4], notifyBlackbookFormGuide)
 
-          writer.h(RESPONSE_FIELDS[5], notifyBlackbookOdds)
+          writer.writeBoolean(RESPONSE_FIELDS[5], notifyBlackbookOdds)
 
-          writer.e(RESPONSE_FIELDS[6], notifyBlackbookRaces.rawValue)
+          writer.writeString(RESPONSE_FIELDS[6], notifyBlackbookRaces.rawValue)
 
-          writer.h(RESPONSE_FIELDS[7], notifyMyFormFinderPresets)
+          writer.writeBoolean(RESPONSE_FIELDS[7], notifyMyFormFinderPresets)
 
-          writer.h(RESPONSE_FIELDS[8], notifyRecommendedFormFinderPresets)
+          writer.writeBoolean(RESPONSE_FIELDS[8], notifyRecommendedFormFinderPresets)
 
         }
       }
@@ -194,15 +194,15 @@ data class DevicePreferencesQuery(
        * nullability, and invoke relies on that.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.i("__typename", "__typename", null, false, null),
-          ResponseField.g.b("id", "id", null, false, CustomType.ID, null),
-          ResponseField.g.i("registrationToken", "registrationToken", null, false, null),
-          ResponseField.g.d("brand", "brand", null, false, null),
-          ResponseField.g.a("notifyBlackbookFormGuide", "notifyBlackbookFormGuide", null, false, null),
-          ResponseField.g.a("notifyBlackbookOdds", "notifyBlackbookOdds", null, false, null),
-          ResponseField.g.d("notifyBlackbookRaces", "notifyBlackbookRaces", null, false, null),
-          ResponseField.g.a("notifyMyFormFinderPresets", "notifyMyFormFinderPresets", null, false, null),
-          ResponseField.g.a("notifyRecommendedFormFinderPresets", "notifyRecommendedFormFinderPresets",
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+          ResponseField.forString("registrationToken", "registrationToken", null, false, null),
+          ResponseField.forEnum("brand", "brand", null, false, null),
+          ResponseField.forBoolean("notifyBlackbookFormGuide", "notifyBlackbookFormGuide", null, false, null),
+          ResponseField.forBoolean("notifyBlackbookOdds", "notifyBlackbookOdds", null, false, null),
+          ResponseField.forEnum("notifyBlackbookRaces", "notifyBlackbookRaces", null, false, null),
+          ResponseField.forBoolean("notifyMyFormFinderPresets", "notifyMyFormFinderPresets", null, false, null),
+          ResponseField.forBoolean("notifyRecommendedFormFinderPresets", "notifyRecommendedFormFinderPresets",
               null, false, null)
       )
 
@@ -214,17 +214,17 @@ data class DevicePreferencesQuery(
         // Each value is forced with !!, so a null from the reader throws NullPointerException and
         // the whole object fails to build.
         return DevicePreferences(
-            __typename = reader.i(RESPONSE_FIELDS[0])!!,
-            id = reader.e<String>(RESPONSE_FIELDS[1] as ResponseField.d_2)!!,
-            registrationToken = reader.i(RESPONSE_FIELDS[2])!!,
-            brand = reader.i(RESPONSE_FIELDS[3])!!.let { Brand.safeValueOf(it) },
-            notifyBlackbookFormGuide = reader.c(RESPONSE_FIELDS[4])!!,
-            notifyBlackbookOdds = reader.c(RESPONSE_FIELDS[5])!!,
-            notifyBlackbookRaces = reader.i(RESPONSE_FIELDS[6])!!.let {
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+            registrationToken = reader.readString(RESPONSE_FIELDS[2])!!,
+            brand = reader.readString(RESPONSE_FIELDS[3])!!.let { Brand.safeValueOf(it) },
+            notifyBlackbookFormGuide = reader.readBoolean(RESPONSE_FIELDS[4])!!,
+            notifyBlackbookOdds = reader.readBoolean(RESPONSE_FIELDS[5])!!,
+            notifyBlackbookRaces = reader.readString(RESPONSE_FIELDS[6])!!.let {
               NotifyBlackbookRacesOptions.safeValueOf(it)
             },
-            notifyMyFormFinderPresets = reader.c(RESPONSE_FIELDS[7])!!,
-            notifyRecommendedFormFinderPresets = reader.c(RESPONSE_FIELDS[8])!!
+            notifyMyFormFinderPresets = reader.readBoolean(RESPONSE_FIELDS[7])!!,
+            notifyRecommendedFormFinderPresets = reader.readBoolean(RESPONSE_FIELDS[8])!!
         )
       }
 
