@@ -32,18 +32,18 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
   @field:Transient
   private val variables: Operation.Variables = object : Operation.Variables {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.f("brand", brand.rawValue)
+      writer.writeString("brand", brand.rawValue)
       // An optional variable is written only when its flag is set. Otherwise the key is left out,
       // so the defaults declared in QUERY_DOCUMENT apply: limit 100, offset 0, orderBy
       // CreatedAtDescending.
-      if (limit.b) {
-        writer.c("limit", limit.a)
+      if (limit.defined) {
+        writer.writeInt("limit", limit.value)
       }
-      if (offset.b) {
-        writer.c("offset", offset.a)
+      if (offset.defined) {
+        writer.writeInt("offset", offset.value)
       }
-      if (orderBy.b) {
-        writer.f("orderBy", orderBy.a?.rawValue)
+      if (orderBy.defined) {
+        writer.writeString("orderBy", orderBy.value?.rawValue)
       }
     }
 
@@ -51,14 +51,14 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
     // objects, whereas marshaller sends their rawValue strings.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("brand", brand)
-      if (limit.b) {
-        put("limit", limit.a)
+      if (limit.defined) {
+        put("limit", limit.value)
       }
-      if (offset.b) {
-        put("offset", offset.a)
+      if (offset.defined) {
+        put("offset", offset.value)
       }
-      if (orderBy.b) {
-        put("orderBy", orderBy.a)
+      if (orderBy.defined) {
+        put("orderBy", orderBy.value)
       }
     }
   }
@@ -109,12 +109,12 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
     val blackbookData: BlackbookData?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.b(RESPONSE_FIELDS[0], blackbookData?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], blackbookData?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.h("blackbookData", "getBlackbook", mapOf<String, Any>(
+        ResponseField.forObject("blackbookData", "getBlackbook", mapOf<String, Any>(
       "brand" to mapOf<String, Any>(
         "kind" to "Variable",
           "variableName" to "brand"
@@ -123,7 +123,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
       )
 
       fun invoke(reader: ResponseReader): Data = reader.run {
-        val blackbookData = f(RESPONSE_FIELDS[0], it@ { reader -> BlackbookData.invoke(reader) })
+        val blackbookData = readObject(RESPONSE_FIELDS[0], it@ { reader -> BlackbookData.invoke(reader) })
         Data(
           blackbookData = blackbookData
         )
@@ -140,14 +140,14 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
     val blackbookEntries: BlackbookEntries?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.e(RESPONSE_FIELDS[0], __typename)
-      writer.b(RESPONSE_FIELDS[1], blackbookEntries?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeObject(RESPONSE_FIELDS[1], blackbookEntries?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.h("blackbookEntries", "blackbookEntries", mapOf<String, Any>(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("blackbookEntries", "blackbookEntries", mapOf<String, Any>(
       "limit" to mapOf<String, Any>(
         "kind" to "Variable",
           "variableName" to "limit"
@@ -165,8 +165,8 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
 
       fun invoke(reader: ResponseReader): BlackbookData = reader.run {
         // A missing __typename throws here rather than falling back to the constructor default.
-        val __typename = i(RESPONSE_FIELDS[0])!!
-        val blackbookEntries = f(RESPONSE_FIELDS[1], it@ { reader -> BlackbookEntries.invoke(reader) })
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val blackbookEntries = readObject(RESPONSE_FIELDS[1], it@ { reader -> BlackbookEntries.invoke(reader) })
         BlackbookData(
           __typename = __typename,
           blackbookEntries = blackbookEntries
@@ -185,28 +185,28 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
     val entries: List<Entry?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.e(RESPONSE_FIELDS[0], __typename)
-      writer.f(RESPONSE_FIELDS[1], count)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], count)
       // Both the list and its items may be null. A null item writes a null element, which keeps
       // the list positions intact.
-      writer.c(RESPONSE_FIELDS[2], entries) { value, listItemWriter -> value?.forEach { listItemWriter.d(it?.marshaller()) } }
+      writer.writeList(RESPONSE_FIELDS[2], entries) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.f("count", "count", null, false, null),
-        ResponseField.g.g("entries", "entries", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("count", "count", null, false, null),
+        ResponseField.forList("entries", "entries", null, true, null)
       )
 
       fun invoke(reader: ResponseReader): BlackbookEntries = reader.run {
-        val __typename = i(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // Count is non-null in the schema. A missing value throws, so an empty result must still
         // carry 0.
-        val count = b(RESPONSE_FIELDS[1])!!
+        val count = readInt(RESPONSE_FIELDS[1])!!
         // A null entries field stays null rather than becoming an empty list.
-        val entries = j(RESPONSE_FIELDS[2]) { listItemReader ->
-          listItemReader.c { reader -> Entry.invoke(reader) }
+        val entries = readList(RESPONSE_FIELDS[2]) { listItemReader ->
+          listItemReader.readObject { reader -> Entry.invoke(reader) }
         }
         BlackbookEntries(
           __typename = __typename,
@@ -226,7 +226,7 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.e(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Fragment fields are written into the same object as __typename, mirroring how invoke reads
       // them.
       fragments.marshaller().marshal(writer)
@@ -236,18 +236,18 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
       val blackbookEntryFragment: BlackbookEntryFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.d(blackbookEntryFragment.marshaller())
+        writer.writeFragment(blackbookEntryFragment.marshaller())
       }
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The non-null assertion throws if no fragment is produced for an entry, instead of
           // building an Entry with missing data.
-          val blackbookEntryFragment = a(RESPONSE_FIELDS[0], it@ { reader -> BlackbookEntryFragment.invoke(reader) })!!
+          val blackbookEntryFragment = readFragment(RESPONSE_FIELDS[0], it@ { reader -> BlackbookEntryFragment.invoke(reader) })!!
 
           Fragments(
             blackbookEntryFragment = blackbookEntryFragment
@@ -262,12 +262,12 @@ data class GetBlackbookEntriesQuery (val brand: Brand, val limit: Input<kotlin.I
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.i("__typename", "__typename", null, false, null),
-        ResponseField.g.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun invoke(reader: ResponseReader): Entry = reader.run {
-        val __typename = i(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // Fragment fields are read from this same reader rather than a nested object, because the
         // fragment's fields sit beside __typename in each entry.
         val fragments = Fragments.invoke(reader)

@@ -92,10 +92,10 @@ data class GetUpcomingBlackbookRunnersCountQuery(
         }
 
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.f("brand", brand.rawValue)
-            writer.f("startDate", startDate)
-            writer.f("endDate", endDate)
-            writer.f("startTime", startTime)
+            writer.writeString("brand", brand.rawValue)
+            writer.writeString("startDate", startDate)
+            writer.writeString("endDate", endDate)
+            writer.writeString("startTime", startTime)
         }
     }
 
@@ -108,10 +108,10 @@ data class GetUpcomingBlackbookRunnersCountQuery(
              * The "brand" argument refers to the $brand variable by name, so renaming a variable
              * in QUERY_DOCUMENT means updating these maps too.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.h("getBlackbook", "getBlackbook", mapOf<String, Any?>("brand" to mapOf("kind" to "Variable", "variableName" to "brand")), true, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("getBlackbook", "getBlackbook", mapOf<String, Any?>("brand" to mapOf("kind" to "Variable", "variableName" to "brand")), true, null))
 
             fun invoke(reader: ResponseReader): Data {
-                val getBlackbook = reader.f(RESPONSE_FIELDS[0]) { objectReader ->
+                val getBlackbook = reader.readObject(RESPONSE_FIELDS[0]) { objectReader ->
                     GetBlackbook.invoke(objectReader)
                 }
                 return Data(getBlackbook)
@@ -122,7 +122,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
 
 
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.b(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], getBlackbook?.marshaller())
         }
     }
 
@@ -136,17 +136,17 @@ data class GetUpcomingBlackbookRunnersCountQuery(
              * Index 0 is __typename and index 1 is the list, as used by invoke and marshaller.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.g("upcomingRunnersCountByDate", "upcomingRunnersCountByDate", mapOf<String, Any?>("startDate" to mapOf("kind" to "Variable", "variableName" to "startDate"), "endDate" to mapOf("kind" to "Variable", "variableName" to "endDate"), "startTime" to mapOf("kind" to "Variable", "variableName" to "startTime")), true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("upcomingRunnersCountByDate", "upcomingRunnersCountByDate", mapOf<String, Any?>("startDate" to mapOf("kind" to "Variable", "variableName" to "startDate"), "endDate" to mapOf("kind" to "Variable", "variableName" to "endDate"), "startTime" to mapOf("kind" to "Variable", "variableName" to "startTime")), true, null)
             )
 
             fun invoke(reader: ResponseReader): GetBlackbook {
                 // The `!!` throws if the response has no __typename, so the default "Blackbook" is
                 // never used when parsing and the whole parse fails instead.
-                val __typename = reader.i(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Each list item is read as a nested object
-                val upcomingRunnersCountByDate = reader.j(RESPONSE_FIELDS[1]) { listItemReader ->
-                    listItemReader.c { objectReader ->
+                val upcomingRunnersCountByDate = reader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
+                    listItemReader.readObject { objectReader ->
                         UpcomingRunnersCountByDate.invoke(objectReader)
                     }
                 }
@@ -158,11 +158,11 @@ data class GetUpcomingBlackbookRunnersCountQuery(
 
 
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.e(RESPONSE_FIELDS[0], __typename)
-            writer.c(RESPONSE_FIELDS[1], upcomingRunnersCountByDate) { value,
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeList(RESPONSE_FIELDS[1], upcomingRunnersCountByDate) { value,
                     listItemWriter ->
                 value?.forEach { value ->
-                    listItemWriter.d(value?.marshaller())
+                    listItemWriter.writeObject(value?.marshaller())
                 }
             }
         }
@@ -176,9 +176,9 @@ data class GetUpcomingBlackbookRunnersCountQuery(
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 
 
-            writer.e(RESPONSE_FIELDS[0], __typename)
-            writer.f(RESPONSE_FIELDS[1], count)
-            writer.e(RESPONSE_FIELDS[2], date)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeInt(RESPONSE_FIELDS[1], count)
+            writer.writeString(RESPONSE_FIELDS[2], date)
         }
 
         companion object {
@@ -188,17 +188,17 @@ data class GetUpcomingBlackbookRunnersCountQuery(
              * write targets.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.f("count", "count", null, false, null),
-                ResponseField.g.i("date", "date", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("count", "count", null, false, null),
+                ResponseField.forString("date", "date", null, false, null)
             )
 
             fun invoke(reader: ResponseReader): UpcomingRunnersCountByDate {
                 // These three reads use `!!` to match the non-null flags in RESPONSE_FIELDS. A
                 // null or missing count, date or __typename aborts parsing of the entire response.
-                val __typename = reader.i(RESPONSE_FIELDS[0])!!
-                val count = reader.b(RESPONSE_FIELDS[1])!!
-                val date = reader.i(RESPONSE_FIELDS[2])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val count = reader.readInt(RESPONSE_FIELDS[1])!!
+                val date = reader.readString(RESPONSE_FIELDS[2])!!
                 return UpcomingRunnersCountByDate(__typename, count, date)
             }
 

@@ -40,11 +40,11 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
 
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
-                writer.e("ids") { w->
+                writer.writeList("ids") { w->
                     for (id in ids) {
                         // Ids go out in list order. An empty list is still sent, as an empty list,
                         // which satisfies the non-null [String!]! declaration.
-                        w.a(id)
+                        w.writeString(id)
                     }
                 }
             }
@@ -67,7 +67,7 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
 
     @Throws(IOException::class)
     fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        parse(Buffer().c1(byteString), scalarTypeAdapters)
+        parse(Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
     fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
@@ -97,17 +97,17 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.e(Companion.RESPONSE_FIELDS[0], this.__typename)
+                writer.writeString(Companion.RESPONSE_FIELDS[0], this.__typename)
                 // RESPONSE_FIELDS indexes are shared with invoke. Reordering the array changes
                 // both the writing and the reading.
-                writer.e(Companion.RESPONSE_FIELDS[1], this.id)
+                writer.writeString(Companion.RESPONSE_FIELDS[1], this.id)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-                ResponseField.g.i("__typename", "__typename", null, false, null),
-                ResponseField.g.i("id", "id", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<RemoveBlackbookEntry> = ResponseFieldMapper {
@@ -120,8 +120,8 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
              */
             operator fun invoke(responseReader: ResponseReader): RemoveBlackbookEntry {
                 return RemoveBlackbookEntry(
-                    responseReader.i(RESPONSE_FIELDS[0])!!,
-                    responseReader.i(RESPONSE_FIELDS[1])!!
+                    responseReader.readString(RESPONSE_FIELDS[0])!!,
+                    responseReader.readString(RESPONSE_FIELDS[1])!!
                 )
             }
         }
@@ -136,7 +136,7 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
     ): Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
                 writer -> 
-            writer.c(
+            writer.writeList(
                 Companion.RESPONSE_FIELDS[0],
                 removeBlackbookEntries,
                 { removeBlackbookEntries: List<RemoveBlackbookEntry?>?,
@@ -144,7 +144,7 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
                     removeBlackbookEntries?.forEach {
                         // A null entry passes a null marshaller, which keeps its position in the
                         // list.
-                        listItemWriter.d(it?.marshaller())
+                        listItemWriter.writeObject(it?.marshaller())
                     }
                 }
             )
@@ -152,7 +152,7 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
 
         companion object {
             private val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-                ResponseField.g.g("removeBlackbookEntries", "removeBlackbookEntries",
+                ResponseField.forList("removeBlackbookEntries", "removeBlackbookEntries",
                     mapOf("ids" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "ids" )),
@@ -165,8 +165,8 @@ data class RemoveBlackbookEntriesMutation(val ids: List<String>): Mutation<Remov
 
             operator fun invoke(responseReader: ResponseReader): Data {
                 return Data(
-                    responseReader.j(RESPONSE_FIELDS[0]) { reader ->
-                        reader.c { reader ->
+                    responseReader.readList(RESPONSE_FIELDS[0]) { reader ->
+                        reader.readObject { reader ->
                             RemoveBlackbookEntry(reader)
                         }
                     }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object SearchBlackbookQuerySearchResultsCompanionDams : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Dam> {
   /**
-   * Per-element step for dams; hands the item reader to reader.c instead of parsing here.
+   * Per-element step for dams; hands the item reader to readObject instead of parsing here.
    */
   public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Dam =
-      reader.c(SearchBlackbookQuerySearchResultsCompanionDamsItem)
+      reader.readObject(SearchBlackbookQuerySearchResultsCompanionDamsItem)
 }

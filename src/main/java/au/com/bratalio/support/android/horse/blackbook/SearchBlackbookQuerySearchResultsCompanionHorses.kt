@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object SearchBlackbookQuerySearchResultsCompanionHorses : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Horse> {
   /**
-   * Per-element step for horses; hands the item reader to reader.c instead of parsing here.
+   * Per-element step for horses; hands the item reader to readObject instead of parsing here.
    */
   public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Horse =
-      reader.c(SearchBlackbookQuerySearchResultsCompanionHorsesItem)
+      reader.readObject(SearchBlackbookQuerySearchResultsCompanionHorsesItem)
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object SearchBlackbookQuerySearchResultsCompanionJockeys : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Jockey> {
   /**
-   * Per-element step for jockeys; hands the item reader to reader.c instead of parsing here.
+   * Per-element step for jockeys; hands the item reader to readObject instead of parsing here.
    */
   public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Jockey =
-      reader.c(SearchBlackbookQuerySearchResultsCompanionJockeysItem)
+      reader.readObject(SearchBlackbookQuerySearchResultsCompanionJockeysItem)
 }

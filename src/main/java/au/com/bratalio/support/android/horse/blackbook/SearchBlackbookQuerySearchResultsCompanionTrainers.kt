@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object SearchBlackbookQuerySearchResultsCompanionTrainers : Function1<ResponseReader.ListItemReader,
     SearchBlackbookQuery.Trainer> {
   /**
-   * Per-element step for trainers; hands the item reader to reader.c instead of parsing here.
+   * Per-element step for trainers; hands the item reader to readObject instead of parsing here.
    */
   public override fun invoke(reader: ResponseReader.ListItemReader): SearchBlackbookQuery.Trainer =
-      reader.c(SearchBlackbookQuerySearchResultsCompanionTrainersItem)
+      reader.readObject(SearchBlackbookQuerySearchResultsCompanionTrainersItem)
 }

@@ -8,8 +8,8 @@ internal object SearchBlackbookQuerySearchResultsMarshallerSires : Function2<Lis
     // A null sires list writes no items at all.
     if (list != null) {
       for (listItem in list) {
-        // Null elements are not skipped; d receives null for each one.
-        listItemWriter.d(listItem?.marshaller())
+        // Null elements are not skipped; writeObject receives null for each one.
+        listItemWriter.writeObject(listItem?.marshaller())
       }
     }
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class VariablesMarshaller(private val query: SearchBlackbookQuery) : InputFieldMarshaller {
     override fun marshal(writer : InputFieldWriter) {
         // Brand is sent as its raw value, not the enum name.
-        writer.f("brand",query.brand.rawValue)
-        writer.f("nameLike",query.nameLike)
+        writer.writeString("brand",query.brand.rawValue)
+        writer.writeString("nameLike",query.nameLike)
     }
 }
