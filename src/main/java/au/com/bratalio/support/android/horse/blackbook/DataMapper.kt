@@ -8,5 +8,5 @@ class DataMapper : ResponseFieldMapper {
      * Reads the whole response; all parsing is delegated to the Data companion.
      */
     override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Data? =
-            SearchBlackbookQuery.Data.Companion_2.invoke(responseReader)
+            SearchBlackbookQuery.Data.Companion.invoke(responseReader)
 }

@@ -8,5 +8,5 @@ private object SireBlackbookSearchEntryFragmentReader : Function1<ResponseReader
      * Unlike the mappers, the result type is non-null, so no null escapes.
      */
     override fun invoke(reader: ResponseReader): BlackbookSearchEntryFragment =
-            BlackbookSearchEntryFragment.Companion_2.invoke(reader)
+            BlackbookSearchEntryFragment.Companion.invoke(reader)
 }

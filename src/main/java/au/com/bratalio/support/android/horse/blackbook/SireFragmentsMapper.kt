@@ -8,5 +8,5 @@ class SireFragmentsMapper : ResponseFieldMapper {
      * Reads Sire fragments through their own companion, not the Sire one.
      */
     override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Sire.Fragments? =
-            SearchBlackbookQuery.Sire.Fragments.Companion_2.invoke(responseReader)
+            SearchBlackbookQuery.Sire.Fragments.Companion.invoke(responseReader)
 }

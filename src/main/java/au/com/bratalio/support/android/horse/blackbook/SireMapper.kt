@@ -8,5 +8,5 @@ class SireMapper : ResponseFieldMapper {
      * Reading is left entirely to the Sire companion; nothing is added here.
      */
     override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Sire? =
-            SearchBlackbookQuery.Sire.Companion_2.invoke(responseReader)
+            SearchBlackbookQuery.Sire.Companion.invoke(responseReader)
 }

@@ -8,5 +8,5 @@ private object TrainerBlackbookSearchEntryFragmentReader : Function1<ResponseRea
      * Unlike the mappers, the result type is non-null, so no null escapes.
      */
     override fun invoke(reader: ResponseReader): BlackbookSearchEntryFragment =
-            BlackbookSearchEntryFragment.Companion_2.invoke(reader)
+            BlackbookSearchEntryFragment.Companion.invoke(reader)
 }

@@ -8,5 +8,5 @@ class TrainerFragmentsMapper : ResponseFieldMapper {
      * Reads Trainer fragments through their own companion, not the Trainer one.
      */
     override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Trainer.Fragments? =
-            SearchBlackbookQuery.Trainer.Fragments.Companion_2.invoke(responseReader)
+            SearchBlackbookQuery.Trainer.Fragments.Companion.invoke(responseReader)
 }

@@ -8,5 +8,5 @@ class TrainerMapper : ResponseFieldMapper {
      * Reading is left entirely to the Trainer companion; nothing is added here.
      */
     override fun map(responseReader: ResponseReader): SearchBlackbookQuery.Trainer? =
-            SearchBlackbookQuery.Trainer.Companion_2.invoke(responseReader)
+            SearchBlackbookQuery.Trainer.Companion.invoke(responseReader)
 }
