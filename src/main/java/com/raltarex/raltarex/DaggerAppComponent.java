@@ -67,6 +67,8 @@ import com.raltarex.repository.repository.ResultsApolloRepository;
 import com.raltarex.repository.repository.StarRatingsApolloRepository;
 import com.raltarex.repository.repository.TipsMeetingsApolloRepository;
 import config.ConfigHelper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import preferencedata.PreferenceRepositoryImpl;
 import repositories.EntitlementRepository;
 import repositories.FormRepository;
@@ -82,6 +84,7 @@ import store.PurchaseTokenStore;
 import app.api.TipsService;
 import usecases.UseCaseModule;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Entry point: builder(), then appModule(...), then build().
@@ -101,20 +104,21 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Stores whatever fn.c_2.b returns for the argument. Calling this again replaces the earlier
-     * value.
+     * Stores whatever Preconditions.checkNotNull returns for the argument. Calling this again
+     * replaces the earlier value.
      */
     public Builder appModule(cn.a_2 appModule) {
-      this.appModule = fn.c_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * If appModule(...) was never called, the field is still null when it is handed to fn.c_2.a.
+     * If appModule(...) was never called, the field is still null when it is handed to
+     * Preconditions.checkBuilderRequirement.
      * Otherwise the stored value becomes the component's appContext.
      */
     public AppComponent build() {
-      fn.c_2.a(appModule, cn.a_2.class);
+      Preconditions.checkBuilderRequirement(appModule, cn.a_2.class);
       return new SingletonCImpl(appModule);
     }
   }
@@ -132,165 +136,165 @@ public final class DaggerAppComponent {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private po.a_2<RaltarexPreferences> preferencesProvider;
+    private Provider<RaltarexPreferences> preferencesProvider;
 
-    private po.a_2<Auth0Manager> auth0ManagerProvider;
+    private Provider<Auth0Manager> auth0ManagerProvider;
 
-    private po.a_2<s8.b_2> storageHelperProvider;
+    private Provider<s8.b_2> storageHelperProvider;
 
-    private po.a_2<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
+    private Provider<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
 
-    private po.a_2<BlackbookRepository> blackbookRepositoryProvider;
+    private Provider<BlackbookRepository> blackbookRepositoryProvider;
 
-    private po.a_2<BlackbookManager> blackbookManagerProvider;
+    private Provider<BlackbookManager> blackbookManagerProvider;
 
-    private po.a_2<RaltarexEncryptedPreferences> encryptedPreferencesProvider;
+    private Provider<RaltarexEncryptedPreferences> encryptedPreferencesProvider;
 
-    private po.a_2<RaltarexAccountManager> accountManagerProvider;
+    private Provider<RaltarexAccountManager> accountManagerProvider;
 
-    private po.a_2<TipsService> tipsServiceProvider;
+    private Provider<TipsService> tipsServiceProvider;
 
-    private po.a_2<ConfigHelper> configHelperProvider;
+    private Provider<ConfigHelper> configHelperProvider;
 
-    private po.a_2<AppAnalytics> analyticsProvider;
+    private Provider<AppAnalytics> analyticsProvider;
 
-    private po.a_2<PreferenceRepositoryImpl> preferenceRepositoryImplProvider;
+    private Provider<PreferenceRepositoryImpl> preferenceRepositoryImplProvider;
 
-    private po.a_2<PreferenceRepository> preferenceRepositoryProvider;
+    private Provider<PreferenceRepository> preferenceRepositoryProvider;
 
-    private po.a_2<com.google.android.play.core.review.a_2> inAppReviewManagerProvider;
+    private Provider<com.google.android.play.core.review.a_2> inAppReviewManagerProvider;
 
-    private po.a_2<BlackbookAnalyticsImpl> blackbookAnalyticsImplProvider;
+    private Provider<BlackbookAnalyticsImpl> blackbookAnalyticsImplProvider;
 
-    private po.a_2<BlackbookAnalytics> blackbookAnalyticsProvider;
+    private Provider<BlackbookAnalytics> blackbookAnalyticsProvider;
 
-    private po.a_2<androidx.media3.common.b_2> audioPlayerProvider;
+    private Provider<androidx.media3.common.b_2> audioPlayerProvider;
 
-    private po.a_2<androidx.media3.exoplayer.g_2> exoPlayerProvider;
+    private Provider<androidx.media3.exoplayer.g_2> exoPlayerProvider;
 
-    private po.a_2<q7_2> mediaControllerProvider;
+    private Provider<q7_2> mediaControllerProvider;
 
-    private po.a_2<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
+    private Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
-    private po.a_2<DateTimeFormatter> dateTimeFormatterProvider;
+    private Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-    private po.a_2<SupportPreferences> supportPreferencesProvider;
+    private Provider<SupportPreferences> supportPreferencesProvider;
 
-    private po.a_2<SessionHelper> sessionHelperProvider;
+    private Provider<SessionHelper> sessionHelperProvider;
 
-    private po.a_2<SubscriptionStateStore> subscriptionStateStoreProvider;
+    private Provider<SubscriptionStateStore> subscriptionStateStoreProvider;
 
-    private po.a_2<RaltarexBillingManager> billingManagerProvider;
+    private Provider<RaltarexBillingManager> billingManagerProvider;
 
-    private po.a_2<BlaizeClient> blaizeClientProvider;
+    private Provider<BlaizeClient> blaizeClientProvider;
 
-    private po.a_2<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
+    private Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
 
-    private po.a_2<EntitlementRepository> entitlementRepositoryProvider;
+    private Provider<EntitlementRepository> entitlementRepositoryProvider;
 
-    private po.a_2<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider;
+    private Provider<PurchaseSyncRetryHandler> purchaseSyncRetryHandlerProvider;
 
-    private po.a_2<MosaicService> mosaicServiceProvider;
+    private Provider<MosaicService> mosaicServiceProvider;
 
-    private po.a_2<MosaicTokenService> mosaicTokenServiceProvider;
+    private Provider<MosaicTokenService> mosaicTokenServiceProvider;
 
-    private po.a_2<GoogleReceiptRepository> googleReceiptRepositoryProvider;
+    private Provider<GoogleReceiptRepository> googleReceiptRepositoryProvider;
 
-    private po.a_2<CommerceService> commerceServiceProvider;
+    private Provider<CommerceService> commerceServiceProvider;
 
-    private po.a_2<CommerceTokenService> commerceTokenServiceProvider;
+    private Provider<CommerceTokenService> commerceTokenServiceProvider;
 
-    private po.a_2<CommerceRepository> commerceRepositoryProvider;
+    private Provider<CommerceRepository> commerceRepositoryProvider;
 
-    private po.a_2<SubscriptionPurchaseSyncService> subscriptionPurchaseSyncServiceProvider;
+    private Provider<SubscriptionPurchaseSyncService> subscriptionPurchaseSyncServiceProvider;
 
-    private po.a_2<SubscriptionEffectExecutor> subscriptionEffectExecutorProvider;
+    private Provider<SubscriptionEffectExecutor> subscriptionEffectExecutorProvider;
 
-    private po.a_2<NewSubscriptionFlowEngine> newSubscriptionFlowEngineProvider;
+    private Provider<NewSubscriptionFlowEngine> newSubscriptionFlowEngineProvider;
 
-    private po.a_2<SettingsAnalyticsImpl> settingsAnalyticsImplProvider;
+    private Provider<SettingsAnalyticsImpl> settingsAnalyticsImplProvider;
 
-    private po.a_2<SettingsAnalytics> settingsAnalyticsProvider;
+    private Provider<SettingsAnalytics> settingsAnalyticsProvider;
 
-    private po.a_2<s8.b_2> apolloStoreProvider;
+    private Provider<s8.b_2> apolloStoreProvider;
 
-    private po.a_2<PremiumTipsApolloRepository> premiumTipsApolloRepositoryProvider;
+    private Provider<PremiumTipsApolloRepository> premiumTipsApolloRepositoryProvider;
 
-    private po.a_2<PremiumTipsRepository> premiumTipsRepositoryProvider;
+    private Provider<PremiumTipsRepository> premiumTipsRepositoryProvider;
 
-    private po.a_2<AudioStreamController> audioStreamControllerProvider;
+    private Provider<AudioStreamController> audioStreamControllerProvider;
 
-    private po.a_2<InternetConnectivityManager> connectivityManagerProvider;
+    private Provider<InternetConnectivityManager> connectivityManagerProvider;
 
-    private po.a_2<ResultsHelper> resultsHelperProvider;
+    private Provider<ResultsHelper> resultsHelperProvider;
 
-    private po.a_2<RaceAPIRepository> raceAPIRepositoryProvider;
+    private Provider<RaceAPIRepository> raceAPIRepositoryProvider;
 
-    private po.a_2<BratalioAPIService> bratalioApiServiceProvider;
+    private Provider<BratalioAPIService> bratalioApiServiceProvider;
 
-    private po.a_2<OddsAPIService> oddsApiServiceProvider;
+    private Provider<OddsAPIService> oddsApiServiceProvider;
 
-    private po.a_2<OddsAPIRepository> apolloOddsAPIRepositoryProvider;
+    private Provider<OddsAPIRepository> apolloOddsAPIRepositoryProvider;
 
-    private po.a_2<OddsRepository> apolloOddsRepositoryProvider;
+    private Provider<OddsRepository> apolloOddsRepositoryProvider;
 
-    private po.a_2<ApolloHorseRepository> apolloHorseRepositoryProvider;
+    private Provider<ApolloHorseRepository> apolloHorseRepositoryProvider;
 
-    private po.a_2<HorseRepository> horseRepositoryProvider;
+    private Provider<HorseRepository> horseRepositoryProvider;
 
-    private po.a_2<DisqusAPIService> disqusApiServiceProvider;
+    private Provider<DisqusAPIService> disqusApiServiceProvider;
 
-    private po.a_2<NewsContentRepository> newsContentRepositoryProvider;
+    private Provider<NewsContentRepository> newsContentRepositoryProvider;
 
-    private po.a_2<ContentRepository> contentRepositoryProvider;
+    private Provider<ContentRepository> contentRepositoryProvider;
 
-    private po.a_2<FormApolloRepository> formApolloRepositoryProvider;
+    private Provider<FormApolloRepository> formApolloRepositoryProvider;
 
-    private po.a_2<FormRepository> formRepositoryProvider;
+    private Provider<FormRepository> formRepositoryProvider;
 
-    private po.a_2<s8.b_2> apolloClientProvider;
+    private Provider<s8.b_2> apolloClientProvider;
 
-    private po.a_2<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
+    private Provider<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
 
-    private po.a_2<GreyhoundRepository> greyhoundRepositoryProvider;
+    private Provider<GreyhoundRepository> greyhoundRepositoryProvider;
 
-    private po.a_2<MoreAPIClient> moreAPIClientProvider;
+    private Provider<MoreAPIClient> moreAPIClientProvider;
 
-    private po.a_2<ResultsLoader> resultsLoaderProvider;
+    private Provider<ResultsLoader> resultsLoaderProvider;
 
-    private po.a_2<MoreAPIRepository> moreAPIRepositoryProvider;
+    private Provider<MoreAPIRepository> moreAPIRepositoryProvider;
 
-    private po.a_2<MoreRepository> moreRepositoryProvider;
+    private Provider<MoreRepository> moreRepositoryProvider;
 
-    private po.a_2<PurchaseTokenStore> purchaseTokenStoreProvider;
+    private Provider<PurchaseTokenStore> purchaseTokenStoreProvider;
 
-    private po.a_2<RootBeerDetection> rootBeerDetectionProvider;
+    private Provider<RootBeerDetection> rootBeerDetectionProvider;
 
-    private po.a_2<RootDetection> rootDetectionProvider;
+    private Provider<RootDetection> rootDetectionProvider;
 
-    private po.a_2<OddsApiRepository> oddsApiRepositoryProvider;
+    private Provider<OddsApiRepository> oddsApiRepositoryProvider;
 
-    private po.a_2<OddsDataRepository> oddsDataRepositoryProvider;
+    private Provider<OddsDataRepository> oddsDataRepositoryProvider;
 
-    private po.a_2<io.reactivex.s_2> ioSchedulerProvider;
+    private Provider<io.reactivex.s_2> ioSchedulerProvider;
 
-    private po.a_2<io.reactivex.s_2> mainSchedulerProvider;
+    private Provider<io.reactivex.s_2> mainSchedulerProvider;
 
-    private po.a_2<ResultsApolloRepository> resultsApolloRepositoryProvider;
+    private Provider<ResultsApolloRepository> resultsApolloRepositoryProvider;
 
-    private po.a_2<ResultsRepository> resultsRepositoryProvider;
+    private Provider<ResultsRepository> resultsRepositoryProvider;
 
-    private po.a_2<FilterManager> filterManagerProvider;
+    private Provider<FilterManager> filterManagerProvider;
 
-    private po.a_2<StarRatingsApolloRepository> starRatingsApolloRepositoryProvider;
+    private Provider<StarRatingsApolloRepository> starRatingsApolloRepositoryProvider;
 
-    private po.a_2<StarRatingsRepository> starRatingsRepositoryProvider;
+    private Provider<StarRatingsRepository> starRatingsRepositoryProvider;
 
-    private po.a_2<TipsMeetingsApolloRepository> tipsMeetingsApolloRepositoryProvider;
+    private Provider<TipsMeetingsApolloRepository> tipsMeetingsApolloRepositoryProvider;
 
-    private po.a_2<TipsMeetingsRepository> tipsMeetingsRepositoryProvider;
+    private Provider<TipsMeetingsRepository> tipsMeetingsRepositoryProvider;
 
-    private po.a_2<AudioStreamNotificationManager> audioNotificationManagerProvider;
+    private Provider<AudioStreamNotificationManager> audioNotificationManagerProvider;
 
     /**
      * initialize runs inside the constructor, so every provider field is assigned before build()
@@ -353,98 +357,98 @@ public final class DaggerAppComponent {
      * unused id, not the next one in the list.
      */
     private void initialize(final cn.a_2 appContextParam) {
-      this.preferencesProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 2));
-      this.auth0ManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 1));
+      this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.auth0ManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       // storageHelperProvider, apolloStoreProvider and apolloClientProvider all have type
-      // po.a_2<s8.b_2>, so mixing up their ids or assignments still compiles. Only the id tells
+      // Provider<s8.b_2>, so mixing up their ids or assignments still compiles. Only the id tells
       // them apart. The same holds for ioSchedulerProvider and mainSchedulerProvider, which share
       // io.reactivex.s_2.
-      this.storageHelperProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 5));
+      this.storageHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
       // Binding pattern: the implementation field holds a bare SwitchingProvider, and the
-      // interface-typed field on the next line wraps it with fn.a_2.b. The wrapper reads the
-      // implementation field when it is built, so the implementation line must stay first.
+      // interface-typed field on the next line wraps it with DoubleCheck.provider. The wrapper reads
+      // the implementation field when it is built, so the implementation line must stay first.
       // Swapping the two lines would pass null.
       this.apolloBlackbookRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 4);
       // The raw cast is needed because Java generics are invariant. A
-      // po.a_2<ApolloBlackbookRepository> cannot be assigned where a po.a_2<BlackbookRepository>
+      // Provider<ApolloBlackbookRepository> cannot be assigned where a Provider<BlackbookRepository>
       // is expected without going through the raw type. The same cast appears at every
       // implementation-to-interface pair below.
-      this.blackbookRepositoryProvider = fn.a_2.b((po.a_2) apolloBlackbookRepositoryProvider);
-      this.blackbookManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 3));
-      this.encryptedPreferencesProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 6));
-      this.accountManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 0));
-      this.tipsServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 9));
-      this.configHelperProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 8));
-      this.analyticsProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 7));
+      this.blackbookRepositoryProvider = DoubleCheck.provider((Provider) apolloBlackbookRepositoryProvider);
+      this.blackbookManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.encryptedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.accountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.tipsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.configHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
       this.preferenceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 10);
-      this.preferenceRepositoryProvider = fn.a_2.b((po.a_2) preferenceRepositoryImplProvider);
-      this.inAppReviewManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 11));
+      this.preferenceRepositoryProvider = DoubleCheck.provider((Provider) preferenceRepositoryImplProvider);
+      this.inAppReviewManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
       this.blackbookAnalyticsImplProvider = new SwitchingProvider<>(singletonCImpl, 12);
-      this.blackbookAnalyticsProvider = fn.a_2.b((po.a_2) blackbookAnalyticsImplProvider);
-      this.audioPlayerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 15));
-      this.exoPlayerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 14));
-      this.mediaControllerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 13));
-      this.pendingFeatureActionProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 16));
-      this.dateTimeFormatterProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 17));
-      this.supportPreferencesProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 18));
-      this.sessionHelperProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 19));
-      this.subscriptionStateStoreProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 21));
-      this.billingManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 22));
-      this.blaizeClientProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 25));
+      this.blackbookAnalyticsProvider = DoubleCheck.provider((Provider) blackbookAnalyticsImplProvider);
+      this.audioPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.exoPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.mediaControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.pendingFeatureActionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.dateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.supportPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.sessionHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.subscriptionStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.blaizeClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
       this.blaizeAPIRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 24);
-      this.entitlementRepositoryProvider = fn.a_2.b((po.a_2) blaizeAPIRepositoryProvider);
-      this.purchaseSyncRetryHandlerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 26));
-      this.mosaicServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 29));
-      this.mosaicTokenServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 30));
-      this.googleReceiptRepositoryProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 28));
-      this.commerceServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 32));
-      this.commerceTokenServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 33));
-      this.commerceRepositoryProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 31));
-      this.subscriptionPurchaseSyncServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 27));
-      this.subscriptionEffectExecutorProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 23));
-      this.newSubscriptionFlowEngineProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 20));
+      this.entitlementRepositoryProvider = DoubleCheck.provider((Provider) blaizeAPIRepositoryProvider);
+      this.purchaseSyncRetryHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.mosaicServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.mosaicTokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.googleReceiptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      this.commerceServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.commerceTokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.commerceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.subscriptionPurchaseSyncServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.subscriptionEffectExecutorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.newSubscriptionFlowEngineProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
       this.settingsAnalyticsImplProvider = new SwitchingProvider<>(singletonCImpl, 34);
-      this.settingsAnalyticsProvider = fn.a_2.b((po.a_2) settingsAnalyticsImplProvider);
-      this.apolloStoreProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 36));
+      this.settingsAnalyticsProvider = DoubleCheck.provider((Provider) settingsAnalyticsImplProvider);
+      this.apolloStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
       this.premiumTipsApolloRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 35);
-      this.premiumTipsRepositoryProvider = fn.a_2.b((po.a_2) premiumTipsApolloRepositoryProvider);
-      this.audioStreamControllerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 37));
-      this.connectivityManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 38));
-      this.resultsHelperProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 40));
-      this.raceAPIRepositoryProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 39));
-      this.bratalioApiServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 42));
-      this.oddsApiServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 43));
+      this.premiumTipsRepositoryProvider = DoubleCheck.provider((Provider) premiumTipsApolloRepositoryProvider);
+      this.audioStreamControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.resultsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.raceAPIRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.bratalioApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.oddsApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
       this.apolloOddsAPIRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 41);
-      this.apolloOddsRepositoryProvider = fn.a_2.b((po.a_2) apolloOddsAPIRepositoryProvider);
+      this.apolloOddsRepositoryProvider = DoubleCheck.provider((Provider) apolloOddsAPIRepositoryProvider);
       this.apolloHorseRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 44);
-      this.horseRepositoryProvider = fn.a_2.b((po.a_2) apolloHorseRepositoryProvider);
-      this.disqusApiServiceProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 46));
+      this.horseRepositoryProvider = DoubleCheck.provider((Provider) apolloHorseRepositoryProvider);
+      this.disqusApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
       this.newsContentRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 45);
-      this.contentRepositoryProvider = fn.a_2.b((po.a_2) newsContentRepositoryProvider);
+      this.contentRepositoryProvider = DoubleCheck.provider((Provider) newsContentRepositoryProvider);
       this.formApolloRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 47);
-      this.formRepositoryProvider = fn.a_2.b((po.a_2) formApolloRepositoryProvider);
-      this.apolloClientProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 49));
+      this.formRepositoryProvider = DoubleCheck.provider((Provider) formApolloRepositoryProvider);
+      this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
       this.apolloGreyhoundRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 48);
-      this.greyhoundRepositoryProvider = fn.a_2.b((po.a_2) apolloGreyhoundRepositoryProvider);
-      this.moreAPIClientProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 51));
-      this.resultsLoaderProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 52));
+      this.greyhoundRepositoryProvider = DoubleCheck.provider((Provider) apolloGreyhoundRepositoryProvider);
+      this.moreAPIClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+      this.resultsLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
       this.moreAPIRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 50);
-      this.moreRepositoryProvider = fn.a_2.b((po.a_2) moreAPIRepositoryProvider);
-      this.purchaseTokenStoreProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 54));
+      this.moreRepositoryProvider = DoubleCheck.provider((Provider) moreAPIRepositoryProvider);
+      this.purchaseTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.rootBeerDetectionProvider = new SwitchingProvider<>(singletonCImpl, 53);
-      this.rootDetectionProvider = fn.a_2.b((po.a_2) rootBeerDetectionProvider);
+      this.rootDetectionProvider = DoubleCheck.provider((Provider) rootBeerDetectionProvider);
       this.oddsApiRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 55);
-      this.oddsDataRepositoryProvider = fn.a_2.b((po.a_2) oddsApiRepositoryProvider);
-      this.ioSchedulerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 56));
-      this.mainSchedulerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 57));
+      this.oddsDataRepositoryProvider = DoubleCheck.provider((Provider) oddsApiRepositoryProvider);
+      this.ioSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.mainSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.resultsApolloRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 58);
-      this.resultsRepositoryProvider = fn.a_2.b((po.a_2) resultsApolloRepositoryProvider);
-      this.filterManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 59));
+      this.resultsRepositoryProvider = DoubleCheck.provider((Provider) resultsApolloRepositoryProvider);
+      this.filterManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.starRatingsApolloRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 60);
-      this.starRatingsRepositoryProvider = fn.a_2.b((po.a_2) starRatingsApolloRepositoryProvider);
+      this.starRatingsRepositoryProvider = DoubleCheck.provider((Provider) starRatingsApolloRepositoryProvider);
       this.tipsMeetingsApolloRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 61);
-      this.tipsMeetingsRepositoryProvider = fn.a_2.b((po.a_2) tipsMeetingsApolloRepositoryProvider);
-      this.audioNotificationManagerProvider = fn.a_2.b(new SwitchingProvider<>(singletonCImpl, 62));
+      this.tipsMeetingsRepositoryProvider = DoubleCheck.provider((Provider) tipsMeetingsApolloRepositoryProvider);
+      this.audioNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
     }
 
     /**
@@ -478,12 +482,12 @@ public final class DaggerAppComponent {
 
     /**
      * The preferences instance is fetched with get() at injection time. Account manager and
-     * blackbook manager are not fetched here; their provider fields are passed through fn.a_2.a
-     * instead. The instance is returned only so calls can be chained, and inject ignores it.
+     * blackbook manager are not fetched here; their provider fields are passed through
+     * DoubleCheck.lazy instead. The instance is returned only so calls can be chained, and inject ignores it.
      */
     private RaltarexApplication injectRaltarexApplication(RaltarexApplication instance) {
-      ApplicationMembersInjector.injectAccountManager(instance, fn.a_2.a(accountManagerProvider));
-      ApplicationMembersInjector.injectBlackbookManager(instance, fn.a_2.a(blackbookManagerProvider));
+      ApplicationMembersInjector.injectAccountManager(instance, DoubleCheck.lazy(accountManagerProvider));
+      ApplicationMembersInjector.injectBlackbookManager(instance, DoubleCheck.lazy(blackbookManagerProvider));
       ApplicationMembersInjector.injectPreferences(instance, preferencesProvider.get());
       return instance;
     }
@@ -492,7 +496,7 @@ public final class DaggerAppComponent {
      * One class stands for every binding in this component. Instances differ only by the id given
      * in initialize, and by the component they keep a reference to.
      */
-    private static final class SwitchingProvider<T> implements po.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       // Selects which dependency this provider creates.
