@@ -1,6 +1,6 @@
 package com.raltarex.raltarex;
 
-import androidx.media3.session.q7_2;
+import androidx.media3.session.MediaSession;
 
 import api.MoreAPIClient;
 import api.ResultsHelper;
@@ -37,6 +37,7 @@ import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookUseCase;
 import au.com.bratalio.support.android.usecase.blackbook.RemoveBlackbookEntriesUseCase;
 import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUseCase;
 import blaize.BlaizeClient;
+import com.apollographql.apollo3.ApolloClient;
 import com.google.common.collect.ImmutableSet;
 import com.raltarex.domain.usecase.preference.UpdateNotificationPreferencesUseCase;
 import com.raltarex.domain.usecase.subscription.CheckEntitlementUseCase;
@@ -140,7 +141,7 @@ public final class DaggerAppComponent {
 
     private Provider<Auth0Manager> auth0ManagerProvider;
 
-    private Provider<s8.b_2> storageHelperProvider;
+    private Provider<ApolloClient> storageHelperProvider;
 
     private Provider<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
 
@@ -162,17 +163,17 @@ public final class DaggerAppComponent {
 
     private Provider<PreferenceRepository> preferenceRepositoryProvider;
 
-    private Provider<com.google.android.play.core.review.a_2> inAppReviewManagerProvider;
+    private Provider<com.google.android.play.core.review.ReviewManager> inAppReviewManagerProvider;
 
     private Provider<BlackbookAnalyticsImpl> blackbookAnalyticsImplProvider;
 
     private Provider<BlackbookAnalytics> blackbookAnalyticsProvider;
 
-    private Provider<androidx.media3.common.b_2> audioPlayerProvider;
+    private Provider<androidx.media3.common.AudioAttributes> audioPlayerProvider;
 
-    private Provider<androidx.media3.exoplayer.g_2> exoPlayerProvider;
+    private Provider<androidx.media3.exoplayer.ExoPlayer> exoPlayerProvider;
 
-    private Provider<q7_2> mediaControllerProvider;
+    private Provider<MediaSession> mediaControllerProvider;
 
     private Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
 
@@ -216,7 +217,7 @@ public final class DaggerAppComponent {
 
     private Provider<SettingsAnalytics> settingsAnalyticsProvider;
 
-    private Provider<s8.b_2> apolloStoreProvider;
+    private Provider<ApolloClient> apolloStoreProvider;
 
     private Provider<PremiumTipsApolloRepository> premiumTipsApolloRepositoryProvider;
 
@@ -252,7 +253,7 @@ public final class DaggerAppComponent {
 
     private Provider<FormRepository> formRepositoryProvider;
 
-    private Provider<s8.b_2> apolloClientProvider;
+    private Provider<ApolloClient> apolloClientProvider;
 
     private Provider<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
 
@@ -276,9 +277,9 @@ public final class DaggerAppComponent {
 
     private Provider<OddsDataRepository> oddsDataRepositoryProvider;
 
-    private Provider<io.reactivex.s_2> ioSchedulerProvider;
+    private Provider<io.reactivex.Scheduler> ioSchedulerProvider;
 
-    private Provider<io.reactivex.s_2> mainSchedulerProvider;
+    private Provider<io.reactivex.Scheduler> mainSchedulerProvider;
 
     private Provider<ResultsApolloRepository> resultsApolloRepositoryProvider;
 
@@ -360,9 +361,9 @@ public final class DaggerAppComponent {
       this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
       this.auth0ManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       // storageHelperProvider, apolloStoreProvider and apolloClientProvider all have type
-      // Provider<s8.b_2>, so mixing up their ids or assignments still compiles. Only the id tells
-      // them apart. The same holds for ioSchedulerProvider and mainSchedulerProvider, which share
-      // io.reactivex.s_2.
+      // Provider<ApolloClient>, so mixing up their ids or assignments still compiles. Only the id
+      // tells them apart. The same holds for ioSchedulerProvider and mainSchedulerProvider, which share
+      // io.reactivex.Scheduler.
       this.storageHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
       // Binding pattern: the implementation field holds a bare SwitchingProvider, and the
       // interface-typed field on the next line wraps it with DoubleCheck.provider. The wrapper reads
