@@ -162,8 +162,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
              */
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    searchResults = reader.readObject<SearchResults>(RESPONSE_FIELDS[0]) { reader1 ->
-                        SearchResults.invoke(reader1)
+                    searchResults = reader.readObject<SearchResults>(RESPONSE_FIELDS[0]) { objectReader ->
+                        SearchResults.invoke(objectReader)
                     }
                 )
             }
@@ -314,8 +314,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
-                            BlackbookSearchEntryFragment(reader1)
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                            BlackbookSearchEntryFragment(fragmentReader)
                         }!!)
                 }
             }
@@ -371,8 +371,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
                 }
 
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    return Fragments(blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
-                        BlackbookSearchEntryFragment(reader1)
+                    return Fragments(blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        BlackbookSearchEntryFragment(fragmentReader)
                     }!!)
                 }
             }
@@ -427,8 +427,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
-                            BlackbookSearchEntryFragment(reader1)
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                            BlackbookSearchEntryFragment(fragmentReader)
                         }!!)
                 }
             }
@@ -481,8 +481,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
-                            BlackbookSearchEntryFragment(reader1)
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                            BlackbookSearchEntryFragment(fragmentReader)
                         }!!)
                 }
             }
@@ -536,8 +536,8 @@ data class SearchBlackbookQuery(val nameLike: String) : Query<SearchBlackbookQue
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { reader1 ->
-                            BlackbookSearchEntryFragment(reader1)
+                        blackbookSearchEntryFragment = reader.readFragment<BlackbookSearchEntryFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                            BlackbookSearchEntryFragment(fragmentReader)
                         }!!)
                 }
             }
