@@ -1,6 +1,5 @@
 package com.raltarex.raltarex.ads
 
-import app.ads.AdsConfig
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -26,7 +25,7 @@ class RowFullPageAd: BindingKotlinModel<RowFullPageAdBinding>(R.layout.row_full_
     override fun onBind(): (RowFullPageAdBinding) -> Unit = {
         it.root.setOnClickListener {
             // This throws ClassCastException if the stored bookmaker value is not an AdsConfig.
-            val config = preferences.bookmaker.value as AdsConfig
+            val config = preferences.bookmaker.value
             // Forces the row visible before the ad URL opens.
             view?.visibility = View.VISIBLE
             // No activity is launched when the model has no context.

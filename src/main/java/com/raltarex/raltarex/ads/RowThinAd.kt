@@ -17,7 +17,6 @@ import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
-import app.ads.UiBookmakerOffersOld
 import app.ads.UiBookmakerOffersOld.UiBookmakerOfferOld
 
 /**
@@ -42,10 +41,10 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
     }
 
     /**
-     * The cast throws if the stored offer value is not a UiBookmakerOffersOld.
+     * Throws if the stored offer value is not a UiBookmakerOffersOld.
      */
     override fun onBind(): (RowThinAdBinding.() -> Unit) = {
-        val bookmakerOffers = (preferences.bookmakerOffer.value as UiBookmakerOffersOld)
+        val bookmakerOffers = preferences.bookmakerOffer.value
         val bookmaker =
             bookmakerOffers.bookmakers?.firstOrNull()
 

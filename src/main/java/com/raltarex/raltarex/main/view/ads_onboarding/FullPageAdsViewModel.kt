@@ -1,7 +1,6 @@
 package com.raltarex.raltarex.main.view.ads_onboarding
 
 import androidx.lifecycle.ViewModel
-import app.ads.AdsConfig
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
@@ -21,12 +20,12 @@ class FullPageAdsViewModel : ViewModel(), KodeinAware {
 
     fun getDeepLinkUrl(): String? {
         // Throws ClassCastException unless the stored bookmaker value is an AdsConfig.
-        val adsConfig = raltarexPreferences.bookmaker.value as AdsConfig
+        val adsConfig = raltarexPreferences.bookmaker.value
         return adsConfig.fullPageAdsUrl
     }
 
     fun getImageUrl(): String? {
-        val adsConfig = raltarexPreferences.bookmaker.value as AdsConfig
+        val adsConfig = raltarexPreferences.bookmaker.value
         return adsConfig.fullPageAdsImage
     }
 }
