@@ -2642,7 +2642,7 @@ public final class RaltarexComponent {
       MainActivityMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
       // appRatingManager() builds a new ReviewPrompter per call, so each MainActivity injection
       // gets its own.
-      MainActivityMembersInjector.injectFeatureService(instance, appRatingManager());
+      MainActivityMembersInjector.injectRequestReviewManager(instance, appRatingManager());
       MainActivityMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
       MainActivityMembersInjector.injectEncryptedPreferences(instance, (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(applicationComponent).get());
       MainActivityMembersInjector.injectBlackbookAnalytics(instance, (BlackbookAnalytics) SingletonCImpl.blackbookAnalyticsProvider(applicationComponent).get());

@@ -54,10 +54,7 @@ public final class MainActivityMembersInjector {
         instance.preferences = preferences;
     }
 
-    /**
-     * Sets requestReviewManager, not a field named after this method.
-     */
-    public static void injectFeatureService(MainActivity instance, ReviewPrompter requestReviewManager) {
+    public static void injectRequestReviewManager(MainActivity instance, ReviewPrompter requestReviewManager) {
         instance.requestReviewManager = requestReviewManager;
     }
 }
