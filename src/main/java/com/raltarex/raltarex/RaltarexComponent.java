@@ -460,7 +460,7 @@ public final class RaltarexComponent {
       return this;
     }
 
-    public RaltarexBaseActivity build() {
+    public RaltarexSingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
@@ -470,7 +470,7 @@ public final class RaltarexComponent {
    * This class holds one provider field per singleton type. MasterSwitchingProviderSingletonC
    * reaches the rest of the singleton bindings through the static accessors.
    */
-  private static final class SingletonCImpl extends RaltarexBaseActivity {
+  private static final class SingletonCImpl extends RaltarexSingletonComponent {
     private Provider<RaltarexBillingManager> raltarexBillingManagerProvider;
     private Provider<app.entitlement.EntitlementApi> blaizeServiceProvider;
     private Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
@@ -1241,7 +1241,7 @@ public final class RaltarexComponent {
    * Service-scoped bindings are not created here. Everything injected into AudioStreamService
    * comes from the singleton component this object holds.
    */
-  private static final class ServiceCImpl extends AudioStreamServiceBase {
+  private static final class ServiceCImpl extends RaltarexServiceComponent {
     private final ServiceCImpl serviceCImpl = this;
     private final SingletonCImpl singletonCImpl;
 
@@ -1270,7 +1270,7 @@ public final class RaltarexComponent {
    * This is the activity-retained component. It holds the singleton component and a single
    * provider for the retained lifecycle.
    */
-  private static final class ActivityRetainedCImpl extends RaltarexActivityComponent {
+  private static final class ActivityRetainedCImpl extends RaltarexActivityRetainedComponent {
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
     private final SingletonCImpl singletonCImpl;
@@ -1334,7 +1334,7 @@ public final class RaltarexComponent {
    * There is one provider field per view model type. Each field's type parameter is the view model
    * class it supplies.
    */
-  private static final class ViewModelCImpl extends RaltarexBaseService {
+  private static final class ViewModelCImpl extends RaltarexViewModelComponent {
     /**
      * Self-reference handed to every SwitchingProvider in initialize, so each provider can call
      * back into this component for its use cases. As a field initializer it is set before any
@@ -2482,7 +2482,7 @@ public final class RaltarexComponent {
    * Activity-scoped component. It holds its parent application and retained components so that
    * child fragment, view and view-model builders can pass them on.
    */
-  private static final class ActivityComponentImpl extends RaltarexFragmentComponent {
+  private static final class ActivityComponentImpl extends RaltarexActivityComponent {
     /**
      * This is kept as a field so that builders receive this exact component as their activity
      * parent.
@@ -2695,7 +2695,7 @@ public final class RaltarexComponent {
    * View-scoped component. It holds the application, retained and activity components it was built
    * from.
    */
-  private static final class ViewComponentImpl extends RaltarexBaseView {
+  private static final class ViewComponentImpl extends RaltarexViewComponent {
     private final ViewComponentImpl self = this;
 
     private final SingletonCImpl applicationComponent;
@@ -2799,7 +2799,7 @@ public final class RaltarexComponent {
      * services are read from singleton-level providers on every call. Controllers are built new on
      * every call.
      */
-    private static final class FragmentComponentImpl extends RaltarexFragmentInjector {
+    private static final class FragmentComponentImpl extends RaltarexFragmentComponent {
         // Handed on to child builders created from this component.
         private final FragmentComponentImpl fragmentComponent = this;
         /**
@@ -3963,7 +3963,7 @@ public final class RaltarexComponent {
      * FragmentComponentImpl2, it carries the fragment component as well as every activity-level
      * one.
      */
-    private static final class ViewWithFragmentComponentImpl extends RaltarexBaseWorker {
+    private static final class ViewWithFragmentComponentImpl extends RaltarexViewWithFragmentComponent {
         private final SingletonCImpl singletonComponent;
         private final ActivityRetainedCImpl activityRetainedComponent;
         private final ActivityComponentImpl activityComponent;

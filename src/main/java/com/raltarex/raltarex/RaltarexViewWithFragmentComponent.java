@@ -7,4 +7,4 @@ import dagger.hilt.internal.GeneratedComponent;
  * Declares no members; a concrete subclass must implement every abstract method from these
  * interfaces.
  */
-public abstract class RaltarexBaseWorker implements ViewWithFragmentComponent, GeneratedComponent {}
+public abstract class RaltarexViewWithFragmentComponent implements ViewWithFragmentComponent, GeneratedComponent {}

@@ -14,4 +14,4 @@ import com.raltarex.raltarex.main.view.widgets.WidgetInjector;
  * Declares no members of its own. A concrete subclass must implement every abstract method from
  * all eight interfaces, including WidgetInjector.
  */
-public abstract class RaltarexBaseView implements SupportBlackbookCommentView_GeneratedInjector, BratalioCountdownTimerView_GeneratedInjector, BaseBlackbookButton_GeneratedInjector, BaseBreachView_GeneratedInjector, LinkAccountView_GeneratedInjector, WidgetInjector, ViewComponent, GeneratedComponent {}
+public abstract class RaltarexViewComponent implements SupportBlackbookCommentView_GeneratedInjector, BratalioCountdownTimerView_GeneratedInjector, BaseBlackbookButton_GeneratedInjector, BaseBreachView_GeneratedInjector, LinkAccountView_GeneratedInjector, WidgetInjector, ViewComponent, GeneratedComponent {}

@@ -8,4 +8,4 @@ import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService_Generate
  * Declares no members; a concrete subclass must implement every abstract method from these
  * interfaces.
  */
-public abstract class AudioStreamServiceBase implements AudioStreamService_GeneratedInjector, ServiceComponent, GeneratedComponent {}
+public abstract class RaltarexServiceComponent implements AudioStreamService_GeneratedInjector, ServiceComponent, GeneratedComponent {}

@@ -8,4 +8,4 @@ import dagger.hilt.internal.GeneratedComponent;
  * Declares no members; a concrete subclass must implement every abstract method from these
  * interfaces.
  */
-public abstract class RaltarexBaseService implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}
+public abstract class RaltarexViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

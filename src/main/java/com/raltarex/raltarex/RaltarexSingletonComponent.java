@@ -11,4 +11,4 @@ import com.raltarex.raltarex.ads.CarouselAdBinder;
  * Declares no members; a concrete subclass must implement every abstract method from all six
  * interfaces.
  */
-public abstract class RaltarexBaseActivity implements ApplicationInitializer, CarouselAdBinder.PreferencesProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {}
+public abstract class RaltarexSingletonComponent implements ApplicationInitializer, CarouselAdBinder.PreferencesProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {}
