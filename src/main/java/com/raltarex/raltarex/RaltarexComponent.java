@@ -2540,7 +2540,7 @@ public final class RaltarexComponent {
      */
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-      return new FragmentComponentImpl2(applicationComponent, activityRetainedCImpl, activityCImpl);
+      return new ViewCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
     }
 
     // Keys of every Hilt view model that can be created for this activity.
@@ -2618,7 +2618,7 @@ public final class RaltarexComponent {
      */
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-      return new ViewComponentImpl2(applicationComponent, activityRetainedCImpl);
+      return new ViewModelCBuilder(applicationComponent, activityRetainedCImpl);
     }
 
     /**
@@ -3960,7 +3960,7 @@ public final class RaltarexComponent {
 
     /**
      * Component for views inside a fragment. Unlike the view component built by
-     * FragmentComponentImpl2, it carries the fragment component as well as every activity-level
+     * ViewCBuilder, it carries the fragment component as well as every activity-level
      * one.
      */
     private static final class ViewWithFragmentComponentImpl extends RaltarexViewWithFragmentComponent {
@@ -4011,24 +4011,24 @@ public final class RaltarexComponent {
         }
     }
 
-    private static final class ViewComponentImpl2 implements ViewModelComponentBuilder {
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
 
-        private ViewModelLifecycle viewModelHolder;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private final SingletonCImpl singletonComponent;
 
         private final ActivityRetainedCImpl activityRetainedComponent;
 
         @Override
-        public ViewComponentImpl2 savedStateHandle(SavedStateHandle handle) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewComponentImpl2 viewModelLifecycle(ViewModelLifecycle context) {
-            this.viewModelHolder = Preconditions.checkNotNull(context);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -4041,19 +4041,19 @@ public final class RaltarexComponent {
         @Override
         public ViewModelComponent build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(viewModelHolder, ViewModelLifecycle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle,
-                    viewModelHolder);
+                    viewModelLifecycle);
         }
 
-        private ViewComponentImpl2(SingletonCImpl singletonComponent,
+        private ViewModelCBuilder(SingletonCImpl singletonComponent,
                 ActivityRetainedCImpl activityRetainedComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
     }
 
-    private static final class FragmentComponentImpl2 implements ViewComponentBuilder {
+    private static final class ViewCBuilder implements ViewComponentBuilder {
         private View view;
 
         private final SingletonCImpl singletonComponent;
@@ -4066,7 +4066,7 @@ public final class RaltarexComponent {
          * Stores the view for build(). A later call replaces the earlier view.
          */
         @Override
-        public FragmentComponentImpl2 view(View view) {
+        public ViewCBuilder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -4082,7 +4082,7 @@ public final class RaltarexComponent {
                     view);
         }
 
-        private FragmentComponentImpl2(SingletonCImpl singletonComponent,
+        private ViewCBuilder(SingletonCImpl singletonComponent,
                 ActivityRetainedCImpl activityRetainedComponent,
                 ActivityComponentImpl activityComponent) {
             this.singletonComponent = singletonComponent;
