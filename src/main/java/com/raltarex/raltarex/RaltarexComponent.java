@@ -514,7 +514,7 @@ public final class RaltarexComponent {
     private Provider<Auth0Manager> auth0ManagerProvider;
     private Provider<RaltarexPreferences> raltarexPreferencesProvider;
     private Provider<BlackbookManager> blackbookManagerProvider;
-    private Provider<ApolloClient> storageHelperProvider;
+    private Provider<ApolloClient> apolloHorseRacingProvider;
     private Provider<RaltarexEncryptedPreferences> encryptedPreferencesProvider;
     private Provider<com.raltarex.raltarex.analytics.AnalyticsTracker> raltarexAnalyticsProvider;
     private Provider<com.google.android.play.core.review.ReviewManager> inAppReviewManagerProvider;
@@ -531,7 +531,7 @@ public final class RaltarexComponent {
     private Provider<com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalytics> blackbookAnalyticsProvider;
     private Provider<MediaSession> mediaSessionProvider;
     private Provider<androidx.media3.exoplayer.ExoPlayer> exoPlayerProvider;
-    private Provider<androidx.media3.common.AudioAttributes> audioPlayerProvider;
+    private Provider<androidx.media3.common.AudioAttributes> audioAttributesProvider;
     private Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider;
     private Provider<SupportPreferences> supportPreferencesProvider;
     private Provider<SubscriptionStateStore> subscriptionStateStoreProvider;
@@ -578,7 +578,7 @@ public final class RaltarexComponent {
       this.blackbookManagerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 3));
       this.apolloBlackbookRepositoryProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 4));
       this.blackbookRepositoryProvider = DoubleCheck.provider((Provider) apolloBlackbookRepositoryProvider);
-      this.storageHelperProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 5));
+      this.apolloHorseRacingProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 5));
       this.encryptedPreferencesProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 6));
       this.raltarexAnalyticsProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 7));
       this.analyticsControllerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 64));
@@ -589,7 +589,7 @@ public final class RaltarexComponent {
       this.blackbookAnalyticsProvider = DoubleCheck.provider((Provider) blackbookAnalyticsImplProvider);
       this.mediaSessionProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 13));
       this.exoPlayerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 14));
-      this.audioPlayerProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 15));
+      this.audioAttributesProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 15));
       this.pendingFeatureActionProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 16));
       this.dateTimeFormatterProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 17));
       this.supportPreferencesProvider = DoubleCheck.provider(new MasterSwitchingProviderSingletonC<>(singletonCImpl, 18));
@@ -690,8 +690,8 @@ public final class RaltarexComponent {
       return c.blackbookRepositoryProvider;
     }
 
-    static Provider<ApolloClient> storageHelper(SingletonCImpl c) {
-      return c.storageHelperProvider;
+    static Provider<ApolloClient> apolloHorseRacing(SingletonCImpl c) {
+      return c.apolloHorseRacingProvider;
     }
 
     static Provider<RaltarexEncryptedPreferences> raltarexEncryptedPreferences(SingletonCImpl c) {
@@ -730,8 +730,8 @@ public final class RaltarexComponent {
       return c.exoPlayerProvider;
     }
 
-    static Provider<androidx.media3.common.AudioAttributes> audioPlayer(SingletonCImpl c) {
-      return c.audioPlayerProvider;
+    static Provider<androidx.media3.common.AudioAttributes> audioAttributes(SingletonCImpl c) {
+      return c.audioAttributesProvider;
     }
 
     static Provider<PendingRaltarexFeatureAction> pendingFeatureActionProvider(SingletonCImpl c) {
@@ -822,7 +822,7 @@ public final class RaltarexComponent {
       return c.formGuideRepositoryProvider;
     }
 
-    static Provider<network.PuntersService> resultsHelper(SingletonCImpl c) {
+    static Provider<network.PuntersService> bratalioServiceProvider(SingletonCImpl c) {
       return c.bratalioServiceProvider;
     }
 
@@ -850,7 +850,7 @@ public final class RaltarexComponent {
       return c.greyhoundRepositoryProvider;
     }
 
-    static Provider<ApolloClient> settingsStoreProvider(SingletonCImpl c) {
+    static Provider<ApolloClient> apolloClientProvider(SingletonCImpl c) {
       return c.apolloClientProvider;
     }
 
@@ -858,11 +858,11 @@ public final class RaltarexComponent {
       return c.supportRepositoryProvider;
     }
 
-    static Provider<network.RNService> resultsLoader(SingletonCImpl c) {
+    static Provider<network.RNService> rnServiceProvider(SingletonCImpl c) {
       return c.rnServiceProvider;
     }
 
-    static Provider<network.PuntApiService> resultsFetcher(SingletonCImpl c) {
+    static Provider<network.PuntApiService> puntServiceProvider(SingletonCImpl c) {
       return c.puntServiceProvider;
     }
 
@@ -870,7 +870,7 @@ public final class RaltarexComponent {
       return c.rootDetectionProvider;
     }
 
-    static Provider<RootBeer> sessionTrackerProvider(SingletonCImpl c) {
+    static Provider<RootBeer> rootBeerProvider(SingletonCImpl c) {
       return c.rootBeerProvider;
     }
 
@@ -1019,7 +1019,7 @@ public final class RaltarexComponent {
           return (T) blackbookManager;
 
           case 4: // au.com.bratalio.support.android.apollo.repository.impl.ApolloBlackbookRepository
-          return (T) new ApolloBlackbookRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new ApolloBlackbookRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 5: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideApolloHorseRacingFactory
           return (T) SupportModules_ProvideApolloHorseRacingFactory.provideApolloHorseRacing();
@@ -1028,12 +1028,10 @@ public final class RaltarexComponent {
           return (T) new RaltarexEncryptedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 7: // com.raltarex.raltarex.analytics.AnalyticsTracker, shared with the Kodein singleton
-          // Upserting a user subscription needs the config helper as well as the module value that
-          // the other user factories take.
           return (T) KodeinAwareKt.getDirect(Modules.INSTANCE.getKodein()).Instance(TypesKt.TT(com.raltarex.raltarex.analytics.AnalyticsTracker.class), null);
 
           case 10:
-          return (T) new preferences.PreferencesRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new preferences.PreferencesRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 11:
           return (T) ReviewManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
@@ -1048,9 +1046,7 @@ public final class RaltarexComponent {
           return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonCImpl.exoPlayer(singletonCImpl).get());
 
           case 14: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideExoPlayerFactory
-          // The ExoPlayer is built with the AudioAttributes returned by the audioPlayer accessor,
-          // despite that accessor's name.
-          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.common.AudioAttributes) SingletonCImpl.audioPlayer(singletonCImpl).get());
+          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.common.AudioAttributes) SingletonCImpl.audioAttributes(singletonCImpl).get());
 
           case 15: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideAudioAttributesFactory
           return (T) MediaModule_ProvideAudioAttributesFactory.provideAudioAttributes();
@@ -1136,9 +1132,8 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideInternetConnectivityManagerFactory.provideInternetConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 39: // com.raltarex.repository.repository.RaceAPIRepository
-          // RaceAPIRepository gets its services.BratalioService from the accessor named
-          // resultsHelper. Cases 50 and 55 read the same accessor for the same type.
-          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get(), (network.PuntersService) SingletonCImpl.resultsHelper(singletonCImpl).get());
+          // Cases 50 and 55 read the same bratalioServiceProvider accessor for the same type.
+          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get(), (network.PuntersService) SingletonCImpl.bratalioServiceProvider(singletonCImpl).get());
 
           case 40: // com.raltarex.repository.data.injection.ServiceModule_ProvideBratalioServiceFactory
           return (T) ServiceModule_ProvideBratalioServiceFactory.provideBratalioService();
@@ -1154,7 +1149,7 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideOddsAPIServiceFactory.provideOddsAPIService();
 
           case 44: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHorseRepository
-          return (T) new ApolloHorseRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new ApolloHorseRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 45: // au.com.bratalio.support.android.apollo.repository.impl.NewsContentRepository
           // The news repository takes its ApolloClient from newsStoreProvider, as
@@ -1166,22 +1161,22 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideDisqusServiceFactory.provideDisqusService();
 
           case 47:
-          return (T) new FormApolloRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new FormApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 48: // au.com.bratalio.support.android.apollo.repository.impl.ApolloGreyhoundRepository
-          // The greyhound repository gets its ApolloClient from settingsStoreProvider. The horse, form,
-          // results, star-rating and tips repositories take theirs from storageHelper. Changing
+          // The greyhound repository gets its ApolloClient from apolloClientProvider. The horse, form,
+          // results, star-rating and tips repositories take theirs from apolloHorseRacing. Changing
           // either accessor affects only its own group.
-          return (T) new ApolloGreyhoundRepository((ApolloClient) SingletonCImpl.settingsStoreProvider(singletonCImpl).get());
+          return (T) new ApolloGreyhoundRepository((ApolloClient) SingletonCImpl.apolloClientProvider(singletonCImpl).get());
 
           case 49: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideApolloGreyhoundFactory
           return (T) SupportModules_ProvideApolloGreyhoundFactory.provideApolloGreyhound();
 
           case 50: // com.raltarex.repository.repository.MoreAPIRepository
-          // The three services are passed in this order: BratalioService from resultsHelper,
-          // RNService from resultsLoader, PuntService from resultsFetcher. Swapping accessors here
+          // The three services are passed in this order: BratalioService from bratalioServiceProvider,
+          // RNService from rnServiceProvider, PuntService from puntServiceProvider. Swapping accessors here
           // would fail at the casts, not at compile time.
-          return (T) new MoreAPIRepository((network.PuntersService) SingletonCImpl.resultsHelper(singletonCImpl).get(), (network.RNService) SingletonCImpl.resultsLoader(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.resultsFetcher(singletonCImpl).get());
+          return (T) new MoreAPIRepository((network.PuntersService) SingletonCImpl.bratalioServiceProvider(singletonCImpl).get(), (network.RNService) SingletonCImpl.rnServiceProvider(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.puntServiceProvider(singletonCImpl).get());
 
           case 51: // com.raltarex.repository.data.injection.ServiceModule_ProvideRNServiceFactory
           return (T) ServiceModule_ProvideRNServiceFactory.provideRNService();
@@ -1190,15 +1185,15 @@ public final class RaltarexComponent {
           return (T) ServiceModule_ProvidePuntServiceFactory.providePuntService();
 
           case 53: // au.com.bratalio.support.android.security.rootdetector.RootBeerDetection
-          // RootBeerDetection receives the value of sessionTrackerProvider cast to RootBeer.
+          // RootBeerDetection receives the value of rootBeerProvider cast to RootBeer.
           // Whatever that accessor returns must satisfy that cast.
-          return (T) new RootBeerDetection((RootBeer) SingletonCImpl.sessionTrackerProvider(singletonCImpl).get());
+          return (T) new RootBeerDetection((RootBeer) SingletonCImpl.rootBeerProvider(singletonCImpl).get());
 
           case 54: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideRootBeerFactory
           return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 55: // com.raltarex.repository.repository.OddsApiRepository
-          return (T) new OddsApiRepository((network.PuntersService) SingletonCImpl.resultsHelper(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.resultsFetcher(singletonCImpl).get());
+          return (T) new OddsApiRepository((network.PuntersService) SingletonCImpl.bratalioServiceProvider(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.puntServiceProvider(singletonCImpl).get());
 
           case 56:
           return (T) Schedulers.io();
@@ -1207,7 +1202,7 @@ public final class RaltarexComponent {
           return (T) AndroidSchedulers.mainThread();
 
           case 58: // com.raltarex.repository.repository.ResultsApolloRepository
-          return (T) new ResultsApolloRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new ResultsApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 59: // com.raltarex.raltarex.features.runnercard.FilterManager
           // FilterManager likewise has no dependencies and is constructed anew on each call of
@@ -1215,10 +1210,10 @@ public final class RaltarexComponent {
           return (T) new FilterManager();
 
           case 60: // com.raltarex.repository.repository.StarRatingsApolloRepository
-          return (T) new StarRatingsApolloRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new StarRatingsApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 61: // com.raltarex.repository.repository.TipsMeetingsApolloRepository
-          return (T) new TipsMeetingsApolloRepository((ApolloClient) SingletonCImpl.storageHelper(singletonCImpl).get());
+          return (T) new TipsMeetingsApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 62: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideNotificationManagerFactory
           return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonCImpl.exoPlayer(singletonCImpl).get());
