@@ -2804,12 +2804,6 @@ public final class RaltarexComponent {
         private final SingletonCImpl singletonComponent;
         private final ActivityRetainedCImpl activityRetainedComponent;
 
-    /**
-     * This field holds the retained component, not the activity component, despite its name. The
-     * activity component is kept in activityComponent2.
-     */
-    private final ActivityRetainedCImpl activityComponent;
-
         /**
          * The support base class's blackbook manager is set before this subclass's analytics.
          * BlackbookAddDialogFragment and DeleteBlackbookEntityFragment follow the same two steps
@@ -3106,7 +3100,7 @@ public final class RaltarexComponent {
          */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return activityComponent2.getHiltInternalFactoryFactory();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -3118,7 +3112,7 @@ public final class RaltarexComponent {
         public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // Each call returns a new builder. It gets all four enclosing components, so views
             // tied to this fragment can reach singleton, retained, activity and fragment bindings.
-            return new ViewWithFragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent2, fragmentComponent);
+            return new ViewWithFragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
         }
 
         @Override
@@ -3306,7 +3300,7 @@ public final class RaltarexComponent {
         }
     private final FragmentComponentImpl self = this;
 
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
     /**
      * Base fragment fields are injected in a fixed order: preferences, account manager, analytics,
@@ -3398,12 +3392,11 @@ public final class RaltarexComponent {
     }
 
         private FragmentComponentImpl(SingletonCImpl singletonComponent,
-                ActivityRetainedCImpl activityComponent,
-                ActivityComponentImpl activityComponent2, Fragment fragmentParam) {
+                ActivityRetainedCImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, Fragment fragmentParam) {
             this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
-            this.activityRetainedComponent = activityComponent;
-            this.activityComponent2 = activityComponent2;
         }
 
         @Override
