@@ -1002,10 +1002,10 @@ public final class RaltarexComponent {
           case 0: // com.raltarex.raltarex.features.authentication.RaltarexAccountManager
           // The IO dispatcher comes from calling the factory method directly, not through a
           // provider field. Cases 0, 23 and 26 each make their own call.
-          return (T) new RaltarexAccountManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (Auth0Manager) SingletonCImpl.auth0Manager(singletonCImpl).get(), (BlackbookManager) SingletonCImpl.blackbookManager(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get(), (RaltarexEncryptedPreferences) SingletonCImpl.raltarexEncryptedPreferences(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher());
+          return (T) new RaltarexAccountManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), SingletonCImpl.auth0Manager(singletonCImpl).get(), SingletonCImpl.blackbookManager(singletonCImpl).get(), SingletonCImpl.raltarexPreferences(singletonCImpl).get(), SingletonCImpl.raltarexEncryptedPreferences(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher());
 
           case 1: // com.raltarex.raltarex.features.authentication.Auth0Manager
-          return (T) new Auth0Manager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (RaltarexPreferences) SingletonCImpl.raltarexPreferences(singletonCImpl).get());
+          return (T) new Auth0Manager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), SingletonCImpl.raltarexPreferences(singletonCImpl).get());
 
           case 2:
           return (T) new RaltarexPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
@@ -1019,7 +1019,7 @@ public final class RaltarexComponent {
           return (T) blackbookManager;
 
           case 4: // au.com.bratalio.support.android.apollo.repository.impl.ApolloBlackbookRepository
-          return (T) new ApolloBlackbookRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new ApolloBlackbookRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 5: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideApolloHorseRacingFactory
           return (T) SupportModules_ProvideApolloHorseRacingFactory.provideApolloHorseRacing();
@@ -1031,22 +1031,22 @@ public final class RaltarexComponent {
           return (T) KodeinAwareKt.getDirect(Modules.INSTANCE.getKodein()).Instance(TypesKt.TT(com.raltarex.raltarex.analytics.AnalyticsTracker.class), null);
 
           case 10:
-          return (T) new preferences.PreferencesRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new preferences.PreferencesRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 11:
           return (T) ReviewManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 12: // com.raltarex.raltarex.features.blackbook.analytics.BlackbookAnalyticsImpl
-          return (T) new BlackbookAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsTracker) SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
+          return (T) new BlackbookAnalyticsImpl(SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
 
           case 13: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideMediaSessionFactory
           // The media session, the service handler (37) and the notification manager (62) all take
           // their ExoPlayer from the exoPlayer accessor. They share whatever instance that
           // accessor returns. Building the player in turn needs the AudioAttributes from case 15.
-          return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonCImpl.exoPlayer(singletonCImpl).get());
+          return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), SingletonCImpl.exoPlayer(singletonCImpl).get());
 
           case 14: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideExoPlayerFactory
-          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.common.AudioAttributes) SingletonCImpl.audioAttributes(singletonCImpl).get());
+          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), SingletonCImpl.audioAttributes(singletonCImpl).get());
 
           case 15: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideAudioAttributesFactory
           return (T) MediaModule_ProvideAudioAttributesFactory.provideAudioAttributes();
@@ -1117,7 +1117,7 @@ public final class RaltarexComponent {
           return (T) ReceiptServiceModules_ProvideCommerceTokenServiceFactory.provideCommerceTokenService();
 
           case 34: // com.raltarex.raltarex.features.more.settings.analytics.SettingsAnalyticsImpl
-          return (T) new SettingsAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsTracker) SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
+          return (T) new SettingsAnalyticsImpl(SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
 
           case 35: // com.raltarex.repository.repository.PremiumTipsApolloRepository
           return (T) new PremiumTipsApolloRepository((ApolloClient) SingletonCImpl.newsStoreProvider(singletonCImpl).get());
@@ -1126,21 +1126,21 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideApolloContentFactory.provideApolloContent();
 
           case 37: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideServiceHandlerFactory
-          return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler((androidx.media3.exoplayer.ExoPlayer) SingletonCImpl.exoPlayer(singletonCImpl).get());
+          return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler(SingletonCImpl.exoPlayer(singletonCImpl).get());
 
           case 38: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideInternetConnectivityManagerFactory
           return (T) SupportModules_ProvideInternetConnectivityManagerFactory.provideInternetConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 39: // com.raltarex.repository.repository.RaceAPIRepository
           // Cases 50 and 55 read the same bratalioServiceProvider accessor for the same type.
-          return (T) new RaceAPIRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get(), (network.PuntersService) SingletonCImpl.bratalioServiceProvider(singletonCImpl).get());
+          return (T) new RaceAPIRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get(), SingletonCImpl.bratalioServiceProvider(singletonCImpl).get());
 
           case 40: // com.raltarex.repository.data.injection.ServiceModule_ProvideBratalioServiceFactory
           return (T) ServiceModule_ProvideBratalioServiceFactory.provideBratalioService();
 
           case 41:
           // The argument order is BratalioAPIService first, then OddsAPIService.
-          return (T) new OddsAPIRepository((BratalioAPIService) SingletonCImpl.bratalioAPIService(singletonCImpl).get(), (OddsAPIService) SingletonCImpl.oddsAPIService(singletonCImpl).get());
+          return (T) new OddsAPIRepository(SingletonCImpl.bratalioAPIService(singletonCImpl).get(), SingletonCImpl.oddsAPIService(singletonCImpl).get());
 
           case 42: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideBratalioServiceFactory
           return (T) SupportModules_ProvideBratalioServiceFactory.provideBratalioService();
@@ -1149,34 +1149,33 @@ public final class RaltarexComponent {
           return (T) SupportModules_ProvideOddsAPIServiceFactory.provideOddsAPIService();
 
           case 44: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHorseRepository
-          return (T) new ApolloHorseRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new ApolloHorseRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 45: // au.com.bratalio.support.android.apollo.repository.impl.NewsContentRepository
           // The news repository takes its ApolloClient from newsStoreProvider, as
           // PremiumTipsApolloRepository does in case 35, together with the Disqus service from
           // case 46.
-          return (T) new NewsContentRepository((ApolloClient) SingletonCImpl.newsStoreProvider(singletonCImpl).get(), (DisqusAPIService) SingletonCImpl.disqusAPIService(singletonCImpl).get());
+          return (T) new NewsContentRepository(SingletonCImpl.newsStoreProvider(singletonCImpl).get(), SingletonCImpl.disqusAPIService(singletonCImpl).get());
 
           case 46: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideDisqusServiceFactory
           return (T) SupportModules_ProvideDisqusServiceFactory.provideDisqusService();
 
           case 47:
-          return (T) new FormApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new FormApolloRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 48: // au.com.bratalio.support.android.apollo.repository.impl.ApolloGreyhoundRepository
           // The greyhound repository gets its ApolloClient from apolloClientProvider. The horse, form,
           // results, star-rating and tips repositories take theirs from apolloHorseRacing. Changing
           // either accessor affects only its own group.
-          return (T) new ApolloGreyhoundRepository((ApolloClient) SingletonCImpl.apolloClientProvider(singletonCImpl).get());
+          return (T) new ApolloGreyhoundRepository(SingletonCImpl.apolloClientProvider(singletonCImpl).get());
 
           case 49: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideApolloGreyhoundFactory
           return (T) SupportModules_ProvideApolloGreyhoundFactory.provideApolloGreyhound();
 
           case 50: // com.raltarex.repository.repository.MoreAPIRepository
           // The three services are passed in this order: BratalioService from bratalioServiceProvider,
-          // RNService from rnServiceProvider, PuntService from puntServiceProvider. Swapping accessors here
-          // would fail at the casts, not at compile time.
-          return (T) new MoreAPIRepository((network.PuntersService) SingletonCImpl.bratalioServiceProvider(singletonCImpl).get(), (network.RNService) SingletonCImpl.rnServiceProvider(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.puntServiceProvider(singletonCImpl).get());
+          // RNService from rnServiceProvider, PuntService from puntServiceProvider.
+          return (T) new MoreAPIRepository(SingletonCImpl.bratalioServiceProvider(singletonCImpl).get(), SingletonCImpl.rnServiceProvider(singletonCImpl).get(), SingletonCImpl.puntServiceProvider(singletonCImpl).get());
 
           case 51: // com.raltarex.repository.data.injection.ServiceModule_ProvideRNServiceFactory
           return (T) ServiceModule_ProvideRNServiceFactory.provideRNService();
@@ -1185,15 +1184,13 @@ public final class RaltarexComponent {
           return (T) ServiceModule_ProvidePuntServiceFactory.providePuntService();
 
           case 53: // au.com.bratalio.support.android.security.rootdetector.RootBeerDetection
-          // RootBeerDetection receives the value of rootBeerProvider cast to RootBeer.
-          // Whatever that accessor returns must satisfy that cast.
-          return (T) new RootBeerDetection((RootBeer) SingletonCImpl.rootBeerProvider(singletonCImpl).get());
+          return (T) new RootBeerDetection(SingletonCImpl.rootBeerProvider(singletonCImpl).get());
 
           case 54: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideRootBeerFactory
           return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
 
           case 55: // com.raltarex.repository.repository.OddsApiRepository
-          return (T) new OddsApiRepository((network.PuntersService) SingletonCImpl.bratalioServiceProvider(singletonCImpl).get(), (network.PuntApiService) SingletonCImpl.puntServiceProvider(singletonCImpl).get());
+          return (T) new OddsApiRepository(SingletonCImpl.bratalioServiceProvider(singletonCImpl).get(), SingletonCImpl.puntServiceProvider(singletonCImpl).get());
 
           case 56:
           return (T) Schedulers.io();
@@ -1202,7 +1199,7 @@ public final class RaltarexComponent {
           return (T) AndroidSchedulers.mainThread();
 
           case 58: // com.raltarex.repository.repository.ResultsApolloRepository
-          return (T) new ResultsApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new ResultsApolloRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 59: // com.raltarex.raltarex.features.runnercard.FilterManager
           // FilterManager likewise has no dependencies and is constructed anew on each call of
@@ -1210,13 +1207,13 @@ public final class RaltarexComponent {
           return (T) new FilterManager();
 
           case 60: // com.raltarex.repository.repository.StarRatingsApolloRepository
-          return (T) new StarRatingsApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new StarRatingsApolloRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 61: // com.raltarex.repository.repository.TipsMeetingsApolloRepository
-          return (T) new TipsMeetingsApolloRepository((ApolloClient) SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
+          return (T) new TipsMeetingsApolloRepository(SingletonCImpl.apolloHorseRacing(singletonCImpl).get());
 
           case 62: // au.com.bratalio.support.android.data.injection.MediaModule_ProvideNotificationManagerFactory
-          return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonCImpl.exoPlayer(singletonCImpl).get());
+          return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), SingletonCImpl.exoPlayer(singletonCImpl).get());
 
           case 63: // app.orientation.OrientationTracker
           return (T) new app.orientation.OrientationTracker(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)));
@@ -1245,9 +1242,9 @@ public final class RaltarexComponent {
      * returned so the call can be chained.
      */
     private AudioStreamService injectAudioStreamServiceMembers(AudioStreamService service) {
-      AudioStreamService_MembersInjector.injectMediaSession(service, (MediaSession) SingletonCImpl.mediaSession(singletonCImpl).get());
+      AudioStreamService_MembersInjector.injectMediaSession(service, SingletonCImpl.mediaSession(singletonCImpl).get());
       AudioStreamService_MembersInjector.injectNotificationManager(service,
-          (AudioStreamNotificationManager) SingletonCImpl.audioStreamNotificationManager(singletonCImpl).get());
+          SingletonCImpl.audioStreamNotificationManager(singletonCImpl).get());
       return service;
     }
 
@@ -2021,16 +2018,16 @@ public final class RaltarexComponent {
           return (T) new AnalystProfileViewModel((PremiumTipsService) SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
 
           case 1: // au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
-          return (T) new AudioStreamViewModel((AudioStreamController) SingletonCImpl.audioStreamControllerProvider(singletonCImpl).get(), (InternetConnectivityManager) SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
+          return (T) new AudioStreamViewModel(SingletonCImpl.audioStreamControllerProvider(singletonCImpl).get(), SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
 
           case 2: // au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel
-          return (T) new BlackBookSearchViewModel(searchBlackbookUseCase(viewModelCImpl), (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
+          return (T) new BlackBookSearchViewModel(searchBlackbookUseCase(viewModelCImpl), SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
 
           case 3: // com.raltarex.raltarex.features.formguide.extras.bookieoffers.BookieOffersViewModel
-          return (T) new BookieOffersViewModel(viewModelCImpl.getBookieOffersUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new BookieOffersViewModel(viewModelCImpl.getBookieOffersUseCase(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 4: // au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
-          return (T) new CompareOddsViewModel(viewModelCImpl.getCompareOddsUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new CompareOddsViewModel(viewModelCImpl.getCompareOddsUseCase(), SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 5: // au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel
           // Built with no constructor arguments, so it depends on nothing from either component.
@@ -2040,24 +2037,24 @@ public final class RaltarexComponent {
           return (T) new DualAcceptorsViewModel(viewModelCImpl.getDualAcceptorsUseCase());
 
           case 7: // com.raltarex.raltarex.features.more.environmentswitcher.EnvironmentSwitcherViewModel
-          return (T) new EnvironmentSwitcherViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
+          return (T) new EnvironmentSwitcherViewModel(SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
 
           case 8: // au.com.bratalio.support.android.news.list.FeaturedNewsViewModel
           return (T) new FeaturedNewsViewModel(viewModelCImpl.getNewsArticleListUseCase());
 
           case 9: // com.raltarex.raltarex.features.formguide.FormGuideViewModel
-          return (T) new FormGuideViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingOverviewUseCase());
+          return (T) new FormGuideViewModel(SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingOverviewUseCase());
 
           case 10: // com.raltarex.raltarex.features.formguide.race.formiq.FormIQViewModel
-          return (T) new FormIQViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new FormIQViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 11: // com.raltarex.raltarex.features.formguide.extras.protips.FormProTipsViewModel
           // Same direct IO dispatcher call as case 0. Only these two view models in this switch
           // receive a dispatcher.
-          return (T) new FormProTipsViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingFeedUseCase(), Module_ProvideIODispatcherFactory.provideIODispatcher());
+          return (T) new FormProTipsViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingFeedUseCase(), Module_ProvideIODispatcherFactory.provideIODispatcher());
 
           case 12: // com.raltarex.raltarex.features.form.FormViewModel
-          return (T) new FormViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getFormUseCase());
+          return (T) new FormViewModel(SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getFormUseCase());
 
           case 13: // au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel
           return (T) new GRFormGuideViewModel(viewModelCImpl.getMeetingUseCase(), getUpcomingMeetingsUseCase(viewModelCImpl));
@@ -2067,28 +2064,28 @@ public final class RaltarexComponent {
           case 14: // au.com.bratalio.support.android.greyhounds.formguide.race.form.GRFormViewModel
           // getFullEventUseCase is called again for each of cases 14, 17 and 19. Each view model
           // gets the result of its own call, not one value shared through this switch.
-          return (T) new GRFormViewModel(viewModelCImpl.getFullEventUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRFormViewModel(viewModelCImpl.getFullEventUseCase(), SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 15: // com.raltarex.raltarex.features.form.GRFormViewModel
           // Written out in full because the simple name GRFormViewModel is already imported for
           // the greyhound class built in case 14. Removing the package here would construct the
           // wrong class.
-          return (T) new com.raltarex.raltarex.features.form.GRFormViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getGRMeetingsUseCase());
+          return (T) new com.raltarex.raltarex.features.form.GRFormViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getGRMeetingsUseCase());
 
           case 16: // au.com.bratalio.support.android.greyhounds.formguide.race.GRRaceViewModel
           return (T) new GRRaceViewModel(viewModelCImpl.getEventUseCase());
 
           case 17: // au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel
-          return (T) new GRRunnerCardListViewModel(viewModelCImpl.getFullEventUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRRunnerCardListViewModel(viewModelCImpl.getFullEventUseCase(), SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 18: // au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel
-          return (T) new GRRunnerCardViewModel((SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRRunnerCardViewModel(SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 19: // au.com.bratalio.support.android.greyhounds.formguide.race.speedmap.GRSpeedMapViewModel
-          return (T) new GRSpeedMapViewModel(viewModelCImpl.getFullEventUseCase(), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new GRSpeedMapViewModel(viewModelCImpl.getFullEventUseCase(), SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 20: // com.raltarex.raltarex.features.formguide.extras.gearchanges.GearChangesViewModel
-          return (T) new GearChangesViewModel(viewModelCImpl.getMeetingOverviewUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new GearChangesViewModel(viewModelCImpl.getMeetingOverviewUseCase(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 21: // au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel
           return (T) new HRDualAcceptorsViewModel(viewModelCImpl.getDualAcceptorsUseCase());
@@ -2105,7 +2102,7 @@ public final class RaltarexComponent {
           // The view model comes from MainViewModelFactory_Factory.newInstance and is then passed
           // to injectMainViewModel. Java evaluates the argument first, so anything
           // injectMainViewModel sets is not yet present while the constructor runs.
-          return (T) injectMainViewModel(viewModelCImpl, MainViewModelFactory.newInstance((RootDetection) SingletonCImpl.rootDetectionProvider(singletonCImpl).get(), (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(singletonCImpl).get()));
+          return (T) injectMainViewModel(viewModelCImpl, MainViewModelFactory.newInstance(SingletonCImpl.rootDetectionProvider(singletonCImpl).get(), SingletonCImpl.encryptedPreferencesProvider(singletonCImpl).get()));
 
           case 25: // com.raltarex.raltarex.features.more.market_mover.MarketMoverViewModel
           // Same two-step pattern as case 24. newInstance takes no arguments, so every dependency
@@ -2113,10 +2110,10 @@ public final class RaltarexComponent {
           return (T) injectMarketMoverViewModel(viewModelCImpl, MarketMoverViewModel_Factory.newInstance());
 
           case 26: // com.raltarex.raltarex.features.more.MoreViewModel
-          return (T) new MoreViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get());
+          return (T) new MoreViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get());
 
           case 27: // au.com.bratalio.support.android.news.list.NewsArticleListViewModel
-          return (T) new NewsArticleListViewModel((SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get(), viewModelCImpl.getNewsArticleListUseCase());
+          return (T) new NewsArticleListViewModel(SingletonCImpl.supportPreferencesProvider(singletonCImpl).get(), viewModelCImpl.getNewsArticleListUseCase());
 
           case 28: // com.raltarex.raltarex.features.news.article.NewsArticleViewModel
           return (T) new NewsArticleViewModel(getNewsArticleUseCase(viewModelCImpl));
@@ -2134,7 +2131,7 @@ public final class RaltarexComponent {
           return (T) new OddsButtonViewModel(getSelectionOddsUseCase(viewModelCImpl));
 
           case 33: // au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel
-          return (T) new OddsComparisonViewModel(getOddsComparisonUseCase(viewModelCImpl), getOddsFluctuationsUseCase(viewModelCImpl), (SupportPreferences) SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
+          return (T) new OddsComparisonViewModel(getOddsComparisonUseCase(viewModelCImpl), getOddsFluctuationsUseCase(viewModelCImpl), SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 34: // com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel
           return (T) new PremiumFormViewModel(viewModelCImpl.getFullFormsUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
@@ -2152,16 +2149,16 @@ public final class RaltarexComponent {
           // The longest dependency list in this switch. Argument order must match the
           // RaceViewModel constructor; the two preference and account types are distinct, so a
           // swap between unrelated types would not compile.
-          return (T) new RaceViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), raceUseCases(viewModelCImpl), eventOddsUseCases(viewModelCImpl), getOddsUseCase(viewModelCImpl), viewModelCImpl.getMeetingFeedUseCase(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
+          return (T) new RaceViewModel(SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), raceUseCases(viewModelCImpl), eventOddsUseCases(viewModelCImpl), getOddsUseCase(viewModelCImpl), viewModelCImpl.getMeetingFeedUseCase(), SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
 
           case 39: // au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
-          return (T) new ResultedBlackbookViewModel((BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), (BlackbookRepository) SingletonCImpl.blackbookRepositoryProvider(singletonCImpl).get());
+          return (T) new ResultedBlackbookViewModel(SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), SingletonCImpl.blackbookRepositoryProvider(singletonCImpl).get());
 
           case 40: // com.raltarex.raltarex.features.results.tabs.pick_date.ResultsPickDateViewModel
-          return (T) new ResultsPickDateViewModel(getResultsForDateUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new ResultsPickDateViewModel(getResultsForDateUseCase(viewModelCImpl), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 41: // com.raltarex.raltarex.features.results.ResultsViewModel
-          return (T) new ResultsViewModel(getResultsUseCase(viewModelCImpl), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new ResultsViewModel(getResultsUseCase(viewModelCImpl), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 42: // com.raltarex.raltarex.features.runnercard.card_list.RunnerCardListViewModel
           return (T) new RunnerCardListViewModel(viewModelCImpl.getRaceFormGuideUseCase());
@@ -2169,7 +2166,7 @@ public final class RaltarexComponent {
           case 43: // com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel
           // FormIqFactory.create is called with the context module on every construction, not
           // fetched from a stored provider.
-          return (T) new RunnerCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), viewModelCImpl.getFullFormsUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (FilterManager) SingletonCImpl.filterManagerProvider(singletonCImpl).get());
+          return (T) new RunnerCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.module(singletonCImpl)), viewModelCImpl.getFullFormsUseCase(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), SingletonCImpl.filterManagerProvider(singletonCImpl).get());
 
           case 44: // com.raltarex.raltarex.features.more.scratchings.ScratchingsViewModel
           return (T) new ScratchingsViewModel(getScratchingResultUseCase(viewModelCImpl));
@@ -2178,18 +2175,18 @@ public final class RaltarexComponent {
           return (T) new SearchViewModel(getSearchResultUseCase(viewModelCImpl));
 
           case 46: // com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel
-          return (T) new SectionalsViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new SectionalsViewModel(SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 47: // com.raltarex.raltarex.features.more.settings.SettingsViewModel
           return (T) new SettingsViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (SubscriptionFlowEngine) SingletonCImpl.subscriptionFlowEngineProvider(singletonCImpl).get());
 
           case 48: // com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapViewModel
-          return (T) new SpeedMapViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (com.raltarex.raltarex.analytics.AnalyticsController) SingletonCImpl.analyticsControllerProvider(singletonCImpl).get());
+          return (T) new SpeedMapViewModel(SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), SingletonCImpl.analyticsControllerProvider(singletonCImpl).get());
 
           case 49: // com.raltarex.raltarex.features.formguide.race.starratings.filter.StarRatingFilterViewModel
           // Three star-rating use cases (delete, read, upsert) are passed in that order. A
           // reordering would only be caught by the compiler if their types differ.
-          return (T) new StarRatingFilterViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), deleteStarRatingSettingUseCase(viewModelCImpl), getStarRatingSettingsUseCase(viewModelCImpl), upsertStarRatingSettingUseCase(viewModelCImpl));
+          return (T) new StarRatingFilterViewModel(SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), deleteStarRatingSettingUseCase(viewModelCImpl), getStarRatingSettingsUseCase(viewModelCImpl), upsertStarRatingSettingUseCase(viewModelCImpl));
 
           case 50: // com.raltarex.raltarex.features.subscription.SubscriptionViewModel
           // Takes the same entitlement and auth id sources as LoginViewModel in case 23. A change
@@ -2200,7 +2197,7 @@ public final class RaltarexComponent {
           return (T) new SupportAddBlackbookViewModel(blackbookCompetitorDetailsUseCase(viewModelCImpl));
 
           case 52: // com.raltarex.raltarex.features.more.support.SupportHubViewModel
-          return (T) new SupportHubViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getSupportHubDataUseCase(viewModelCImpl));
+          return (T) new SupportHubViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), getSupportHubDataUseCase(viewModelCImpl));
 
           case 53: // com.raltarex.raltarex.features.formguide.extras.tipsanalysis.TipsAnalysisViewModel
           return (T) new TipsAnalysisViewModel(viewModelCImpl.getFreeTipsUseCase());
@@ -2208,19 +2205,19 @@ public final class RaltarexComponent {
           case 54: // com.raltarex.raltarex.features.tips.TipsViewModel
           // getFreeTipsUseCase is also used by TipsAnalysisViewModel in case 53. Each call here
           // produces the argument independently of that case.
-          return (T) new TipsViewModel((RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingsTipsUseCase(), viewModelCImpl.getFreeTipsUseCase(), viewModelCImpl.getEventOddsUseCase(), viewModelCImpl.getBookmakersUseCase());
+          return (T) new TipsViewModel(SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingsTipsUseCase(), viewModelCImpl.getFreeTipsUseCase(), viewModelCImpl.getEventOddsUseCase(), viewModelCImpl.getBookmakersUseCase());
 
           case 55: // au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel
-          return (T) new UpcomingBlackbookViewModel((BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), (BlackbookRepository) SingletonCImpl.blackbookRepositoryProvider(singletonCImpl).get(), getUpcomingBlackbookRunnersCountUseCase(viewModelCImpl));
+          return (T) new UpcomingBlackbookViewModel(SingletonCImpl.blackbookManagerProvider(singletonCImpl).get(), SingletonCImpl.blackbookRepositoryProvider(singletonCImpl).get(), getUpcomingBlackbookRunnersCountUseCase(viewModelCImpl));
 
           case 56: // com.raltarex.raltarex.features.authentication.update.UpdateProfileViewModel
-          return (T) new UpdateProfileViewModel((RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new UpdateProfileViewModel(SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 57: // au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel
-          return (T) new UserBlackbookViewModel((BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
+          return (T) new UserBlackbookViewModel(SingletonCImpl.blackbookManagerProvider(singletonCImpl).get());
 
           case 58: // com.raltarex.raltarex.features.formguide.venue.VenueSelectorViewModel
-          return (T) new VenueSelectorViewModel((AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingVenuesUseCase());
+          return (T) new VenueSelectorViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingVenuesUseCase());
 
           case 59: // com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsTabsViewModel
           return (T) new PremiumTipsTabsViewModel((repository.PremiumTipsRepository) SingletonCImpl.premiumTipsRepositoryProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), new PremiumTipsFilterManagerImpl(), new PremiumTipsAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsController) SingletonCImpl.analyticsControllerProvider(singletonCImpl).get()));
@@ -2504,26 +2501,24 @@ public final class RaltarexComponent {
      * whose setter needs another member already set depends on this order.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivityMembersInjector.injectAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(applicationComponent).get());
       // notificationManager() constructs a new NotificationManager on each call. MainActivity and
       // SplashActivity therefore never receive the same object from this component.
       MainActivityMembersInjector.injectNotificationManager(instance, notificationManager());
-      MainActivityMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
       // appRatingManager() builds a new ReviewPrompter per call, so each MainActivity injection
       // gets its own.
       MainActivityMembersInjector.injectRequestReviewManager(instance, appRatingManager());
-      MainActivityMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
-      MainActivityMembersInjector.injectEncryptedPreferences(instance, (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(applicationComponent).get());
-      MainActivityMembersInjector.injectBlackbookAnalytics(instance, (BlackbookAnalytics) SingletonCImpl.blackbookAnalyticsProvider(applicationComponent).get());
-      // The media session provider's value is cast to MediaSession to match the setter's parameter type. A
-      // provider returning anything else fails here with ClassCastException.
-      MainActivityMembersInjector.injectMediaSession(instance, (MediaSession) SingletonCImpl.mediaSessionProvider(applicationComponent).get());
-      MainActivityMembersInjector.injectPendingFeatureAction(instance, (PendingRaltarexFeatureAction) SingletonCImpl.pendingFeatureActionProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectEncryptedPreferences(instance, SingletonCImpl.encryptedPreferencesProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectBlackbookAnalytics(instance, SingletonCImpl.blackbookAnalyticsProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectMediaSession(instance, SingletonCImpl.mediaSessionProvider(applicationComponent).get());
+      MainActivityMembersInjector.injectPendingFeatureAction(instance, SingletonCImpl.pendingFeatureActionProvider(applicationComponent).get());
       return instance;
     }
 
     private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
-      OnBoardingActivityMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
+      OnBoardingActivityMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
       return instance;
     }
 
@@ -2532,13 +2527,13 @@ public final class RaltarexComponent {
      * two activities hold separate instances.
      */
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
-      SplashActivityMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
+      SplashActivityMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
       SplashActivityMembersInjector.injectNotificationManager(instance, notificationManager());
       return instance;
     }
 
     private WhatsNewActivity injectWhatsNewActivity2(WhatsNewActivity instance) {
-      WhatsNewActivityMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
+      WhatsNewActivityMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get());
       return instance;
     }
 
@@ -2548,15 +2543,11 @@ public final class RaltarexComponent {
      * that MainActivity's fields use.
      */
     private NotificationManager notificationManager() {
-      return new NotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.contextModule(applicationComponent)), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get(), (RaltarexEncryptedPreferences) SingletonCImpl.encryptedPreferencesProvider(applicationComponent).get(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get(), SingletonCImpl.updateNotificationPreferencesUseCase(applicationComponent), Module_ProvideUIDispatcherFactory.provideUIDispatcher());
+      return new NotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.contextModule(applicationComponent)), SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get(), SingletonCImpl.encryptedPreferencesProvider(applicationComponent).get(), SingletonCImpl.raltarexAnalyticsProvider(applicationComponent).get(), SingletonCImpl.updateNotificationPreferencesUseCase(applicationComponent), Module_ProvideUIDispatcherFactory.provideUIDispatcher());
     }
 
-    /**
-     * The review manager is cast to ReviewManager to match the ReviewPrompter constructor. A provider of
-     * another type fails with ClassCastException at this cast.
-     */
     private ReviewPrompter appRatingManager() {
-      return new ReviewPrompter((com.google.android.play.core.review.ReviewManager) SingletonCImpl.inAppReviewManagerProvider(applicationComponent).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
+      return new ReviewPrompter(SingletonCImpl.inAppReviewManagerProvider(applicationComponent).get(), SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
     }
 }
 
@@ -2626,12 +2617,10 @@ public final class RaltarexComponent {
      * inject methods ignore the result.
      */
     private BaseBlackbookButton injectBlackbookButton(BaseBlackbookButton instance) {
-      // Each provider value is cast to the field's declared type before it is handed to the
-      // members injector.
-      BaseBlackbookButton_MembersInjector.injectRaltarexAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(applicationComponent).get());
-      BaseBlackbookButton_MembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
-      BaseBlackbookButton_MembersInjector.injectAnalytics(instance, (BlackbookAnalytics) SingletonCImpl.blackbookAnalyticsProvider(applicationComponent).get());
-      BaseBlackbookButton_MembersInjector.injectPendingFeatureAction(instance, (PendingRaltarexFeatureAction) SingletonCImpl.pendingFeatureActionProvider(applicationComponent).get());
+      BaseBlackbookButton_MembersInjector.injectRaltarexAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(applicationComponent).get());
+      BaseBlackbookButton_MembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(applicationComponent).get());
+      BaseBlackbookButton_MembersInjector.injectAnalytics(instance, SingletonCImpl.blackbookAnalyticsProvider(applicationComponent).get());
+      BaseBlackbookButton_MembersInjector.injectPendingFeatureAction(instance, SingletonCImpl.pendingFeatureActionProvider(applicationComponent).get());
       return instance;
     }
 
@@ -2640,7 +2629,7 @@ public final class RaltarexComponent {
      * countdown view types therefore read it from one source.
      */
     private BratalioCountdownTimerView injectBratalioCountdownTimer(BratalioCountdownTimerView instance) {
-      BratalioCountdownTimerView_MembersInjector.injectDateTimeFormatter(instance, (DateTimeFormatter) SingletonCImpl.dateTimeFormatterProvider(applicationComponent).get());
+      BratalioCountdownTimerView_MembersInjector.injectDateTimeFormatter(instance, SingletonCImpl.dateTimeFormatterProvider(applicationComponent).get());
       return instance;
     }
 
@@ -2649,7 +2638,7 @@ public final class RaltarexComponent {
      * this view's own injector.
      */
     private RaltarexCountDownTimerView injectRaltarexCountdownTimer(RaltarexCountDownTimerView instance) {
-      CountdownTimerInjector.injectDateTimeFormatter(instance, (DateTimeFormatter) SingletonCImpl.dateTimeFormatterProvider(applicationComponent).get());
+      CountdownTimerInjector.injectDateTimeFormatter(instance, SingletonCImpl.dateTimeFormatterProvider(applicationComponent).get());
       return instance;
     }
 
@@ -2657,7 +2646,7 @@ public final class RaltarexComponent {
      * Only the blackbook manager is injected into the comment view.
      */
     private SupportBlackbookCommentView injectBlackbookCommentView(SupportBlackbookCommentView instance) {
-      SupportBlackbookCommentView_MembersInjector.injectBlackbookManager(instance, (BlackbookManager) SingletonCImpl.blackbookManagerProvider(applicationComponent).get());
+      SupportBlackbookCommentView_MembersInjector.injectBlackbookManager(instance, SingletonCImpl.blackbookManagerProvider(applicationComponent).get());
       return instance;
     }
   }
@@ -2685,14 +2674,14 @@ public final class RaltarexComponent {
          */
         private AddBlackbookDialogFragment injectAddBlackbookDialogFragmentMembers(AddBlackbookDialogFragment fragment) {
             SupportAddBlackbookDialogFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
-            AddBlackbookDialogFragment_MembersInjector.injectAnalytics(fragment, (BlackbookAnalytics) singletonComponent.blackbookAnalyticsProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
+            AddBlackbookDialogFragment_MembersInjector.injectAnalytics(fragment, singletonComponent.blackbookAnalyticsProvider.get());
             return fragment;
         }
 
         private SupportAddBlackbookDialogFragment injectSupportAddBlackbookDialogFragmentMembers(SupportAddBlackbookDialogFragment fragment) {
             SupportAddBlackbookDialogFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2701,17 +2690,17 @@ public final class RaltarexComponent {
          * fragment declares itself.
          */
         private AnalystProfileFragment injectAnalystProfileFragmentMembers(AnalystProfileFragment fragment) {
-            DialogComposeFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            DialogComposeFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            DialogComposeFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
+            DialogComposeFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            DialogComposeFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            DialogComposeFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
             AnalystProfileFragment_MembersInjector.injectPendingFeatureAction(fragment,
-                    (PendingRaltarexFeatureAction) singletonComponent.pendingFeatureActionProvider.get());
+                    singletonComponent.pendingFeatureActionProvider.get());
             return fragment;
         }
 
         private SupportDeleteBlackbookEntityFragment injectSupportDeleteBlackbookEntityFragmentMembers(SupportDeleteBlackbookEntityFragment fragment) {
             SupportDeleteBlackbookEntityFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2721,18 +2710,18 @@ public final class RaltarexComponent {
          * repeat these four calls before adding their own.
          */
         private BaseRaltarexFragment injectBaseRaltarexFragmentMembers(BaseRaltarexFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
         private SupportHubFragment injectSupportHubFragmentMembers(SupportHubFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             // A new controller is built on every injection, so a fragment injected again gets a
             // fresh controller. The account manager inside it still comes from the singleton-level
             // provider.
@@ -2745,22 +2734,22 @@ public final class RaltarexComponent {
          * injector, so it gets no preferences, account manager or blackbook manager.
          */
         private BlackBookFragment injectBlackBookFragmentMembers(BlackBookFragment fragment) {
-            BlackBookFragment_MembersInjector.injectAnalytics(fragment, (BlackbookAnalytics) singletonComponent.blackbookAnalyticsProvider.get());
+            BlackBookFragment_MembersInjector.injectAnalytics(fragment, singletonComponent.blackbookAnalyticsProvider.get());
             return fragment;
         }
 
         private TipsAnalysisFragment injectTipsAnalysisFragmentMembers(TipsAnalysisFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
         private BlackbookAddDialogFragment injectBlackbookAddDialogFragmentMembers(BlackbookAddDialogFragment fragment) {
             SupportAddBlackbookDialogFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
-            BlackbookAddDialogFragment_MembersInjector.injectAnalytics(fragment, (BlackbookAnalytics) singletonComponent.blackbookAnalyticsProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
+            BlackbookAddDialogFragment_MembersInjector.injectAnalytics(fragment, singletonComponent.blackbookAnalyticsProvider.get());
             return fragment;
         }
 
@@ -2772,7 +2761,7 @@ public final class RaltarexComponent {
         private UpcomingBlackbookFragment injectUpcomingBlackbookFragmentMembers(UpcomingBlackbookFragment fragment) {
             BlackbookSelectionsFragment_MembersInjector.injectController(fragment, createBlackbookSelectionsPagingController());
             BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2781,7 +2770,7 @@ public final class RaltarexComponent {
          * separately and receives nothing.
          */
         private BlackbookSearchFragment injectBlackbookSearchFragmentMembers(BlackbookSearchFragment fragment) {
-            BlackbookSearchFragment_MembersInjector.injectAnalytics(fragment, (BlackbookAnalytics) singletonComponent.blackbookAnalyticsProvider.get());
+            BlackbookSearchFragment_MembersInjector.injectAnalytics(fragment, singletonComponent.blackbookAnalyticsProvider.get());
             return fragment;
         }
 
@@ -2791,7 +2780,7 @@ public final class RaltarexComponent {
          */
         private UserBlackbookFragment injectUserBlackbookFragmentMembers(UserBlackbookFragment fragment) {
             UserBlackbookFragment_MembersInjector.injectController(fragment, userBlackbookController());
-            UserBlackbookFragment_MembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            UserBlackbookFragment_MembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2802,7 +2791,7 @@ public final class RaltarexComponent {
         private BlackbookSelectionsFragment injectBlackbookSelectionsFragmentMembers(BlackbookSelectionsFragment fragment) {
             BlackbookSelectionsFragment_MembersInjector.injectController(fragment, createBlackbookSelectionsPagingController());
             BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2811,14 +2800,14 @@ public final class RaltarexComponent {
          * formatter. No instance is kept in this component.
          */
         private MeetingPickerController meetingPickerController() {
-            return new MeetingPickerController((DateTimeFormatter) singletonComponent.dateTimeFormatterProvider.get());
+            return new MeetingPickerController(singletonComponent.dateTimeFormatterProvider.get());
         }
 
         private BookieOffersFragment injectBookieOffersFragmentMembers(BookieOffersFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2827,7 +2816,7 @@ public final class RaltarexComponent {
          * context module; the first two come from singleton-level providers.
          */
         private MoreController moreController() {
-            return new MoreController((RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get(), (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get(),
+            return new MoreController(singletonComponent.raltarexPreferencesProvider.get(), singletonComponent.raltarexAccountManagerProvider.get(),
                     ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         }
 
@@ -2836,10 +2825,10 @@ public final class RaltarexComponent {
          * singleton-level provider.
          */
         private BreachFragment injectBreachFragmentMembers(BreachFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             BreachFragment_MembersInjector.injectSubscriptionFlowEngine(fragment,
                     (SubscriptionFlowEngine) singletonComponent.subscriptionFlowEngineProvider.get());
             return fragment;
@@ -2855,8 +2844,8 @@ public final class RaltarexComponent {
 
         private DeleteBlackbookEntityFragment injectDeleteBlackbookEntityFragmentMembers(DeleteBlackbookEntityFragment fragment) {
             SupportDeleteBlackbookEntityFragment_MembersInjector.injectBlackbookManager(fragment,
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
-            DeleteBlackbookEntityFragment_MembersInjector.injectAnalytics(fragment, (BlackbookAnalytics) singletonComponent.blackbookAnalyticsProvider.get());
+                    singletonComponent.blackbookManagerProvider.get());
+            DeleteBlackbookEntityFragment_MembersInjector.injectAnalytics(fragment, singletonComponent.blackbookAnalyticsProvider.get());
             return fragment;
         }
 
@@ -2865,8 +2854,8 @@ public final class RaltarexComponent {
          * context module, followed by support preferences and the date formatter.
          */
         private RaltarexUnifiedNewsController raltarexUnifiedNewsController() {
-            return new RaltarexUnifiedNewsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (SupportPreferences) singletonComponent.supportPreferencesProvider.get(),
-                    (DateTimeFormatter) singletonComponent.dateTimeFormatterProvider.get());
+            return new RaltarexUnifiedNewsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.supportPreferencesProvider.get(),
+                    singletonComponent.dateTimeFormatterProvider.get());
         }
 
         /**
@@ -2874,9 +2863,9 @@ public final class RaltarexComponent {
          * analytics. They get no blackbook manager.
          */
         private DialogComposeFragment injectDialogComposeFragmentMembers(DialogComposeFragment fragment) {
-            DialogComposeFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            DialogComposeFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            DialogComposeFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
+            DialogComposeFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            DialogComposeFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            DialogComposeFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
             return fragment;
         }
 
@@ -2885,8 +2874,8 @@ public final class RaltarexComponent {
          * context module, followed by preferences and the blackbook manager.
          */
         private RunnerCardController runnerCardController() {
-            return new RunnerCardController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get(),
-                    (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            return new RunnerCardController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.raltarexPreferencesProvider.get(),
+                    singletonComponent.blackbookManagerProvider.get());
         }
 
         /**
@@ -2894,8 +2883,8 @@ public final class RaltarexComponent {
          * fragment gets no account manager or blackbook manager from here.
          */
         private EnvironmentSwitcherFragment injectEnvironmentSwitcherFragmentMembers(EnvironmentSwitcherFragment fragment) {
-            RaltarexComposeFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            RaltarexComposeFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            RaltarexComposeFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            RaltarexComposeFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
             return fragment;
         }
 
@@ -2904,15 +2893,15 @@ public final class RaltarexComponent {
          * context module, followed by preferences and the account manager.
          */
         private SettingsController settingsController() {
-            return new SettingsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get(),
-                    (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
+            return new SettingsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.raltarexPreferencesProvider.get(),
+                    singletonComponent.raltarexAccountManagerProvider.get());
         }
 
         private FormDateTabFragment injectFormDateTabFragmentMembers(FormDateTabFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2920,14 +2909,14 @@ public final class RaltarexComponent {
          * This returns a new controller per call, wrapping only the account manager.
          */
         private SupportHubController supportHubController() {
-            return new SupportHubController((RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
+            return new SupportHubController(singletonComponent.raltarexAccountManagerProvider.get());
         }
 
         private FormFragment injectFormFragmentMembers(FormFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2935,14 +2924,14 @@ public final class RaltarexComponent {
          * This returns a new controller per call, wrapping only the date formatter.
          */
         private UserBlackbookController userBlackbookController() {
-            return new UserBlackbookController((DateTimeFormatter) singletonComponent.dateTimeFormatterProvider.get());
+            return new UserBlackbookController(singletonComponent.dateTimeFormatterProvider.get());
         }
 
         private FormFutureTabFragment injectFormFutureTabFragmentMembers(FormFutureTabFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             return fragment;
         }
 
@@ -2951,20 +2940,20 @@ public final class RaltarexComponent {
          * subclass helpers keep the same order.
          */
         private FormGuideExtrasFragment injectFormGuideExtrasFragmentMembers(FormGuideExtrasFragment fragment) {
-            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, (com.raltarex.raltarex.analytics.AnalyticsTracker) singletonComponent.raltarexAnalyticsProvider.get());
-            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, (BlackbookManager) singletonComponent.blackbookManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectPreferences(fragment, singletonComponent.raltarexPreferencesProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAccountManager(fragment, singletonComponent.raltarexAccountManagerProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectAnalyticsController(fragment, singletonComponent.raltarexAnalyticsProvider.get());
+            BaseRaltarexFragmentMembersInjector.injectBlackbookManager(fragment, singletonComponent.blackbookManagerProvider.get());
             // The base-fragment injector above has already set preferences and the account
             // manager. This fragment's own injector sets them a second time, from the same
             // providers. If either source changes, update both calls together so the two routes
             // keep getting the same value.
             FormGuideExtrasFragment_MembersInjector.injectRaltarexPreferences(fragment,
-                    (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+                    singletonComponent.raltarexPreferencesProvider.get());
             FormGuideExtrasFragment_MembersInjector.injectRaltarexAccountManager(fragment,
-                    (RaltarexAccountManager) singletonComponent.raltarexAccountManagerProvider.get());
+                    singletonComponent.raltarexAccountManagerProvider.get());
             FormGuideExtrasFragment_MembersInjector.injectPendingFeatureAction(fragment,
-                    (PendingRaltarexFeatureAction) singletonComponent.pendingFeatureActionProvider.get());
+                    singletonComponent.pendingFeatureActionProvider.get());
             return fragment;
         }
 
@@ -3182,18 +3171,18 @@ public final class RaltarexComponent {
      * time of the call.
      */
     private FormGuideFragment injectFormGuideFragment2(FormGuideFragment instance) {
-      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
       return instance;
     }
 
     private FormIQFragment injectFormIQFragment2(FormIQFragment instance) {
-      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
       // The shared base fields are set first and the controller last. createFormIQController() is
       // called on each injection rather than read from the singleton component.
       FormIQFragment_MembersInjector.injectController(instance, createFormIQController());
@@ -3205,7 +3194,7 @@ public final class RaltarexComponent {
      * default value.
      */
     private FormPickerFragment injectFormPickerFragment2(FormPickerFragment instance) {
-      PickerMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      PickerMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
       return instance;
     }
 
@@ -3215,10 +3204,10 @@ public final class RaltarexComponent {
      * manager and pending action come through its own injector, and it gets no blackbook manager.
      */
     private FormProTipsFragment injectFormProTipsFragment2(FormProTipsFragment instance) {
-      RaltarexComposeFragmentMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
-      RaltarexComposeFragmentMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
-      FormProTipsFragment_MembersInjector.injectRaltarexAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
-      FormProTipsFragment_MembersInjector.injectPendingFeatureAction(instance, (PendingRaltarexFeatureAction) SingletonCImpl.pendingFeatureActionProvider(singletonComponent).get());
+      RaltarexComposeFragmentMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      RaltarexComposeFragmentMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
+      FormProTipsFragment_MembersInjector.injectRaltarexAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
+      FormProTipsFragment_MembersInjector.injectPendingFeatureAction(instance, SingletonCImpl.pendingFeatureActionProvider(singletonComponent).get());
       return instance;
     }
 
@@ -3226,11 +3215,11 @@ public final class RaltarexComponent {
      * The four shared base fields are set before the fragment-specific pending feature action.
      */
     private FormTabFragment injectFormTabFragment2(FormTabFragment instance) {
-      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
-      FormTabFragment_MembersInjector.injectPendingFeatureAction(instance, (PendingRaltarexFeatureAction) SingletonCImpl.pendingFeatureActionProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
+      FormTabFragment_MembersInjector.injectPendingFeatureAction(instance, SingletonCImpl.pendingFeatureActionProvider(singletonComponent).get());
       return instance;
     }
 
@@ -3238,10 +3227,10 @@ public final class RaltarexComponent {
      * This fragment receives only the four shared base fields and nothing of its own.
      */
     private GearChangesFragment injectGearChangesFragment2(GearChangesFragment instance) {
-      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
       return instance;
     }
 
@@ -3249,10 +3238,10 @@ public final class RaltarexComponent {
      * This fragment receives only the four shared base fields and nothing of its own.
      */
     private MarketMoverFragment injectMarketMoverFragment2(MarketMoverFragment instance) {
-      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
-      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, (BlackbookManager) SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectPreferences(instance, SingletonCImpl.raltarexPreferencesProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAccountManager(instance, SingletonCImpl.raltarexAccountManagerProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectAnalyticsController(instance, SingletonCImpl.raltarexAnalyticsProvider(singletonComponent).get());
+      BaseRaltarexFragmentMembersInjector.injectBlackbookManager(instance, SingletonCImpl.blackbookManagerProvider(singletonComponent).get());
       return instance;
     }
 
