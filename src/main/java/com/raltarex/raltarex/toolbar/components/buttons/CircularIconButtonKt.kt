@@ -43,8 +43,8 @@ fun CircularIconButton(
             .pointerInput(Unit) {
                 // Keyed on Unit, so this block is never restarted on recomposition; that holds
                 // only because remember keeps isActive the same instance. The flag is set before
-                // x0() and cleared after it, so the pressed look lasts only while x0() is
-                // suspended.
+                // tryAwaitRelease() and cleared after it, so the pressed look lasts only while
+                // tryAwaitRelease() is suspended.
                 detectTapGestures(
                     onPress = {
                         isActive.setActiveState(true)
