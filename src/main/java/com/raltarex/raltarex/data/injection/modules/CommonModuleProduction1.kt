@@ -56,8 +56,8 @@ internal class CommonModuleProduction1 : (Kodein.Builder) -> Unit {
             Bind(TT(PreferencesTypeReference()), Modules.DependencyTag.Common.PREFERENCES).with(Singleton(scope, contextType, TT(PreferencesTypeReference()), null, creator = { Modules.application.preferences }))
             Bind(TT(PreferencesTypeReference())).with(Singleton(scope, contextType, TT(PreferencesTypeReference()), null, creator = { Modules.application.preferences }))
             Bind(generic<RaltarexEncryptedPreferences>()).with(Singleton(scope, contextType, generic<RaltarexEncryptedPreferences>(), null, creator = { RaltarexEncryptedPreferences(Modules.application) }))
-            Bind(TT(AppTypeReference()), Modules.DependencyTag.Common.DISPLAY_ERROR_FACTORY).with(Singleton(scope, contextType, TT(AppTypeReference()), null, creator = { ErrorMapper(kodein) }))
-            Bind(TT(AppTypeReference2())).with(Singleton(scope, contextType, TT(AppTypeReference2()), null, creator = { DisplayErrorFactory(Modules.application) }))
+            Bind(TT(ErrorMapperTypeReference()), Modules.DependencyTag.Common.DISPLAY_ERROR_FACTORY).with(Singleton(scope, contextType, TT(ErrorMapperTypeReference()), null, creator = { ErrorMapper(kodein) }))
+            Bind(TT(DisplayErrorFactoryTypeReference())).with(Singleton(scope, contextType, TT(DisplayErrorFactoryTypeReference()), null, creator = { DisplayErrorFactory(Modules.application) }))
             // The URL and icon strings are Providers, so each injection point runs its creator
             // again rather than reading a cached string.
             Bind(TT(StringTypeReference()), Modules.DependencyTag.Common.BOOKIE_ICON_BASE_URL).with(Provider(contextType, TT(StringTypeReference()), { "${UrlManager.baseWebUrl}bookmakers/icons/" }))

@@ -4,6 +4,6 @@ import au.com.bratalio.support.android.data.error.DisplayErrorFactory
 import org.kodein.di.TypeReference
 
 /**
- * Captures AppPreferences, the same type as AppTypeReference, in a separate class.
+ * Captures DisplayErrorFactory, which erasure would otherwise drop.
  */
-class AppTypeReference2 : TypeReference<DisplayErrorFactory>()
+class DisplayErrorFactoryTypeReference : TypeReference<DisplayErrorFactory>()
