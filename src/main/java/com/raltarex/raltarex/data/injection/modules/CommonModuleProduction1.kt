@@ -86,7 +86,7 @@ internal class CommonModuleProduction1 : (Kodein.Builder) -> Unit {
             Bind(TT(StringTypeReference()), Modules.DependencyTag.CommonURL.TERMS_WEB_URL).with(Provider(contextType, TT(StringTypeReference()), AppTermsUrl))
             Bind(TT(StringTypeReference()), Modules.DependencyTag.CommonURL.BREACH_PAGE_WEB_URL).with(Provider(contextType, TT(StringTypeReference()), BreachUrl))
             Bind(TT(StringTypeReference()), Modules.DependencyTag.CommonURL.MY_ACCOUNT_WEB_URL).with(Provider(contextType, TT(StringTypeReference()), MyAccountUrl))
-            Bind(TT(StringTypeReference()), Modules.DependencyTag.CommonURL.NIELSEN_OPT_OUT_URL).with(Provider(contextType, TT(StringTypeReference()), AnalyticsUserIdBinding))
+            Bind(TT(StringTypeReference()), Modules.DependencyTag.CommonURL.NIELSEN_OPT_OUT_URL).with(Provider(contextType, TT(StringTypeReference()), NielsenOptOutUrl))
             Bind(TT(DeepLinkNavigatorTypeReference())).with(Singleton(scope, contextType, TT(DeepLinkNavigatorTypeReference()), null, creator = DeepLinkNavigatorBinding))
             // CONNECTIVITY is a Provider, so the Boolean is recomputed on each retrieval. Changing
             // it to a Singleton would freeze the first value.
