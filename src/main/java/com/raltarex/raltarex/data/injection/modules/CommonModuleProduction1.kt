@@ -37,9 +37,9 @@ internal class CommonModuleProduction1 : (Kodein.Builder) -> Unit {
             // A binding key is the bound type plus its tag. The THREAD_IO tag is reused with a
             // different type further down, and both keys coexist. A lookup must ask for the exact
             // type to get the intended one.
-            Bind(generic<CoroutineDispatcher>(), Modules.DependencyTag.THREAD_IO).with(Singleton(scope, contextType, generic<CoroutineDispatcher>(), null, creator = DispatcherBinding))
+            Bind(generic<CoroutineDispatcher>(), Modules.DependencyTag.THREAD_IO).with(Singleton(scope, contextType, generic<CoroutineDispatcher>(), null, creator = IoDispatcherBinding))
             Bind(generic<CoroutineDispatcher>(), Modules.DependencyTag.THREAD_UI).with(Singleton(scope, contextType, generic<CoroutineDispatcher>(), null, creator = { Dispatchers.Main }))
-            Bind(generic<CoroutineDispatcher>(), Modules.DependencyTag.THREAD_DEFAULT).with(Singleton(scope, contextType, generic<CoroutineDispatcher>(), null, creator = DispatcherBinding2))
+            Bind(generic<CoroutineDispatcher>(), Modules.DependencyTag.THREAD_DEFAULT).with(Singleton(scope, contextType, generic<CoroutineDispatcher>(), null, creator = DefaultDispatcherBinding))
             // This shares the THREAD_IO and THREAD_UI tags with the dispatcher bindings above, but
             // it binds a different type. Adding a second binding with the same type and tag would
             // clash with an existing key.

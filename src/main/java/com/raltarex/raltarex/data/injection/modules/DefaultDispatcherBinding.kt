@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object DispatcherBinding2 : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
+internal object DefaultDispatcherBinding : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
     /**
-     * Binds the getDefaultDispatcher result, kept separate from DispatcherBinding's
+     * Binds the getDefaultDispatcher result, kept separate from IoDispatcherBinding's
      * getIoDispatcher dispatcher.
      */
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = Dispatchers.Default

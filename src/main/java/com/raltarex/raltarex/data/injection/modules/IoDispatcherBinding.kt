@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
-internal object DispatcherBinding : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
+internal object IoDispatcherBinding : (NoArgSimpleBindingKodein<*>) -> CoroutineDispatcher {
     /**
      * Binds the getIoDispatcher result, as distinct from the getDefaultDispatcher one in
-     * DispatcherBinding2.
+     * DefaultDispatcherBinding.
      */
     override fun invoke(singleton: NoArgSimpleBindingKodein<*>): CoroutineDispatcher = Dispatchers.IO
 }
