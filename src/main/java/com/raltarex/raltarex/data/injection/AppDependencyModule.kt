@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.data.injection
 
 import app.di.AppModule
-import com.raltarex.raltarex.data.injection.modules.CommonModuleProduction1
+import com.raltarex.raltarex.data.injection.modules.CommonModuleProduction
 import com.raltarex.raltarex.data.injection.modules.MainModule
 import com.raltarex.raltarex.data.injection.modules.MoreModule
 import com.raltarex.raltarex.data.injection.modules.RacingModule
@@ -19,7 +19,7 @@ import org.kodein.di.generic.singleton
  */
 object AppDependencyModule : AppModule() {
     override fun productionConfig(): Kodein.Builder.() -> Unit = {
-        CommonModuleProduction1()(this)
+        CommonModuleProduction()(this)
         // The expert feed's view model reads its content repository from Kodein.
         bind<ContentRepository>() with singleton { ContentApolloRepository() }
         listOf(SupportModule, MainModule, MoreModule, RacingModule, ResultsModule)

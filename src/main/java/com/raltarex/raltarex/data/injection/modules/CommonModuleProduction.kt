@@ -24,7 +24,7 @@ import org.kodein.di.bindings.Singleton
  * Implementing the builder function type lets this object be passed wherever a Kodein module body
  * is expected. Invoking it only registers bindings and creates nothing.
  */
-internal class CommonModuleProduction1 : (Kodein.Builder) -> Unit {
+internal class CommonModuleProduction : (Kodein.Builder) -> Unit {
     override fun invoke(builder: Kodein.Builder) {
         builder.apply {
             // Singleton bindings are created lazily on first retrieval and then reused within the
@@ -97,6 +97,6 @@ internal class CommonModuleProduction1 : (Kodein.Builder) -> Unit {
         /**
          * One shared instance is enough because invoke keeps no state between calls.
          */
-        val instance = CommonModuleProduction1()
+        val instance = CommonModuleProduction()
     }
     }
