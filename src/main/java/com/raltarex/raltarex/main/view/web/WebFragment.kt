@@ -195,7 +195,7 @@ abstract class WebFragment<T> : RaltarexFragment<T>(), WebPageViewClient.WebClie
                 // The overlay is hidden once the page passes 50% progress. It is skipped when
                 // content or an error is already shown, so a late progress event cannot replace an
                 // error view.
-                if (newProgress > 50 && loadingDataView?.viewState != LoadingDataView.ViewState2.ContentState && loadingDataView?.viewState !is LoadingDataView.ViewState2.ErrorState) {
+                if (newProgress > 50 && loadingDataView?.viewState != LoadingDataView.ViewState.ContentState && loadingDataView?.viewState !is LoadingDataView.ViewState.ErrorState) {
                     loadingDataView?.hideLoading(false)
                 }
                 // The subclass hook runs before the base client, which updates the progress bar.

@@ -110,7 +110,7 @@ open class WebPageViewClient(
         super.onPageFinished(view, url)
 
         loadingDataView?.hideLoading(
-            showEmptyState = loadingDataView.viewState is LoadingDataView.ViewState2.ErrorState
+            showEmptyState = loadingDataView.viewState is LoadingDataView.ViewState.ErrorState
         )
 
         clientActionListener.onActionPageFinished(view, url)

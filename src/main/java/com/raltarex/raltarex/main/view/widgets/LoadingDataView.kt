@@ -31,14 +31,14 @@ class LoadingDataView @JvmOverloads constructor(
         id = R.id.loadingDataView
     }
 
-    sealed class ViewState2 {
-        object LoadingState : ViewState2()
-        object ContentState : ViewState2()
-        object ErrorState : ViewState2()
+    sealed class ViewState {
+        object LoadingState : ViewState()
+        object ContentState : ViewState()
+        object ErrorState : ViewState()
     }
 
     var emptyStateView: EmptyStateView
-    var viewState: ViewState2
+    var viewState: ViewState
 
     var hideChildrenWhileLoading = true
     /**
@@ -50,7 +50,7 @@ class LoadingDataView @JvmOverloads constructor(
 
     init {
         emptyStateView = EmptyStateView(context)
-        viewState = ViewState2.ContentState
+        viewState = ViewState.ContentState
         progressBar = ProgressBar(context)
 
         addView(emptyStateView)
@@ -92,7 +92,7 @@ class LoadingDataView @JvmOverloads constructor(
         // Reveal runs first so the empty state visibility set on the following lines wins over
         // anything the reveal restored.
         revealChildren()
-        viewState = ViewState2.ContentState
+        viewState = ViewState.ContentState
         progressBar.visibility = View.GONE
         emptyStateView.visibility = if (showEmptyState) View.VISIBLE else View.GONE
     }
@@ -117,7 +117,7 @@ class LoadingDataView @JvmOverloads constructor(
         // findViewById matches this view's own id, so this calls hideLoading(false) on itself and
         // restores children hidden by showLoading.
         findViewById<LoadingDataView>(R.id.loadingDataView)?.hideLoading(false)
-        viewState = ViewState2.ContentState
+        viewState = ViewState.ContentState
         emptyStateView.visibility = View.GONE
         progressBar.visibility = View.GONE
     }
@@ -128,7 +128,7 @@ class LoadingDataView @JvmOverloads constructor(
 
     fun showError(displayError: RaltarexDisplayError, errorActionHandler: (() -> Unit)? = null) {
         revealChildren()
-        viewState = ViewState2.ErrorState
+        viewState = ViewState.ErrorState
         if (displayError.action == null) {
             emptyStateView.clearAction()
         } else {
@@ -149,7 +149,7 @@ class LoadingDataView @JvmOverloads constructor(
         if (hideChildrenWhileLoading) {
             hideChildren()
         }
-        viewState = ViewState2.LoadingState
+        viewState = ViewState.LoadingState
         progressBar.visibility = View.VISIBLE
         emptyStateView.visibility = View.GONE
     }

@@ -33,7 +33,7 @@ class LoadingDataViewTest {
         assertEquals(View.GONE, view.progressBar.visibility)
         assertEquals(View.VISIBLE, shown.visibility)
         assertEquals(View.GONE, hiddenByCaller.visibility)
-        assertEquals(LoadingDataView.ViewState2.ContentState, view.viewState)
+        assertEquals(LoadingDataView.ViewState.ContentState, view.viewState)
     }
 
     @Test
@@ -44,7 +44,7 @@ class LoadingDataViewTest {
 
         view.showError(RaltarexDisplayError("No races", "Try again later", EmptyStateView.Icon.DISCONNECTED, "Retry")) { retries++ }
 
-        assertEquals(LoadingDataView.ViewState2.ErrorState, view.viewState)
+        assertEquals(LoadingDataView.ViewState.ErrorState, view.viewState)
         assertEquals(View.VISIBLE, view.emptyStateView.visibility)
         assertEquals(View.GONE, view.progressBar.visibility)
         val retry = view.emptyStateView.findViewById<Button>(R.id.button)!!
