@@ -1,9 +1,9 @@
 package com.raltarex.raltarex.data.injection.modules
 
 import analytics.AnalyticsTracker as AnalyticsAdapter
-import analytics.NielsenTracker as ContextAnalyticsAdapter
-import analytics.LogcatAnalyticsTracker as DefaultAnalyticsAdapter
-import analytics.FirebaseAnalyticsTracker as FirebaseAnalyticsAdapter
+import analytics.NielsenTracker
+import analytics.LogcatAnalyticsTracker
+import analytics.FirebaseAnalyticsTracker
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.analytics.AnalyticsController
@@ -51,16 +51,16 @@ object SupportModule: AppModule() {
             // current then, not the one present when this singleton was first built.
             AnalyticsController(
                 listOf<AnalyticsAdapter>(
-                    FirebaseAnalyticsAdapter(
+                    FirebaseAnalyticsTracker(
                         instance(),
                         instance(),
                         { Modules.application.currentActivity },
                         instance()
                     ),
-                    ContextAnalyticsAdapter(
+                    NielsenTracker(
                         Modules.application
                     ),
-                    DefaultAnalyticsAdapter()
+                    LogcatAnalyticsTracker()
                 )
             )
         }
