@@ -1,5 +1,3 @@
-@file:JvmName("PremiumTipsFilterMapperKt")
-
 package com.raltarex.repository.data.mapper
 
 import com.raltarex.domain.data.model.premiumtips.ProTipsFilter

@@ -1,5 +1,3 @@
-@file:JvmName("PremiumTipsLeaderboardMapperKt")
-
 package com.raltarex.repository.data.mapper
 
 import com.raltarex.domain.data.model.premiumtips.PremiumTipsLeaderboard

@@ -1,5 +1,3 @@
-@file:JvmName("ResultedTipsScreenKt")
-
 package com.raltarex.raltarex.features.protips.tabs
 
 import androidx.compose.foundation.layout.Arrangement
