@@ -1,20 +1,19 @@
 package unnamed
 
-import a0.c0_2
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.q_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 import androidx.compose.ui.unit.dp
-
-import k1.x1_2
 
 import icons.d_2
 
@@ -27,21 +26,21 @@ object StarRankingComposables {
      * The icon has no content description because the text beside it already carries the label.
      * The icon uses the same tint as the text.
      */
-    val unlockButtonLambda: @Composable c0_2.() -> Unit = {
+    val unlockButtonLambda: @Composable RowScope.() -> Unit = {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = "Unlock Raltarex iQ",
-                color = x1_2.b.i(),
-                fontWeight = q_2.b.f()
+                color = Color.White,
+                fontWeight = FontWeight.Normal
             )
             Icon(
-                d_2.a(l0.a_2.a.a()),
+                d_2.a(Icons.Default),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = x1_2.b.i()
+                tint = Color.White
             )
         }
     }
