@@ -1,7 +1,7 @@
 package com.raltarex.raltarex.features.formguide.race.starratings.filter
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import b0.b_2
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.dialog.StarRatingsFilterDialogType
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.PresetMode
 import com.raltarex.raltarex.features.formguide.race.starratings.filter.model.StarRatingFilterUiState
@@ -14,7 +14,7 @@ internal object `ComposableSingletons$StarRatingFilterScreenWrapperKt` {
      * The Int argument is never used, so every placeholder built from this lambda is the same
      * shimmer.
      */
-    internal val lambda_1: @Composable b_2.(Int) -> Unit = {
+    internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
         FilterCategoryShimmer()
     }
 
