@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import i2.TextStyle;
-
-import k1.AppColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ public final class ActionButtonsLambda implements Function2 {
     public final String $label;
     public final Function0 $onClick;
     public final int $selectedIndex;
-    public final AppColors $textStyle;
+    public final Color $textStyle;
     public final int $itemCount;
     public final TextStyle $icon;
 
@@ -29,7 +28,7 @@ public final class ActionButtonsLambda implements Function2 {
      * The three long colour values share a type, as do the three ints, so swapped arguments
      * compile silently. Keep the order used by invokeActionButton.
      */
-    public ActionButtonsLambda(Modifier $modifier, Function0 onClick, long $backgroundColor, AppColors $textStyle, final int $buttonCount, final long $contentColor, final String $label, final long $labelColor, final TextStyle $icon, int $selectedIndex, int $itemCount) {
+    public ActionButtonsLambda(Modifier $modifier, Function0 onClick, long $backgroundColor, Color $textStyle, final int $buttonCount, final long $contentColor, final String $label, final long $labelColor, final TextStyle $icon, int $selectedIndex, int $itemCount) {
         this.$modifier = $modifier;
         this.$onClick = onClick;
         this.$backgroundColor = $backgroundColor;
