@@ -14,38 +14,38 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonsLambda implements Function2 {
     public final Modifier $modifier;
     public final long $backgroundColor;
-    public final int $buttonCount;
+    public final int $icon;
+    public final long $iconColor;
     public final long $contentColor;
-    public final long $labelColor;
-    public final String $label;
+    public final String $text;
     public final Function0 $onClick;
-    public final int $selectedIndex;
-    public final Color $textStyle;
-    public final int $itemCount;
-    public final TextStyle $icon;
+    public final int $$changed;
+    public final Color $colors;
+    public final int $$default;
+    public final TextStyle $textStyle;
 
     /**
      * The three long colour values share a type, as do the three ints, so swapped arguments
      * compile silently. Keep the order used by invokeActionButton.
      */
-    public ActionButtonsLambda(Modifier $modifier, Function0 onClick, long $backgroundColor, Color $textStyle, final int $buttonCount, final long $contentColor, final String $label, final long $labelColor, final TextStyle $icon, int $selectedIndex, int $itemCount) {
+    public ActionButtonsLambda(Modifier $modifier, Function0 onClick, long $backgroundColor, Color $colors, final int $icon, final long $iconColor, final String $text, final long $contentColor, final TextStyle $textStyle, int $$changed, int $$default) {
         this.$modifier = $modifier;
         this.$onClick = onClick;
         this.$backgroundColor = $backgroundColor;
-        this.$textStyle = $textStyle;
-        this.$buttonCount = $buttonCount;
-        this.$contentColor = $contentColor;
-        this.$label = $label;
-        this.$labelColor = $labelColor;
+        this.$colors = $colors;
         this.$icon = $icon;
-        this.$selectedIndex = $selectedIndex;
-        this.$itemCount = $itemCount;
+        this.$iconColor = $iconColor;
+        this.$text = $text;
+        this.$contentColor = $contentColor;
+        this.$textStyle = $textStyle;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Captured values are forwarded in constructor order. The two invoke arguments are cast to
         // Composer and Integer, and a mismatch throws ClassCastException.
-        return ActionButtonsKt.invokeActionButton(this.$modifier, this.$onClick, this.$backgroundColor, this.$textStyle, this.$buttonCount, this.$contentColor, this.$label, this.$labelColor, this.$icon, this.$selectedIndex, this.$itemCount, (Composer) obj, (Integer) obj2);
+        return ActionButtonsKt.invokeActionButton(this.$modifier, this.$onClick, this.$backgroundColor, this.$colors, this.$icon, this.$iconColor, this.$text, this.$contentColor, this.$textStyle, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
     }
 }
