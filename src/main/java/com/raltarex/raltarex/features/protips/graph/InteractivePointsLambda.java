@@ -10,31 +10,31 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /* Draw callback that forwards its captured arguments to InteractivePointsKt. */
 public final class InteractivePointsLambda implements Function1 {
-    public final MutableState $endStyle;
-    public final long $duration;
-    public final MutableState $highlightStyle;
-    public final MutableState $startStyle;
-    public final float $strokeWidth;
-    public final Function1 $transform;
-    public final ClosedFloatingPointRange $xRange;
-    public final List $xyPoints;
+    public final MutableState $activePoint;
+    public final long $color;
+    public final MutableState $activeText;
+    public final MutableState $canvasPoints;
+    public final float $pointRadius;
+    public final Function1 $textGenerator;
+    public final ClosedFloatingPointRange $range;
+    public final List $values;
 
-    public InteractivePointsLambda(List xyPoints, ClosedFloatingPointRange xRange, MutableState startStyle, float strokeWidth, long duration, MutableState endStyle, Function1 transform, MutableState highlightStyle) {
-        this.$xyPoints = xyPoints;
-        this.$xRange = xRange;
-        this.$startStyle = startStyle;
-        this.$strokeWidth = strokeWidth;
-        this.$duration = duration;
-        this.$endStyle = endStyle;
-        this.$transform = transform;
-        this.$highlightStyle = highlightStyle;
+    public InteractivePointsLambda(List values, ClosedFloatingPointRange range, MutableState canvasPoints, float pointRadius, long color, MutableState activePoint, Function1 textGenerator, MutableState activeText) {
+        this.$values = values;
+        this.$range = range;
+        this.$canvasPoints = canvasPoints;
+        this.$pointRadius = pointRadius;
+        this.$color = color;
+        this.$activePoint = activePoint;
+        this.$textGenerator = textGenerator;
+        this.$activeText = activeText;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Keep this argument order in step with drawInteractivePoints$lambda$0. Three arguments
-        // share type MutableState, so swapping them still compiles but mixes up the styles. A
+        // share type MutableState, so swapping them still compiles but mixes up the states. A
         // non-DrawScope argument throws ClassCastException.
-        return InteractivePointsKt.drawInteractivePoints$lambda$0(this.$xyPoints, this.$xRange, this.$startStyle, this.$strokeWidth, this.$duration, this.$endStyle, this.$transform, this.$highlightStyle, (DrawScope) obj);
+        return InteractivePointsKt.drawInteractivePoints$lambda$0(this.$values, this.$range, this.$canvasPoints, this.$pointRadius, this.$color, this.$activePoint, this.$textGenerator, this.$activeText, (DrawScope) obj);
     }
 }
