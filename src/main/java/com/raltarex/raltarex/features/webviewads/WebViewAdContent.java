@@ -2,11 +2,10 @@ package com.raltarex.raltarex.features.webviewads;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import u2.i_2;
 
 /**
  * Recomposition callback that re-invokes the web view ad composable with its captured arguments.
@@ -20,7 +19,7 @@ public final class WebViewAdContent implements Function2 {
    public final String adTitle;
    public final String adSize;
    public final String adLabel;
-   public final i_2 style;
+   public final Dp style;
    public final boolean enabled;
    public final Function1 onClick;
    public final Function1 onLoad;
@@ -30,7 +29,7 @@ public final class WebViewAdContent implements Function2 {
    public final int height;
    public final int padding;
 
-   public WebViewAdContent(Modifier modifier, String adId, String adTitle, String adSize, String adLabel, i_2 style, boolean enabled, Function1 onClick, Function1 onLoad, Function1 onError, Function1 onClose, int width, int height, int padding) {
+   public WebViewAdContent(Modifier modifier, String adId, String adTitle, String adSize, String adLabel, Dp style, boolean enabled, Function1 onClick, Function1 onLoad, Function1 onError, Function1 onClose, int width, int height, int padding) {
       this.modifier = modifier;
       this.adId = adId;
       this.adTitle = adTitle;
