@@ -68,6 +68,9 @@ import com.raltarex.repository.repository.ResultsApolloRepository;
 import com.raltarex.repository.repository.StarRatingsApolloRepository;
 import com.raltarex.repository.repository.TipsMeetingsApolloRepository;
 import config.ConfigHelper;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import preferencedata.PreferenceRepositoryImpl;
@@ -99,7 +102,7 @@ public final class DaggerAppComponent {
    * The private constructor means builder() is the only way to get one.
    */
   public static final class Builder {
-    private cn.a_2 appModule;
+    private ApplicationContextModule appModule;
 
     private Builder() {
     }
@@ -108,7 +111,7 @@ public final class DaggerAppComponent {
      * Stores whatever Preconditions.checkNotNull returns for the argument. Calling this again
      * replaces the earlier value.
      */
-    public Builder appModule(cn.a_2 appModule) {
+    public Builder appModule(ApplicationContextModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -119,7 +122,7 @@ public final class DaggerAppComponent {
      * Otherwise the stored value becomes the component's appContext.
      */
     public AppComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, cn.a_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new SingletonCImpl(appModule);
     }
   }
@@ -129,7 +132,7 @@ public final class DaggerAppComponent {
    * afterwards.
    */
   private static final class SingletonCImpl extends AppComponent {
-    private final cn.a_2 appContext;
+    private final ApplicationContextModule appContext;
 
     /**
      * A field initializer, so it runs before the constructor body. That is what makes it non-null
@@ -301,7 +304,7 @@ public final class DaggerAppComponent {
      * initialize runs inside the constructor, so every provider field is assigned before build()
      * returns this object. No method here may be called on a partly built instance.
      */
-    private SingletonCImpl(cn.a_2 appContextParam) {
+    private SingletonCImpl(ApplicationContextModule appContextParam) {
       this.appContext = appContextParam;
       initialize(appContextParam);
     }
@@ -357,7 +360,7 @@ public final class DaggerAppComponent {
      * preferences is 2, auth0Manager 1 and accountManager 0. A new binding therefore needs an
      * unused id, not the next one in the list.
      */
-    private void initialize(final cn.a_2 appContextParam) {
+    private void initialize(final ApplicationContextModule appContextParam) {
       this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
       this.auth0ManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       // storageHelperProvider, apolloStoreProvider and apolloClientProvider all have type
@@ -472,12 +475,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public zm.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override
-    public zm.b_2 featureComponent() {
+    public ActivityRetainedComponentBuilder featureComponent() {
       return new FeatureCBuilder(singletonCImpl);
     }
 
