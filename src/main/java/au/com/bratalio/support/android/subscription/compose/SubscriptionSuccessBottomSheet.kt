@@ -292,7 +292,7 @@ internal fun defaultSubscriptionSuccessColors(): SubscriptionSuccessColors {
     // Title, divider and button text share one scheme color, and the card border shares one with
     // the row labels. Changing one of these colors therefore changes its pair as well.
     return SubscriptionSuccessColors(
-        scrim = Color.a().copy(alpha = 0.55f),
+        scrim = Color.Black.copy(alpha = 0.55f),
         sheetBackground = colorScheme.L(),
         title = colorScheme.A(),
         badgeBackground = colorScheme.K(),
