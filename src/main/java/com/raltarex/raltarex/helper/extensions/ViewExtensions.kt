@@ -172,7 +172,7 @@ fun ViewPager2.reduceDragSensitivity() {
 }
 
 fun MaterialButton.setBackgroundTint(@ColorRes colorRes: Int) {
-    val colorStateList = if (Build.VERSION.SDK_INT >= 23) {
+    val colorStateList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         context!!.resources.getColorStateList(colorRes, context!!.theme)
     } else {
         ContextCompat.getColorStateList(context!!, colorRes)
