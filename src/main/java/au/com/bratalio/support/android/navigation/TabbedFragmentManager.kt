@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecycleBehaviourSub
 import au.com.bratalio.support.android.view.fragment.SupportFragment
 
 class TabbedFragmentManager(private val defaultTab: Int) {
-    private var rootId: Int = -1
+    private var rootId: Int = View.NO_ID
     private var currentTabValue = defaultTab
     private lateinit var fragmentManager: FragmentManager
     val currentTabChanged = LifecycleBehaviourSubject<Int>(defaultTab)
