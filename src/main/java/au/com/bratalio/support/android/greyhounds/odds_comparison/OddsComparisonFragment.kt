@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.greyhounds.odds_comparison
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,8 +113,8 @@ open class OddsComparisonFragment : Hilt_OddsComparisonFragment<FragmentOddsComp
                         else -> {
                             // Reached only when none of the equal, greater or less comparisons
                             // holds.
-                            startColor = -1
-                            endColor = -1
+                            startColor = Color.WHITE
+                            endColor = Color.WHITE
                         }
                     }
                     binding.oddsComparisonGraphAdvanced.setData(
