@@ -181,11 +181,11 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
                 adSec1 = HomeSection().pathName,
                 height = appliedAdHeightDp.dp.takeIf { isScrollX },
                 showPlaceholder = false,
-                onHeightChanged = { r ->
+                onHeightChanged = { measuredHeight ->
                     if (!isScrollX) {
                         // The scroll-takeover height is derived from the viewport, so heights
                         // reported by the page are ignored in that mode.
-                        measuredAdHeight.value = r
+                        measuredAdHeight.value = measuredHeight
                     }
                 },
                 onLoadingChanged = { loading -> adIsLoading.value = loading },
@@ -593,7 +593,7 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
         var nextToGoRaceId: String? = null
         // The next-to-go race is the first one whose start time is still in the future. Races with
         // no start time are skipped.
-        form.nextToGoRaces.firstOrNull { r -> r.startTimeUtc?.isAfterNowUtc() == true }?.let {
+        form.nextToGoRaces.firstOrNull { race -> race.startTimeUtc?.isAfterNowUtc() == true }?.let {
             nextToGoRaceId = it.id
         }
 
