@@ -658,13 +658,13 @@ class RaltarexPreferences(application: Context) : BasePreferences() {
      */
     val disabledLinksConfig: DisabledLinksConfig
         get() {
-            val str =
+            val rawConfig =
                 Firebase.remoteConfig.getValue(FirebaseRemoteConfigKey.DISABLED_LINK_CONFIG.key).asString()
             return try {
-                Gson().fromJson(str, DisabledLinksConfig::class.java)
+                Gson().fromJson(rawConfig, DisabledLinksConfig::class.java)
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().apply {
-                    log("$str$ex")
+                    log("$rawConfig$ex")
                     recordException(ex)
                 }
                 DisabledLinksConfig(true, true)
