@@ -115,11 +115,11 @@ fun String.appendQueryParameter(key: String, value: String): String{
 fun String.makeFirstNameInitial(): String{
     val sb = StringBuilder()
     val splitStr = this.split(" ")
-    splitStr.forEachIndexed{index, str ->
+    splitStr.forEachIndexed{index, part ->
         if(index == 0){
-            sb.append(str.first())
+            sb.append(part.first())
         }else{
-            sb.append(str)
+            sb.append(part)
         }
         sb.append(" ")
     }
