@@ -26,7 +26,7 @@ fun NewsArticle.getNewsMetaData(): Map<String, Any?>{
     val catList = ArrayList<String>()
     // Categories without a name are skipped, and the rest are joined with commas.
     this.categories.forEach {
-        it.name?.let { it1 -> catList.add(it1) }
+        it.name?.let { name -> catList.add(name) }
     }
 
     return mapOf(
