@@ -6,7 +6,7 @@ public object ComposableSingletonsRowRadioButtonKt {
   /**
    * Shared lambda showing a selected "Selection" row whose click does nothing.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val selectedRowPreview: @Composable () -> Unit = {
     RowRadioButton("Selection", true,
         {})
   }

@@ -6,7 +6,7 @@ public object ComposableSingletonsAccountDeletionConfirmationScreenKt {
   /**
    * Shared lambda showing the confirmation screen with both callbacks as no-ops.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val confirmationScreenPreview: @Composable () -> Unit = {
     AccountDeletionConfirmationScreen(
       {},
       { }

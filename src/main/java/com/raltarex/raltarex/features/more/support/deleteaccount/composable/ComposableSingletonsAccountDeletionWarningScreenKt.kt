@@ -6,7 +6,7 @@ public object ComposableSingletonsAccountDeletionWarningScreenKt {
   /**
    * Shared lambda showing the warning screen with a no-op callback.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val warningScreenPreview: @Composable () -> Unit = {
     AccountDeletionWarningScreen({})
   }
 }
