@@ -14,7 +14,7 @@ import org.joda.time.DateTime
 /**
  * Plain field copy, with no null handling beyond what the types carry.
  */
-fun GetHRRaceFormGuideQuery.ExoticResult.toDomainMode(): HREvent.ExoticResult =
+fun GetHRRaceFormGuideQuery.ExoticResult.toDomainModel(): HREvent.ExoticResult =
     HREvent.ExoticResult(
         bookmaker = tote,
         market = exoticMarket,
@@ -82,7 +82,7 @@ fun GetHRRaceFormGuideQuery.Event.toHREvent(): HREvent {
         commentAuthorName = this.comments?.firstOrNull()?.author?.name,
         isClockWise = this.meeting?.venue?.isClockWise,
         meetingStage = this.meeting?.meetingStage,
-        exoticResults = this.exoticResult?.mapNotNull { it?.toDomainMode() },
+        exoticResults = this.exoticResult?.mapNotNull { it?.toDomainModel() },
         winningTime = this.winningTime,
         sectionalTime = this.sectionalTime,
         sectionalDistance = this.sectionalDistance,
