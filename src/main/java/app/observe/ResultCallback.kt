@@ -1,7 +1,7 @@
 package app.observe
 
 /**
- * Unlike Observer2, has no completion callback. T is non-null, so onResult never receives null.
+ * Unlike Observer, has no completion callback. T is non-null, so onResult never receives null.
  */
 interface ResultCallback<T : Any> {
     fun onResult(result: T)

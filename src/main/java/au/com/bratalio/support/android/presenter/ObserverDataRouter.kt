@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
-import app.observe.Observer2
+import app.observe.Observer
 import io.reactivex.disposables.Disposable
 
 open class ObserverDataRouter<D : Any>(private val view: DataView<D>,
                                  private val useCase: Disposable,
                                  private val removeObserver: (Disposable) -> Unit,
-                                 private val verifyData: ((D) -> Throwable?)? = null) : Observer2<D> {
+                                 private val verifyData: ((D) -> Throwable?)? = null) : Observer<D> {
 
     var hasReceivedResponse = false
         private set

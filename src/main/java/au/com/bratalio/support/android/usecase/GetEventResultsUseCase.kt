@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase
 
-import app.observe.Observer2
+import app.observe.Observer
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.service.EventResultsService
@@ -22,7 +22,7 @@ class GetEventResultsUseCase(
      * The id must be stored before super.execute, because getUseCaseObservable reads this field;
      * each call overwrites the previous id on this instance.
      */
-    fun execute(observer: Observer2<EventResult>, eventId: String?): GetEventResultsUseCase {
+    fun execute(observer: Observer<EventResult>, eventId: String?): GetEventResultsUseCase {
         this.eventId = eventId
         return super.execute(observer) as GetEventResultsUseCase
     }

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase
 
-import app.observe.Observer2
+import app.observe.Observer
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.BetType.FIXED_WIN
@@ -31,7 +31,7 @@ class GetOddsUseCase constructor(executionScheduler: Scheduler, postExecutionSch
     private val oddsCompositeService: OddsCompositeService = Module.instance.oddsCompositeService
 
 
-    fun execute(observer: Observer2<List<SelectionOdds>>,
+    fun execute(observer: Observer<List<SelectionOdds>>,
                 category: String,
                 eventId: String,
                 selectionId: String? = null,

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.kotlin.usecase
 
-import app.observe.Observer2
+import app.observe.Observer
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 
 /**
- * A use case that runs an [Observable] on the execution scheduler and reports to an [Observer2] on
+ * A use case that runs an [Observable] on the execution scheduler and reports to an [Observer] on
  * the post-execution scheduler. Disposing it stops the current run; a new execute replaces it.
  */
 abstract class ObservableUseCase<T : Any>(
@@ -17,7 +17,7 @@ abstract class ObservableUseCase<T : Any>(
 
     protected abstract fun getUseCaseObservable(): Observable<T>?
 
-    open fun execute(observer: Observer2<T>): ObservableUseCase<T> {
+    open fun execute(observer: Observer<T>): ObservableUseCase<T> {
         dispose()
         disposable = (getUseCaseObservable() ?: Observable.empty())
             .subscribeOn(executionScheduler)

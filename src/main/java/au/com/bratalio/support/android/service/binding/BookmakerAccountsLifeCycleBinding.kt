@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.service.binding
 
-import app.observe.Observer2
+import app.observe.Observer
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.view.View
@@ -27,22 +27,22 @@ class BookmakerAccountsLifeCycleBinding : LifecycleObserver {
             Module.instance.threadUI
     )
 
-    private val observer: Observer2<List<BookmakerAccount>>
+    private val observer: Observer<List<BookmakerAccount>>
     private var disposable: Disposable? = null
     private val lifecycle: Lifecycle?
 
     companion object {
-        fun bind(view: View, observer: Observer2<List<BookmakerAccount>>): BookmakerAccountsLifeCycleBinding =
+        fun bind(view: View, observer: Observer<List<BookmakerAccount>>): BookmakerAccountsLifeCycleBinding =
                 BookmakerAccountsLifeCycleBinding(view.context, null, observer)
 
-        fun bind(fragment: Fragment, observer: Observer2<List<BookmakerAccount>>): BookmakerAccountsLifeCycleBinding =
+        fun bind(fragment: Fragment, observer: Observer<List<BookmakerAccount>>): BookmakerAccountsLifeCycleBinding =
                 BookmakerAccountsLifeCycleBinding(fragment.context!!, fragment.lifecycle, observer)
 
-        fun bind(activity: AppCompatActivity, observer: Observer2<List<BookmakerAccount>>): BookmakerAccountsLifeCycleBinding =
+        fun bind(activity: AppCompatActivity, observer: Observer<List<BookmakerAccount>>): BookmakerAccountsLifeCycleBinding =
                 BookmakerAccountsLifeCycleBinding(activity, activity.lifecycle, observer)
     }
 
-    constructor(context: Context, lifecycle: Lifecycle?, observer: Observer2<List<BookmakerAccount>>) {
+    constructor(context: Context, lifecycle: Lifecycle?, observer: Observer<List<BookmakerAccount>>) {
         this.lifecycle = lifecycle
         this.observer = observer
 
@@ -85,7 +85,7 @@ class BookmakerAccountsLifeCycleBinding : LifecycleObserver {
         if (disposable != null) {
             return
         }
-        disposable = getBookmakerAccountsUseCase.execute(object : Observer2<List<BookmakerAccount>> {
+        disposable = getBookmakerAccountsUseCase.execute(object : Observer<List<BookmakerAccount>> {
             override fun onComplete() {
                 // Clears the handle before notifying the caller, so the caller can call
                 // subscribe() again from onComplete or onError.

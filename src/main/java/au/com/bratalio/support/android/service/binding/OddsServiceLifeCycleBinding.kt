@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.observe.Observer2
+import app.observe.Observer
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
@@ -33,7 +33,7 @@ class OddsServiceLifeCycleBinding constructor(
     val oddsRegion: OddsRegion,
     val filteredBookmakerId: String?,
 
-    private val observer: Observer2<List<SelectionOdds>>
+    private val observer: Observer<List<SelectionOdds>>
 ): LifecycleObserver {
     private val getOddsUseCase = GetOddsUseCase(
         executionScheduler = Module.instance.threadIO,
@@ -65,7 +65,7 @@ class OddsServiceLifeCycleBinding constructor(
             oddsRegion: OddsRegion,
             filteredBookmakerId: String?,
 
-            observer: Observer2<List<SelectionOdds>>
+            observer: Observer<List<SelectionOdds>>
         ) : OddsServiceLifeCycleBinding {
             return OddsServiceLifeCycleBinding(
                 context = activity,
@@ -93,7 +93,7 @@ class OddsServiceLifeCycleBinding constructor(
             oddsRegion: OddsRegion,
             filteredBookmakerId: String?,
 
-            observer: Observer2<List<SelectionOdds>>
+            observer: Observer<List<SelectionOdds>>
         ) : OddsServiceLifeCycleBinding {
             // requireContext throws if the fragment is not attached, so this overload is only
             // usable after attach.
@@ -124,7 +124,7 @@ class OddsServiceLifeCycleBinding constructor(
             oddsRegion: OddsRegion,
             filteredBookmakerId: String?,
 
-            observer: Observer2<List<SelectionOdds>>
+            observer: Observer<List<SelectionOdds>>
         ) : OddsServiceLifeCycleBinding {
             val context: Context = view.context
             return OddsServiceLifeCycleBinding(
@@ -167,7 +167,7 @@ class OddsServiceLifeCycleBinding constructor(
         // nothing.
         if (disposable != null) return
         this.disposable = this.getOddsUseCase.execute(
-            observer = object : Observer2<List<SelectionOdds>> {
+            observer = object : Observer<List<SelectionOdds>> {
                 override fun onComplete() {
                     // Clears the disposable before forwarding, so a later subscribe, for example
                     // on the next resume, is not blocked by the guard.

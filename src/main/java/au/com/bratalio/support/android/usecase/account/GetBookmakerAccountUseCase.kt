@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.usecase.account
 
-import app.observe.Observer2
+import app.observe.Observer
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.bookmakers.BookmakerAccount
@@ -28,7 +28,7 @@ class GetBookmakerAccountUseCase(
     private var bookmakerId: String? = null
 
     fun execute(
-        observer: Observer2<BookmakerAccount>,
+        observer: Observer<BookmakerAccount>,
         bookmakerId: String? = null
     ): ObservableUseCase<BookmakerAccount> {
         this.bookmakerId = bookmakerId

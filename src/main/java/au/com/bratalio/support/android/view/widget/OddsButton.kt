@@ -28,7 +28,7 @@ import au.com.bratalio.support.android.extensions.setSelectableItemForeground
 import au.com.bratalio.support.android.extensions.toCurrencyString
 import au.com.bratalio.support.android.service.binding.OddsServiceLifeCycleBinding
 
-import app.observe.Observer2
+import app.observe.Observer
 
 class OddsButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -178,7 +178,7 @@ class OddsButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Clears the previous selection's price so stale odds are not shown while the new binding
         // loads.
         setOddsText(null)
-        oddsServiceLifeCycleBinding = OddsServiceLifeCycleBinding.bind(this, "$screenName-$filteredBookmakerId", eventId, selectionId, listOf(BetType.FIXED_WIN), Bookmaker.OddsType.Companion.isBestOdds(filteredBookmakerId), OddsRegion.AU, null, object : Observer2<List<SelectionOdds>> {
+        oddsServiceLifeCycleBinding = OddsServiceLifeCycleBinding.bind(this, "$screenName-$filteredBookmakerId", eventId, selectionId, listOf(BetType.FIXED_WIN), Bookmaker.OddsType.Companion.isBestOdds(filteredBookmakerId), OddsRegion.AU, null, object : Observer<List<SelectionOdds>> {
             override fun onError(error: Throwable) {
                 Log.d(OddsButton::class.java.simpleName, "Error: $filteredBookmakerId, $error")
             }
