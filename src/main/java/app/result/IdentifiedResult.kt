@@ -1,8 +1,8 @@
 package app.result
 
 /**
- * A Result2 that may carry an id; null means none.
+ * An OperationResult that may carry an id; null means none.
  */
-interface IdentifiedResult : Result2 {
+interface IdentifiedResult : OperationResult {
     val id: String?
 }

@@ -3,4 +3,4 @@ package app.result
 /**
  * The outcome of an operation, as one of the result kinds of this package.
  */
-interface Result2
+interface OperationResult
