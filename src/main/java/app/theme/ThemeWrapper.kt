@@ -1,17 +1,17 @@
 package app.theme
 
 import androidx.compose.runtime.Composable
-import app.palette.ColorTokens2
+import app.palette.TokenColorScheme
 import app.palette2.getDarkTokens
 import app.palette2.getLightTokens
 import au.com.bratalio.support.design.token.NPAppTheme
 
-private val lightColorTokens = ColorTokens2(
+private val lightColorTokens = TokenColorScheme(
     ColorSchemes.lightColorScheme,
     getLightTokens(),
 )
 
-private val darkColorTokens = ColorTokens2(
+private val darkColorTokens = TokenColorScheme(
     ColorSchemes.darkColorScheme,
     getDarkTokens()
 )

@@ -4,16 +4,16 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import app.palette.ColorTokens2
+import app.palette.TokenColorScheme
 
 /**
- * Both the Material colours and the token colours come from one ColorTokens2, so they always match
- * the dark or light choice.
+ * Both the Material colours and the token colours come from one TokenColorScheme, so they always
+ * match the dark or light choice.
  */
 @Composable
 fun NPAppTheme(
-    darkColorScheme: ColorTokens2,
-    lightColorScheme: ColorTokens2,
+    darkColorScheme: TokenColorScheme,
+    lightColorScheme: TokenColorScheme,
     isDarkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit,
 ) {

@@ -4,25 +4,25 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import app.palette.darkTokens
 import app.palette.lightTokens
-import app.palette.ColorTokens2
+import app.palette.TokenColorScheme
 
 
 /**
  * This default applies only where no provider is present, such as outside NPAppTheme or in
  * previews.
  */
-private val localNPColorScheme: ProvidableCompositionLocal<ColorTokens2> =
+private val localNPColorScheme: ProvidableCompositionLocal<TokenColorScheme> =
     compositionLocalOf {
         NPColorScheme
     }
 
 // Default to Dark theme
-private val darkColorScheme = ColorTokens2(
+private val darkColorScheme = TokenColorScheme(
     materialColors = ui.theme.lightColorScheme,
     colorMap = darkTokens,
 )
 
-private val lightColorScheme = ColorTokens2(
+private val lightColorScheme = TokenColorScheme(
     materialColors = ui.theme.darkColorScheme,
     colorMap = lightTokens
 )
@@ -30,8 +30,8 @@ private val lightColorScheme = ColorTokens2(
 /**
  * This is the fallback scheme for LocalNPColorScheme, and it returns the dark scheme.
  */
-val NPColorScheme: ColorTokens2
+val NPColorScheme: TokenColorScheme
     get() = darkColorScheme
 
-val LocalNPColorScheme: ProvidableCompositionLocal<ColorTokens2>
+val LocalNPColorScheme: ProvidableCompositionLocal<TokenColorScheme>
     get() = localNPColorScheme

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.palette.ColorTokens2
+import app.palette.TokenColorScheme
 import app.theme.AppTypography
 import com.raltarex.raltarex.R
 
@@ -18,7 +18,7 @@ import com.raltarex.raltarex.R
  * Content of the delete button in the warning delete dialog: a delete icon followed by its label.
  */
 private class WarningDeleteButtonContent(
-    private val colorScheme: ColorTokens2
+    private val colorScheme: TokenColorScheme
 ) {
     /**
      * Taking RowScope means this can only be invoked inside Row content, which places icon and

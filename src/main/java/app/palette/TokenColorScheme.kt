@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme
  * Design colour tokens. Each property is read from [colorMap] under the
  * property's own name, so the names must match the map's keys.
  */
-class ColorTokens2 constructor(
+class TokenColorScheme constructor(
     val materialColors: ColorScheme,
     colorMap: Map<String, Color>) {
 
