@@ -5,7 +5,7 @@ import com.talsano.surveys.entities.survey.talnoRix.range.TalnoRixRangeCondition
 import com.talsano.surveys.entities.survey.talnoRix.display.RangeDisplayLogic
 import com.talsano.surveys.entities.survey.talnoRix.display.RangeDisplayLogicGroup
 import app.survey.logic2.DisplayLogicRangeGroup
-import survey.displaylogic.RangeDisplayLogic2
+import survey.displaylogic.RangeDisplayLogicResult
 
 /**
  * Maps range display logic, keeping the group order and the AND/OR group operator.
@@ -13,11 +13,11 @@ import survey.displaylogic.RangeDisplayLogic2
 internal object RangeDisplayLogicMapper {
 
     @JvmStatic
-    fun map(logic: RangeDisplayLogic): RangeDisplayLogic2 {
+    fun map(logic: RangeDisplayLogic): RangeDisplayLogicResult {
         val pointId = logic.pointId
         val groups = logic.groups.map(::mapGroup)
         val operator = DisplayLogicMapper.mapOperator(logic.groupOperator)
-        return RangeDisplayLogic2(pointId, groups, operator)
+        return RangeDisplayLogicResult(pointId, groups, operator)
     }
 
     @JvmStatic

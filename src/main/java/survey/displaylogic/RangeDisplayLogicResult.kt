@@ -4,7 +4,7 @@ import app.survey3.SurveyAnswerPoint
 import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DisplayLogicRangeGroup
 
-data class RangeDisplayLogic2(override val pointId: Long, val groups: List<DisplayLogicRangeGroup>, val groupOperator: AndOrOperator) :
+data class RangeDisplayLogicResult(override val pointId: Long, val groups: List<DisplayLogicRangeGroup>, val groupOperator: AndOrOperator) :
     DisplayLogic2() {
 
     /**
