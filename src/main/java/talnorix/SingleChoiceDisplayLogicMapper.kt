@@ -5,7 +5,7 @@ import com.talsano.surveys.entities.survey.talnoRix.single.TalnoRixSingleConditi
 import com.talsano.surveys.entities.survey.talnoRix.display.SingleChoiceDisplayLogic
 import com.talsano.surveys.entities.survey.talnoRix.display.SingleChoiceDisplayLogicGroup
 import app.survey.logic2.DisplayLogicSingleChoiceGroup
-import survey.displaylogic.SingleChoiceDisplayLogic2
+import survey.displaylogic.SingleChoiceDisplayLogicResult
 
 /**
  * Maps singlechoice display logic, keeping the group order and the AND/OR group operator.
@@ -13,11 +13,11 @@ import survey.displaylogic.SingleChoiceDisplayLogic2
 internal object SingleChoiceDisplayLogicMapper {
 
     @JvmStatic
-    fun map(logic: SingleChoiceDisplayLogic): SingleChoiceDisplayLogic2 {
+    fun map(logic: SingleChoiceDisplayLogic): SingleChoiceDisplayLogicResult {
         val pointId = logic.pointId
         val groups = logic.groups.map(::mapGroup)
         val operator = DisplayLogicMapper.mapOperator(logic.groupOperator)
-        return SingleChoiceDisplayLogic2(pointId, groups, operator)
+        return SingleChoiceDisplayLogicResult(pointId, groups, operator)
     }
 
     @JvmStatic

@@ -4,7 +4,7 @@ import app.survey3.SurveyAnswerPoint
 import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DisplayLogicSingleChoiceGroup
 
-data class SingleChoiceDisplayLogic2(override val pointId: Long, val groups: List<DisplayLogicSingleChoiceGroup>, val groupOperator: AndOrOperator) :
+data class SingleChoiceDisplayLogicResult(override val pointId: Long, val groups: List<DisplayLogicSingleChoiceGroup>, val groupOperator: AndOrOperator) :
     DisplayLogic2() {
 
     /**
