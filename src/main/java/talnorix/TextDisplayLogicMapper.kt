@@ -5,7 +5,7 @@ import com.talsano.surveys.entities.survey.talnoRix.text.TalnoRixTextCondition
 import com.talsano.surveys.entities.survey.talnoRix.display.TextDisplayLogic
 import com.talsano.surveys.entities.survey.talnoRix.display.TextDisplayLogicGroup
 import app.survey.logic2.DisplayLogicTextGroup
-import survey.displaylogic.TextDisplayLogic2
+import survey.displaylogic.TextDisplayLogicResult
 
 /**
  * Maps text display logic, keeping the group order and the AND/OR group operator.
@@ -13,11 +13,11 @@ import survey.displaylogic.TextDisplayLogic2
 internal object TextDisplayLogicMapper {
 
     @JvmStatic
-    fun map(logic: TextDisplayLogic): TextDisplayLogic2 {
+    fun map(logic: TextDisplayLogic): TextDisplayLogicResult {
         val pointId = logic.pointId
         val groups = logic.groups.map(::mapGroup)
         val operator = DisplayLogicMapper.mapOperator(logic.groupOperator)
-        return TextDisplayLogic2(pointId, groups, operator)
+        return TextDisplayLogicResult(pointId, groups, operator)
     }
 
     @JvmStatic

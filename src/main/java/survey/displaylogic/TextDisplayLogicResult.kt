@@ -4,7 +4,7 @@ import app.survey3.SurveyAnswerPoint
 import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DisplayLogicTextGroup
 
-data class TextDisplayLogic2(override val pointId: Long, val groups: List<DisplayLogicTextGroup>, val groupOperator: AndOrOperator) :
+data class TextDisplayLogicResult(override val pointId: Long, val groups: List<DisplayLogicTextGroup>, val groupOperator: AndOrOperator) :
     DisplayLogic2() {
 
     /**
