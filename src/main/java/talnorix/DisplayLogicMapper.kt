@@ -16,16 +16,16 @@ import com.talsano.surveys.entities.survey.talnoRix.display.RangeDisplayLogic
 import com.talsano.surveys.entities.survey.talnoRix.display.SingleChoiceDisplayLogic
 import com.talsano.surveys.entities.survey.talnoRix.display.TextDisplayLogic
 import app.survey3.QuestionSuggestion
-import survey.displaylogic.DisplayLogic2
+import survey.displaylogic.DisplayLogicResult
 
 /**
- * Turns display logic into DisplayLogic2 by dispatching to one mapper per logic type. It also maps
- * survey points to QuestionSuggestion.
+ * Turns display logic into DisplayLogicResult by dispatching to one mapper per logic type. It also
+ * maps survey points to QuestionSuggestion.
  */
 internal object DisplayLogicMapper {
 
     @JvmStatic
-    fun mapDisplayLogic(logic: DisplayLogic): DisplayLogic2 {
+    fun mapDisplayLogic(logic: DisplayLogic): DisplayLogicResult {
         // There is no else branch, so every DisplayLogic subtype must be listed here. A new
         // subtype needs its own mapper before this compiles.
         return when (logic) {

@@ -1,7 +1,7 @@
 package app.survey3
 
 import com.talsano.surveys.core.logic.core.AndOrOperator
-import survey.displaylogic.DisplayLogic2
+import survey.displaylogic.DisplayLogicResult
 
 /**
  * This is a helper class which definition of question being displayed
@@ -9,5 +9,5 @@ import survey.displaylogic.DisplayLogic2
 data class QuestionSuggestion(
     val questionId: Long,
     val displayLogicOperator: AndOrOperator,
-    val displayLogic: List<DisplayLogic2>
+    val displayLogic: List<DisplayLogicResult>
 )

@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DateGroupCondition
 
 data class DateDisplayLogicResult(override val pointId: Long, val groups: List<DateGroupCondition>, val groupOperator: AndOrOperator) :
-    DisplayLogic2() {
+    DisplayLogicResult() {
 
     override fun isSatisfiedBy(providedAnswer: SurveyAnswerPoint): Boolean {
         if (providedAnswer !is SurveyAnswerPoint.DateAnswerPoint) {

@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.FormGroupCondition
 
 data class FormDisplayLogicResult(override val pointId: Long, val groups: List<FormGroupCondition>, val groupOperator: AndOrOperator) :
-    DisplayLogic2() {
+    DisplayLogicResult() {
 
     override fun isSatisfiedBy(providedAnswer: SurveyAnswerPoint): Boolean {
         if (providedAnswer !is SurveyAnswerPoint.FormAnswerPoint) {

@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.MatrixGroupCondition
 
 data class MatrixDisplayLogicResult(override val pointId: Long, val groups: List<MatrixGroupCondition>, val groupOperator: AndOrOperator) :
-    DisplayLogic2() {
+    DisplayLogicResult() {
 
     override fun isSatisfiedBy(providedAnswer: SurveyAnswerPoint): Boolean {
         if (providedAnswer !is SurveyAnswerPoint.MatrixAnswerPoint) {

@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DisplayLogicRangeGroup
 
 data class RangeDisplayLogicResult(override val pointId: Long, val groups: List<DisplayLogicRangeGroup>, val groupOperator: AndOrOperator) :
-    DisplayLogic2() {
+    DisplayLogicResult() {
 
     /**
      * Only a range answer for this same point can satisfy the rule; any other answer type or point

@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DisplayLogicSingleChoiceGroup
 
 data class SingleChoiceDisplayLogicResult(override val pointId: Long, val groups: List<DisplayLogicSingleChoiceGroup>, val groupOperator: AndOrOperator) :
-    DisplayLogic2() {
+    DisplayLogicResult() {
 
     /**
      * Returns false for any answer that is not a single-choice answer for this point id.

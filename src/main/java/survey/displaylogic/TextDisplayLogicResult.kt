@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import app.survey.logic2.DisplayLogicTextGroup
 
 data class TextDisplayLogicResult(override val pointId: Long, val groups: List<DisplayLogicTextGroup>, val groupOperator: AndOrOperator) :
-    DisplayLogic2() {
+    DisplayLogicResult() {
 
     /**
      * A text answer for another point, or any non-text answer, never satisfies this rule.
