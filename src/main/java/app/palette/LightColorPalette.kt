@@ -3,7 +3,7 @@ package app.palette
 import androidx.compose.ui.graphics.Color
 
 /** Fixed palette of packed color values, built from ARGB numbers. */
-object ColorPalette2 {
+object LightColorPalette {
     /**
      * Each decimal argument is the hex in the property name read as an unsigned 32-bit ARGB
      * number, alpha in the top byte. For example, 0xFFF1F1F1 = 0xFFFFFFFF (4294967295) minus

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * green and blue, so 0xFF entries are fully opaque. Many names hold equal values, but each is
  * written as its own literal, so editing one never changes the others.
  */
-object ColorPalette2 {
+object LightColorPalette {
     val CloudGray = Color(0xFFF1F1F1)
     val White = Color(0xFFFFFFFF)
     val SnowWhite = Color(0xFFF8F8F8)
