@@ -242,7 +242,7 @@ data class AddBlackbookEntryMutation(
               fieldName = "createdAt",
               arguments = null,
               optional = true,
-              fieldType = CustomType.GRAPHQLDATETIME,
+              scalarType = CustomType.GRAPHQLDATETIME,
               conditions = null
           ),
           ResponseField.forCustomType(
@@ -250,7 +250,7 @@ data class AddBlackbookEntryMutation(
               fieldName = "updatedAt",
               arguments = null,
               optional = true,
-              fieldType = CustomType.GRAPHQLDATETIME,
+              scalarType = CustomType.GRAPHQLDATETIME,
               conditions = null
           )
       )

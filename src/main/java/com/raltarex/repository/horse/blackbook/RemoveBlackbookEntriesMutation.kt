@@ -64,7 +64,7 @@ data class RemoveBlackbookEntriesMutation(
   ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-      Response<Data> = SimpleOperationResponseParser.parse<Data>(source, this, scalarTypeAdapters)
+      Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)

@@ -3,7 +3,7 @@ package com.raltarex.repository.horse.blackbook
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class SireFragmentsMapper : ResponseFieldMapper {
+class SireFragmentsMapper : ResponseFieldMapper<SearchBlackbookQuery.Sire.Fragments?> {
 
     /**
      * All reading is left to Sire.Fragments.invoke, which gets the reader unchanged.

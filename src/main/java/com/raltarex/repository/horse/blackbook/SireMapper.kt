@@ -3,7 +3,7 @@ package com.raltarex.repository.horse.blackbook
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class SireMapper : ResponseFieldMapper {
+class SireMapper : ResponseFieldMapper<SearchBlackbookQuery.Sire?> {
 
     /**
      * All reading is left to Sire.invoke, which gets the same reader unchanged.

@@ -3,7 +3,7 @@ package com.raltarex.repository.horse.blackbook
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class TrainerFragmentsMapper : ResponseFieldMapper {
+class TrainerFragmentsMapper : ResponseFieldMapper<SearchBlackbookQuery.Trainer.Fragments?> {
 
     /**
      * All reading is left to Trainer.Fragments.invoke, which gets the reader unchanged.

@@ -3,7 +3,7 @@ package com.raltarex.repository.horse.blackbook
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class TrainerMapper : ResponseFieldMapper {
+class TrainerMapper : ResponseFieldMapper<SearchBlackbookQuery.Trainer?> {
 
     /**
      * All reading is left to Trainer.invoke, which gets the same reader unchanged.

@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.horse.blackbook
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class SireMapper : ResponseFieldMapper {
+class SireMapper : ResponseFieldMapper<SearchBlackbookQuery.Sire?> {
     /**
      * Reading is left entirely to the Sire companion; nothing is added here.
      */
