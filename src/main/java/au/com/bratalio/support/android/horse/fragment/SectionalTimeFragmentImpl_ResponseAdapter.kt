@@ -1,8 +1,6 @@
 package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -45,7 +45,7 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       var _eventStarters: Int? = null
       var _eventDistance: Int? = null
       var _meetingName: String? = null
-      // Typed Any? because meetingDate is read through AnyAdapter, so this adapter does no
+      // Typed Any? because meetingDate is read through NullableAnyAdapter, so this adapter does no
       // conversion to a date type.
       var _meetingDate: Any? = null
       var _trackCondition: String? = null
@@ -58,22 +58,22 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       // null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isTrial goes through the adapter registered for GraphQLBoolean in
           // customScalarAdapters, looked up again on every read. nullable() lets a JSON null pass
           // through as null instead of handing it to that adapter.
           1 -> _isTrial = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
-          2 -> _finishTime = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _finishPosition = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _eventStarters = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> _eventDistance = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> _meetingName = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          7 -> _meetingDate = AnyAdapter.nullable().fromJson(reader, customScalarAdapters)
-          8 -> _trackCondition = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          9 -> _trackConditionRating = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          10 -> _eventNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          11 -> _eventNameForm = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          12 -> _barrier = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _eventDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _trackCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _trackConditionRating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _eventNameForm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _barrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment,
     ) {
       writer.name("id")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isTrial")
       // Must resolve the same GraphQLBoolean adapter that fromJson uses, or a written isTrial may
@@ -113,37 +113,37 @@ object SelectionResultBaseFragmentImpl_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrial)
 
       writer.name("finishTime")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
 
       writer.name("finishPosition")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
 
       writer.name("eventStarters")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.eventStarters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
 
       writer.name("eventDistance")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.eventDistance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
 
       writer.name("meetingName")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.meetingName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
 
       writer.name("meetingDate")
-      AnyAdapter.nullable().toJson(writer, customScalarAdapters, value.meetingDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
 
       writer.name("trackCondition")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.trackCondition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
 
       writer.name("trackConditionRating")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.trackConditionRating)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
 
       writer.name("eventNumber")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
 
       writer.name("eventNameForm")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.eventNameForm)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
 
       writer.name("barrier")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.barrier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrier)
     }
   }
 }
