@@ -22,7 +22,7 @@ class LifecycleBehaviourSubject<T: Any>(defaultValue: T? = null, noHistory: Bool
 
     private val subject: Subject<T>
 
-    private val subscriptions = mutableMapOf<LifecycleOwner, Disposable>()
+    private val subscriptions = mutableMapOf<LifecycleOwner, CompositeDisposable>()
 
     /**
      * Mirrors the last emitted value so it can be read synchronously. It stays null until the
@@ -64,9 +64,9 @@ class LifecycleBehaviourSubject<T: Any>(defaultValue: T? = null, noHistory: Bool
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             lifecycleOwner.lifecycle.addObserver(this)
             return subject.subscribeOn(SchedulerProvider.scheduler()).subscribe(consumer).also {
-                // One entry per owner. Subscribing again with the same owner combines the stored
-                // disposable with the new one.
-                subscriptions[lifecycleOwner] = subscriptions[lifecycleOwner]?.let { prev -> CompositeDisposable(prev, it) } ?: it
+                // One entry per owner. Subscribing again with the same owner adds the new
+                // disposable to the stored one.
+                subscriptions.getOrPut(lifecycleOwner) { CompositeDisposable() }.add(it)
             }
         }
         return null
