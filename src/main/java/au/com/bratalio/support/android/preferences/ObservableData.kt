@@ -3,7 +3,6 @@ package au.com.bratalio.support.android.preferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -18,11 +17,6 @@ abstract class ObservableData<T> {
     protected val subject = PublishSubject.create<T>()
 
     abstract var value: T
-
-    init {
-        subject.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-    }
 
     /**
      * Observe for changes on the value
