@@ -84,6 +84,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         // the bracket.
         val period = Period(now, oppositeTime)
         val totalSeconds = Seconds.secondsBetween(now, oppositeTime).seconds.absoluteValue
+        val days = Days.daysBetween(now, oppositeTime).days.absoluteValue
         val negative = if (now.isBefore(oppositeTime)) "" else "-"
 
         return if (showSeconds) {
@@ -102,8 +103,8 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
                     // Beyond a day, the day count comes from Days.daysBetween because Period moves
                     // whole weeks out of its days field. For example, 10 days shows "10d", not
                     // "3d".
-                    Days.daysBetween(now, oppositeTime).days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
-                    else -> "$negative${Days.daysBetween(now, oppositeTime).days.absoluteValue}d ${abs(period.hours)}h"
+                    days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
+                    else -> "$negative${days}d ${abs(period.hours)}h"
                 }
             } else {
                 throw IllegalArgumentException("minutesToShowSeconds must be 1 and 60")
@@ -111,8 +112,8 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         } else {
             when {
                 totalSeconds < 3600 -> "$negative${abs(period.minutes)}m"
-                Days.daysBetween(now, oppositeTime).days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
-                else -> "$negative${Days.daysBetween(now, oppositeTime).days.absoluteValue}d ${abs(period.hours)}h"
+                days == 0 -> "$negative${abs(period.hours)}h ${abs(period.minutes)}m"
+                else -> "$negative${days}d ${abs(period.hours)}h"
             }
         }
     }
