@@ -21,20 +21,16 @@ class RowSponsoredBookmaker(
     override fun onBind(): (RowSponsoredBookmakerBinding) -> Unit = { binding ->
         binding.sponsoredBookmakerView.initialise(config)
 
-        if (!alignToCenter) {
-            // Only runs when `alignToCenter` is false. Centred rows have their end
-            // constraint connected back to the parent.
-            val constraints = ConstraintSet()
+        val constraints = ConstraintSet()
 
-            constraints.clone(binding.container)
-            constraints.clear(binding.sponsoredBookmakerView.id, ConstraintSet.END)
-            constraints.applyTo(binding.container)
-        } else {
-            val constraints = ConstraintSet()
-
-            constraints.clone(binding.container)
+        constraints.clone(binding.container)
+        if (alignToCenter) {
+            // Centred rows have their end constraint connected back to the parent; the others
+            // have it cleared.
             constraints.connect(binding.sponsoredBookmakerView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-            constraints.applyTo(binding.container)
+        } else {
+            constraints.clear(binding.sponsoredBookmakerView.id, ConstraintSet.END)
         }
+        constraints.applyTo(binding.container)
     }
 }
