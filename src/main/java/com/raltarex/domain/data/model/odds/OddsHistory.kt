@@ -1,7 +1,5 @@
 package com.raltarex.domain.data.model.odds
 
-import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
-
 data class OddsHistory(
     val price: Double?,
     val bookmaker: String?,
@@ -14,7 +12,7 @@ data class OddsHistory(
         val flcs = flucs?.map {
             it?.firstOrNull()
         }
-        if (flcs.isNotNullOrEmpty() && flcs?.any { it != null } == true) {
+        if (flcs?.any { it != null } == true) {
             // A null first price opens at 0.0.
             val open = flcs?.first() ?: 0.0
             var min = Double.MAX_VALUE
