@@ -228,8 +228,11 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
         view?.findViewById<ConstraintLayout>(R.id.empty_state_error_view)?.visibility = View.GONE
 
         val betAmount = view?.findViewById<EditText>(R.id.betView)?.text?.toString()
+        // Null, empty or unparseable text counts as 0, so it is rejected like any amount not
+        // above 0.
+        val amount = betAmount?.toFloatOrNull() ?: 0f
 
-        if (betAmount.isNullOrEmpty() || !((betAmount.toFloatOrNull() ?: 0f) > 0f)) {
+        if (!(amount > 0f)) {
             Toast.makeText(context, context?.getString(R.string.enter_bet_amount), Toast.LENGTH_SHORT).show()
         } else if (QuickBet.instance.bookmakerAccount == null) {
             val loginFragment = LoginFragment.newInstance(
@@ -244,13 +247,13 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
                     object : AuthCallback {
                         override fun onAuthenticationStateChanged(authState: AuthState) {
                             if (authState.status == AuthState.Status.AUTHENTICATED) {
-                                presenter.placeBet(betAmount.toFloat())
+                                presenter.placeBet(amount)
                             }
                         }
                     }
             )
         } else {
-            presenter.placeBet(betAmount.toFloat())
+            presenter.placeBet(amount)
         }
     }
 
