@@ -44,8 +44,7 @@ class AudioStreamNotificationManager(private val context: Context, private val e
         // Errors are logged and swallowed, so the foreground notification is still returned but
         // the player controls may never appear.
         try {
-            playerNotificationManager?.setPlayer(null)
-            playerNotificationManager = null
+            detachPlayerNotification()
             val notification =
                 PlayerNotificationManager.Builder(context, NOTIFICATION_ID, NOTIFICATION_CHANNEL_ID)
                     .setMediaDescriptionAdapter(
@@ -102,12 +101,19 @@ class AudioStreamNotificationManager(private val context: Context, private val e
     }
 
     /**
+     * Detaches the current player notification from the player and forgets it.
+     */
+    private fun detachPlayerNotification() {
+        playerNotificationManager?.setPlayer(null)
+        playerNotificationManager = null
+    }
+
+    /**
      * Cancels an existing notification if it is active.
      */
     fun cancelNotification() {
         try {
-            playerNotificationManager?.setPlayer(null)
-            playerNotificationManager = null
+            detachPlayerNotification()
             notificationManager.cancel(NOTIFICATION_ID)
         } catch (e: Exception) {
             Log.e("AudioStreamNotification", "Error cancelling notification", e)
