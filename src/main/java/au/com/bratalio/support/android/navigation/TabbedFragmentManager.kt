@@ -327,9 +327,9 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         // if we're currently on Profile and we're asked to navigate to Slip
         // we should load the NEW instance of slip instead of the OLD one
         fun applyExistingFragment() {
-            val existing = getBackstackForTab(tabId).firstOrNull()?.clazz
-            if (existing == fragment) {
-                val existingArguments = getBackstackForTab(tabId).first().arguments
+            val existing = getBackstackForTab(tabId).firstOrNull()
+            if (existing != null && existing.clazz == fragment) {
+                val existingArguments = existing.arguments
                 backstackEntry = BackStackEntry(fragment, if (arguments != Bundle.EMPTY || existingArguments == null) arguments else Bundle(existingArguments))
                 fragmentInstance = newInstance(backstackEntry)
             }
