@@ -1,7 +1,6 @@
 package com.raltarex.raltarex.features.formguide.extras.tipsanalysis
 
 import android.annotation.SuppressLint
-import android.graphics.Paint
 import android.view.View
 
 import au.com.bratalio.support.android.extensions.loadImage
@@ -86,7 +85,7 @@ class RowTopBetsExpertTip(
             } else {
                 // Bound views are reused, so the non-scratched branch undoes the strike-through,
                 // dimming and label a scratched runner may have left behind.
-                binding.runnerName.paintFlags = binding.runnerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                binding.runnerName.strikeThrough = false
                 binding.runnerName.alpha = 1f
                 binding.silkIcon.alpha = 1f
                 binding.scratched.visibility = View.GONE

@@ -1,6 +1,5 @@
 package com.raltarex.raltarex.features.formguide.race.rows
 
-import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.annotation.ColorRes
@@ -99,11 +98,11 @@ open class BaseRowRaceRunnerOld(
             scratched.visibility = View.GONE
             // Clears any strike-through left by a scratched runner previously bound to this view.
             // Only the strike-through flag is cleared; other paint flags on these text views are kept.
-            runnerName.paintFlags = runnerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            className.paintFlags = className.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            lastTen.paintFlags = lastTen.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            trainerName.paintFlags = trainerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            jockeyName.paintFlags = jockeyName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            runnerName.strikeThrough = false
+            className.strikeThrough = false
+            lastTen.strikeThrough = false
+            trainerName.strikeThrough = false
+            jockeyName.strikeThrough = false
             false
         }
         icon.loadImage(raceRunner.iconUrl, false)

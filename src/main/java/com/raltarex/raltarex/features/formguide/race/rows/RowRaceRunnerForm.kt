@@ -1,6 +1,5 @@
 package com.raltarex.raltarex.features.formguide.race.rows
 
-import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.view.View
 import au.com.bratalio.support.android.extensions.loadImage
@@ -120,11 +119,11 @@ class RowRaceRunnerForm(private val raceId: String,
 
                     // Views are recycled, so strike-through from an earlier scratched runner has
                     // to be cleared. Only the strike-through flag is removed; other paint flags stay.
-                    runnerName.paintFlags = runnerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    className.paintFlags = className.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    lastTen.paintFlags = lastTen.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    trainerName.paintFlags = trainerName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    jockeyName.paintFlags = jockeyName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    runnerName.strikeThrough = false
+                    className.strikeThrough = false
+                    lastTen.strikeThrough = false
+                    trainerName.strikeThrough = false
+                    jockeyName.strikeThrough = false
                     overlay.visibility = View.GONE
                 }
 
