@@ -50,10 +50,8 @@ class RowPremiumFormTable(
         it.slider.valueFrom = 0f
         it.slider.valueTo = 160f
         it.slider.isEnabled = false
-        (it.scrollableTable.tag as? RecyclerView.OnScrollListener)?.let { old ->
-            it.scrollableTable.removeOnScrollListener(old)
-        }
-        val scrollListener = object : RecyclerView.OnScrollListener() {
+        it.scrollableTable.clearOnScrollListeners()
+        it.scrollableTable.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // percent = offset * 100 / (range - extent), clamped to 0..100. For example,
@@ -71,9 +69,7 @@ class RowPremiumFormTable(
                     percent + SLIDER_PERCENTAGE
                 )
             }
-        }
-        it.scrollableTable.tag = scrollListener
-        it.scrollableTable.addOnScrollListener(scrollListener)
+        })
     }
 
     companion object {
