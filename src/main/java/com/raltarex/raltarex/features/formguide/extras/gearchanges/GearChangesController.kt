@@ -112,14 +112,12 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
 
     private fun showJockeys(gearChanges: UiGearChanges) {
         jockeys.clear()
-        if (jockeys.isEmpty()) {
-            gearChanges.events.forEach { event ->
-                if (event.eventNumber != null) {
-                    event.selections.forEach { selection ->
-                        val jockey = jockeyName(selection)
+        gearChanges.events.forEach { event ->
+            if (event.eventNumber != null) {
+                event.selections.forEach { selection ->
+                    val jockey = jockeyName(selection)
 
-                        jockeys.getOrPut(jockey) { mutableListOf() }.add(selection)
-                    }
+                    jockeys.getOrPut(jockey) { mutableListOf() }.add(selection)
                 }
             }
         }
@@ -134,19 +132,17 @@ class GearChangesController(private val actionListener: ActionListener) : TypedE
 
     private fun showTrainers(gearChanges: UiGearChanges) {
         trainers.clear()
-        if (trainers.isEmpty()) {
-            gearChanges.events.forEach { event ->
-                if (event.eventNumber != null) {
-                    event.selections.forEach { selection ->
-                        val trainer = if (selection.isScratched) {
-                            SCRATCHED
-                        } else when {
-                            selection.trainerName.isNullOrBlank() -> NOT_NOTIFIED
-                            else -> selection.trainerName
-                        }
-
-                        trainers.getOrPut(trainer) { mutableListOf() }.add(selection)
+        gearChanges.events.forEach { event ->
+            if (event.eventNumber != null) {
+                event.selections.forEach { selection ->
+                    val trainer = if (selection.isScratched) {
+                        SCRATCHED
+                    } else when {
+                        selection.trainerName.isNullOrBlank() -> NOT_NOTIFIED
+                        else -> selection.trainerName
                     }
+
+                    trainers.getOrPut(trainer) { mutableListOf() }.add(selection)
                 }
             }
         }
