@@ -21,8 +21,11 @@ import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.support.android.extensions.strikeThrough
 import au.com.bratalio.support.android.extensions.toPx
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.ChipGroup
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.databinding.RowRaceRunnerCardBinding
 import com.raltarex.raltarex.helper.utils.DisplayUtils
@@ -225,6 +228,17 @@ fun RowRaceRunnerCardBinding.showScratchedView(isScratched: Boolean) {
     }
 }
 
+
+/**
+ * Cancels the Glide icon load each chip keeps in its tag, so a load still running for a chip that is
+ * about to be removed does not set its icon later. Chips without such a tag are left alone.
+ */
+fun ChipGroup.clearChipImageLoads() {
+    for (i in 0 until childCount) {
+        val oldChip = getChildAt(i)
+        (oldChip.tag as? CustomTarget<*>)?.let { Glide.with(oldChip).clear(it) }
+    }
+}
 
 /**
  * Values are in dp; reassigning layoutParams triggers a new layout.

@@ -14,6 +14,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.databinding.RowFeedFiltersBinding
 import com.raltarex.raltarex.features.feed.model.FeedFilter
+import com.raltarex.raltarex.helper.extensions.clearChipImageLoads
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -72,10 +73,7 @@ class RowFeedFilters (
         binding.clearButton.clipToOutline = true
 
         // Filter chip initialisation
-        for (i in 0 until binding.chipGroup.childCount) {
-            val oldChip = binding.chipGroup.getChildAt(i)
-            (oldChip.tag as? CustomTarget<*>)?.let { Glide.with(oldChip).clear(it) }
-        }
+        binding.chipGroup.clearChipImageLoads()
         binding.chipGroup.removeAllViews()
         filters.forEach { filter ->
             val context = context ?: return@forEach

@@ -14,6 +14,7 @@ import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.databinding.RowFeedFiltersBinding
 import com.raltarex.raltarex.features.premiumtips.model.PremiumTipsFilter
+import com.raltarex.raltarex.helper.extensions.clearChipImageLoads
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -126,10 +127,7 @@ class RowPremiumTipsFilters(
         binding.clearButton.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding.clearButton.clipToOutline = true
 
-        for (i in 0 until binding.chipGroup.childCount) {
-            val oldChip = binding.chipGroup.getChildAt(i)
-            (oldChip.tag as? CustomTarget<*>)?.let { Glide.with(oldChip).clear(it) }
-        }
+        binding.chipGroup.clearChipImageLoads()
         binding.chipGroup.removeAllViews()
         filters.forEach { filter ->
             // The context can be null here; skip the chip rather than crash.
