@@ -99,6 +99,9 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
         // Absolute, so the thresholds below apply alike to past and future; direction is carried
         // only by minus.
         val seconds = abs(Seconds.secondsBetween(now, otherTime).seconds)
+        // Beyond a day the day count comes from Days.daysBetween over the whole span,
+        // because Period moves whole weeks out of its days field.
+        val days = Days.daysBetween(now, otherTime).days
         val minus = if (now.isBefore(otherTime)) "" else "-"
         return if (showSeconds) {
             // Checked only when showSeconds is true; a value outside 1..60 throws
@@ -115,12 +118,10 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
                     "$minus${abs(period.minutes)}m"
                 }
             } else {
-                // Beyond a day the day count comes from Days.daysBetween over the whole span,
-                // because Period moves whole weeks out of its days field.
-                if (Days.daysBetween(now, otherTime).days == 0) {
+                if (days == 0) {
                     "$minus${abs(period.hours)}h ${abs(period.minutes)}m"
                 } else {
-                    "$minus${abs(Days.daysBetween(now, otherTime).days)}d ${abs(period.hours)}h"
+                    "$minus${abs(days)}d ${abs(period.hours)}h"
                 }
             }
         } else {
@@ -128,10 +129,10 @@ class RNDateTimeFormatter(private val timeProvider: TimeProvider) {
             if (seconds < 3600) {
                 "$minus${abs(period.minutes)}m"
             } else {
-                if (Days.daysBetween(now, otherTime).days == 0) {
+                if (days == 0) {
                     "$minus${abs(period.hours)}h ${abs(period.minutes)}m"
                 } else {
-                    "$minus${abs(Days.daysBetween(now, otherTime).days)}d ${abs(period.hours)}h"
+                    "$minus${abs(days)}d ${abs(period.hours)}h"
                 }
             }
         }
