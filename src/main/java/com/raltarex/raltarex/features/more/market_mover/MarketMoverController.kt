@@ -76,7 +76,8 @@ class MarketMoverController(private val listener: Listener) : TypedEpoxyControll
       }
     }
 
-    // A null or empty list shows the empty row in place of the footer.
+    // With a null or empty upcoming list the empty row goes here and the footer is added last,
+    // after the recent alerts; otherwise the footer follows the upcoming races.
     if (upcomingRaces.isNullOrEmpty()) {
       RowEmptyLiveRaces().addTo(this)
     } else {
@@ -113,6 +114,7 @@ class MarketMoverController(private val listener: Listener) : TypedEpoxyControll
       }
     }
 
+    // The footer held back above for a null or empty upcoming list.
     if (upcomingRaces.isNullOrEmpty()) {
       addLegislativeFooter(preferences.legislativeFooter)
     }
