@@ -24,7 +24,6 @@ class RowFullPageAd: BindingKotlinModel<RowFullPageAdBinding>(R.layout.row_full_
 
     override fun onBind(): (RowFullPageAdBinding) -> Unit = {
         it.root.setOnClickListener {
-            // This throws ClassCastException if the stored bookmaker value is not an AdsConfig.
             val config = preferences.bookmaker.value
             // Forces the row visible before the ad URL opens.
             view?.visibility = View.VISIBLE

@@ -40,9 +40,6 @@ class RowThinAd(rowId: String) : BindingKotlinModel<RowThinAdBinding>(
         id(rowId)
     }
 
-    /**
-     * Throws if the stored offer value is not a UiBookmakerOffersOld.
-     */
     override fun onBind(): (RowThinAdBinding.() -> Unit) = {
         val bookmakerOffers = preferences.bookmakerOffer.value
         val bookmaker =
