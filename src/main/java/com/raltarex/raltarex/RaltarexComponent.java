@@ -1613,7 +1613,7 @@ public final class RaltarexComponent {
     // Each provider's id selects the view model that SwitchingProvider builds.
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycle viewModelHolderParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.analystProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 0);
       this.audioStreamViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 1);
       this.blackBookSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 2);
@@ -1973,11 +1973,11 @@ public final class RaltarexComponent {
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle,
-        ViewModelLifecycle viewModelHolder) {
+        ViewModelLifecycle viewModelLifecycle) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityRetainedCImpl;
-      initialize(savedStateHandle, viewModelHolder);
+      initialize(savedStateHandle, viewModelLifecycle);
     }
 
     // Creates the view model that belongs to the provider's id.
