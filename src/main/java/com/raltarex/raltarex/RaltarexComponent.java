@@ -1336,7 +1336,7 @@ public final class RaltarexComponent {
 
     private final SingletonCImpl singletonCImpl;
 
-    private final ActivityRetainedCImpl activityCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
 
 
     private Provider<AnalystProfileViewModel> analystProfileViewModelProvider;
@@ -1614,66 +1614,66 @@ public final class RaltarexComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
-      this.analystProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 0);
-      this.audioStreamViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 1);
-      this.blackBookSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 2);
-      this.bookieOffersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 3);
-      this.compareOddsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 4);
-      this.deleteBlackbookEntityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 5);
-      this.dualAcceptorsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 6);
-      this.environmentSwitcherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 7);
-      this.featuredNewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 8);
-      this.formGuideViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 9);
-      this.formIQViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 10);
-      this.formProTipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 11);
-      this.formViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 12);
-      this.gRFormGuideViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 13);
-      this.gRFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 14);
-      this.gRFormViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 15);
-      this.gRRaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 16);
-      this.gRRunnerCardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 17);
-      this.gRRunnerCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 18);
-      this.gRSpeedMapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 19);
-      this.gearChangesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 20);
-      this.hRDualAcceptorsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 21);
-      this.landingSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 22);
-      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 23);
-      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 24);
-      this.marketMoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 25);
-      this.moreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 26);
-      this.newsArticleListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 27);
-      this.newsArticleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 28);
-      this.newsAuthorsPickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 29);
-      this.newsBreachViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 30);
-      this.newsCategoriesPickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 31);
-      this.oddsButtonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 32);
-      this.oddsComparisonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 33);
-      this.premiumFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 34);
-      this.proTipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 35);
-      this.bratalioVideoPlaylistViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 36);
-      this.raceInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 37);
-      this.raceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 38);
-      this.resultedBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 39);
-      this.resultsPickDateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 40);
-      this.resultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 41);
-      this.runnerCardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 42);
-      this.runnerCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 43);
-      this.scratchingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 44);
-      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 45);
-      this.sectionalsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 46);
-      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 47);
-      this.speedMapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 48);
-      this.starRatingFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 49);
-      this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 50);
-      this.supportAddBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 51);
-      this.supportHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 52);
-      this.tipsAnalysisViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 53);
-      this.tipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 54);
-      this.upcomingBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 55);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 56);
-      this.userBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 57);
-      this.venueSelectorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 58);
-      this.premiumTipsTabsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, viewModelCImpl, 59);
+      this.analystProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.audioStreamViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.blackBookSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.bookieOffersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.compareOddsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.deleteBlackbookEntityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.dualAcceptorsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.environmentSwitcherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.featuredNewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.formGuideViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.formIQViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.formProTipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.formViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.gRFormGuideViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.gRFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.gRFormViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.gRRaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.gRRunnerCardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.gRRunnerCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.gRSpeedMapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.gearChangesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.hRDualAcceptorsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.landingSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.marketMoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.moreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.newsArticleListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.newsArticleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.newsAuthorsPickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.newsBreachViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.newsCategoriesPickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.oddsButtonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.oddsComparisonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.premiumFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.proTipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.bratalioVideoPlaylistViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.raceInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.raceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.resultedBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.resultsPickDateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.resultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.runnerCardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.runnerCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.scratchingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.sectionalsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.speedMapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.starRatingFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.supportAddBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.supportHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.tipsAnalysisViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.tipsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.upcomingBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.userBlackbookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.venueSelectorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.premiumTipsTabsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
     }
 
     static GetStarRatingSettingsUseCase getStarRatingSettingsUseCase(ViewModelCImpl component) {
@@ -1959,8 +1959,6 @@ public final class RaltarexComponent {
 
     private Provider<TipsAnalysisViewModel> tipsAnalysisViewModel;
 
-    private final ActivityRetainedCImpl activityRetainedCImpl;
-
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
@@ -1976,7 +1974,6 @@ public final class RaltarexComponent {
         ViewModelLifecycle viewModelLifecycle) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activityCImpl = activityRetainedCImpl;
       initialize(savedStateHandle, viewModelLifecycle);
     }
 
