@@ -1120,7 +1120,7 @@ public final class RaltarexComponent {
           return (T) new SettingsAnalyticsImpl(SingletonCImpl.raltarexAnalytics(singletonCImpl).get());
 
           case 35: // com.raltarex.repository.repository.PremiumTipsApolloRepository
-          return (T) new PremiumTipsApolloRepository((ApolloClient) SingletonCImpl.newsStoreProvider(singletonCImpl).get());
+          return (T) new PremiumTipsApolloRepository(SingletonCImpl.newsStoreProvider(singletonCImpl).get());
 
           case 36: // au.com.bratalio.support.android.data.injection.SupportModules_ProvideApolloContentFactory
           return (T) SupportModules_ProvideApolloContentFactory.provideApolloContent();
@@ -2131,7 +2131,7 @@ public final class RaltarexComponent {
           return (T) new OddsComparisonViewModel(getOddsComparisonUseCase(viewModelCImpl), getOddsFluctuationsUseCase(viewModelCImpl), SingletonCImpl.supportPreferencesProvider(singletonCImpl).get());
 
           case 34: // com.raltarex.raltarex.features.formguide.race.formiq.runnerform.PremiumFormViewModel
-          return (T) new PremiumFormViewModel(viewModelCImpl.getFullFormsUseCase(), (AnalyticsTracker) SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
+          return (T) new PremiumFormViewModel(viewModelCImpl.getFullFormsUseCase(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 35: // com.raltarex.raltarex.features.protips.ProTipsViewModel
           return (T) new ProTipsViewModel((PremiumTipsService) SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (InternetConnectivityManager) SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
@@ -2836,7 +2836,7 @@ public final class RaltarexComponent {
          * taken from singleton-level providers.
          */
         private PremiumFormController premiumFormController() {
-            return new PremiumFormController((BlackbookManager) singletonComponent.blackbookManagerProvider.get(), (RaltarexPreferences) singletonComponent.raltarexPreferencesProvider.get());
+            return new PremiumFormController(singletonComponent.blackbookManagerProvider.get(), singletonComponent.raltarexPreferencesProvider.get());
         }
 
         private DeleteBlackbookEntityFragment injectDeleteBlackbookEntityFragmentMembers(DeleteBlackbookEntityFragment fragment) {
