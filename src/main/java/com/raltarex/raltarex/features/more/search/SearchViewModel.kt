@@ -37,16 +37,15 @@ class SearchViewModel(
 
     fun search(query: String?) {
         this.query = query
+        // Cancel the previous search so that only the latest query's results are posted.
+        searchJob?.cancel()
         // Queries that are null or shorter than three characters, such as "ab", clear the results
         // and report success without running a search.
         if (query == null || query.length < MINIMUM_QUERY_LENGTH) {
-            searchJob?.cancel()
             searchResultLiveData.value = null
             viewStateLiveData.value = ViewState.Success()
             return
         }
-        // Cancel the previous search so that only the latest query's results are posted.
-        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             // Only show the loading state when no results are displayed yet
             val showLoading = searchResultLiveData.value == null

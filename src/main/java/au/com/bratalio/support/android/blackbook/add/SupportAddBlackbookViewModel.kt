@@ -27,16 +27,15 @@ class SupportAddBlackbookViewModel(
      * A null slug clears any shown details and reports success without starting a load.
      */
     fun getBlackbookCompetitorDetails(slug: String?) {
+        // Cancelling the previous job means only the latest slug's request keeps running and can
+        // update the LiveData, so an earlier, slower response cannot overwrite it.
+        job?.cancel()
         if (slug == null) {
-            job?.cancel()
             competitorDetailsLiveData.value = null
             viewStateLiveData.value = ViewState.Success()
             return
         }
 
-        // Cancelling the previous job means only the latest slug's request keeps running and can
-        // update the LiveData, so an earlier, slower response cannot overwrite it.
-        job?.cancel()
         job = viewModelScope.launch {
             val params = BlackbookCompetitorDetailsUseCase.Params(slug)
             blackbookCompetitorUseCase(params).runWithViewState(competitorDetailsLiveData, viewStateLiveData)

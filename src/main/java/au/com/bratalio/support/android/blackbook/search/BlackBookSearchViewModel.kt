@@ -33,12 +33,12 @@ class BlackBookSearchViewModel(private val searchBlackbookUseCase: SearchBlackbo
     }
 
     fun search(query: String?) {
+        // Cancelling the previous search stops an older, slower request from overwriting the
+        // results of a newer query.
+        searchJob?.cancel()
         query?.let { nonNullQuery ->
             if (nonNullQuery.length >= MINIMUM_QUERY_LENGTH) {
                 this.query = query
-                // Cancelling the previous search stops an older, slower request from overwriting
-                // the results of a newer query.
-                searchJob?.cancel()
                 searchJob = viewModelScope.launch {
                     doSearch(nonNullQuery)
                 }
@@ -47,7 +47,6 @@ class BlackBookSearchViewModel(private val searchBlackbookUseCase: SearchBlackbo
         }
         // A null or too-short query clears the results and reports success without searching. The
         // stored query is left unchanged.
-        searchJob?.cancel()
         searchResultLiveData.value = null
         viewStateLiveData.value = ViewState.Success()
     }

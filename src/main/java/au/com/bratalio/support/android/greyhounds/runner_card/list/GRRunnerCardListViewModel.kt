@@ -42,14 +42,13 @@ class GRRunnerCardListViewModel(
   fun getFullEvent() {
     // A cached event is shown at once, with no loading state and no fetch.
     val event = preferences.greyhoundEventMap[eventId]
+    // Cancel any earlier fetch so a slower, older result cannot overwrite the newer one.
+    getFullEventJob?.cancel()
     if (event != null) {
-      getFullEventJob?.cancel()
       // setting value directly requires the main thread.
       runnerCardListLiveData.value = event.toRunnerCardListView()
       viewStateLiveData.value = ViewState.Success()
     } else {
-      // Cancel any earlier fetch so a slower, older result cannot overwrite the newer one.
-      getFullEventJob?.cancel()
       getFullEventJob = viewModelScope.launch {
         getFullEventUseCase(GetFullEventUseCase.Params(eventId)).map {
           it.toRunnerCardListView()
