@@ -8,9 +8,9 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookSearchResults
 import au.com.bratalio.support.android.usecase.blackbook.SearchBlackbookUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
+import au.com.bratalio.support.android.view.runWithViewState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import java.util.concurrent.CancellationException
 
 class BlackBookSearchViewModel(private val searchBlackbookUseCase: SearchBlackbookUseCase, private val blackbookManager: BlackbookManager) : BaseViewModel() {
 
@@ -52,27 +52,10 @@ class BlackBookSearchViewModel(private val searchBlackbookUseCase: SearchBlackbo
     }
 
     private suspend fun doSearch(query: String) {
-        val viewState = viewStateLiveData
-        val result = searchResultLiveData
-        // This is true while no results are shown, such as on the first search or after clearing.
-        val isRefreshing = searchResultLiveData.value == null
-
         val params = SearchBlackbookUseCase.Params(blackbookManager.brand, query)
-
-        val flow = searchBlackbookUseCase.invoke(params)
-        try {
-            viewState.value = ViewState.Loading(isRefreshing)
-            // Publish each emitted result and mark the view state as successful
-            flow.collect { value ->
-                result.value = value
-                viewState.value = ViewState.Success()
-            }
-        } catch (e: Exception) {
-            // Cancellation by a newer search or by the scope ending is not shown as an error.
-            if (e !is CancellationException) {
-                viewState.value = ViewState.Error(isRefreshing, e)
-            }
-        }
+        // Loading and Error are full screen while no results are shown, such as on the first
+        // search or after clearing.
+        searchBlackbookUseCase(params).runWithViewState(searchResultLiveData, viewStateLiveData)
     }
 
     fun searchResult(): LiveData<BlackbookSearchResults?> {

@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase
 import au.com.bratalio.support.android.preferences.SupportPreferences
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import java.util.concurrent.CancellationException
+import au.com.bratalio.support.android.view.runWithViewState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -46,25 +46,11 @@ class GRSpeedMapViewModel(
             // LiveData.
             getSpeedMapJob?.cancel()
             getSpeedMapJob = viewModelScope.launch {
-                // True when no event has been shown yet. Both Loading and Error carry this flag.
-                val refresh = speedMapLiveData.value == null
-                // every loaded event is stored in the preferences cache
-                val flow = getFullEventUseCase(GetFullEventUseCase.Params(eventId)).onEach {
+                // every loaded event is stored in the preferences cache. Loading and Error are
+                // full screen while no event has been shown yet.
+                getFullEventUseCase(GetFullEventUseCase.Params(eventId)).onEach {
                     preferences.greyhoundEventMap[eventId] = it
-                }
-                try {
-                    viewStateLiveData.value = ViewState.Loading(refresh)
-                    flow.collect { event ->
-                        speedMapLiveData.value = event
-                        viewStateLiveData.value = ViewState.Success()
-                    }
-                } catch (ex: Exception) {
-                    // Cancellation, such as a newer load replacing this job, is not shown as an
-                    // error.
-                    if (ex !is CancellationException) {
-                        viewStateLiveData.value = ViewState.Error(refresh, ex)
-                    }
-                }
+                }.runWithViewState(speedMapLiveData, viewStateLiveData)
             }
         }
     }
