@@ -15,13 +15,8 @@ fun String?.toOrdinalString(): String?{
         null
     } else {
         // Whole numbers ending in 1, 2 or 3 (but not 11, 12 or 13) get "st", "nd" or "rd"; any other
-        // text gets "th", e.g. "4" gives "4th".
-        when (this) {
-            "1" -> "1st"
-            "2" -> "2nd"
-            "3" -> "3rd"
-            else -> "${this}${ordinalSuffix(this)}"
-        }
+        // text gets "th", e.g. "1" gives "1st" and "4" gives "4th".
+        "${this}${ordinalSuffix(this)}"
     }
 }
 
