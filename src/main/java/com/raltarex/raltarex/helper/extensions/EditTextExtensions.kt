@@ -1,37 +1,19 @@
 package com.raltarex.raltarex.helper.extensions
 
 import android.content.Context
-import android.view.MotionEvent
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import au.com.bratalio.support.android.extensions.onCloseClick as supportOnCloseClick
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 
-fun EditText.onCloseClick(action: () -> Unit) {
-    setOnTouchListener { v, event ->
-        if (event.action == MotionEvent.ACTION_UP) {
-            val editTextView = v as EditText
-            // Only ACTION_UP counts. A touch whose x reaches the end compound padding region
-            // triggers the action and consumes the event; in RTL layouts the end is the left edge.
-            val logoutButtonShown = if (editTextView.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-                event.x <= editTextView.compoundPaddingEnd
-            } else {
-                event.x >= editTextView.width - editTextView.compoundPaddingEnd
-            }
-            if (logoutButtonShown) {
-                action()
-                return@setOnTouchListener true
-            }
-        }
-        // Other touches return false so normal cursor and focus handling still works.
-        false
-    }
-}
+// The support library's touch rule: releasing over the end padding area (the left edge in RTL
+// layouts) runs the action and consumes the event; other touches are left to the EditText.
+fun EditText.onCloseClick(action: () -> Unit) = supportOnCloseClick(action)
 
 fun EditText.clearFocusAndHideSoftInput() {
         ((context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
