@@ -20,10 +20,11 @@ class DeleteBlackbookEntityController(private val listener: DeleteBlackbookEntit
         // With the selector on, every entity gets its own checkbox. With it off, the dialog shows
         // a read-only list of all entities.
         if (data.enableSelector) {
-            // "Delete all" shows as checked only when the selected count equals the entity count.
+            // "Delete all" shows as checked only when the selected count equals the count of entity
+            // ids.
             RowCheckbox(
                 SupportModules.context.getString(R.string.delete_all),
-                data.allEntities.mapNotNull { it.id }.size == data.selectedEntityIds.size
+                data.entityIds.size == data.selectedEntityIds.size
             )
                 .setOnClickListener { listener.toggleSelectAll() }
                 .addTo(this)

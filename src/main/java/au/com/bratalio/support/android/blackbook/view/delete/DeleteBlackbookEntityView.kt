@@ -9,4 +9,10 @@ data class DeleteBlackbookEntityView(
     val allEntities: List<BlackbookEntity>,
     val selectedEntityIds: MutableSet<String>,
     val enableSelector: Boolean
-)
+) {
+    /**
+     * The non-null ids of [allEntities], in their order; entities without an id are left out. Kept
+     * out of the constructor so equals, hashCode and copy see the same three values.
+     */
+    val entityIds: List<String> = allEntities.mapNotNull { it.id }
+}

@@ -16,12 +16,13 @@ class DeleteBlackbookEntityViewModel : BaseViewModel() {
     }
 
     fun initialize(allEntities: List<BlackbookEntity>, enableSelector: Boolean) {
+        val view = DeleteBlackbookEntityView(allEntities, mutableSetOf(), enableSelector)
         // With the selector on, nothing starts selected. With it off, every non-null id is
         // selected, so a delete covers all entities.
-        val selectedEntityIds: MutableSet<String> = if (enableSelector) {
-            mutableSetOf()
-        } else allEntities.mapNotNull { it.id }.toMutableSet()
-        deleteBlackbookEntityViewLiveData.value = DeleteBlackbookEntityView(allEntities, selectedEntityIds, enableSelector)
+        if (!enableSelector) {
+            view.selectedEntityIds.addAll(view.entityIds)
+        }
+        deleteBlackbookEntityViewLiveData.value = view
     }
 
     fun toggleEntity(entityId: String) {
@@ -40,8 +41,8 @@ class DeleteBlackbookEntityViewModel : BaseViewModel() {
     fun toggleSelectAll() {
         deleteBlackbookEntityViewLiveData.value?.let {
             // Fewer selected than entity ids selects every id. Otherwise the selection is cleared.
-            if (it.selectedEntityIds.size < it.allEntities.mapNotNull { entity -> entity.id }.size) {
-                it.selectedEntityIds.addAll(it.allEntities.mapNotNull { it.id })
+            if (it.selectedEntityIds.size < it.entityIds.size) {
+                it.selectedEntityIds.addAll(it.entityIds)
             } else {
                 it.selectedEntityIds.clear()
             }
