@@ -2012,7 +2012,7 @@ public final class RaltarexComponent {
           case 0: // com.raltarex.raltarex.features.protips.analyst.AnalystProfileViewModel
           // The IO dispatcher is taken straight from the module factory on each construction, not
           // through a stored provider.
-          return (T) new AnalystProfileViewModel((PremiumTipsService) SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), (RaltarexAccountManager) SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
+          return (T) new AnalystProfileViewModel(SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), SingletonCImpl.raltarexAccountManagerProvider(singletonCImpl).get(), SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get());
 
           case 1: // au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
           return (T) new AudioStreamViewModel(SingletonCImpl.audioStreamControllerProvider(singletonCImpl).get(), SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
@@ -2134,7 +2134,7 @@ public final class RaltarexComponent {
           return (T) new PremiumFormViewModel(viewModelCImpl.getFullFormsUseCase(), SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get());
 
           case 35: // com.raltarex.raltarex.features.protips.ProTipsViewModel
-          return (T) new ProTipsViewModel((PremiumTipsService) SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), (InternetConnectivityManager) SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
+          return (T) new ProTipsViewModel(SingletonCImpl.tipsFetcherProvider(singletonCImpl).get(), SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), SingletonCImpl.connectivityManagerProvider(singletonCImpl).get());
 
           case 36: // au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel
           return (T) new BratalioVideoPlaylistViewModel(fetchVideoPlaylistUseCase(viewModelCImpl));
@@ -2217,7 +2217,7 @@ public final class RaltarexComponent {
           return (T) new VenueSelectorViewModel(SingletonCImpl.raltarexAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.getMeetingVenuesUseCase());
 
           case 59: // com.raltarex.raltarex.features.premiumtips.tabs.PremiumTipsTabsViewModel
-          return (T) new PremiumTipsTabsViewModel((repository.PremiumTipsRepository) SingletonCImpl.premiumTipsRepositoryProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), (RaltarexPreferences) SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), new PremiumTipsFilterManagerImpl(), new PremiumTipsAnalyticsImpl((com.raltarex.raltarex.analytics.AnalyticsController) SingletonCImpl.analyticsControllerProvider(singletonCImpl).get()));
+          return (T) new PremiumTipsTabsViewModel(SingletonCImpl.premiumTipsRepositoryProvider(singletonCImpl).get(), Module_ProvideIODispatcherFactory.provideIODispatcher(), SingletonCImpl.raltarexPreferencesProvider(singletonCImpl).get(), new PremiumTipsFilterManagerImpl(), new PremiumTipsAnalyticsImpl(SingletonCImpl.analyticsControllerProvider(singletonCImpl).get()));
 
           // Only reached when the provider was built with an id outside 0 to 58. The id is carried
           // as the error message, so a mismatch between a field's provider and this switch shows
