@@ -11,11 +11,16 @@ import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
 import au.com.bratalio.support.android.greyhounds.formguide.GRFormGuideViewModel
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundEvent
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundSelection
+import au.com.bratalio.support.android.greyhounds.odds_comparison.OddsComparisonViewModel
 import au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel
 import au.com.bratalio.support.android.greyhounds.usecase.GetMeetingUseCase
 import au.com.bratalio.support.android.greyhounds.usecase.GetUpcomingMeetingsUseCase
 import au.com.bratalio.support.android.preferences.SupportPreferences
+import au.com.bratalio.support.android.service.repository.OddsRepository
+import au.com.bratalio.support.android.usecase.GetOddsComparisonUseCase
+import au.com.bratalio.support.android.usecase.GetOddsFluctuationsUseCase
 import au.com.bratalio.support.android.view.ViewState
+import java.lang.reflect.Proxy
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
@@ -110,5 +115,19 @@ class GreyhoundScreensTest {
         assertEquals(listOf("form-1"), model.runnerCard().value!!.expandedFormIds)
         model.toggleExpandForm("form-1")
         assertTrue(model.runnerCard().value!!.expandedFormIds.isEmpty())
+    }
+
+    @Test
+    fun oddsGraphOfACachedRunnerWithoutOddsGetsAnEmptyList() {
+        val preferences = SupportPreferences(RuntimeEnvironment.getApplication())
+        preferences.greyhoundEventMap["e1"] = GreyhoundEvent(
+            "e1", "b-e1", null, null, null, 1, null, null, false, 1, null, null, null, listOf(selection("s1", 1))
+        )
+        val odds = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OddsRepository::class.java)) { _, _, _ -> error("not used") } as OddsRepository
+        val model = OddsComparisonViewModel(GetOddsComparisonUseCase(odds), GetOddsFluctuationsUseCase(odds), preferences)
+        model.initialize("e1", "s1")
+        model.getOddsFluctuations()
+
+        assertEquals(emptyList<Any>(), model.oddsFluctuation().value)
     }
 }

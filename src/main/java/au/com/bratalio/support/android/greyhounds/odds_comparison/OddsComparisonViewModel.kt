@@ -64,12 +64,11 @@ class OddsComparisonViewModel(
 
         // A cached event already carries the fluctuations, so no request is needed
         if (event != null) {
-            // Posts null when the selection is absent or any link in the chain is null, so
-            // observers must handle a null list.
+            // Posts an empty list when the selection is absent or any link in the chain is null.
             oddsFluctuationsLiveData.value = event.selections
                 ?.firstOrNull { it.id == selectionId }
                 ?.odds
-                ?.oddsFluctuation
+                ?.oddsFluctuation ?: emptyList()
             return
         }
 
