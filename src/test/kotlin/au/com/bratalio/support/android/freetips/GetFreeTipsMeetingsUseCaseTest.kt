@@ -2,11 +2,15 @@ package au.com.bratalio.support.android.freetips
 
 import au.com.bratalio.support.android.freetips.model.FreeTips
 import au.com.bratalio.support.android.freetips.repository.FreeTipsRepository
+import au.com.bratalio.support.android.freetips.repository.FreeTipsRepositoryImpl
 import au.com.bratalio.support.android.freetips.usecases.GetFreeTipsMeetingsUseCase
 import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRMeeting
+import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -39,5 +43,19 @@ class GetFreeTipsMeetingsUseCaseTest {
         assertEquals("raltarex", asked[0])
         assertEquals(asked[1], asked[2])
         assertEquals("true", asked[3])
+    }
+
+    @Test
+    fun meetingsOfAnotherBrandForTheSameDayAreFetchedNotServedFromTheFirstBrandsCache() = runBlocking {
+        val server = MockWebServer()
+        repeat(2) { server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":{"meetingsGrouped":[]}}""")) }
+        val client = ApolloClient.Builder().serverUrl(server.url("/graphql").toString()).build()
+        val useCase = GetFreeTipsMeetingsUseCase(FreeTipsRepositoryImpl(client, client))
+
+        useCase(GetFreeTipsMeetingsUseCase.Params("raltarex", false, 0)).single()
+        useCase(GetFreeTipsMeetingsUseCase.Params("other", false, 0)).single()
+
+        assertEquals(2, server.requestCount)
+        server.shutdown()
     }
 }

@@ -15,11 +15,9 @@ class FreeTipsRepositoryImpl internal constructor(
     private val apolloHRClient: ApolloClient,
 ) : FreeTipsRepository {
     /**
-     * Cache is per instance, never evicted, and keyed on the date range only. A later call with
-     * another brand for the same dates returns the earlier brand's meetings unless clearCache is
-     * set.
+     * Cache is per instance, never evicted, and keyed on the brand and date range.
      */
-    private val cachedMeetings = hashMapOf<Pair<String, String>, List<HRMeeting>>()
+    private val cachedMeetings = hashMapOf<Triple<String, String, String>, List<HRMeeting>>()
 
     /**
      * Free tips are never cached, so clearCache has no effect on this call.
@@ -53,7 +51,7 @@ class FreeTipsRepositoryImpl internal constructor(
         clearCache: Boolean,
     ): List<HRMeeting> {
         // serve cached meetings unless a refresh is requested
-        val cachedData = cachedMeetings[Pair(startDate, endDate)]
+        val cachedData = cachedMeetings[Triple(brand, startDate, endDate)]
         // Setting clearCache skips only this read. The fresh result still overwrites the entry
         // below.
         if (!clearCache && cachedData != null) {
@@ -75,7 +73,7 @@ class FreeTipsRepositoryImpl internal constructor(
         // set.
         return HRTipsMeetingsApolloMapper().map(apolloDomain).also {
             // keep cache
-            cachedMeetings[Pair(startDate, endDate)] = it
+            cachedMeetings[Triple(brand, startDate, endDate)] = it
         }
     }
 }
