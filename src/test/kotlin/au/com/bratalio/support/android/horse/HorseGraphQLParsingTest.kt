@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.horse
 
+import au.com.bratalio.support.android.apollo.adapters.BooleanTypeAdapter
 import au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.Brand
@@ -56,5 +57,12 @@ class HorseGraphQLParsingTest {
         .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
     assertEquals("c1", competitor.id)
     assertNull(competitor.name)
+  }
+
+  @Test
+  fun booleanScalarReadsNumbersAndBooleansEachAsOneValue() {
+    val reader = BufferedSourceJsonReader(Buffer().writeUtf8("[0,true,1,false]")).apply { beginArray() }
+    val values = List(4) { BooleanTypeAdapter().fromJson(reader, CustomScalarAdapters.Empty) }
+    assertEquals(listOf(false, true, true, false), values)
   }
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class BooleanTypeAdapter : Adapter<Boolean> {
-    // 1 is read as true, otherwise a boolean value is read; anything unreadable is false
+    // A number is true when it is 1, a boolean is read as itself; anything unreadable is false
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Boolean {
         return try {
-            if (reader.nextInt() == 1) {
-                true
+            if (reader.peek() != JsonReader.Token.BOOLEAN) {
+                reader.nextInt() == 1
             } else {
                 reader.nextBoolean()
             }
