@@ -6,7 +6,9 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 import android.text.style.UnderlineSpan
+import androidx.core.content.ContextCompat
 import com.raltarex.raltarex.R
+import com.raltarex.raltarex.RaltarexApplication
 
 /**
  * Utils for spans
@@ -41,7 +43,7 @@ class RNTextUtils {
 		 */
 		fun getGraySpan(header: CharSequence?): SpannableStringBuilder {
 			return header?.let {
-				SpannableStringBuilder(header).typeface(TypefaceType.ROBOTO_REGULAR).color(R.color.raltarexLighterGray)
+				SpannableStringBuilder(header).typeface(TypefaceType.ROBOTO_REGULAR).color(ContextCompat.getColor(RaltarexApplication.instance, R.color.raltarexLighterGray))
 			} ?: SpannableStringBuilder()
 		}
 

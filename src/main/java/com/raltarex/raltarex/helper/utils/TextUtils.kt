@@ -2,6 +2,7 @@ package com.raltarex.raltarex.helper.utils
 
 import android.content.Context
 import android.text.SpannableStringBuilder
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RaltarexApplication
@@ -41,10 +42,10 @@ object TextUtils: KodeinAware{
 
             boldTypeface?.let {
                 SpannableStringBuilder(header).setTypeface(boldTypeface)
-                    .color(R.color.raltarexLighterGray)
+                    .color(ContextCompat.getColor(context, R.color.raltarexLighterGray))
             } ?: run {
                 // Without the font, the gray color is still applied.
-                SpannableStringBuilder(header).color(R.color.raltarexLighterGray)
+                SpannableStringBuilder(header).color(ContextCompat.getColor(context, R.color.raltarexLighterGray))
             }
         }
     }

@@ -6,8 +6,10 @@ import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 
 import au.com.bratalio.support.android.R
+import au.com.bratalio.support.android.data.injection.SupportModules
 
 class SupportTextUtils {
     companion object {
@@ -48,7 +50,7 @@ class SupportTextUtils {
             if (header == null) {
                 return SpannableStringBuilder()
             }
-            return SpannableStringBuilder(header).color(R.color.greyLighter)
+            return SpannableStringBuilder(header).color(ContextCompat.getColor(SupportModules.context, R.color.greyLighter))
         }
 
         /**
