@@ -8,10 +8,14 @@ import com.raltarex.raltarex.features.formguide.model.FormGuideExtras
 import com.raltarex.raltarex.features.formguide.race.RaceViewModel
 import com.raltarex.raltarex.features.formguide.race.form.FormTabFragment
 import com.raltarex.raltarex.features.formguide.race.formiq.FormIQFragment
+import com.raltarex.raltarex.features.formguide.race.formiq.mapper.RaceOverviewTableItemMapper
+import com.raltarex.raltarex.features.formguide.race.formiq.model.RaceOverviewData
+import com.raltarex.raltarex.features.formguide.race.formiq.model.UiRaceOverviewTableColumn
 import com.raltarex.raltarex.features.formguide.race.odds.OddsTabFragment
 import com.raltarex.raltarex.features.formguide.race.speedmap.SpeedMapFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.RacingDirections
+import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.features.formguide.race.RaceFragment
 import com.raltarex.raltarex.features.formguide.race.model.RaceTab
 import com.raltarex.raltarex.main.view.main.MainActivity
@@ -102,6 +106,17 @@ class RaceScreensTest {
         race.onTabSelected(RaceTab.FORM_IQ, false)
         idle()
         assertEquals(R.id.featureExplainerFragment, main.navHost.navController.currentDestination!!.id)
+    }
+
+    /** A first starter comes without stats: its Form IQ overview cells still build, the stats ones showing "-". */
+    @Test
+    fun aRunnerWithoutStatsStillFillsTheOverviewTable() {
+        val (main, _) = openRace()
+        val runner = loaded(main).formGuideRace!!.runners!!.single()
+        val blackbook = (main.application as RaltarexApplication).blackbookManager.get()
+        val mapper = RaceOverviewTableItemMapper(RaceOverviewData("e1", listOf(runner), emptyMap(), null, null, false), {}, blackbook)
+        val cells = listOf(UiRaceOverviewTableColumn.RUNNER, UiRaceOverviewTableColumn.CAREER).map { mapper.map(runner to it).value }
+        assertEquals(listOf("Fast Horse", "-"), cells)
     }
 
     companion object {

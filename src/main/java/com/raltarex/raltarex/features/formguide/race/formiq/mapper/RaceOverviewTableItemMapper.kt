@@ -85,9 +85,9 @@ class RaceOverviewTableItemMapper(
 
     override fun map(source: Pair<RaceSelection, UiRaceOverviewTableColumn>): DataTableItem {
         val (runner, column) = source
-        // Throws for every column, including those that never read stats, if the runner has no
-        // stats.
-        val stats = runner.stats!!
+        // A runner without stats, such as a first starter, reads empty stats, so its stats cells
+        // show "-" or nothing.
+        val stats = runner.stats ?: Stats()
 
         val data = when (column) {
             UiRaceOverviewTableColumn.TAB_NUMBER -> DisplayUtils.getHorseNumber(
