@@ -1,5 +1,6 @@
 package com.raltarex.raltarex.features.racing
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -7,6 +8,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.raltarex.raltarex.R
 import com.raltarex.raltarex.analytics.AnalyticsTracker
 import com.raltarex.raltarex.features.formguide.race.sectionals.SectionalsViewModel
 import com.raltarex.raltarex.features.formguide.race.sectionals.model.SectionalsSetting
@@ -14,10 +17,12 @@ import com.raltarex.raltarex.features.formguide.race.sectionals.view.filter.Sect
 import com.raltarex.raltarex.features.formguide.race.sectionals.view.filter.SectionalsFilterFragmentArgs
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SectionalsFilterFragmentTest {
@@ -41,5 +46,20 @@ class SectionalsFilterFragmentTest {
         fragment.onViewResultsClicked()
         val applied = model.sectionalsView().value!!.sectionalsSetting
         assertEquals(SectionalsSetting.NumberOfRuns.TEN to 1200, applied.numberOfRuns to applied.minDistance)
+    }
+
+    /** The dialog opened before the race's sectionals arrive fills its list once they do. */
+    @Test
+    fun theListFillsWhenTheSectionalsArriveAfterOpening() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity, viewModelFactory {
+            initializer { SectionalsViewModel(RaltarexPreferences(activity.application), AnalyticsTracker(emptyList())) }
+        })["sectionals-7", SectionalsViewModel::class.java]
+        val fragment = SectionalsFilterFragment().apply { arguments = SectionalsFilterFragmentArgs("7").toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(fragment, "filter").setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+
+        model.updateRaceData(null, emptyMap())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0)
     }
 }

@@ -59,13 +59,13 @@ class SectionalsFilterFragment : BaseDialogFragment<FragmentSectionalsFilterBind
         // "sectionals-123".
         viewModel = ViewModelProvider(requireActivity())["sectionals-" + args.raceId, SectionalsViewModel::class.java]
 
-        // ensures data is present before building views
+        controller = SectionalsFilterController()
+        recyclerView?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.setController(controller)
+
+        // ensures data is present before drawing
         val value = viewModel.sectionalsView().value
         if (value != null) {
-            controller = SectionalsFilterController()
-            recyclerView?.layoutManager = LinearLayoutManager(context)
-            recyclerView?.setController(controller)
-
             // Draws once from the current value; the observer below redraws on later values.
             onSectionalsViewUpdated(value)
         }
