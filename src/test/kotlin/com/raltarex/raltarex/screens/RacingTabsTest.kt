@@ -3,8 +3,14 @@ package com.raltarex.raltarex.screens
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.raltarex.R
+import com.raltarex.raltarex.features.form.FormFragment
+import com.raltarex.raltarex.features.form.FormViewModel
+import com.raltarex.raltarex.features.form.tabs.form_date.FormDateTabFragment
 import com.raltarex.raltarex.features.formguide.race.widgets.RaceButton
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
@@ -13,6 +19,7 @@ import com.raltarex.raltarex.screens.TestBackend.Companion.shown
 import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.entryOf
+import com.raltarex.raltarex.start.TestDevice.navHost
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -96,6 +103,24 @@ class RacingTabsTest {
         (race.parent as View).findViewById<View>(R.id.raceContainer)!!.performClick()
         val entry = main.entryOf(R.id.formGuideFragment)
         assertEquals("m1" to "e1", entry.arguments!!.getString("meetingId") to entry.arguments!!.getString("raceId"))
+    }
+
+    /** A date tab that the system recreates, by its default constructor, still reloads the form on a pull to refresh. */
+    @Test
+    fun aRecreatedDateTabRefreshesTheForm() {
+        val main = start()
+        var loads = 0
+        ViewModelProvider(main)["form", FormViewModel::class.java].form().observeForever { if (it != null) loads++ }
+        val form = await { main.navHost.childFragmentManager.primaryNavigationFragment as? FormFragment }
+        val tab = FormDateTabFragment().apply { arguments = bundleOf("POSITION" to 0) }
+        form.childFragmentManager.beginTransaction().add(tab, "recreated").commitNow()
+        await { loads.takeIf { it > 0 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val before = loads
+        // What a finished pull does: the layout calls its refresh listener.
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(tab.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { loads.takeIf { it > before } }
     }
 
     /** A tips meeting opens on its tips though the bookmakers' host fails: its odds stay out and the app goes on. */

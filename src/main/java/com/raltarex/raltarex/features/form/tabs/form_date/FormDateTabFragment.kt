@@ -51,6 +51,7 @@ import com.raltarex.raltarex.databinding.FragmentFormDateTabBinding
 import com.raltarex.raltarex.features.common.controllers.DateTabController
 import com.raltarex.raltarex.features.common.model.UiMeeting
 import com.raltarex.raltarex.features.form.BaseFormViewModel
+import com.raltarex.raltarex.features.form.FormFragment
 import com.raltarex.raltarex.features.form.FormView
 import com.raltarex.raltarex.features.form.FormViewModel
 import com.raltarex.raltarex.features.form.GRFormViewModel
@@ -453,7 +454,8 @@ class FormDateTabFragment : Hilt_FormDateTabFragment<FragmentFormDateTabBinding>
     private lateinit var viewModelGR: GRFormViewModel
 
     override val isNestedPageFragment: Boolean = true
-    private var refreshCallback: () -> Unit = { }
+    // A tab recreated by the system, without newInstance, asks its FormFragment to refresh.
+    private var refreshCallback: () -> Unit = { (parentFragment as? FormFragment)?.onRefresh() }
     override val analyticsEnabled: Boolean = true
     /**
      * Recomputed on every read from the current sport type. The backing field only keeps the last
