@@ -6,10 +6,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltarex.raltarex.R
+import com.raltarex.raltarex.databinding.RowNextToGoBinding
 import com.raltarex.raltarex.features.form.FormFragment
 import com.raltarex.raltarex.features.form.FormViewModel
+import com.raltarex.raltarex.features.form.rows.RowNextToGo
 import com.raltarex.raltarex.features.form.tabs.form_date.FormDateTabFragment
 import com.raltarex.raltarex.features.formguide.race.widgets.RaceButton
 import com.raltarex.raltarex.main.view.main.MainActivity
@@ -121,6 +124,17 @@ class RacingTabsTest {
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(tab.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await { loads.takeIf { it > before } }
+    }
+
+    /** A next-to-go row reused for a race without a start time shows no time, not the earlier race's countdown. */
+    @Test
+    fun aReusedNextToGoRowDropsTheEarlierRacesTime() {
+        val binding = RowNextToGoBinding.inflate(start().layoutInflater)
+        // A holder as Epoxy builds it: the binding kept in the root's tag.
+        val holder = object : DataBindingEpoxyModel.DataBindingHolder() { init { binding.root.tag = binding; bindView(binding.root) } }
+        RowNextToGo("e1", "Flemington", "VIC", 1, now.plusHours(3).millis, {}).bind(holder)
+        RowNextToGo("e2", "Randwick", "NSW", 2, null, {}).bind(holder)
+        assertEquals(View.GONE, binding.time.visibility)
     }
 
     /** A tips meeting opens on its tips though the bookmakers' host fails: its odds stay out and the app goes on. */

@@ -67,6 +67,10 @@ class RowNextToGo(
       timeView.futureDateRenderMode = RaltarexCountDownTimerView.FutureDateRenderMode.NEXT_TO_GO
       timeView.setTime(DateTime(raceTimeMillis))
       timeView.setUpdateCallback(updateInterval, updateCallback)
+    } else {
+      // A recycled view drops the earlier race's countdown and stops ticking, so its update
+      // callback no longer fires.
+      timeView.setTime(null as DateTime?)
     }
 
     it.container.setOnClickListener(itemClickListener)
