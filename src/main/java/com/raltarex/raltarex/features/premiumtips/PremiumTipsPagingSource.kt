@@ -27,19 +27,19 @@ class PremiumTipsPagingSource(
     override val kodein: Kodein = RaltarexApplication.appKodein()
 
     /**
-     * Uses the nextKey of the page nearest the anchor plus 1, or else its prevKey minus 1. For
-     * example, nextKey 4 gives refresh key 5.
+     * Restarts at the page nearest the anchor: its nextKey minus 1, or else its prevKey plus 1. For
+     * example, nextKey 4 gives refresh key 3.
      */
     override fun getRefreshKey(state: PagingState<Int, PremiumTipsItem>): Int? =
         state.anchorPosition?.let { anchorPosition ->
             state
                 .closestPageToPosition(anchorPosition)
                 ?.nextKey
-                ?.plus(1)
+                ?.minus(1)
                 ?: state
                     .closestPageToPosition(anchorPosition)
                     ?.prevKey
-                    ?.minus(1)
+                    ?.plus(1)
         }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PremiumTipsItem> {

@@ -2,6 +2,9 @@ package com.raltarex.raltarex.features.premiumtips
 
 import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.apollographql.apollo3.ApolloClient
@@ -98,5 +101,14 @@ class PremiumTipsTabsViewModelTest {
         model.onSavedClicked(PremiumTipsTabs.SAVED, tip)
         idle()
         assertTrue(model.viewState(PremiumTipsTabs.SAVED)!!.value is ViewState.Error)
+    }
+
+    /** A refresh (after rotation or invalidation) reloads the page the user was on, page 2 of 3 here. */
+    @Test
+    fun refreshReloadsTheShownPage() {
+        val tip = PremiumTipsItem("7", 0, null, "Tip", null, null, null, "", "1", null, true, "", null, "", "", "")
+        val shown = PagingSource.LoadResult.Page(listOf(tip), prevKey = 1, nextKey = 3)
+        val source = PremiumTipsPagingSource(repository, 10, PremiumTipsPagingSource.Params(PremiumTipsRequestType.LATEST), null)
+        assertEquals(2, source.getRefreshKey(PagingState(listOf(shown), 0, PagingConfig(10), 0)))
     }
 }
