@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The subscription, landing page, account and profile screens, each opened in the running app from its navigation action. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,6 +195,18 @@ class AccountScreensTest {
         assertEquals(R.id.updateProfileFragment, main.nav.currentDestination!!.id)
         await { main.findViewById<EditText>(R.id.first_name_edit_text)!!.takeIf { it.text.toString() == "Pat Punter" } }
         assertEquals("pat", main.findViewById<EditText>(R.id.display_name_edit_text)!!.text.toString())
+    }
+
+    @Test
+    fun theProfileTracksSignOutOnlyWhenItIsPressed() {
+        val main = TestDevice.startMain()
+        signIn(main)
+        main.more().onAccountHeaderAvatarClicked()
+        idle()
+        val signOuts = { ShadowLog.getLogsForTag("LogcatAnalyticsTracker").count { "SignOut" in it.msg } }
+        assertEquals(0, signOuts())
+        main.findViewById<View>(R.id.sign_out)!!.performClick()
+        assertEquals(1, signOuts())
     }
 
     @Test

@@ -90,8 +90,8 @@ class UpdateProfileFragment: RaltarexFragment<FragmentUpdateProfileBinding>() {
     }
 
     private fun setupSignOutButton() {
-        viewModel.trackSignOut()
         binding.signOut.setOnClickListener {
+            viewModel.trackSignOut()
             context?.let { context ->
                 context.showDialog(
                     titleRes = R.string.sign_out_alert_dialog,
