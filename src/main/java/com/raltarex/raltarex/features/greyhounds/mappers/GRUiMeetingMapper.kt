@@ -20,7 +20,7 @@ class GRUiMeetingMapper : Mapper<GetGRMeetingsQuery.Meeting, UiMeeting>() {
             meetingDate = source.meetingDateUtc?.let { DateTime(it).withTimeAtStartOfDay()?.millis },
             null,
             false,
-            races = source.events?.map { GRUiRaceMapper().map(it!!) }?.sortedBy { it.raceNumber },
+            races = source.events?.map { GRUiRaceMapper().apply { meeting = source }.map(it!!) }?.sortedBy { it.raceNumber },
             null,
             false,
             null,

@@ -20,6 +20,7 @@ import au.com.bratalio.support.android.service.repository.OddsRepository
 import au.com.bratalio.support.android.usecase.GetOddsComparisonUseCase
 import au.com.bratalio.support.android.usecase.GetOddsFluctuationsUseCase
 import au.com.bratalio.support.android.view.ViewState
+import com.raltarex.raltarex.features.greyhounds.mappers.GRUiMeetingMapper
 import java.lang.reflect.Proxy
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
@@ -129,5 +130,15 @@ class GreyhoundScreensTest {
         model.getOddsFluctuations()
 
         assertEquals(emptyList<Any>(), model.oddsFluctuation().value)
+    }
+
+    @Test
+    fun formMeetingRacesCarryTheirMeetingAndVenue() {
+        val meeting = GetGRMeetingsQuery.Meeting(
+            "m1", "Wentworth Park", null, null, null, null, "wentworth-park", GetGRMeetingsQuery.Venue("Wentworth Park", "NSW", null, null),
+            listOf(GetGRMeetingsQuery.Event("e1", null, null, null, 1, null, null, null))
+        )
+        val race = GRUiMeetingMapper().map(meeting).races!!.single()
+        assertEquals(listOf("m1", "Wentworth Park", "NSW"), listOf(race.meetingId, race.venueName, race.venueStateCountry))
     }
 }
