@@ -18,6 +18,8 @@ import com.raltarex.raltarex.RacingDirections
 import com.raltarex.raltarex.RaltarexApplication
 import com.raltarex.raltarex.features.formguide.race.RaceFragment
 import com.raltarex.raltarex.features.formguide.race.model.RaceTab
+import com.raltarex.raltarex.features.runnercard.card.RunnerCardView
+import com.raltarex.raltarex.features.runnercard.card.RunnerCardViewModel
 import com.raltarex.raltarex.main.view.main.MainActivity
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.screens.TestBackend.Companion.shownText
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** A race's form guide (racing GraphQL host): its race view tabs and the screens its actions open. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,18 @@ class RaceScreensTest {
             nav.popBackStack()
             idle()
         }
+    }
+
+    @Test
+    fun switchingTheRunnerCardsPreviousRunsViewIsTracked() {
+        backend = TestBackend(*raceAnswers(now), "getFullForm" to """{"competitorForms":[]}""")
+        val (main, _) = startOnRace(now)
+        val card = ViewModelProvider(main)["runner-card-e1-s1", RunnerCardViewModel::class.java]
+        card.initialize("s1")
+        card.updateRace(loaded(main).formGuideRace!!, null, null)
+        await { card.runnerCard().value }
+        card.togglePreviousRunsDisplayType(RunnerCardView.PreviousRunsDisplayType.DETAILED)
+        assertTrue(ShadowLog.getLogsForTag("LogcatAnalyticsTracker").any { "tab_click" in it.msg && "Detailed" in it.msg })
     }
 
     @Test

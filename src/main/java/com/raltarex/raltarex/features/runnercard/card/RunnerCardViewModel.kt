@@ -192,7 +192,7 @@ class RunnerCardViewModel(
     fun togglePreviousRunsDisplayType(type: PreviousRunsDisplayType) {
         // Selecting the display type that is already shown does nothing.
         if (type != runnerCardLiveData.value?.previousRunsDisplayType) {
-            // Only the first selection of a display type is tracked
+            // A switch made while a card is shown is tracked
             val firstLoad = runnerCardLiveData.value?.previousRunsDisplayType == null
 
             runnerCardLiveData.value!!.apply {
@@ -201,7 +201,7 @@ class RunnerCardViewModel(
                 runnerCardLiveData.value = it
             }
 
-            if (firstLoad) {
+            if (!firstLoad) {
                 trackTogglePreviousRunsDisplayType(type)
             }
         }
