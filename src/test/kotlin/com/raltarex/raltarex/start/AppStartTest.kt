@@ -2,16 +2,19 @@ package com.raltarex.raltarex.start
 
 import android.os.Looper
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.raltarex.raltarex.features.formguide.FormGuideFragmentDirections
 import com.raltarex.raltarex.features.formguide.venue.VenueSelectorFragment
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.main.view.main.MainActivity
+import com.raltarex.raltarex.main.view.onboarding.OnBoardingActivity
 import com.raltarex.raltarex.start.TestDevice.navHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,5 +56,18 @@ class AppStartTest {
         nav.navigate(FormGuideFragmentDirections.venueSelectorAction(0L))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.navHost.childFragmentManager.fragments.last() is VenueSelectorFragment)
+    }
+
+    /** After a rotation, the last onboarding page's dismiss still leads on to MainActivity. */
+    @Test
+    fun onboardingsLastPageDismissWorksAfterRecreation() {
+        TestDevice.prepare(onboarded = false)
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        controller.get().findViewById<ViewPager2>(R.id.onboarding_pager)!!.setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val onboarding = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        onboarding.supportFragmentManager.findFragmentByTag("f4")!!.requireView().findViewById<View>(R.id.dismiss)!!.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity?.component?.className)
     }
 }

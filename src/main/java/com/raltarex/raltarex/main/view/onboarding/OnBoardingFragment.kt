@@ -14,9 +14,10 @@ class OnBoardingFragment : RaltarexFragment<FragmentOnboardingBinding>() {
 
     /**
      * The listener is kept only in memory and not in arguments. A fragment restored from saved
-     * state has null here, so its button clicks do nothing.
+     * state has none set, so it falls back to the host activity when that is the listener.
      */
     private var actionListener: OnBoardingActionListener? = null
+        get() = field ?: activity as? OnBoardingActionListener
 
     override fun inflateBinding(
         inflater: LayoutInflater,
