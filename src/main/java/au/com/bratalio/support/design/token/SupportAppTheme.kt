@@ -18,12 +18,12 @@ private val localNPColorScheme: ProvidableCompositionLocal<TokenColorScheme> =
 
 // Default to Dark theme
 private val darkColorScheme = TokenColorScheme(
-    materialColors = ui.theme.lightColorScheme,
+    materialColors = ui.theme.darkColorScheme,
     colorMap = darkTokens,
 )
 
 private val lightColorScheme = TokenColorScheme(
-    materialColors = ui.theme.darkColorScheme,
+    materialColors = ui.theme.lightColorScheme,
     colorMap = lightTokens
 )
 

@@ -20,6 +20,7 @@ import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService
 import au.com.bratalio.support.android.rsn.radiofeed.CreateAudioStreamWithFabButton
 import au.com.bratalio.support.android.rsn.radiofeed.audio.AudioStreamController
 import au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
+import au.com.bratalio.support.design.token.NPColorScheme
 import com.raltarex.raltarex.RaltarexDirections
 import com.raltarex.raltarex.features.whatsnew.WhatsNewDialogFragment
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
@@ -27,6 +28,7 @@ import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -114,4 +116,10 @@ class ComposeScreensTest {
         controller.pause().stop().destroy()
         ShadowChoreographer.setPaused(false)
     }
+
+    @Test
+    fun theDefaultSchemeIsDarkInItsMaterialColoursToo() {
+        assertSame(ui.theme.darkColorScheme, NPColorScheme.materialColors)
+    }
+
 }
