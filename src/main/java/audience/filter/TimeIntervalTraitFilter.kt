@@ -4,6 +4,7 @@ import app.survey.util.Clock
 import app.survey.util.DateUtils
 import app.user.trait.UserTrait
 import com.talsano.surveys.entities.survey.audience.attributes.AudienceUserFilterTimeIntervalAttributeOperator
+import java.util.concurrent.TimeUnit
 
 internal class TimeIntervalTraitFilter(
     private val attributeName: String,
@@ -20,16 +21,16 @@ internal class TimeIntervalTraitFilter(
         // An unparseable trait time or empty values list leaves only ANY matching.
         val traitDateTime = DateUtils.parseIsoToMillis(attributeValue) ?: return operator == AudienceUserFilterTimeIntervalAttributeOperator.ANY
         val numberOfHours = values.firstOrNull() ?: return operator == AudienceUserFilterTimeIntervalAttributeOperator.ANY
-        // The first value is added to the trait's milliseconds as is. With a trait at 1000 and a
-        // value of 500, IS_GREATER_THAN holds once now passes 1500. When now equals 1500 exactly,
-        // neither operator holds.
+        // The first value is a number of hours, added to the trait's time in milliseconds. With a
+        // value of 24, IS_GREATER_THAN holds once now passes the trait time plus 24 hours. When now
+        // equals that exactly, neither operator holds.
         return when (operator) {
             AudienceUserFilterTimeIntervalAttributeOperator.IS_GREATER_THAN -> {
-                timestampProvider.currentTimeMillis() > traitDateTime + numberOfHours
+                timestampProvider.currentTimeMillis() > traitDateTime + TimeUnit.HOURS.toMillis(numberOfHours)
             }
 
             AudienceUserFilterTimeIntervalAttributeOperator.IS_LESS_THAN ->
-                timestampProvider.currentTimeMillis() < traitDateTime + numberOfHours
+                timestampProvider.currentTimeMillis() < traitDateTime + TimeUnit.HOURS.toMillis(numberOfHours)
             AudienceUserFilterTimeIntervalAttributeOperator.ANY -> true
         }
     }

@@ -34,9 +34,12 @@ class TraitFilterTest {
     fun timeIntervalRuleComparesWithTheClock() {
         val seen = listOf(UserTrait("seen", "2024-01-01T00:00:00+00:00"))
         val at = 1704067200000L
-        val filter = { now: Long -> TimeIntervalTraitFilter("seen", AudienceUserFilterTimeIntervalAttributeOperator.IS_GREATER_THAN, listOf(500), { now }) }
-        assertTrue(filter(at + 501).matches(seen))
-        assertFalse(filter(at + 500).matches(seen))
+        val day = 24 * 3_600_000L
+        // The value is a number of hours.
+        val filter = { now: Long -> TimeIntervalTraitFilter("seen", AudienceUserFilterTimeIntervalAttributeOperator.IS_GREATER_THAN, listOf(24), { now }) }
+        assertTrue(filter(at + day + 1).matches(seen))
+        assertFalse(filter(at + day).matches(seen))
+        assertFalse(filter(at + 25).matches(seen))
     }
 
     @Test
