@@ -41,7 +41,7 @@ fun AccountButton(
     Box(
         modifier = modifier
             .size(32.dp)
-            .pointerInput(Unit) {
+            .pointerInput(onClick) {
                 // tryAwaitRelease returns on release or cancel, so isPressed is always reset;
                 // onTap fires only for a completed tap.
                 detectTapGestures(

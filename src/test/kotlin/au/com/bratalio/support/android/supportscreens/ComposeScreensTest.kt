@@ -1,10 +1,15 @@
 package au.com.bratalio.support.android.supportscreens
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +31,7 @@ import com.raltarex.raltarex.features.whatsnew.WhatsNewDialogFragment
 import com.raltarex.raltarex.screens.TestBackend.Companion.await
 import com.raltarex.raltarex.start.TestDevice
 import com.raltarex.raltarex.start.TestDevice.navHost
+import com.raltarex.raltarex.toolbar.components.buttons.AccountButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -122,4 +128,26 @@ class ComposeScreensTest {
         assertSame(ui.theme.darkColorScheme, NPColorScheme.materialColors)
     }
 
+    @Test
+    fun accountButtonTapRunsTheOnClickOfTheLatestComposition() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var label by mutableStateOf("A")
+        val taps = mutableListOf<String>()
+        activity.setContent {
+            val shown = label
+            AccountButton(null, shown, { taps += shown })
+        }
+        val tap = { text: String ->
+            val center = activity.window.decorView.node(text).boundsInWindow.center
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        tap("A")
+        label = "B"
+        tap("B")
+        assertEquals(listOf("A", "B"), taps)
+    }
 }
