@@ -26,10 +26,10 @@ internal class MicroSurveyPointMultipleAdapter(
                 onItemSelected?.invoke(item)
             },
             {
-                onClear?.invoke()
+                onCommentChanged?.invoke(item)
             },
             {
-                onCommentChanged?.invoke(item)
+                onClear?.invoke()
             }
         )
     }
