@@ -1,5 +1,6 @@
 package com.talsano.surveys.presentation.single
 
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.infrastructure.network.image.TalsanoImageLoader
+import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleAnswerItem
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleContentView
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleView
 import com.talsano.surveys.presentation.widget.QuestionHeaderBindingData
@@ -26,8 +28,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MicroSurveyPointSingleViewTest {
-    @Test
-    fun aMandatorySingleChoiceCanBeSubmittedOnlyOnceAnAnswerIsChosen() {
+    private fun bound(uiState: Bundle?): MicroSurveyPointSingleView {
         val images = object : ImageLoaderProvider {
             override fun getImageLoader() = object : TalsanoImageLoader {}
         }
@@ -44,8 +45,14 @@ class MicroSurveyPointSingleViewTest {
                 PointViewData("Back", "Submit", isBackVisible = true, isMandatory = true, isMandatoryNonSkippable = true, forceCenter = false),
                 isFooterVisible = false, isFullScreen = false,
             ),
-            null,
+            uiState,
         )
+        return view
+    }
+
+    @Test
+    fun aMandatorySingleChoiceCanBeSubmittedOnlyOnceAnAnswerIsChosen() {
+        val view = bound(null)
         val submit = view.findViewById<Button>(MicroSurveyIds.view_micro_submit_button_submit)!!
         assertFalse(view.currentValidationState.isSuccess())
         assertFalse(submit.isEnabled)
@@ -57,5 +64,12 @@ class MicroSurveyPointSingleViewTest {
 
         assertTrue(submit.isEnabled)
         assertEquals(listOf(2L), view.answer.answers.map { it.questionAnswerId })
+    }
+
+    @Test
+    fun aChosenAnswerWithAnOptionalCommentLeftEmptyCanBeSubmitted() {
+        val item = MicroSurveyPointSingleAnswerItem(2, "No", true, false, "Why?", "", "", isSelected = true)
+        val view = bound(Bundle().apply { putParcelableArrayList("single_answer_items", arrayListOf(item)) })
+        assertTrue(view.currentValidationState.isSuccess())
     }
 }

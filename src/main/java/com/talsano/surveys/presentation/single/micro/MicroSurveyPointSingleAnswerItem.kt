@@ -9,7 +9,7 @@ internal class MicroSurveyPointSingleAnswerItem(
     val id: Long,
     val title: String,
     val isCommentAvailable: Boolean,
-    private val isCommentMandatory: Boolean,
+    val isCommentMandatory: Boolean,
     val commentLabel: String,
     val commentHint: String,
     var comment: String,

@@ -112,7 +112,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         get() = ValidationStateResolver.resolve(
             isAnswerRequired = bindingData.submitViewConfig.isMandatoryNonSkippable,
             isAnswered = contentView.getAnswerItems().any { it.isSelected },
-            isCommentMissing = contentView.getAnswerItems().any { it.isSelected && it.isCommentAvailable && it.comment.isBlank() },
+            isCommentMissing = contentView.getAnswerItems().any { it.isSelected && it.isCommentAvailable && it.isCommentMandatory && it.comment.isBlank() },
             disclaimerSettings = disclaimerSettings,
             isDisclaimerChecked = disclaimerView.isCheckboxChecked
         )
