@@ -22,6 +22,8 @@ import com.raltarex.raltarex.analytics.AnalyticsController
 import com.raltarex.raltarex.main.view.widgets.CustomWebView
 import com.raltarex.raltarex.preferences.RaltarexPreferences
 
+import io.reactivex.disposables.Disposable
+
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
@@ -45,14 +47,29 @@ class AdsCarouselWebView @JvmOverloads constructor(
 
     private var helper: NestedScrollingChildHelper = NestedScrollingChildHelper(this)
 
+    private var locationObserver: Disposable? = null
+
     init {
         helper.isNestedScrollingEnabled = true
         requestDisallowInterceptTouchEvent(true)
         loadAds()
         // Reload the ads whenever the stored location changes
-        preferences.lastKnownLocation.observe({
+        locationObserver = preferences.lastKnownLocation.observe({
             loadAds()
         }, false)
+    }
+
+    // The observer is dropped while the view is detached, so a closed screen is not kept alive by the
+    // app-wide preferences; attaching the view again observes the location again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (locationObserver == null) locationObserver = preferences.lastKnownLocation.observe({ loadAds() }, false)
+    }
+
+    override fun onDetachedFromWindow() {
+        locationObserver?.dispose()
+        locationObserver = null
+        super.onDetachedFromWindow()
     }
 
     private fun clearWebCacheIfExpired() {

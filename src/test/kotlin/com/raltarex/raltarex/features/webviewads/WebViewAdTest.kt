@@ -8,12 +8,17 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
+import com.raltarex.raltarex.RaltarexApplication
+import com.raltarex.raltarex.ads.AdsCarouselWebView
 import com.raltarex.raltarex.helper.utils.UrlManager
+import com.raltarex.raltarex.preferences.RaltarexPreferences
 import com.raltarex.raltarex.start.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +71,29 @@ class WebViewAdTest {
         UrlManager.currentApiEnvironment = ApiEnvironment.STAGING
         assertEquals("https://dev.ads-host.example/ad/?isApp=true&isAndroid=true&adType=ad-m-banner&adSec1=home&adSec2=news",
             buildWebAdsUrl("ad-m-banner", "home", adSec2 = "news"))
+    }
+
+    @Test
+    fun carouselFollowsTheLocationOnlyWhileAttached() {
+        // The app's one preferences instance outlives each test's application.
+        val preferences = RaltarexApplication.kodein.direct.instance<RaltarexPreferences>()
+        preferences.adsExcludedLocations.set("WA")
+        preferences.lastKnownLocation.set("NT")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val carousel = AdsCarouselWebView(activity)
+        activity.setContentView(carousel)
+        activity.setContentView(View(activity))
+        preferences.lastKnownLocation.set("WA")
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, carousel.visibility)
+
+        activity.setContentView(carousel)
+        preferences.lastKnownLocation.set("NT")
+        preferences.lastKnownLocation.set("WA")
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, carousel.visibility)
+        preferences.adsExcludedLocations.set("")
+        preferences.lastKnownLocation.set("")
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
