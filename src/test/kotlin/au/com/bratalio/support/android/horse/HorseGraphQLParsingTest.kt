@@ -65,4 +65,11 @@ class HorseGraphQLParsingTest {
     val values = List(4) { BooleanTypeAdapter().fromJson(reader, CustomScalarAdapters.Empty) }
     assertEquals(listOf(false, true, true, false), values)
   }
+
+  @Test
+  fun anUnreadableBooleanScalarIsFalseAndTheNextValueStillReads() {
+    val reader = BufferedSourceJsonReader(Buffer().writeUtf8("[\"yes\",1]")).apply { beginArray() }
+    val values = List(2) { BooleanTypeAdapter().fromJson(reader, CustomScalarAdapters.Empty) }
+    assertEquals(listOf(false, true), values)
+  }
 }

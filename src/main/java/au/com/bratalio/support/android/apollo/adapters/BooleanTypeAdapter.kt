@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class BooleanTypeAdapter : Adapter<Boolean> {
-    // A number is true when it is 1, a boolean is read as itself; anything unreadable is false
+    // A number is true when it is 1, a boolean is read as itself; anything unreadable is skipped and false
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Boolean {
         return try {
             if (reader.peek() != JsonReader.Token.BOOLEAN) {
@@ -15,7 +15,8 @@ class BooleanTypeAdapter : Adapter<Boolean> {
                 reader.nextBoolean()
             }
         } catch (e: Exception) {
-            // Any read failure yields false rather than failing the whole response.
+            // Any read failure skips the value and yields false rather than failing the whole response.
+            reader.skipValue()
             false
         }
 
