@@ -892,9 +892,12 @@ class ScrollXAnchoredOverlayHost @JvmOverloads constructor(
         this.showDebug = showDebug
         this.onAdResponseChanged = onAdResponseChanged
         // The mode is taken from adType only for a new WebView. An existing one follows its ad
-        // response.
+        // response, and loads the new ad under the new pool key.
         if (webView == null) {
             scrollXRenderingModeApplied = adType == "scrollX"
+        } else {
+            isAdLoaded = false
+            activePoolKey = resolvePoolKey()
         }
         ensureWebView()
 

@@ -1,6 +1,13 @@
 package com.raltarex.raltarex.features.webviewads
 
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import com.raltarex.raltarex.R
+import com.raltarex.raltarex.ads.AdSection
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -31,5 +38,20 @@ class ScrollXWebViewPoolTest {
         assertTrue(second.wasLoaded)
         assertSame(first.webView, second.webView)
         assertEquals("scrollX", second.adResponse)
+    }
+
+    @Test
+    fun overlayLoadsTheNewAdAndPoolsItUnderTheNewKeyWhenItsSectionChanges() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = ScrollXAnchoredOverlayHost(activity).also { activity.setContentView(it) }
+        host.loadAd(AdSection("results"), "ad-m-mrec")
+        val webView = shadowOf(host.findViewById<ViewGroup>(R.id.webViewContainer)!!.getChildAt(0) as NestedWebView)
+        host.loadAd(AdSection("form"), "ad-m-mrec")
+        assertEquals(buildWebAdsUrl("ad-m-mrec", "form", null, null), webView.lastLoadedUrl)
+
+        (webView.getJavascriptInterface("adType") as AdTypeInterface).sendAdTypeAction("mrec")
+        ShadowLooper.idleMainLooper()
+        host.release()
+        assertFalse(acquire(adWebViewPoolKey(buildWebAdsUrl("ad-m-mrec", "results", null, null))).wasLoaded)
     }
 }
