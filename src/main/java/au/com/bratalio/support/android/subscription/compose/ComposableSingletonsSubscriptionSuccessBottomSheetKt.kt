@@ -19,12 +19,12 @@ internal object `ComposableSingletons$SubscriptionSuccessBottomSheetKt` {
     internal val lambda_1: @Composable () -> Unit = {
         SubscriptionSuccessBottomSheet(
             title = "Subscription active",
-            message = "You are all set",
-            subtitle = previewSubscriptionSummaryItems,
-            primaryActionText = "Start exploring",
-            onPrimaryActionClick = {},
-            onCloseClick = {},
-            bottomPadding = 72.dp,
+            subtitleBadge = "You are all set",
+            summaryItems = previewSubscriptionSummaryItems,
+            primaryButtonText = "Start exploring",
+            onPrimaryButtonClicked = {},
+            onCloseClicked = {},
+            topButtonPadding = 72.dp,
         )
     }
 
