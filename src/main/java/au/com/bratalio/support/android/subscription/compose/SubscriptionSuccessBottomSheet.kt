@@ -325,9 +325,9 @@ internal fun defaultSubscriptionSuccessTextStyles(): SubscriptionSuccessTextStyl
 }
 
 /**
- * Sample rows shared by the previews in this file only.
+ * Sample rows shared by the previews in this file and its composable singletons.
  */
-private val previewSubscriptionSummaryItems: List<SubscriptionSummaryItem> = listOf(
+internal val previewSubscriptionSummaryItems: List<SubscriptionSummaryItem> = listOf(
     SubscriptionSummaryItem(label = "Your plan", value = "Annual"),
     SubscriptionSummaryItem(label = "Cost", value = "$99 / year"),
     SubscriptionSummaryItem(label = "Renews", value = "7 Apr 2027"),
