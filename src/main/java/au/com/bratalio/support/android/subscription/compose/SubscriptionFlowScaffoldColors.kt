@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Subscription flow scaffold palette, one value per element the scaffold colours.
  */
-internal data class SubscriptionFlowScaffoldColors(
+data class SubscriptionFlowScaffoldColors(
     val background: Color,
     val title: Color,
     val subtitle: Color,

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Subscription flow scaffold typography for its title, subtitle and close text.
  */
-internal data class SubscriptionFlowScaffoldTextStyles(
+data class SubscriptionFlowScaffoldTextStyles(
     val title: TextStyle,
     val subtitle: TextStyle,
     val close: TextStyle,
