@@ -46,9 +46,10 @@ internal object `ComposableSingletons$SubscriptionFlowScaffoldKt` {
     internal val lambda_3: @Composable () -> Unit = {
         SubscriptionFlowScaffold(
             title = "You are logged in, almost there",
-            message = "Complete payment to finish setting up your subscription.",
-            topBar = {},
-            primaryAction = lambda_2,
+            subtitle = "Complete payment to finish setting up your subscription.",
+            onCloseClicked = {},
+            closeContent = {},
+            cta = lambda_2,
         )
     }
 
@@ -71,10 +72,10 @@ internal object `ComposableSingletons$SubscriptionFlowScaffoldKt` {
     }
 
     /**
-     * With the back button hidden, onBackClick is an empty handler; the title and close-icon
-     * actions come from lambda_4 and lambda_5.
+     * onCloseClicked is an empty handler; the brand and the close icon come from lambda_4 and
+     * lambda_5.
      */
     internal val lambda_6: @Composable () -> Unit = {
-        SubscriptionFlowTopBar(onBackClick = {}, showBackButton = false, title = lambda_4, actions = lambda_5)
+        SubscriptionFlowTopBar(onCloseClicked = {}, brand = lambda_4, closeContent = lambda_5)
     }
 }
