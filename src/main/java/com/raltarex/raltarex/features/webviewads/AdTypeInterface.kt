@@ -1,9 +1,12 @@
 package com.raltarex.raltarex.features.webviewads
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 
 /**
- * Bridge added to ad WebViews under the name "adType". Its methods run on the JavaBridge thread.
+ * Bridge added to ad WebViews under the name "adType". Its methods run on the JavaBridge thread;
+ * the ad response is handed on to the main thread, where its handlers work on the views.
  */
 class AdTypeInterface(
     private val onAdResponseReceived: (String) -> Unit,
@@ -12,7 +15,7 @@ class AdTypeInterface(
 ) {
     @JavascriptInterface
     fun sendAdTypeAction(response: String?) {
-        onAdResponseReceived(response.orEmpty())
+        Handler(Looper.getMainLooper()).post { onAdResponseReceived(response.orEmpty()) }
     }
 
     /** The height arrives as CSS pixels in a string; one that does not parse is dropped. */

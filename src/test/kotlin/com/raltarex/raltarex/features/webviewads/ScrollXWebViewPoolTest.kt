@@ -2,6 +2,7 @@ package com.raltarex.raltarex.features.webviewads
 
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.raltarex.raltarex.R
 import com.raltarex.raltarex.ads.AdSection
 import org.robolectric.Robolectric
@@ -14,6 +15,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlin.concurrent.thread
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,22 @@ class ScrollXWebViewPoolTest {
         ShadowLooper.idleMainLooper()
         host.release()
         assertFalse(acquire(adWebViewPoolKey(buildWebAdsUrl("ad-m-mrec", "results", null, null))).wasLoaded)
+    }
+
+    @Test
+    fun overlayHandlesTheAdResponseFromTheBridgeThreadOnTheMainThread() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = ScrollXAnchoredOverlayHost(activity).also { activity.setContentView(it) }
+        val threads = mutableSetOf<Thread>()
+        host.attach(RecyclerView(activity), null, { null }) { _, _ -> threads += Thread.currentThread() }
+        host.loadAd(AdSection("tips"), "ad-m-mrec")
+        ShadowLooper.idleMainLooper()
+        threads.clear()
+
+        val webView = host.findViewById<ViewGroup>(R.id.webViewContainer)!!.getChildAt(0) as NestedWebView
+        val bridge = shadowOf(webView).getJavascriptInterface("adType") as AdTypeInterface
+        thread { bridge.sendAdTypeAction("mrec") }.join()
+        ShadowLooper.idleMainLooper()
+        assertEquals(setOf(Thread.currentThread()), threads)
     }
 }
